@@ -50,10 +50,10 @@ import com.spire.xls.packages.sprmfC;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.ArgumentOutOfRangeError;
-import com.spire.xls.packages.sprwGC;
+import com.spire.xls.packages.PrintPageSurface;
 import com.spire.xls.packages.sprwjC;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxab;
+import com.spire.xls.packages.PdfPageContent;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -1033,7 +1033,7 @@ public class PdfDocument
 		AffineTransform old = ((Graphics2D) graphics).getTransform();
 
 		PdfPageBase page = getPages().get(pageIndex);
-		sprxab pageInfo = page.spr___70();
+		PdfPageContent pageInfo = page.spr___70();
 
 		if (pageInfo.spr___22() == null || pageInfo.spr___22().spr___62() == 0) {
 			if (pageIndex == 0) {
@@ -1058,7 +1058,7 @@ public class PdfDocument
 		pageInfo.spr___12();
 		((Graphics2D) graphics).getTransform();
 
-		DrawingSurface g = new sprwGC((Graphics2D) graphics,
+		DrawingSurface g = new PrintPageSurface((Graphics2D) graphics,
 				width, height, old);
 		g.spr_(2);
 		g.spr___239(4);
@@ -1128,9 +1128,9 @@ public class PdfDocument
 		return 0;
 	}
 
-	public void applyRotation(sprxab param, DrawingSurface g, float finalWidth,
+	public void applyRotation(PdfPageContent param, DrawingSurface g, float finalWidth,
 			float finalHeight, float finalX) {
-		sprxab pageInfo = param;
+		PdfPageContent pageInfo = param;
 		switch (pageInfo.spr___72()) {
 			case Rotate_Angle_0:
 				g.spr___227(0, finalHeight);
@@ -1171,7 +1171,7 @@ public class PdfDocument
 
 	private int printImage(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException {
 		PdfPageBase page = getPages().get(pageIndex);
-		sprxab pageInfo = page.spr___70();
+		PdfPageContent pageInfo = page.spr___70();
 
 		if (pageInfo.spr___22() == null || pageInfo.spr___22().spr___62() == 0) {
 			pageInfo.spr___17(page, true);

@@ -92,14 +92,14 @@ import com.spire.xls.packages.sprscb;
 import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruNB;
-import com.spire.xls.packages.spruOB;
+import com.spire.xls.packages.PdfDocumentCatalog;
 import com.spire.xls.packages.sprumB;
-import com.spire.xls.packages.sprvQB;
+import com.spire.xls.packages.PdfFontCache;
 import com.spire.xls.packages.sprwjC;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxab;
+import com.spire.xls.packages.PdfPageContent;
 import com.spire.xls.packages.spryNA;
-import com.spire.xls.packages.spryOB;
+import com.spire.xls.packages.PdfDocumentWrittenEventArgs;
 import com.spire.xls.packages.spryzb;
 
 import java.awt.geom.Point2D;
@@ -139,7 +139,7 @@ public abstract class PdfDocumentBase implements Disposable
 	public PdfPageSettings pageSettings;
 	private boolean evaluationMode;
 	private PdfSecurity security;
-	private spruOB catalog;
+	private PdfDocumentCatalog catalog;
 	private spryNA stateHolder;
 	public Event<sprMKA> spr___3;
 	public boolean watermarkDrawn;
@@ -159,7 +159,7 @@ public abstract class PdfDocumentBase implements Disposable
 	private PdfDocumentInformation documentInformation;
 	public static boolean limitedMode = false;
 	private sprwjC activationContext;
-	private sprvQB fontResources;
+	private PdfFontCache fontResources;
     static {
         synchronized (lock) {
         	properties = new Properties();
@@ -278,7 +278,7 @@ public abstract class PdfDocumentBase implements Disposable
             if(page < 0 || page >= getPages().getCount())
             	throw new IndexOutOfBoundsException(PdfCellStyle.spr__(""));
 
-            sprxab xd = this.getPages().get(page).spr___70();
+            PdfPageContent xd = this.getPages().get(page).spr___70();
 
             if (xd.spr___2 == null)
             {
@@ -395,7 +395,7 @@ public abstract class PdfDocumentBase implements Disposable
         	if(page < 0 || page >= getPages().getCount())
         		throw new IndexOutOfBoundsException(sprmMB.spr___17(""));
 
-            sprxab xd = this.getPages().get(page).spr___70();
+            PdfPageContent xd = this.getPages().get(page).spr___70();
 
             try
             {
@@ -793,7 +793,7 @@ public abstract class PdfDocumentBase implements Disposable
 
 			pageBase = this.getPages().get(page);
 
-			sprxab xd = new sprxab(pageBase);
+			PdfPageContent xd = new PdfPageContent(pageBase);
 			try {
 				xd.spr___17(pageBase, false);
 				int width = xd.spr___95().spr___86();
@@ -1008,7 +1008,7 @@ public abstract class PdfDocumentBase implements Disposable
 
             pageBase = this.getPages().get(page);
 
-            sprxab xd = new sprxab(pageBase);
+            PdfPageContent xd = new PdfPageContent(pageBase);
 
             try
             {
@@ -1076,7 +1076,7 @@ public abstract class PdfDocumentBase implements Disposable
      
      @param   args  The EventArgs instance containing the event data.
      */
-    public void raiseEvent(spryOB args)
+    public void raiseEvent(PdfDocumentWrittenEventArgs args)
     {
         if (args == null)
             throw new NullPointerException(sprmMB.spr___17(""));
@@ -1178,7 +1178,7 @@ public abstract class PdfDocumentBase implements Disposable
      
      @return  Instance of  <see cref="PdfCatalog"/>.
      */
-    public spruOB spr___78()
+    public PdfDocumentCatalog spr___78()
     {
         return catalog;
     }
@@ -1858,7 +1858,7 @@ public abstract class PdfDocumentBase implements Disposable
         {
             drawWatermark();
         }
-        sprxab xd = this.getPages().get(page).spr___70();
+        PdfPageContent xd = this.getPages().get(page).spr___70();
 
         if (xd.spr___22() == null || xd.spr___22().spr___62() == 0)
         {
@@ -2042,7 +2042,7 @@ public abstract class PdfDocumentBase implements Disposable
 			}
         };
         collection=null;
-        fontResources = new sprvQB();
+        fontResources = new PdfFontCache();
         dataHolder = new spryzb();
         evaluationMode = true;
         checkLicense();
@@ -2113,7 +2113,7 @@ public abstract class PdfDocumentBase implements Disposable
         		throw new IndexOutOfBoundsException(sprmMB.spr___17(""));
 
             pageBase = this.getPages().get(page);
-            sprxab xd = new sprxab(pageBase);
+            PdfPageContent xd = new PdfPageContent(pageBase);
 
             try
             {
@@ -2166,7 +2166,7 @@ public abstract class PdfDocumentBase implements Disposable
     /**
      Gets the font resources.
      */
-    public sprvQB spr___112()
+    public PdfFontCache spr___112()
     {
         return fontResources;
     }
@@ -2329,11 +2329,11 @@ public abstract class PdfDocumentBase implements Disposable
 
             pageBase = this.getPages().get(page);
 
-            sprxab xd = pageBase.spr___70();
+            PdfPageContent xd = pageBase.spr___70();
             
             IntRectangle bounds = new IntRectangle(0, 0, xd.spr___79(), xd.spr___97());
 
-            DrawingSurface g = DrawingSurface.spr___5(bmp = sprxab.spr___92(stream, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
+            DrawingSurface g = DrawingSurface.spr___5(bmp = PdfPageContent.spr___92(stream, xd.spr___95().spr___86(), xd.spr___95().spr___39()));
             try
             {
                 g.spr_(2);
@@ -2545,7 +2545,7 @@ public abstract class PdfDocumentBase implements Disposable
     	return maxPages;
 	}
     
-    public void spr___125(spruOB catalog)
+    public void spr___125(PdfDocumentCatalog catalog)
     {
         if (catalog == null)
             throw new NullPointerException(sprmMB.spr___17(""));
@@ -2797,7 +2797,7 @@ public abstract class PdfDocumentBase implements Disposable
      */
     public spraHA getPageTextContent(int page, boolean convertFontsToUnicodeTtf)
     {
-        sprxab p = null;
+        PdfPageContent p = null;
         spraHA result = null;
 
         PdfPageBase pageBase = null;
@@ -3326,7 +3326,7 @@ public abstract class PdfDocumentBase implements Disposable
         	if(page < 0 || page >= getPages().getCount())
         		throw new IndexOutOfBoundsException(sprmMB.spr___17(""));
 
-            sprxab xd = this.getPages().get(page).spr___70();
+            PdfPageContent xd = this.getPages().get(page).spr___70();
             try
             {
                 if (xd.spr___2 == null)

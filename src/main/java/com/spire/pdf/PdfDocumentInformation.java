@@ -10,7 +10,7 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruOB;
+import com.spire.xls.packages.PdfDocumentCatalog;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Arrays;
@@ -27,11 +27,11 @@ public class PdfDocumentInformation implements IPdfWrapper {
             "Keywords", "Creator", "Producer", "CreationDate", "ModDate", "Trapped"));
 
     private final PdfDictionaryBase dictionary;
-    private final spruOB catalog;
+    private final PdfDocumentCatalog catalog;
     private XmpMetadata metadata;
 
     /** Information of a new document: dated now. */
-    public PdfDocumentInformation(spruOB catalog) {
+    public PdfDocumentInformation(PdfDocumentCatalog catalog) {
         this(new PdfDictionaryBase(), catalog);
         Date now = new Date();
         dictionary.spr___103("CreationDate", now);
@@ -39,7 +39,7 @@ public class PdfDocumentInformation implements IPdfWrapper {
     }
 
     /** Information read from a document's Info dictionary. */
-    public PdfDocumentInformation(PdfDictionaryBase dictionary, spruOB catalog) {
+    public PdfDocumentInformation(PdfDictionaryBase dictionary, PdfDocumentCatalog catalog) {
         if (dictionary == null)
             throw new NullPointerException("dictionary");
         this.dictionary = dictionary;

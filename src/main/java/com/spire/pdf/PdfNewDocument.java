@@ -31,9 +31,9 @@ import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprscb;
 import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruOB;
+import com.spire.xls.packages.PdfDocumentCatalog;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.spryOB;
+import com.spire.xls.packages.PdfDocumentWrittenEventArgs;
 
 import java.io.OutputStream;
 import java.util.Hashtable;
@@ -112,7 +112,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
         objectTable = new CrossReferenceTable();
         objectTable.spr___87(this);
         spr___144(objectTable);
-        spruOB catalog = new spruOB();
+        PdfDocumentCatalog catalog = new PdfDocumentCatalog();
         spr___125(catalog);
         c.spr___64(catalog);
         spr___8 = new PdfSectionCollection (this);
@@ -546,7 +546,7 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
             int total = getPages().getCount();
             spr___107(new sprfOB(total, total));
         }
-        raiseEvent(new spryOB(finder));
+        raiseEvent(new PdfDocumentWrittenEventArgs(finder));
         setConformanceLevel(PdfConformanceLevel.None);
         finder.spr___5();
     }

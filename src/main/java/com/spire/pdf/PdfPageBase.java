@@ -52,8 +52,8 @@ import com.spire.xls.packages.SavedGraphicsState;
 import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.spruuB;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxab;
-import com.spire.xls.packages.spryrA;
+import com.spire.xls.packages.PdfPageContent;
+import com.spire.xls.packages.PdfContentResources;
 import java.awt.geom.Rectangle2D;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ import com.spire.xls.packages.DrawingStringFormat;
 import com.spire.xls.packages.sprgrA;
 import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.PdfStringBase;
-import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.PdfStreamWriter;
 import com.spire.xls.packages.sprxpA;
 import java.awt.geom.Dimension2D;
 import java.awt.image.BufferedImage;
@@ -136,7 +136,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private Hashtable spr_____24;
     private AffineMatrix spr_____53;
     public List<PdfObject> spr____6;
-    private sprxab spr_____27;
+    private PdfPageContent spr_____27;
     private PdfImageInfo[] spr_____28;
     private float spr____7;
     private boolean spr_____3;
@@ -204,7 +204,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private boolean spr_____38 = true;
     private List<Float> spr_____39;
     private sprDpA spr_____40;
-    private spryrA spr___2;
+    private PdfContentResources spr___2;
     public PdfSection spr___3;
     public Event<sprVga> spr___18;
     private float spr_____41;
@@ -1196,11 +1196,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		}
 	}
 
-	public sprxab spr___70()
+	public PdfPageContent spr___70()
 	{
 		if (this.spr_____27 == null)
 		{
-			this.spr_____27 = new sprxab(this);
+			this.spr_____27 = new PdfPageContent(this);
 			this.spr_____27.spr___17(this, false);
 		}
 
@@ -1671,7 +1671,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		new PdfArray();
 		InMemoryStream PdfSteam = new InMemoryStream();
 		PdfStream stream = new PdfStream();
-		spruNA writer = new spruNA(stream);
+		PdfStreamWriter writer = new PdfStreamWriter(stream);
 		try
 		{
 			this.getPageLayers().spr___71(PdfSteam);
@@ -3782,7 +3782,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
     private float characterSpacing;
 
-    private spryrA contentState;
+    private PdfContentResources contentState;
 
 
     private float leading;

@@ -10,7 +10,7 @@ import com.spire.xls.packages.spripB;
 import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.PdfStream;
-import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.PdfStreamWriter;
 
 /**
  * A layer of a page: one content stream of the page, the canvas that draws into it and, for an optional
@@ -115,7 +115,7 @@ public class PdfPageLayer implements IPdfWrapper {
     /** Replaces the layer's content with the given operators. */
     public void spr___22(sprEKb value) {
         content.spr___30(new byte[0]);
-        spruNA writer = new spruNA(content);
+        PdfStreamWriter writer = new PdfStreamWriter(content);
         for (Object operator : value)
             writer.spr___80((ContentStreamOperation) operator);
         operators = value;

@@ -6,9 +6,9 @@ import com.spire.xls.packages.sprUGa;
 import com.spire.xls.packages.spraIa;
 import com.spire.xls.packages.sprjA;
 import com.spire.xls.packages.sprtKA;
-import com.spire.xls.packages.sprtia;
-import com.spire.xls.packages.sprvIa;
-import com.spire.xls.packages.sprwHa;
+import com.spire.xls.packages.DataBarAxisPosition;
+import com.spire.xls.packages.TextReadingOrder;
+import com.spire.xls.packages.DataBarFillMode;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -65,12 +65,12 @@ public class DataBar
 	        setBarColorValue(sprNHC.spr___64(barColor));
 	}
 
-	public com.spire.xls.packages.sprwHa getBarFillType()
+	public com.spire.xls.packages.DataBarFillMode getBarFillType()
 	{
 		return getBarFormat().spr___67();
 	}
 	
-	public void setBarFillType(com.spire.xls.packages.sprwHa value)
+	public void setBarFillType(com.spire.xls.packages.DataBarFillMode value)
 	{
 		getBarFormat().spr___73(value);
 	}
@@ -90,7 +90,7 @@ public class DataBar
 	/**
 	 * Sets axis position.
 	 */
-	public void setAxisPosition(sprtia value)
+	public void setAxisPosition(DataBarAxisPosition value)
 	{
 		getBarFormat().spr___71(value);
 	}
@@ -106,7 +106,7 @@ public class DataBar
 	/**
 	 * Gets data bar direction.
 	 */
-	public sprvIa getDirection()
+	public TextReadingOrder getDirection()
 	{
 		return getBarFormat().spr___75();
 	}
@@ -135,7 +135,7 @@ public class DataBar
 	/**
 	 * Sets data bar direction.
 	 */
-	public void setDirection(sprvIa value)
+	public void setDirection(TextReadingOrder value)
 	{
 	    getBarFormat().spr___70(value);
 	}
@@ -217,7 +217,7 @@ public class DataBar
 		return sprwqB.spr___24(impl, sprCha.class);
 	}
 	
-	public sprtia getAxisPosition()
+	public DataBarAxisPosition getAxisPosition()
 	{
 		return getBarFormat().spr___69();
 	}

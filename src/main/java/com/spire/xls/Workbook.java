@@ -67,9 +67,9 @@ import com.spire.xls.packages.HtmlExporter;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.sprrKA;
 import com.spire.xls.packages.sprsJC;
-import com.spire.xls.packages.sprwGC;
+import com.spire.xls.packages.PrintPageSurface;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxOa;
+import com.spire.xls.packages.InternalWorkbook;
 
 import java.awt.Font;
 import java.awt.Graphics;
@@ -1481,12 +1481,12 @@ public final class Workbook implements Printable {
 
 							case Version97to2003:{	
 								
-								sprxOa reader = null;
+								InternalWorkbook reader = null;
 	
 									try
 									{
 											sprccA stream = new sprccA(sproBA.spr_____2);
-											reader = new sprxOa(fileName, stream);										
+											reader = new InternalWorkbook(fileName, stream);										
 									}
 									catch (com.spire.ms.System.Exception e)
 									{								
@@ -2304,7 +2304,7 @@ public final class Workbook implements Printable {
 		
 			AffineTransform oldTransform = ((Graphics2D)graphics).getTransform();
 			
-			 DrawingSurface  target = new sprwGC (((Graphics2D)graphics), scaleX, scaleY, oldTransform);
+			 DrawingSurface  target = new PrintPageSurface (((Graphics2D)graphics), scaleX, scaleY, oldTransform);
 			
 				printPages.spr___64(pageIndex, pageBound, target);
 			

@@ -2,7 +2,7 @@ package com.spire.data.table;
 
 import com.spire.xls.packages.sprAJA;
 import com.spire.xls.packages.sprTIA;
-import com.spire.xls.packages.sprzIA;
+import com.spire.xls.packages.TableResetHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class DataTable {
     private final DataRowCollection rows = new DataRowCollection(this);
 
     /** Handlers told when the table's rows are cleared. */
-    public final List<sprzIA> spr___6 = new ArrayList<sprzIA>();
+    public final List<TableResetHandler> spr___6 = new ArrayList<TableResetHandler>();
     /** Handlers told when a row is added or one of its values changes. */
     public final List<sprAJA> spr___3 = new ArrayList<sprAJA>();
     /** Handlers told when a row is deleted. */

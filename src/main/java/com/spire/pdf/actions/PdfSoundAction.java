@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprYAc;
 import com.spire.xls.packages.PdfSaveEventHandler;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruBa;
+import com.spire.xls.packages.SignatureVerificationException;
 
 public class PdfSoundAction extends PdfAction
 {
@@ -25,7 +25,7 @@ public class PdfSoundAction extends PdfAction
         volume = 1;
         mix = false;
         if(fileName == null)
-            throw new NullPointerException(spruBa.spr__(""));
+            throw new NullPointerException(SignatureVerificationException.spr__(""));
         else
         {
             sound = new PdfSound(fileName);
@@ -53,7 +53,7 @@ public class PdfSoundAction extends PdfAction
     	if (value == null) {
             throw new NullPointerException(sprYAc.spr___17(""));
 		} else if (value.length() == 0) {
-            throw new IllegalArgumentException(spruBa.spr__(""));
+            throw new IllegalArgumentException(SignatureVerificationException.spr__(""));
 		} else {
             if(!sprRVc.spr___104(value, sound.getFileName()))
                 sound.setFileName(value);

@@ -11,7 +11,7 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.sprpbb;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprzBA;
+import com.spire.xls.packages.ImageDimensions;
 
 import java.awt.geom.Dimension2D;
 
@@ -263,7 +263,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
     {
         if ((index < 0) || (index > (this.getCount() - 1)))
         {
-            throw new IllegalArgumentException(sprzBA.spr__(""));
+            throw new IllegalArgumentException(ImageDimensions.spr__(""));
         }
         return (PdfAnnotation)getList().get_Item(index);
     }

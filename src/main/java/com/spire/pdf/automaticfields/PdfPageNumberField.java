@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxqB;
+import com.spire.xls.packages.PageNumberFormatter;
 
 import java.awt.geom.Rectangle2D;
 
@@ -55,12 +55,12 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
     }
     public String spr___66(PdfNewPage page) {
         int pagenum = page.getSection().spr___105().spr___22().getPages().indexOf(page);
-        String result = sprxqB.spr___22(pagenum + 1, getNumberStyle());
+        String result = PageNumberFormatter.spr___22(pagenum + 1, getNumberStyle());
         return result;
     }
     public String spr___69(PdfPageWidget pageWidget){
         int pagenum = sprwqB.spr___24(pageWidget.getDocument(),PdfDocumentWidget.class).getPages().indexOf(pageWidget);
-        String result = sprxqB.spr___22(pagenum + 1,getNumberStyle());
+        String result = PageNumberFormatter.spr___22(pagenum + 1,getNumberStyle());
         return result;
     }
     public PdfPageNumberField(PdfFontBase font)

@@ -12,7 +12,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxqB;
+import com.spire.xls.packages.PageNumberFormatter;
 
 import java.awt.geom.Rectangle2D;
 
@@ -36,14 +36,14 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
                     if(childPage.equals(parentPagesObj))
                     {
                         index = i + 1;
-                        sectionNum = sprxqB.spr___22(index,this.getNumberStyle());
+                        sectionNum = PageNumberFormatter.spr___22(index,this.getNumberStyle());
                     }
                 }
             }
             else {
                 PdfDocumentBase document = newPage.getDocument();
                 index = document.spr___84().spr___3((newPage.getSection()));
-                sectionNum = sprxqB.spr___22(index + 1,this.getNumberStyle());
+                sectionNum = PageNumberFormatter.spr___22(index + 1,this.getNumberStyle());
             }
         }else if(graphics.spr___153() instanceof PdfPageWidget){
             PdfPageWidget wid = sprwqB.spr___24(graphics.spr___153(),PdfPageWidget.class);
@@ -60,7 +60,7 @@ public class PdfSectionNumberField extends PdfMultipleNumberValueField {
                 if(referChild.spr___62()!=null){
                     childnumber = (int)referChild.spr___62().spr___2;
                     if(childnumber == partentnumb) {
-                        sectionNum = sprxqB.spr___22(i + 1,this.getNumberStyle());
+                        sectionNum = PageNumberFormatter.spr___22(i + 1,this.getNumberStyle());
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxqB;
+import com.spire.xls.packages.PageNumberFormatter;
 
 import java.awt.geom.Rectangle2D;
 
@@ -31,7 +31,7 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
             PdfNewPage newpage = spr___64(graphics);
             PdfSection section = newpage.getSection();
             int count = section.getCount();
-            pagecount = sprxqB.spr___22(count, this.getNumberStyle());
+            pagecount = PageNumberFormatter.spr___22(count, this.getNumberStyle());
         }
         else if(graphics.spr___153() instanceof PdfPageWidget){
             PdfPageWidget pW = sprwqB.spr___24(graphics.spr___153(), PdfPageWidget.class);
@@ -50,7 +50,7 @@ public class PdfSectionPageCountField extends PdfMultipleNumberValueField {
                         PdfDictionaryBase childKidobj =sprwqB.spr___24(pW.spr___134().spr___94(childKid),PdfDictionaryBase.class);
                         if(childKidobj.equals(pW.spr___158()))
                         {
-                            pagecount=sprxqB.spr___22(childKids.spr___3(),this.getNumberStyle());
+                            pagecount=PageNumberFormatter.spr___22(childKids.spr___3(),this.getNumberStyle());
                         }
                     }
 

@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprRCa;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxqB;
+import com.spire.xls.packages.PageNumberFormatter;
 
 import java.awt.geom.Rectangle2D;
 
@@ -50,7 +50,7 @@ public class PdfSectionPageNumberField extends PdfMultipleNumberValueField {
             PdfNewPage newpage = spr___64(graphics);
             PdfSection section = newpage.getSection();
             int page = section.spr___73(newpage);
-            sectionNun = sprxqB.spr___22(page + 1,this.getNumberStyle());
+            sectionNun = PageNumberFormatter.spr___22(page + 1,this.getNumberStyle());
         }
         else if(graphics.spr___153() instanceof PdfPageWidget)
         {
@@ -71,7 +71,7 @@ public class PdfSectionPageNumberField extends PdfMultipleNumberValueField {
                         PdfReferenceHolder childKid = sprwqB.spr___24(childKids.spr___68(j), PdfReferenceHolder.class);
                         if(parentKid.spr___67().equals(childKid.spr___67()))
                         {
-                            sectionNun=sprxqB.spr___22(j+1,this.getNumberStyle());
+                            sectionNun=PageNumberFormatter.spr___22(j+1,this.getNumberStyle());
                         }
                     }
 

@@ -16,7 +16,7 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.PdfStringBase;
-import com.spire.xls.packages.sprveC;
+import com.spire.xls.packages.FileInfo;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class PdfFolder implements IPdfWrapper {
         sprOCC folderInfo = new sprOCC(folderPath);
         PdfFolder subfolder = createSubfolder(folderInfo.spr___64());
 
-        sprveC[] files = folderInfo.spr___67();
+        FileInfo[] files = folderInfo.spr___67();
         for (int i = 0; i < files.length; ++i) {
             subfolder.addFile(files[i].spr___8());
         }

@@ -4,7 +4,7 @@ import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprNk;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.sprtwb;
+import com.spire.xls.packages.ChartTextProperties;
 
 /**
  * Represents a set of radio button fields. The set contains a number of 
@@ -75,7 +75,7 @@ public class PdfRadioButtonListField extends PdfField {
 	 */
 	public void selectByValue(String value) {
 		if (value == null) {
-			throw new NullPointerException(sprtwb.spr___17(""));
+			throw new NullPointerException(ChartTextProperties.spr___17(""));
 		}
 		
 		for (int i = 0; i < items.getCount(); i++) {

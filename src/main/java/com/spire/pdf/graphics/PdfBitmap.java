@@ -37,7 +37,7 @@ import com.spire.xls.packages.sprscb;
 import com.spire.xls.packages.LockedBitmapData;
 import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprtva;
-import com.spire.xls.packages.spruQA;
+import com.spire.xls.packages.PdfImageMask;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.image.BufferedImage;
@@ -292,7 +292,7 @@ public class PdfBitmap extends PdfImage {
                 }
                 else
                 {
-                    setMask(new spruQA(new PdfBitmap(spr___12((sprXgC) image))));
+                    setMask(new PdfImageMask(new PdfBitmap(spr___12((sprXgC) image))));
                 }
             }
             applyFilters(filters);
@@ -311,7 +311,7 @@ public class PdfBitmap extends PdfImage {
             image.spr___109(frameDimension, activeFrame);
             if (sprXgC.spr___39(image.spr___128()))
             {
-                setMask(new spruQA(new PdfBitmap(spr___12((sprXgC) image))));
+                setMask(new PdfImageMask(new PdfBitmap(spr___12((sprXgC) image))));
             }
             applyFilters(filters);
         }
@@ -599,7 +599,7 @@ public class PdfBitmap extends PdfImage {
                 maskArray.spr___76(new sprjoA(endCol.getB() & 0xFF));
                 spr___87().spr___5("Mask", maskArray);
             } else {
-                spruQA alphaMask = sprwqB.spr___24(mask, spruQA.class);
+                PdfImageMask alphaMask = sprwqB.spr___24(mask, PdfImageMask.class);
                 PdfBitmap smaskBitmap = alphaMask.spr___17();
                 smaskBitmap.isMask = true;
                 if (alphaMask.spr__()) {
@@ -883,8 +883,8 @@ public class PdfBitmap extends PdfImage {
     private sprMrA mask;
 
     public void setMask(sprMrA value) {
-        if (value instanceof spruQA) {
-            spruQA maskImage = sprwqB.spr___24(value, spruQA.class);
+        if (value instanceof PdfImageMask) {
+            PdfImageMask maskImage = sprwqB.spr___24(value, PdfImageMask.class);
             if (maskImage.spr__()) {
                 sprXgC den = (sprXgC) maskImage.spr___17().image;
                 if (!sprlDC.spr___24(image.spr___97(), den.spr___97())) {

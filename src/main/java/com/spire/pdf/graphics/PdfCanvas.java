@@ -13,7 +13,7 @@ import com.spire.xls.packages.PdfTransformationMatrix;
 import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.PdfStreamWriter;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Point2D;
@@ -33,7 +33,7 @@ public class PdfCanvas {
     /** Gives the resources that the drawing registers its fonts, images and states in. */
     public PdfPageLayer$3 spr___6;
 
-    private spruNA writer;
+    private PdfStreamWriter writer;
     private Dimension2D size;
     private PdfPageBase page;
     private PdfTransformationMatrix matrix = new PdfTransformationMatrix();
@@ -53,7 +53,7 @@ public class PdfCanvas {
         }
         this.size = size;
         this.spr___6 = resources;
-        this.writer = new spruNA(stream);
+        this.writer = new PdfStreamWriter(stream);
     }
 
     /** Once decoded a hidden string; gives its argument back unchanged. */
@@ -92,7 +92,7 @@ public class PdfCanvas {
     }
 
     /** The stream writer of the canvas. */
-    public spruNA spr___80() {
+    public PdfStreamWriter spr___80() {
         return writer;
     }
 

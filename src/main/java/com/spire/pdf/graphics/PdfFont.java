@@ -3,7 +3,7 @@ package com.spire.pdf.graphics;
 import com.spire.xls.packages.sprIQA;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfFontMetrics;
-import com.spire.xls.packages.sprvQB;
+import com.spire.xls.packages.PdfFontCache;
 
 import java.awt.Font;
 import java.awt.font.FontRenderContext;
@@ -41,7 +41,7 @@ public class PdfFont extends PdfFontBase {
     }
 
     /** A standard font of the family, size and style that uses the document's font cache. */
-    public static PdfFontBase spr___70(PdfFontFamily fontFamily, float size, EnumSet<PdfFontStyle> style, sprvQB cache) {
+    public static PdfFontBase spr___70(PdfFontFamily fontFamily, float size, EnumSet<PdfFontStyle> style, PdfFontCache cache) {
         PdfFont font = new PdfFont(fontFamily, size, style);
         font.spr___67(cache);
         return font;

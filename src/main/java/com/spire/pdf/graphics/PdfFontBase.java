@@ -7,7 +7,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfFontMetrics;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.spruc;
-import com.spire.xls.packages.sprvQB;
+import com.spire.xls.packages.PdfFontCache;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxpA;
 
@@ -24,7 +24,7 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
     public static final float spr___11 = 0.001F;
 
 
-    private sprvQB cache;
+    private PdfFontCache cache;
 
     /**
      * Name.
@@ -241,11 +241,11 @@ public abstract class PdfFontBase implements IPdfWrapper, spruc {
         descriptor = null;
     }
 
-    public void spr___67(sprvQB value) {
+    public void spr___67(PdfFontCache value) {
         cache = value;
     }
 
-    public sprvQB spr___93() {
+    public PdfFontCache spr___93() {
         return cache;
     }
 

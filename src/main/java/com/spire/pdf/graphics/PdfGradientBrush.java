@@ -15,8 +15,8 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruNA;
-import com.spire.xls.packages.sprvNB;
+import com.spire.xls.packages.PdfStreamWriter;
+import com.spire.xls.packages.PdfFunction;
 import com.spire.xls.packages.sprwqB;
 
 /**
@@ -241,7 +241,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         spr___68(sprQqA.spr___2);
     }
 
-    public void spr___70(sprvNB value) {
+    public void spr___70(PdfFunction value) {
         if (function != null) {
             function.spr___22();
         }
@@ -252,8 +252,8 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
             spr___2().spr___90("Function");
         }
     }
-    private sprvNB function = null;
-    public sprvNB spr___84() {
+    private PdfFunction function = null;
+    public PdfFunction spr___84() {
         return function;
     }
 
@@ -267,7 +267,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
      * Prepares brush graphics for the pdf stream and adds received resources to collections
      */
     @Override
-    public boolean spr___63(PdfBrush cached, spruNA stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace, boolean fillingEvenOdd, boolean mcSeen, boolean clipJoined) {
+    public boolean spr___63(PdfBrush cached, PdfStreamWriter stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace, boolean fillingEvenOdd, boolean mcSeen, boolean clipJoined) {
         if (cached != this) {
             if (spr___87() != colorSpace) {
                 spr___68(colorSpace);
@@ -281,7 +281,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         return false;
     }
     @Override
-    public boolean spr__(PdfBrush cached, spruNA stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace, boolean fillingEvenOdd, boolean mcSeen) {
+    public boolean spr__(PdfBrush cached, PdfStreamWriter stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace, boolean fillingEvenOdd, boolean mcSeen) {
         if (cached != this) {
             if (spr___87() != colorSpace) {
                 spr___68(colorSpace);
@@ -295,7 +295,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         return false;
     }
     @Override
-    public boolean spr___65(PdfBrush cached, spruNA stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace, boolean fillingEvenOdd) {
+    public boolean spr___65(PdfBrush cached, PdfStreamWriter stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace, boolean fillingEvenOdd) {
         if (cached != this) {
             if (spr___87() != colorSpace) {
                 spr___68(colorSpace);
@@ -309,7 +309,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         return false;
     }
     @Override
-    public boolean spr___62(PdfBrush cached, spruNA stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace) {
+    public boolean spr___62(PdfBrush cached, PdfStreamWriter stream, PdfPageLayer$3 provider, boolean widthRemovalRequired, sprQqA colorSpace) {
         if (cached != this) {
             if (spr___87() != colorSpace) {
                 spr___68(colorSpace);
@@ -323,7 +323,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
         return false;
     }
     @Override
-    public void spr___64(spruNA stream) {
+    public void spr___64(PdfStreamWriter stream) {
     }
     public void spr___10(PdfGradientBrush brush) {
         PdfRGBColor background = spr___85();

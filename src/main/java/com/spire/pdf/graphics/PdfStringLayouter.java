@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.sprxpA;
 import com.spire.xls.packages.sprxxA;
-import com.spire.xls.packages.spryRB;
+import com.spire.xls.packages.TextDecoder;
 
 import java.awt.geom.Dimension2D;
 import java.awt.geom.Rectangle2D;
@@ -53,7 +53,7 @@ public class PdfStringLayouter {
 			String line, float width,
 			EnumSet<LineType> lineType) {
 		if (result == null) {
-			throw new NullPointerException(spryRB.spr___69(""));
+			throw new NullPointerException(TextDecoder.spr___69(""));
 		}
 		if (lines == null) {
 			throw new NullPointerException(sprxxA.spr__(""));
@@ -426,7 +426,7 @@ public class PdfStringLayouter {
 			throw new NullPointerException("result");
 		}
 		if (lineResult == null) {
-			throw new NullPointerException(spryRB.spr___69(""));
+			throw new NullPointerException(TextDecoder.spr___69(""));
 		}
 		if (lines == null) {
 			throw new NullPointerException(sprxxA.spr__(""));
@@ -513,7 +513,7 @@ public class PdfStringLayouter {
 			throw new NullPointerException("result");
 		}
 		if (lines == null) {
-			throw new NullPointerException(spryRB.spr___69(""));
+			throw new NullPointerException(TextDecoder.spr___69(""));
 		}
 		result.spr___3 = lines.toArray(new LineInfo[0]);
 		result.spr___2 = getLineHeight();

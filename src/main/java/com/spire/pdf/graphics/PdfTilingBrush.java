@@ -15,7 +15,7 @@ import com.spire.xls.packages.AffineMatrix;
 import com.spire.xls.packages.sprne;
 import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.PdfStreamWriter;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Dimension2D;
@@ -175,7 +175,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		}
 	
 		@Override
-		public boolean spr__(PdfBrush brush, spruNA writer, PdfPageLayer$3 layer,
+		public boolean spr__(PdfBrush brush, PdfStreamWriter writer, PdfPageLayer$3 layer,
 				boolean newState, sprQqA currentColorSpace, boolean allowRoundingVertices,
 				boolean defaultBlackPointCompensation) {
 			boolean result = false;
@@ -191,7 +191,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		}
 
 		@Override
-		public boolean spr___62(PdfBrush brush, spruNA writer, PdfPageLayer$3 layer,
+		public boolean spr___62(PdfBrush brush, PdfStreamWriter writer, PdfPageLayer$3 layer,
 				boolean newState, sprQqA currentColorSpace) {
 			boolean result = false;
 			if (brush != this) {
@@ -207,7 +207,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		}
 		
 		@Override
-		public boolean spr___65(PdfBrush brush, spruNA writer, PdfPageLayer$3 layer, boolean newState, 
+		public boolean spr___65(PdfBrush brush, PdfStreamWriter writer, PdfPageLayer$3 layer, boolean newState, 
 				sprQqA currentColorSpace, boolean allowRoundingVertices) {
 			boolean result = false;
 			if (brush != this) {
@@ -220,7 +220,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		}
 		
 		@Override
-		public boolean spr___63(PdfBrush brush, spruNA writer, PdfPageLayer$3 layer, boolean newState, 
+		public boolean spr___63(PdfBrush brush, PdfStreamWriter writer, PdfPageLayer$3 layer, boolean newState, 
 				sprQqA currentColorSpace, boolean allowRoundingVertices, boolean defaultBlackPointCompensation, boolean enableRoundingValues) {
 			boolean result = false;
 			if (brush != this) {
@@ -233,7 +233,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 		}
 
 		@Override
-		public void spr___64(spruNA writer) {
+		public void spr___64(PdfStreamWriter writer) {
 		}
 
 		

@@ -28,7 +28,7 @@ import com.spire.xls.packages.FontFileType;
 import com.spire.xls.packages.SystemInfo;
 import com.spire.xls.packages.sprtnA;
 import com.spire.xls.packages.spruc;
-import com.spire.xls.packages.sprvQB;
+import com.spire.xls.packages.PdfFontCache;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprwrA;
 import com.spire.xls.packages.sprxc;
@@ -329,7 +329,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFromPrototype(font);
     }
 
-    private PdfTrueTypeFont(DrawingFont font, float size, boolean unicode, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, float size, boolean unicode, PdfFontCache cache) {
         super((int) size, PdfFontStyle.spr__(font.spr___8()));
 
         if (font == null)
@@ -341,23 +341,23 @@ public class PdfTrueTypeFont extends PdfFontBase {
         initFontProgram(font);
     }
 
-    private PdfTrueTypeFont(DrawingFont font, float size, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, float size, PdfFontCache cache) {
         this(font, size, false, cache);
     }
 
-    private PdfTrueTypeFont(DrawingFont font, boolean unicode, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, boolean unicode, PdfFontCache cache) {
         this(font, font.spr___84(), unicode, cache);
     }
 
-    private PdfTrueTypeFont(DrawingFont font, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, PdfFontCache cache) {
         this(font, false, cache);
     }
 
-    private PdfTrueTypeFont(DrawingFont font, boolean unicode, boolean useTrueType, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, boolean unicode, boolean useTrueType, PdfFontCache cache) {
         this(font, font.spr___84(), unicode, useTrueType, cache);
     }
 
-    private PdfTrueTypeFont(DrawingFont font, float size, boolean unicode, boolean useTrueType, sprvQB cache) {
+    private PdfTrueTypeFont(DrawingFont font, float size, boolean unicode, boolean useTrueType, PdfFontCache cache) {
         super((int) size, PdfFontStyle.spr__(font.spr___8()));
 
         if (font == null)
@@ -603,27 +603,27 @@ public class PdfTrueTypeFont extends PdfFontBase {
         return new PdfTrueTypeFont(fontFile, font);
     }
 
-    public static PdfTrueTypeFont create(DrawingFont font, float size, boolean unicode, sprvQB cache1) {
+    public static PdfTrueTypeFont create(DrawingFont font, float size, boolean unicode, PdfFontCache cache1) {
         return new PdfTrueTypeFont(font, size, unicode, cache1);
     }
 
-    public static PdfTrueTypeFont create(DrawingFont font, float size, boolean unicode, boolean isTrueType, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, float size, boolean unicode, boolean isTrueType, PdfFontCache cache) {
         return new PdfTrueTypeFont(font, size, unicode, isTrueType, cache);
     }
 
-    public static PdfTrueTypeFont create(DrawingFont font, boolean unicode, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, boolean unicode, PdfFontCache cache) {
         return new PdfTrueTypeFont(font, unicode, cache);
     }
 
-    public static PdfTrueTypeFont create(DrawingFont font, boolean unicode, boolean isTrueType, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, boolean unicode, boolean isTrueType, PdfFontCache cache) {
         return new PdfTrueTypeFont(font, unicode, isTrueType, cache);
     }
 
-    public static PdfTrueTypeFont create(DrawingFont font, float size, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, float size, PdfFontCache cache) {
         return new PdfTrueTypeFont(font, size, cache);
     }
 
-    public static PdfTrueTypeFont create(DrawingFont font, sprvQB cache) {
+    public static PdfTrueTypeFont create(DrawingFont font, PdfFontCache cache) {
         return new PdfTrueTypeFont(font, cache);
     }
     @Override
@@ -665,11 +665,11 @@ public class PdfTrueTypeFont extends PdfFontBase {
         recordText(text);
     }
 
-    public static PdfTrueTypeFont spr___109(DrawingFont font, boolean unicode, sprvQB cache) {
+    public static PdfTrueTypeFont spr___109(DrawingFont font, boolean unicode, PdfFontCache cache) {
         return create(font, unicode, cache);
     }
 
-    public static PdfTrueTypeFont spr___107(DrawingFont font, boolean unicode, boolean isTrueType, sprvQB cache) {
+    public static PdfTrueTypeFont spr___107(DrawingFont font, boolean unicode, boolean isTrueType, PdfFontCache cache) {
         return create(font, unicode, isTrueType, cache);
     }
 }

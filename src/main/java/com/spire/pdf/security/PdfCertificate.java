@@ -15,7 +15,7 @@ import com.spire.xls.packages.sprcZc;
 import com.spire.xls.packages.sprjNA;
 import com.spire.xls.packages.PlatformEnvironment;
 import com.spire.xls.packages.sprvWc;
-import com.spire.xls.packages.sprvna;
+import com.spire.xls.packages.IntegrableFunction;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Date;
@@ -76,7 +76,7 @@ public class PdfCertificate extends X509Certificate2
         }
         else if (password == null)
         {
-            throw new NullPointerException(sprvna.spr___62(""));
+            throw new NullPointerException(IntegrableFunction.spr___62(""));
         }
     }
 
@@ -89,7 +89,7 @@ public class PdfCertificate extends X509Certificate2
         }
         else if (password == null)
         {
-            throw new NullPointerException(sprvna.spr___62(""));
+            throw new NullPointerException(IntegrableFunction.spr___62(""));
         }
     }
 
@@ -167,7 +167,7 @@ public class PdfCertificate extends X509Certificate2
         }
         else if (arr2 == null)
         {
-            throw new NullPointerException(sprvna.spr___62(""));
+            throw new NullPointerException(IntegrableFunction.spr___62(""));
         }
         else
         {

@@ -29,7 +29,7 @@ import com.spire.xls.packages.sprlKA;
 import com.spire.xls.packages.sprnKA;
 import com.spire.xls.packages.sprqjA;
 import com.spire.xls.packages.sprsJA;
-import com.spire.xls.packages.sprvlA;
+import com.spire.xls.packages.PdfTableCellLayoutHandler;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxKA;
 import com.spire.xls.packages.spryjA;
@@ -40,8 +40,8 @@ import java.awt.geom.Rectangle2D;
 public class PdfTable extends PdfLayoutWidget
 {
     private Object dataSource;
-    public Event<sprvlA> cellLayoutEvent;
-    private sprvlA cellLayoutHandler;
+    public Event<PdfTableCellLayoutHandler> cellLayoutEvent;
+    private PdfTableCellLayoutHandler cellLayoutHandler;
     public Event<sprnKA> rowCountEvent;
     public Event<EndCellLayoutEventHandler> endCellLayout;
     private sprxKA layoutPageHandler;
@@ -139,7 +139,7 @@ public class PdfTable extends PdfLayoutWidget
         return rows;
     }
 
-    public static sprvlA setCellLayoutHandler(PdfTable owner, sprvlA value)
+    public static PdfTableCellLayoutHandler setCellLayoutHandler(PdfTable owner, PdfTableCellLayoutHandler value)
     {
         owner.cellLayoutHandler = value;
         return value;
@@ -417,15 +417,15 @@ public class PdfTable extends PdfLayoutWidget
                 });
             }
         };
-        this.cellLayoutEvent = new Event<sprvlA>()
+        this.cellLayoutEvent = new Event<PdfTableCellLayoutHandler>()
         {
             {
-                PdfTable.setCellLayoutHandler(PdfTable.this, new sprvlA()
+                PdfTable.setCellLayoutHandler(PdfTable.this, new PdfTableCellLayoutHandler()
                 {
                     @Override
                     public void spr___72(Object sender, sprALA e)
                     {
-                        for (sprvlA handler : spr___2)
+                        for (PdfTableCellLayoutHandler handler : spr___2)
                         {
                             handler.spr___72(sender, e);
                         }

@@ -47,10 +47,10 @@ import com.spire.xls.packages.sprppB;
 import com.spire.xls.packages.sprtIC;
 import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruOB;
-import com.spire.xls.packages.sprveC;
+import com.spire.xls.packages.PdfDocumentCatalog;
+import com.spire.xls.packages.FileInfo;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.spryOB;
+import com.spire.xls.packages.PdfDocumentWrittenEventArgs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -336,7 +336,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
             String[] passwordsMatchArray = new String[] { openPassword };
             encrypted = (getSecurity().spr___62(passwordsMatchArray));
             openPassword = passwordsMatchArray[0];
-            spruOB catalog = createCatalog();
+            PdfDocumentCatalog catalog = createCatalog();
             spr___125(catalog);
             updateFileVersion();
             readMarkInfo();
@@ -351,8 +351,8 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         }
     }
 
-    public spruOB createCatalog() {
-        spruOB catalog = new spruOB(this, spr___66().spr___13());
+    public PdfDocumentCatalog createCatalog() {
+        PdfDocumentCatalog catalog = new PdfDocumentCatalog(this, spr___66().spr___13());
         spr___117().spr___62(spr___66().spr___13(), catalog);
         PdfDictionaryBase catalogDic = sprwqB.spr___24(catalog,
                 PdfDictionaryBase.class);
@@ -407,7 +407,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (!FileOperations.spr___78(fileName)) {
             throw new sprZjC(sprcXc.spr___17(""));
         }
-        return new sprveC(fileName).spr___69(3, 1, 1);
+        return new FileInfo(fileName).spr___69(3, 1, 1);
     }
 
     public PdfDocumentWidget(String fileName, String openPassword) {
@@ -569,7 +569,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
         if (pageLabelsChanged)
             createPageLabels();
         spr___66().spr___12(writer);
-        raiseEvent(new spryOB(writer));
+        raiseEvent(new PdfDocumentWrittenEventArgs(writer));
     }
 
     public PdfDocumentWidget(sprSZa stream, String openPassword) {
@@ -1001,7 +1001,7 @@ public class PdfDocumentWidget extends PdfDocumentBase {
     }
 
     public PdfDictionaryBase getAcroFormDictionary() {
-        spruOB catalog = this.spr___78();
+        PdfDocumentCatalog catalog = this.spr___78();
         PdfDictionaryBase acroFormDictionary = sprwqB.spr___24(CrossReferenceTable.spr___3(catalog.spr___89("AcroForm")), PdfDictionaryBase.class);
         PdfArray fields = new PdfArray();
         if (acroFormDictionary != null) {

@@ -51,10 +51,10 @@ import com.spire.xls.packages.sprrkA;
 import com.spire.xls.packages.sprsWc;
 import com.spire.xls.packages.PdfStringBase;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.sprukA;
+import com.spire.xls.packages.PdfFormImportError;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryNA;
-import com.spire.xls.packages.spryrA;
+import com.spire.xls.packages.PdfContentResources;
 
 import java.awt.Image;
 import java.io.InputStream;
@@ -163,18 +163,18 @@ public class PdfFormWidget extends PdfForm
     importFormData(fileName, format, false);
   }
 
-  public sprukA[] importData(String fileName, DataFormat format, boolean continueImportOnError)
+  public PdfFormImportError[] importData(String fileName, DataFormat format, boolean continueImportOnError)
   {
     return importFormData(fileName, format, continueImportOnError);
   }
 
-  public sprukA[] importDataFDF(InputStream stream, boolean continueImportOnError)
+  public PdfFormImportError[] importDataFDF(InputStream stream, boolean continueImportOnError)
   {
     sprSZa _stream = sprSZa.spr___69(stream);
     return importFdf(_stream, continueImportOnError);
   }
 
-  private sprukA[] importFormData(String fileName, DataFormat format, boolean continueImportOnError)
+  private PdfFormImportError[] importFormData(String fileName, DataFormat format, boolean continueImportOnError)
   {
     sprWdC stream = null;
     try
@@ -192,7 +192,7 @@ public class PdfFormWidget extends PdfForm
     return null;
   }
 
-  private sprukA[] importByFormat(sprSZa stream, DataFormat format, boolean continueImportOnError)
+  private PdfFormImportError[] importByFormat(sprSZa stream, DataFormat format, boolean continueImportOnError)
   {
     if (format == DataFormat.Xml) {
       return importXml(stream, continueImportOnError);
@@ -224,12 +224,12 @@ public class PdfFormWidget extends PdfForm
       return null;
     }
     PdfField field = null;
-    spryrA resources = null;
+    PdfContentResources resources = null;
     for (int i = 0; i < getFieldsWidget().getCount(); i++) {
       field = getFieldsWidget().get(i);
       if ((field.spr___70() == null) || (field.spr___70().spr___15() <= 0))
         continue;
-      resources = new spryrA();
+      resources = new PdfContentResources();
       PdfArray array = new PdfArray();
       if (field.spr___70().spr___85("Kids"))
         resources.spr___2("Annots", field.spr___70().spr___89("Kids"));
@@ -245,7 +245,7 @@ public class PdfFormWidget extends PdfForm
     return ((sprphC[])images.toArray(new sprphC[0]));
   }
 
-  private List<sprphC> renderAnnotations(spryrA resources)
+  private List<sprphC> renderAnnotations(PdfContentResources resources)
   {
     sprXgC bmp = new sprXgC(1, 1);
     List altImages = new List();
@@ -599,7 +599,7 @@ public class PdfFormWidget extends PdfForm
       exportXfdf(stream, defaultFileName);
   }
 
-  private sprukA[] importXml(sprSZa stream, boolean continueImportOnError)
+  private PdfFormImportError[] importXml(sprSZa stream, boolean continueImportOnError)
   {
     sprbPc doc = new sprbPc();
     doc.spr___112(stream);
@@ -614,7 +614,7 @@ public class PdfFormWidget extends PdfForm
     if (errorList.size() == 0) {
       return null;
     }
-    return (sprukA[])errorList.toArray(new sprukA[0]);
+    return (PdfFormImportError[])errorList.toArray(new PdfFormImportError[0]);
   }
 
   private void importXmlNodes(sprbOc xmlnode, boolean continueImportOnError, ArrayList errorList)
@@ -644,7 +644,7 @@ public class PdfFormWidget extends PdfForm
             ex.printStackTrace();
           }
 
-          sprukA errorInfo = new sprukA(field, ex);
+          PdfFormImportError errorInfo = new PdfFormImportError(field, ex);
           msArrayList.add(errorList, errorInfo);
         }
       }
@@ -654,7 +654,7 @@ public class PdfFormWidget extends PdfForm
     }
   }
 
-  private sprukA[] importXfdf(sprSZa stream, boolean continueImportOnError)
+  private PdfFormImportError[] importXfdf(sprSZa stream, boolean continueImportOnError)
   {
     java.util.ArrayList errorList = new java.util.ArrayList();
     sprbPc doc = new sprbPc();
@@ -674,7 +674,7 @@ public class PdfFormWidget extends PdfForm
       }
       catch (Exception ex)
       {
-        sprukA errorInfo = new sprukA(field, ex);
+        PdfFormImportError errorInfo = new PdfFormImportError(field, ex);
         msArrayList.add(errorList, errorInfo);
       }
     }
@@ -683,10 +683,10 @@ public class PdfFormWidget extends PdfForm
     if (errorList.size() == 0) {
       return null;
     }
-    return msArrayList.toArray(errorList, sprukA.class);
+    return msArrayList.toArray(errorList, PdfFormImportError.class);
   }
 
-  private sprukA[] importFdf(sprSZa stream, boolean continueImportOnError)
+  private PdfFormImportError[] importFdf(sprSZa stream, boolean continueImportOnError)
   {
 
     PdfLineReader fdf = new PdfLineReader(stream);

@@ -27,7 +27,7 @@ import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprmJA;
 import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.PdfObjectWriter;
-import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.PdfStreamWriter;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Rectangle2D;
@@ -196,7 +196,7 @@ public class PdfListBoxWidgetFieldWidget
 		PdfTemplate template = new PdfTemplate(sprEfC.spr___64(bounds.spr___76()), false);
 		String operators = CodePageEncoding.spr___21().spr___72(
 				stream.spr___123().spr___13());
-		spruNA result = template.getGraphics().spr___80();
+		PdfStreamWriter result = template.getGraphics().spr___80();
 		int startIndex = operators.indexOf(sprHcA.spr___63(""));
 		if (startIndex < 0) {
 			result.spr_("1");

@@ -19,7 +19,7 @@ import com.spire.xls.packages.PdfObject;
 import com.spire.xls.packages.PdfReferenceHolder;
 import com.spire.xls.packages.sprjoA;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruOB;
+import com.spire.xls.packages.PdfDocumentCatalog;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.geom.Point2D;
@@ -64,7 +64,7 @@ public class PdfPageCollection implements Iterable<Object> {
                 }
             }
         }
-        spruOB catalog = document.spr___78();
+        PdfDocumentCatalog catalog = document.spr___78();
         if (catalog != null && catalog.spr___85("Pages")) {
             collectLeaves(sprwqB.spr___24(resolve(catalog.spr___89("Pages")), PdfDictionaryBase.class), added, result);
         }

@@ -33,7 +33,7 @@ import com.spire.xls.packages.sprscb;
 import com.spire.xls.packages.sprslA;
 import com.spire.xls.packages.PdfNameBase;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprzMc;
+import com.spire.xls.packages.XmlNamespaceScope;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public class XmpMetadata implements IPdfWrapper {
     private sprslA slAHelper;
     private sprVlA vlAHelper;
     private sprbPc xmpData;
-    private sprzMc namespaceManager;
+    private XmlNamespaceScope namespaceManager;
     private PdfStream pdfStream;
     private static final String XMP_META_NS = "adobe:ns:meta/";
     private static final String END_PACKET_PI = "end=\"w\"";
@@ -138,7 +138,7 @@ public class XmpMetadata implements IPdfWrapper {
      *
      * @return The namespace manager.
      */
-    public sprzMc getNamespaceManager()
+    public XmlNamespaceScope getNamespaceManager()
     {
         return namespaceManager;
     }
@@ -616,7 +616,7 @@ public class XmpMetadata implements IPdfWrapper {
         // Set the new xmpData
         xmpData = xmp;
         // Create the namespace manager
-        namespaceManager = new sprzMc(xmpData.spr___64());
+        namespaceManager = new XmlNamespaceScope(xmpData.spr___64());
         registerNamespaces(xmpData.spr___124(), namespaceManager);
         // Sync to document info
         syncToDocumentInfo();
@@ -665,7 +665,7 @@ public class XmpMetadata implements IPdfWrapper {
         slAHelper = null;
     }
 
-    private void registerNamespaces(sprHpc element, sprzMc namespaceManager)
+    private void registerNamespaces(sprHpc element, XmlNamespaceScope namespaceManager)
     {
         if (element == null)
         {
@@ -699,7 +699,7 @@ public class XmpMetadata implements IPdfWrapper {
     private void initialize(PdfDocumentInformation documentInfo)
     {
         xmpData = new sprbPc();
-        namespaceManager = new sprzMc(getXmlData().spr___64());
+        namespaceManager = new XmlNamespaceScope(getXmlData().spr___64());
         pdfStream = new PdfStream();
         registerListeners();
         appendXmlDeclaration();

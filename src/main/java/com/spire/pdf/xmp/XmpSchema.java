@@ -6,7 +6,7 @@ import com.spire.xls.packages.sprMJA;
 import com.spire.xls.packages.sprQkA;
 import com.spire.xls.packages.sprQlA;
 import com.spire.xls.packages.sprfKA;
-import com.spire.xls.packages.sprzkA;
+import com.spire.xls.packages.XmpArrayProperty;
 
 /**
  * The base of the schemas of an XMP packet: each has a prefix, a namespace and a kind, and belongs
@@ -56,7 +56,7 @@ public abstract class XmpSchema {
     }
 
     /** The array property of the given name and kind. */
-    protected sprzkA spr___65(String name, sprQkA arrayType) {
+    protected XmpArrayProperty spr___65(String name, sprQkA arrayType) {
         return description().spr___10(name, arrayType);
     }
 

@@ -24,7 +24,7 @@ public class AlternativeNames {
           Enumeration it = sproha.spr___76(parse(extValue)).spr___62();
 
           while (it.hasMoreElements()) {
-              sprwca g = sprwca.spr___62(it.nextElement());
+              CertificateGeneralName g = CertificateGeneralName.spr___62(it.nextElement());
               List list = new ArrayList();
               list.add(sprSI.spr__(g.spr__()));
 
@@ -40,7 +40,7 @@ public class AlternativeNames {
                 	  list.add(((sprC)g.spr___68()).spr__());
                 	  break;
                   case 4:
-                	  list.add(sprtfa.spr__(g.spr___68()).toString());
+                	  list.add(X500Name.spr__(g.spr___68()).toString());
                 	  break;
                   case 5:
                 	  list.add(g.spr___68().spr___22());

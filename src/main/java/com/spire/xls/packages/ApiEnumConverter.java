@@ -250,9 +250,9 @@ public final class ApiEnumConverter
         return same(axis, AxisTypes.class);
     }
 
-    public static sprzoa spr___94(SubtotalTypes types)
+    public static PivotSubtotalFunction spr___94(SubtotalTypes types)
     {
-        return same(types, sprzoa.class);
+        return same(types, PivotSubtotalFunction.class);
     }
 
     public static SubtotalTypes spr___150(Object flags)
@@ -277,9 +277,9 @@ public final class ApiEnumConverter
 
     // ---- workbooks and sheets ----
 
-    public static sprxPa spr___229(ExcelVersion version)
+    public static WorkbookFileFormat spr___229(ExcelVersion version)
     {
-        return same(version, sprxPa.class);
+        return same(version, WorkbookFileFormat.class);
     }
 
     public static ExcelVersion spr___71(Object version)
@@ -335,9 +335,9 @@ public final class ApiEnumConverter
     }
 
     // the page setup: how comments and cell errors are printed
-    public static sprvLa spr___166(PrintCommentType type)
+    public static CommentPrintMode spr___166(PrintCommentType type)
     {
-        return same(type, sprvLa.class);
+        return same(type, CommentPrintMode.class);
     }
 
     public static sprbOa spr___118(PrintErrorsType type)
@@ -480,9 +480,9 @@ public final class ApiEnumConverter
         return null;
     }
 
-    public static sprvIa spr___234(ReadingOrderType order)
+    public static TextReadingOrder spr___234(ReadingOrderType order)
     {
-        return same(order, sprvIa.class);
+        return same(order, TextReadingOrder.class);
     }
 
     public static ReadingOrderType spr___97(Object order)
@@ -571,9 +571,9 @@ public final class ApiEnumConverter
 
     // ---- filters and sorting ----
 
-    public static sprupa spr___177(IconSetType type)
+    public static IconSetKind spr___177(IconSetType type)
     {
-        return same(type, sprupa.class);
+        return same(type, IconSetKind.class);
     }
 
     public static spreQa spr___257(OrderBy order)
@@ -688,9 +688,9 @@ public final class ApiEnumConverter
         return null;
     }
 
-    public static spryka spr___129(ShapeLineStyleType style)
+    public static LineCompoundStyle spr___129(ShapeLineStyleType style)
     {
-        return same(style, spryka.class);
+        return same(style, LineCompoundStyle.class);
     }
 
     public static ShapeLineStyleType spr___264(Object style)
@@ -791,9 +791,9 @@ public final class ApiEnumConverter
 
     // ---- fills of shapes and charts ----
 
-    public static sprzPa spr___101(ShapeFillType type)
+    public static DrawingFillType spr___101(ShapeFillType type)
     {
-        return same(type, sprzPa.class);
+        return same(type, DrawingFillType.class);
     }
 
     public static ShapeFillType spr___153(Object type)
@@ -842,9 +842,9 @@ public final class ApiEnumConverter
         return type == sprPqa.spr__ ? GradientColorType.Preset : null;
     }
 
-    public static spruOa spr___214(GradientTextureType texture)
+    public static PictureFillMode spr___214(GradientTextureType texture)
     {
-        return same(texture, spruOa.class);
+        return same(texture, PictureFillMode.class);
     }
 
     public static GradientTextureType spr___93(Object texture)
@@ -938,9 +938,9 @@ public final class ApiEnumConverter
         return same(position, TickLabelPositionType.class);
     }
 
-    public static sprvIa spr___134(AxisTextDirectionType direction)
+    public static TextReadingOrder spr___134(AxisTextDirectionType direction)
     {
-        return same(direction, sprvIa.class);
+        return same(direction, TextReadingOrder.class);
     }
 
     public static AxisTextDirectionType spr___247(Object direction)
@@ -948,9 +948,9 @@ public final class ApiEnumConverter
         return same(direction, AxisTextDirectionType.class);
     }
 
-    public static sprzqa spr___116(ChartBaseUnitType unit)
+    public static DateAxisTimeUnit spr___116(ChartBaseUnitType unit)
     {
-        return same(unit, sprzqa.class);
+        return same(unit, DateAxisTimeUnit.class);
     }
 
     public static ChartBaseUnitType spr___89(Object unit)
@@ -958,9 +958,9 @@ public final class ApiEnumConverter
         return same(unit, ChartBaseUnitType.class);
     }
 
-    public static spryqa spr___204(CategoryType type)
+    public static CategoryAxisKind spr___204(CategoryType type)
     {
-        return same(type, spryqa.class);
+        return same(type, CategoryAxisKind.class);
     }
 
     public static CategoryType spr___92(Object type)
@@ -968,9 +968,9 @@ public final class ApiEnumConverter
         return same(type, CategoryType.class);
     }
 
-    public static spryPa spr___81(TrendLineType type)
+    public static TrendlineKind spr___81(TrendLineType type)
     {
-        return same(type, spryPa.class);
+        return same(type, TrendlineKind.class);
     }
 
     public static TrendLineType spr___176(Object type)
@@ -1050,9 +1050,9 @@ public final class ApiEnumConverter
         return weight == sprePa.spr___9 ? ChartLineWeightType.Narrow : null;
     }
 
-    public static spryka spr___259(sprcKA style)
+    public static LineCompoundStyle spr___259(sprcKA style)
     {
-        return same(style, spryka.class);
+        return same(style, LineCompoundStyle.class);
     }
 
     public static sprcKA spr___159(Object style)

@@ -66,14 +66,14 @@ public class ArcPathSegment extends RenderNode
     }
 
     /** The arc as cubic Bezier curves, one for each quarter turn or less of it. */
-    public sprvpb[] spr___69()
+    public BezierSegment[] spr___69()
     {
         float sweep = Math.max(-360f, Math.min(360f, sweepAngle));
         int count = Math.max(1, (int) Math.ceil(Math.abs(sweep) / 90f - 1e-6));
         double step = Math.toRadians(sweep) / count;
         double k = 4.0 / 3.0 * Math.tan(step / 4.0);
         double angle = Math.toRadians(startAngle);
-        sprvpb[] curves = new sprvpb[count];
+        BezierSegment[] curves = new BezierSegment[count];
         for (int i = 0; i < count; i++)
         {
             double next = angle + step;
@@ -81,7 +81,7 @@ public class ArcPathSegment extends RenderNode
             sprAFC p3 = pointAt(next);
             double[] d0 = tangentAt(angle);
             double[] d3 = tangentAt(next);
-            sprvpb curve = new sprvpb();
+            BezierSegment curve = new BezierSegment();
             curve.spr___24(p0);
             curve.spr__(new sprAFC((float) (p0.spr___70() + k * d0[0]), (float) (p0.spr___3() + k * d0[1])));
             curve.spr___3(new sprAFC((float) (p3.spr___70() - k * d3[0]), (float) (p3.spr___3() - k * d3[1])));

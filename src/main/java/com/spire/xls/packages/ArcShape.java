@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class ArcShape extends sprlua {
 
-    public ArcShape(IGraphics parent, float shapeX, float shapeY, sprwsa shapeType) {
+    public ArcShape(IGraphics parent, float shapeX, float shapeY, DrawingModelShape shapeType) {
         super(parent, shapeX, shapeY, shapeType);
     }
 
@@ -129,9 +129,9 @@ public class ArcShape extends sprlua {
         float shadowX = sprHTa.spr___22(spr___3.spr__());
         // For wrap types A and B, the shadow offset moves the box right. For C and D it narrows
         // the box instead and leaves X unchanged. Other wrap types ignore it.
-        if (spr___3.spr___84() == sprvwa.spr___8 || spr___3.spr___84() == sprvwa.spr___2) {
+        if (spr___3.spr___84() == ShapeTextAlignment.spr___8 || spr___3.spr___84() == ShapeTextAlignment.spr___2) {
             bounds.spr___10(bounds.spr___77() + shadowX);
-        } else if (spr___3.spr___84() == sprvwa.spr___6 || spr___3.spr___84() == sprvwa.spr___9) {
+        } else if (spr___3.spr___84() == ShapeTextAlignment.spr___6 || spr___3.spr___84() == ShapeTextAlignment.spr___9) {
             bounds.spr___63(bounds.spr___79() - shadowX);
         }
         sprHTa.spr___66(this.spr___2, spr___3, bounds, spr___3.spr___3(), spr___3.spr___103(), spr___3.spr__(), spr___3.spr___67(), spr___3.spr___84(), spr___3.spr___13());

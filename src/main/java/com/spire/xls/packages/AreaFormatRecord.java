@@ -14,7 +14,7 @@ public class AreaFormatRecord extends BiffOutputRecord
     private final ColorPalette palette;
     private ChartAreaFormat area;
 
-    public AreaFormatRecord(sprxPa book, ColorPalette palette)
+    public AreaFormatRecord(WorkbookFileFormat book, ColorPalette palette)
     {
         this.palette = palette;
         spr___65(0x100A);

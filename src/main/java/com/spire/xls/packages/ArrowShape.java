@@ -16,7 +16,7 @@ public class ArrowShape extends sprlua
     /// <param name="x">The x.</param>
     /// <param name="y">The y.</param>
     /// <param name="shape">The shape.</param>
-    public ArrowShape(IGraphics graphics, float x, float y, sprwsa shape)
+    public ArrowShape(IGraphics graphics, float x, float y, DrawingModelShape shape)
     {
         super(graphics, x, y, shape);
         if (!spr___3.spr___26())

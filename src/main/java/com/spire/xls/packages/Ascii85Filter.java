@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
  * The ASCII85Decode filter of a PDF stream: four bytes are written as five characters from '!'
  * to 'u', a group of four zero bytes as 'z', and the data ends with "~>".
  */
-public class Ascii85Filter implements sprxd {
+public class Ascii85Filter implements PdfStreamFilter {
 
     public Ascii85Filter()
     {

@@ -36,7 +36,7 @@ public final class AsymmetricKeyConverter {
 			return dsaToKeyPair((DSA) algorithm);
 		if (sprwqB.spr___69(algorithm, RSA.class))
 			return rsaToKeyPair((RSA) algorithm);
-		throw new sprYwc(sprvGA.spr__(""), sprMrB.spr__(""));
+		throw new sprYwc(SheetPage.spr__(""), sprMrB.spr__(""));
 	}
 
 	public static DsaPublicKeyParameters dsaToKeyParameters(DSA dsa) {
@@ -94,7 +94,7 @@ public final class AsymmetricKeyConverter {
 		sprsWc stringbuilder = new sprsWc();
 		if (reverse) {
 			for (int i = bytes.length - 1; i >= 0; i--)
-				stringbuilder.spr___71(sprzjC.spr___72(bytes[i], sprvGA.spr__("")));
+				stringbuilder.spr___71(sprzjC.spr___72(bytes[i], SheetPage.spr__("")));
 
 		} else {
 			for (int j = 0; j < bytes.length; j++)
@@ -142,7 +142,7 @@ public final class AsymmetricKeyConverter {
 		if (parameter.spr___71() != null) {
 			sprsWc stringbuilder = new sprsWc();
 			for (int i = 2; i < parameter.spr___71().length; i++)
-				stringbuilder.spr___71(sprzjC.spr___72(parameter.spr___71()[i], sprvGA.spr__("")));
+				stringbuilder.spr___71(sprzjC.spr___72(parameter.spr___71()[i], SheetPage.spr__("")));
 
 			return new sprcXc(2, stringbuilder.toString());
 		}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class BevelShape extends sprlua
 {
-    public BevelShape(final IGraphics graphics, final float x, final float y, final sprwsa shape) {
+    public BevelShape(final IGraphics graphics, final float x, final float y, final DrawingModelShape shape) {
         super(graphics, x, y, shape);
     }
     

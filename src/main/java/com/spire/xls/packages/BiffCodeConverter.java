@@ -132,13 +132,13 @@ public final class BiffCodeConverter
     }
 
     /** The BIFF code of an icon set. */
-    public static int spr___73(sprupa iconSet)
+    public static int spr___73(IconSetKind iconSet)
     {
         return sprBcA.spr___95(iconSet);
     }
 
     /** The icon set of a BIFF code. */
-    public static sprupa spr___81(int code)
+    public static IconSetKind spr___81(int code)
     {
         return sprBcA.spr___81(code);
     }
@@ -178,14 +178,14 @@ public final class BiffCodeConverter
     }
 
     /** The text of the fill mode of a path: "none", or "norm" for the normal fill. */
-    public static String spr___17(sprwJa mode)
+    public static String spr___17(PathFillMode mode)
     {
-        return mode == sprwJa.spr___9 ? "none" : "norm";
+        return mode == PathFillMode.spr___9 ? "none" : "norm";
     }
 
     /** The fill mode of a path of its text. */
-    public static sprwJa spr___70(String text)
+    public static PathFillMode spr___70(String text)
     {
-        return "none".equals(text) ? sprwJa.spr___9 : sprwJa.spr___7;
+        return "none".equals(text) ? PathFillMode.spr___9 : PathFillMode.spr___7;
     }
 }

@@ -9,7 +9,7 @@ public class BiffOutputRecord
 	public byte[] spr___2;
 
 	/** The file format the record is written for, where its subclass keeps it. */
-	public sprxPa spr___3;
+	public WorkbookFileFormat spr___3;
 
 	private short type;
 

@@ -130,7 +130,7 @@ public class BinaryChartSeries implements sprqA
 
 	private double weight;
 
-	private sprvxa chart;
+	private XlsChartModel chart;
 
 	private int rotation;
 
@@ -178,9 +178,9 @@ public class BinaryChartSeries implements sprqA
 
 	private TrendlineCollection_XLSChart trendlines;
 
-	private sprtYa format = null;
+	private SeriesErrorBars format = null;
 
-    private sprtYa borderFormat = null;
+    private SeriesErrorBars borderFormat = null;
 
 	private sprwza markerSymbol;
 
@@ -194,7 +194,7 @@ public class BinaryChartSeries implements sprqA
 
 	private int maxPoints;
 
-	private spruxa fillStyle;
+	private SeriesAreaFillMode fillStyle;
 
 	public void spr___14()
 	{
@@ -290,7 +290,7 @@ public class BinaryChartSeries implements sprqA
             return name;		
 	}
 	
-	public BinaryChartSeries(sprvxa spApplication,
+	public BinaryChartSeries(XlsChartModel spApplication,
 			   SeriesCollection_XLSChart seriesCollection,
 			   sproYa chartType)
 	{
@@ -320,7 +320,7 @@ public class BinaryChartSeries implements sprqA
 		thickness = 0.0f;
 		autoSize = true;
 
-		fillStyle = spruxa.spr___9;
+		fillStyle = SeriesAreaFillMode.spr___9;
 
 		weight = 0.0;
 		disposed = false;
@@ -568,7 +568,7 @@ public class BinaryChartSeries implements sprqA
 	}
 
 	@Override
-	public spruxa spr___73()
+	public SeriesAreaFillMode spr___73()
 	{
 		return fillStyle;
 	}
@@ -583,7 +583,7 @@ public class BinaryChartSeries implements sprqA
 	public spryC spr___5()
 	{
 		if (format == null)
-			format = new sprtYa(chart,this);
+			format = new SeriesErrorBars(chart,this);
 
 		format.spr___65(false);
 
@@ -739,16 +739,16 @@ public class BinaryChartSeries implements sprqA
 		return trendlines;
 	}
 
-	public sprvxa spr___98()
+	public XlsChartModel spr___98()
 	{
 		return chart;
 	}
 
 
-	public sprtYa spr___20()
+	public SeriesErrorBars spr___20()
 	{
 		if (format == null)
-			format = new sprtYa(chart,this);
+			format = new SeriesErrorBars(chart,this);
 
 		format.spr___65(false);
 
@@ -759,7 +759,7 @@ public class BinaryChartSeries implements sprqA
 	public spryC spr___77()
 	{
         if (borderFormat == null)
-			borderFormat = new sprtYa(chart,this);
+			borderFormat = new SeriesErrorBars(chart,this);
 
 		return borderFormat;
 	}
@@ -840,7 +840,7 @@ public class BinaryChartSeries implements sprqA
 	}
 
 	@Override
-	public void spr___84(spruxa value)
+	public void spr___84(SeriesAreaFillMode value)
 	{
 		fillStyle = value;
 	}
@@ -993,15 +993,15 @@ public class BinaryChartSeries implements sprqA
         }
     }
 
-	public void spr___113(sprvxa value)
+	public void spr___113(XlsChartModel value)
 	{
 		chart = value;
 	}
 
-    public sprtYa spr___107()
+    public SeriesErrorBars spr___107()
     {
         if (borderFormat == null)
-            borderFormat = new sprtYa(chart, this);
+            borderFormat = new SeriesErrorBars(chart, this);
 
         return borderFormat;
     }

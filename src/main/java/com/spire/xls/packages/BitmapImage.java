@@ -143,7 +143,7 @@ public class BitmapImage {
         return this.bitmap;
     }
 
-    private static boolean hasTransparentPaletteEntry(spruhC paletteInfo) {
+    private static boolean hasTransparentPaletteEntry(IndexedColorPalette paletteInfo) {
         sprNHC[] entries = paletteInfo.spr___64();
         int length = entries.length;
         for (int i = 0; i < length; i++) {
@@ -238,7 +238,7 @@ public class BitmapImage {
         }
     }
 
-    private static RenderColor readPixel(byte[] rowArr, int bitDepth, spruhC paletteInfo, int rowStart, int pixelIndex) {
+    private static RenderColor readPixel(byte[] rowArr, int bitDepth, IndexedColorPalette paletteInfo, int rowStart, int pixelIndex) {
         int byteIndex = (int) Math.floor((pixelIndex * bitDepth) / 8.0f);
         int lower = rowArr[rowStart + byteIndex] & 255;
         int offset = (pixelIndex * bitDepth) % 8;
@@ -472,7 +472,7 @@ public class BitmapImage {
         }
     }
 
-    private static sprGGC toColorMatrix(sprxXb colorMatrix) {
+    private static sprGGC toColorMatrix(ColorMatrix5x5 colorMatrix) {
         sprGGC result = new sprGGC();
         for (int row = 0; row < 5; row++) {
             for (int column = 0; column < 5; column++) {
@@ -719,7 +719,7 @@ public class BitmapImage {
         }
     }
 
-    private static RenderColor[] toColors(spruhC paletteInfo) {
+    private static RenderColor[] toColors(IndexedColorPalette paletteInfo) {
         sprNHC[] entries = paletteInfo.spr___64();
         RenderColor[] colors = new RenderColor[entries.length];
         for (int i = 0; i < entries.length; i++) {
@@ -740,7 +740,7 @@ public class BitmapImage {
         return this.bitmap.spr___21();
     }
 
-    private static sprRyb toIndexedResult(LockedBitmapData data, spruhC paletteInfo, sprOyb chromaKey) {
+    private static sprRyb toIndexedResult(LockedBitmapData data, IndexedColorPalette paletteInfo, sprOyb chromaKey) {
         int bitPerPixel;
         switch (data.spr___8()) {
             case 196865:

@@ -57,7 +57,7 @@ public class BlindedRsaCipher implements sprrB
         
         System.arraycopy(in, inOffset, original, 0, inLength);
         
-        sprxk pp = curve.spr__(original);
+        EllipticCurvePoint pp = curve.spr__(original);
         
         if (blinding || unblinding) {
         	pp = pp.spr___63(d);
@@ -120,13 +120,13 @@ public class BlindedRsaCipher implements sprrB
         }
         sprda calculator = createRandomizer();
         
-        sprxk[] res = new sprxk[] { 
+        EllipticCurvePoint[] res = new EllipticCurvePoint[] { 
         		calculator.spr__(dp.spr___62(), fe),
                 publicKey.spr___22().spr___63(ke) };
 
         curve.spr___70(res);
         // the encoded first point is written into the caller's buffer
-    	sprxk cloneResult = res[0];
+    	EllipticCurvePoint cloneResult = res[0];
     	byte[] resultBuffer = cloneResult.spr___64();
     	
     	System.arraycopy(resultBuffer, 0, in, offset, resultBuffer.length);

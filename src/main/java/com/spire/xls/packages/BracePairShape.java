@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class BracePairShape extends sprlua
 {
-    public BracePairShape(IGraphics spirFontInfo, float ss, float piShapeID, sprwsa shpProperties)
+    public BracePairShape(IGraphics spirFontInfo, float ss, float piShapeID, DrawingModelShape shpProperties)
     {
         super(spirFontInfo, ss, piShapeID, shpProperties);
     }

@@ -41,7 +41,7 @@ public class BraiRecord extends BiffOutputRecord
     }
 
     /** The text link of data labels, with the labels' kept formula. */
-    public void spr___70(sprZOa labels, WorksheetCollection sheets, sprxPa version, byte[] value)
+    public void spr___70(sprZOa labels, WorksheetCollection sheets, WorkbookFileFormat version, byte[] value)
     {
         id = 0;
         formula = value;

@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
 public class BrtColorRecord extends XlsbRecord
 {
     // the colour is written as the format holds it, so the workbook is not needed to resolve it
-    public BrtColorRecord(WorkbookColor color, sprxOa workbook)
+    public BrtColorRecord(WorkbookColor color, InternalWorkbook workbook)
     {
         super(564);
         ByteBuffer data = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);

@@ -19,7 +19,7 @@ public class BrtDxfRecord extends XlsbRecord
     }
 
     // Fills the record from the format.
-    public void spr___71(sprrMa format, boolean newBorder, sprxOa workbook)
+    public void spr___71(sprrMa format, boolean newBorder, InternalWorkbook workbook)
     {
         ByteArrayOutputStream props = new ByteArrayOutputStream();
         int count = 0;

@@ -13,14 +13,14 @@ public class BrtFillRecord extends XlsbRecord
     private static final int GRADIENT_PATTERN = 40;
 
     // the colours are written as the fill holds them, so the workbook is not needed to resolve them
-    public BrtFillRecord(sprxOa workbook)
+    public BrtFillRecord(InternalWorkbook workbook)
     {
         spr___3 = 45;
     }
 
     public void spr___64(sprFDA fill)
     {
-        sprvhA gradient = fill.spr___4;
+        GradientFill gradient = fill.spr___4;
         int stops = gradient != null && gradient.spr___3 != null ? gradient.spr___3.length : 0;
         ByteBuffer data = ByteBuffer.allocate(68 + 16 * stops).order(ByteOrder.LITTLE_ENDIAN);
         if (gradient != null)

@@ -17,7 +17,7 @@ public class BrtFontRecord extends XlsbRecord
     }
 
     // the colours are written as the font holds them, so the workbook is not needed to resolve them
-    public void spr___64(WorkbookFont font, sprxOa workbook)
+    public void spr___64(WorkbookFont font, InternalWorkbook workbook)
     {
         String name = font.spr___24() == null ? "" : font.spr___24();
         byte[] text = name.getBytes(StandardCharsets.UTF_16LE);

@@ -45,7 +45,7 @@ public class BrtXfRecord extends XlsbRecord
             {
                 flags |= 1 << 8;
             }
-            int readingOrder = alignment.spr___2 == sprvIa.spr___9 ? 1 : alignment.spr___2 == sprvIa.spr__ ? 2 : 0;
+            int readingOrder = alignment.spr___2 == TextReadingOrder.spr___9 ? 1 : alignment.spr___2 == TextReadingOrder.spr__ ? 2 : 0;
             flags |= readingOrder << 10;
         }
         else

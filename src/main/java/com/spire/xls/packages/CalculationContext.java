@@ -43,7 +43,7 @@ public class CalculationContext
     public boolean spr___7;
     public int spr___8;
 
-    public CalculationContext(sprxOa book)
+    public CalculationContext(InternalWorkbook book)
     {
         this(book.spr___125());
     }
@@ -143,7 +143,7 @@ public class CalculationContext
             char c = sheetName.charAt(i);
             plain = Character.isLetterOrDigit(c) || c == '_' || c == '.';
         }
-        if (plain && (sprxoa.spr__(sheetName) || sheetName.equalsIgnoreCase("TRUE") || sheetName.equalsIgnoreCase("FALSE")))
+        if (plain && (SheetNameQuoting.spr__(sheetName) || sheetName.equalsIgnoreCase("TRUE") || sheetName.equalsIgnoreCase("FALSE")))
             plain = false;
         return plain ? sheetName : "'" + sheetName.replace("'", "''") + "'";
     }

@@ -101,7 +101,7 @@ public class CellBorder
     }
 
     /** Whether the other edge, each in its workbook, has the same line and colour. */
-    public boolean spr___62(CellBorder other, sprxOa book, sprxOa otherBook)
+    public boolean spr___62(CellBorder other, InternalWorkbook book, InternalWorkbook otherBook)
     {
         if (other == null || lineStyle != other.lineStyle)
         {

@@ -103,7 +103,7 @@ public class CellBorders {
 
     // true when the other borders have the same lines and colours; each side's colours are read in
     // its own workbook
-    public boolean spr___71(CellBorders other, sprxOa workbook, sprxOa otherWorkbook) {
+    public boolean spr___71(CellBorders other, InternalWorkbook workbook, InternalWorkbook otherWorkbook) {
         for (int i = 0; i < spr___2.length; i++) {
             if (!sameBorder(spr___2[i], other.spr___2[i], workbook, otherWorkbook)) {
                 return false;
@@ -113,7 +113,7 @@ public class CellBorders {
                 && sameBorder(otherInsideLine, other.otherInsideLine, workbook, otherWorkbook);
     }
 
-    private static boolean sameBorder(CellBorder border, CellBorder other, sprxOa workbook, sprxOa otherWorkbook) {
+    private static boolean sameBorder(CellBorder border, CellBorder other, InternalWorkbook workbook, InternalWorkbook otherWorkbook) {
         BorderLineStyle style = border == null ? BorderLineStyle.spr___9 : border.spr___63();
         BorderLineStyle otherStyle = other == null ? BorderLineStyle.spr___9 : other.spr___63();
         if (style != otherStyle) {

@@ -27,7 +27,7 @@ public class CellRange {
 					.append("").toString();
 
 		sprsWc.spr___3(output, name);
-		sprsWc.spr___3(output, sprwYc.spr__(""));
+		sprsWc.spr___3(output, AsymmetricKeyExchangeFormatter.spr__(""));
 		sprsWc.spr___3(output, "");
 		sprsWc.spr___3(output, sprVxa.spr___10(getArea().spr___9));
 		sprsWc.spr___3(output, "");
@@ -377,7 +377,7 @@ public class CellRange {
 			int columnNumber, sprQta cells) {
 		if (rowNumber == 0 || columnNumber == 0)
 			throw new SpreadsheetException(sprFSa.spr_____35,
-					sprwYc.spr__(""));
+					AsymmetricKeyExchangeFormatter.spr__(""));
 		this.cells = cells;
 		int row2 = row1 + rowNumber - 1;
 		int column2 = column1 + columnNumber - 1;
@@ -1683,12 +1683,12 @@ public class CellRange {
 	@Override
 	public String toString() {
 		if (text != null)
-			return sprRVc.spr___138(sprwYc
+			return sprRVc.spr___138(AsymmetricKeyExchangeFormatter
 					.spr__(""), text, cells
 					.spr___174().spr___31()
 					+ sprEzb.spr__("") + getAreaAddress());
 		else
-			return sprRVc.spr___138(sprwYc
+			return sprRVc.spr___138(AsymmetricKeyExchangeFormatter
 					.spr__(""), new StringBuilder()
 					.insert(0, cells.spr___174().spr___31())
 					.append(sprEzb.spr__("")).append(getAreaAddress()).toString());

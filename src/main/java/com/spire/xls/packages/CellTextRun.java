@@ -24,7 +24,7 @@ public class CellTextRun
      * Adds to the list a run of the characters of text from start up to end in the font. The
      * workbook the font belongs to is not needed for that.
      */
-    public static void spr__(ArrayList list, String text, int start, int end, WorkbookFont font, sprxOa workbook)
+    public static void spr__(ArrayList list, String text, int start, int end, WorkbookFont font, InternalWorkbook workbook)
     {
         CellTextRun run = new CellTextRun();
         run.spr___3 = text.substring(start, end);

@@ -29,7 +29,7 @@ public class CertificateInfo extends sprgG {
 
     private static Asn1Sequence fromPublicKey(PublicKey publicKey) throws InvalidKeyException {
         try {
-            sprxaa spi = new sprxaa(
+            SubjectPublicKeyInfoStructure spi = new SubjectPublicKeyInfoStructure(
                     (Asn1Sequence) new sprbGa(publicKey.getEncoded()).spr___67());
 
             return (Asn1Sequence) new sprgG(spi).spr___8();
@@ -42,16 +42,16 @@ public class CertificateInfo extends sprgG {
             X509Certificate cert) throws CertificateParsingException {
         try {
             if (cert.getVersion() != 3) {
-                sprwca issuer = new sprwca(
+                CertificateGeneralName issuer = new CertificateGeneralName(
                         sprwn.spr___17(cert));
-                sprxaa spi = new sprxaa(
+                SubjectPublicKeyInfoStructure spi = new SubjectPublicKeyInfoStructure(
                         (Asn1Sequence) new sprbGa(
                                 cert.getPublicKey().getEncoded()).spr___67());
 
                 return (Asn1Sequence) new sprgG(
-                        spi, new sprxca(issuer), cert.getSerialNumber()).spr___8();
+                        spi, new CertificateGeneralNames(issuer), cert.getSerialNumber()).spr___8();
             } else {
-                sprwca issuer = new sprwca(
+                CertificateGeneralName issuer = new CertificateGeneralName(
                         sprwn.spr___17(cert));
 
                 byte[] evd = cert.getExtensionValue
@@ -62,15 +62,15 @@ public class CertificateInfo extends sprgG {
                             = (Asn1OctetString) sprJH.spr__(evd);
 
                     return (Asn1Sequence) new sprgG
-                            (subjectKeyIdentifier.spr___4(), new sprxca(issuer),
+                            (subjectKeyIdentifier.spr___4(), new CertificateGeneralNames(issuer),
                                     cert.getSerialNumber()).spr___8();
                 } else {
-                    sprxaa spi = new sprxaa(
+                    SubjectPublicKeyInfoStructure spi = new SubjectPublicKeyInfoStructure(
                             (Asn1Sequence) new sprbGa(
                                     cert.getPublicKey().getEncoded()).spr___67());
 
                     return (Asn1Sequence) new sprgG(
-                            spi, new sprxca(issuer), cert.getSerialNumber()).spr___8();
+                            spi, new CertificateGeneralNames(issuer), cert.getSerialNumber()).spr___8();
                 }
             }
         } catch (Exception e) {

@@ -17,7 +17,7 @@ public class CertificateLoader implements sprVc
     }
 
     @Override
-    public spro load(sprxaa data)
+    public spro load(SubjectPublicKeyInfoStructure data)
         throws sprVk
     {
         return builder.spr__(data);

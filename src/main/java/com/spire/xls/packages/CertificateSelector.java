@@ -22,7 +22,7 @@ public class CertificateSelector implements sprAg
     private sprIF oids;
     private sprIF altNames;
     private sprQPB certificate;
-    private sprxaa issuerKey;
+    private SubjectPublicKeyInfoStructure issuerKey;
     private byte[] keyA;
     
     public CertificateSelector(final CertificateSelector that) {
@@ -99,7 +99,7 @@ public class CertificateSelector implements sprAg
         return wrap(this.oids);
     }
     
-    public sprxaa getIssuerKey() {
+    public SubjectPublicKeyInfoStructure getIssuerKey() {
         return this.issuerKey;
     }
     
@@ -158,7 +158,7 @@ public class CertificateSelector implements sprAg
         this.oids = wrap(oids);
     }
     
-    public void setIssuerKey(final sprxaa issuerKey) {
+    public void setIssuerKey(final SubjectPublicKeyInfoStructure issuerKey) {
         this.issuerKey = issuerKey;
     }
     
@@ -279,9 +279,9 @@ public class CertificateSelector implements sprAg
         return true;
     }
     
-    private static sprxaa keyOf(final sprQPB certificate) {
+    private static SubjectPublicKeyInfoStructure keyOf(final sprQPB certificate) {
         try {
-            return sprxaa.spr___62(sprwV.spr__(certificate.spr___85()).spr___67());
+            return SubjectPublicKeyInfoStructure.spr___62(sprwV.spr__(certificate.spr___85()).spr___67());
         }
         catch (IOException e) {
             throw new sprlyc(e.getMessage());

@@ -10,7 +10,7 @@ public class CffFontReader
 
     private sprtOb hints;
 
-    private spruOb widths;
+    private CffEncodingReader widths;
 
     private sprlQb arguments;
 
@@ -111,7 +111,7 @@ public class CffFontReader
         this.stems = new sprROb(reader);
         this.pathBuilder = new sproqb(this, reader);
         this.hints = new sprtOb(font, reader);
-        this.widths = new spruOb(font, reader);
+        this.widths = new CffEncodingReader(font, reader);
         this.arguments = new sprlQb(font, reader);
     }
 }

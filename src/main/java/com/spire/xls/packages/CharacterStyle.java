@@ -230,50 +230,50 @@ public class CharacterStyle implements StyleNode {
     {
         java.util.ArrayList<Attribute> al = new java.util.ArrayList<>();
         al.add(new Attribute(sprMrB.spr__(""), asciiFont));
-        al.add(new Attribute(sprtgA.spr__(""), fontGroup));
+        al.add(new Attribute(RichTextRun.spr__(""), fontGroup));
         al.add(new Attribute("", bold));
         al.add(new Attribute(sprMrB.spr__(""), bidiFlag));
         al.add(new Attribute("", italic));
-        al.add(new Attribute(sprtgA.spr__(""), shadow));
+        al.add(new Attribute(RichTextRun.spr__(""), shadow));
         al.add(new Attribute(sprMrB.spr__(""), allCaps));
-        al.add(new Attribute(sprtgA.spr__(""), smallCaps));
+        al.add(new Attribute(RichTextRun.spr__(""), smallCaps));
         al.add(new Attribute(sprMrB.spr__(""), doubleStrike));
-        al.add(new Attribute(sprtgA.spr__(""), strike));
+        al.add(new Attribute(RichTextRun.spr__(""), strike));
         al.add(new Attribute(sprMrB.spr__(""), complexScript));
-        al.add(new Attribute(sprtgA.spr__(""), complexBold));
+        al.add(new Attribute(RichTextRun.spr__(""), complexBold));
         al.add(new Attribute(sprMrB.spr__(""), eastAsiaBold));
-        al.add(new Attribute(sprtgA.spr__(""), eastAsiaItalic));
+        al.add(new Attribute(RichTextRun.spr__(""), eastAsiaItalic));
         al.add(new Attribute(sprMrB.spr__(""), noProof));
-        al.add(new Attribute(sprtgA.spr__(""), imprint));
+        al.add(new Attribute(RichTextRun.spr__(""), imprint));
         al.add(new Attribute(sprMrB.spr__(""), specVanish));
-        al.add(new Attribute(sprtgA.spr__(""), outline));
+        al.add(new Attribute(RichTextRun.spr__(""), outline));
         al.add(new Attribute("color", color));
         al.add(new Attribute(sprMrB.spr__(""), spacing));
         al.add(new Attribute("", hint));
         al.add(new Attribute("kern", kern));
         al.add(new Attribute("position", position));
-        al.add(new Attribute(sprtgA.spr__(""), fontSize));
+        al.add(new Attribute(RichTextRun.spr__(""), fontSize));
         al.add(new Attribute(sprMrB.spr__(""), scriptSize));
-        al.add(new Attribute(sprtgA.spr__(""), highlight));
+        al.add(new Attribute(RichTextRun.spr__(""), highlight));
         al.add(new Attribute("", underline));
         al.add(new Attribute(sprMrB.spr__(""), underlineType));
-        al.add(new Attribute(sprtgA.spr__(""), shading));
+        al.add(new Attribute(RichTextRun.spr__(""), shading));
         al.add(new Attribute(sprMrB.spr__(""), border));
-        al.add(new Attribute(sprtgA.spr__(""), noBreak));
+        al.add(new Attribute(RichTextRun.spr__(""), noBreak));
         al.add(new Attribute(sprMrB.spr__(""), verticalAlign));
         al.add(new Attribute("rtl", rtl));
         al.add(new Attribute("", hidden));
         al.add(new Attribute("", emboss));
-        al.add(new Attribute(sprtgA.spr__(""), emphasis));
+        al.add(new Attribute(RichTextRun.spr__(""), emphasis));
         al.add(new Attribute("lang", language));
         al.add(new Attribute(sprMrB.spr__(""), scale));
-        al.add(new Attribute(sprtgA.spr__(""), complexItalic));
+        al.add(new Attribute(RichTextRun.spr__(""), complexItalic));
         al.add(new Attribute(sprMrB.spr__(""), fontFamily));
-        Attribute temp = new Attribute(sprtgA.spr__(""), emphasisMark);
+        Attribute temp = new Attribute(RichTextRun.spr__(""), emphasisMark);
         temp.setUnit(sprMrB.spr__(""));
         al.add(temp);
         temp = new Attribute("annotation", annotation);
-        temp.setUnit(sprtgA.spr__(""));
+        temp.setUnit(RichTextRun.spr__(""));
         al.add(temp);
 
         return al.toArray(new Attribute[0]);
@@ -623,7 +623,7 @@ public class CharacterStyle implements StyleNode {
             css.add(new CssProperty(sprMrB.spr__(""), this.getAllCaps().getValue() ? "uppercase" : "none"));
 
         if (this.getSmallCaps() != null)
-            css.add(new CssProperty(sprtgA.spr__(""), this.getSmallCaps().getValue() ? "small-caps" : "normal"));
+            css.add(new CssProperty(RichTextRun.spr__(""), this.getSmallCaps().getValue() ? "small-caps" : "normal"));
 
         if (this.getDoubleStrike() != null)
             css.add(new CssProperty("text-decoration", this.getDoubleStrike().getValue() ? "line-through" : "none"));
@@ -641,7 +641,7 @@ public class CharacterStyle implements StyleNode {
             css.add(new CssProperty(sprMrB.spr__(""), sprYfb.spr___17(this.getSpacing().getValue())));
 
         if (this.getPosition() != null)
-            css.add(new CssProperty(sprtgA.spr__(""), sprYfb.spr___3(this.getPosition().getValue() / 2.0f)));
+            css.add(new CssProperty(RichTextRun.spr__(""), sprYfb.spr___3(this.getPosition().getValue() / 2.0f)));
 
         if (this.getFontSize() != null)
             css.add(new CssProperty("font-size", sprYfb.spr___17((this.getFontSize().getValue() & 0xFFFFFFFFL) / 2.0f)));

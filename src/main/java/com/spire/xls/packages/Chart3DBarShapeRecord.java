@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The Chart3DBarShape record (0x105F) of a series or chart: the shape of the bars' risers
  * (0 rectangular, 1 elliptical) and their taper (0 none, 1 to each bar's top, 2 to the largest
- * value), as sprIQa reads it back into a bar shape (sprura). A new record gives box bars.
+ * value), as sprIQa reads it back into a bar shape (ChartBarShape). A new record gives box bars.
  */
 public class Chart3DBarShapeRecord extends BiffOutputRecord
 {
@@ -15,7 +15,7 @@ public class Chart3DBarShapeRecord extends BiffOutputRecord
     }
 
     /** Writes a bar shape. */
-    public void spr___66(sprura shape)
+    public void spr___66(ChartBarShape shape)
     {
         if (shape == null)
         {

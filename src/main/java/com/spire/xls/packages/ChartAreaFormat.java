@@ -55,7 +55,7 @@ public class ChartAreaFormat
     /** Whether the area is filled with a gradient. */
     public boolean spr___8()
     {
-        return fill != null && fill.spr___71() == sprzPa.spr___2;
+        return fill != null && fill.spr___71() == DrawingFillType.spr___2;
     }
 
     // the foreground colour

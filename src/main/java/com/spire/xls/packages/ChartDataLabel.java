@@ -214,7 +214,7 @@ public class ChartDataLabel extends sprdqa {
         sprfPa chart = this.spr___62();
         ChartFormulaReference builder = sproPa.spr___17(chart.spr___139(), chart.spr___80());
         builder.spr___68(textBytes);
-        builder.spr__(sprxQa.spr__);
+        builder.spr__(ChartDataReferenceKind.spr__);
         return builder.spr___24();
     }
 

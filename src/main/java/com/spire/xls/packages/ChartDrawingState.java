@@ -69,7 +69,7 @@ public class ChartDrawingState {
         return (RenderCanvas) canvasStack.peek();
     }
 
-    public ChartDrawingState(ChartSpace chartSpace, sprzwb childParams) {
+    public ChartDrawingState(ChartSpace chartSpace, ChartDrawingParameters childParams) {
         this.chartSpace = chartSpace;
         sizer = new sprdvb(this);
         this.context = childParams.spr___62();

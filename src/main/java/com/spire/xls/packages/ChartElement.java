@@ -37,7 +37,7 @@ public class ChartElement implements sprBd {
     // The legend keys the element shows (a data table below the plot), made on first use.
     private LegendEntrieCollection_XLSXChart entries;
 
-    public ChartElement(XlsxChart chart, Object parent, ChartElementKind kind, sprvZa borderKind) {
+    public ChartElement(XlsxChart chart, Object parent, ChartElementKind kind, ChartLineElementKind borderKind) {
         this.chart = chart;
         this.owner = parent;
         this.kind = kind;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The error bars of a chart series in one direction (spr___18: true for the Y values, false for
- * the X values): which ends they show (sprwPa: none, plus, minus or both), the source of their
+ * the X values): which ends they show (ErrorBarDirection: none, plus, minus or both), the source of their
  * amounts (sprTOa) and its value, the ranges of custom plus and minus amounts, whether their
  * ends have caps, their shape properties and, inherited, their line format.
  */
@@ -10,7 +10,7 @@ public class ChartErrorBars extends ChartLineFormat
 {
     private final sprBra series;
     private final boolean yValues;
-    private sprwPa type = sprwPa.spr__;
+    private ErrorBarDirection type = ErrorBarDirection.spr__;
     private sprTOa valueType = sprTOa.spr___8;
     private double value;
     private boolean endCap = true;
@@ -38,12 +38,12 @@ public class ChartErrorBars extends ChartLineFormat
     }
 
     /** Which ends the error bars show. */
-    public sprwPa spr___110()
+    public ErrorBarDirection spr___110()
     {
         return type;
     }
 
-    public void spr___28(sprwPa value)
+    public void spr___28(ErrorBarDirection value)
     {
         type = value;
     }

@@ -32,7 +32,7 @@ public interface ChartFormulaReference
 
   byte[] spr___62();
 
-  void spr__(sprxQa value);
+  void spr__(ChartDataReferenceKind value);
 
   void spr___75();
 
@@ -56,7 +56,7 @@ public interface ChartFormulaReference
 
   boolean spr___64();
 
-  sprxQa spr___63();
+  ChartDataReferenceKind spr___63();
 
   ArrayList spr___69(boolean first, boolean second, int[] indices);
 }

@@ -132,7 +132,7 @@ public class ChartLegend implements sprkc {
         // layout.
         this.useThemeColor = true;
         this.color = chart.spr___105().spr__().spr___2("dk1");
-        this.fill = new sprMVa(chart, sprvZa.spr_____4);
+        this.fill = new sprMVa(chart, ChartLineElementKind.spr_____4);
         this.includeInLayout = true;
         this.overlay = true;
         this.visible = true;

@@ -27,7 +27,7 @@ public class ChartLineFormat
     private boolean automatic = true;
     private boolean colorSet;
     private boolean defaultFormat;
-    private sprypa gradient;
+    private GradientFormat gradient;
 
     public ChartLineFormat(sprfPa chart, Object parent)
     {
@@ -223,11 +223,11 @@ public class ChartLineFormat
     }
 
     // The gradient of a gradient-filled line.
-    public sprypa spr___90()
+    public GradientFormat spr___90()
     {
         if (gradient == null)
         {
-            gradient = new sprypa(null, null);
+            gradient = new GradientFormat(null, null);
         }
         return gradient;
     }
@@ -244,12 +244,12 @@ public class ChartLineFormat
     }
 
     // The compound style of the line.
-    public spryka spr___72()
+    public LineCompoundStyle spr___72()
     {
-        return (spryka) properties.getValue(sprgra.spr___7);
+        return (LineCompoundStyle) properties.getValue(sprgra.spr___7);
     }
 
-    public void spr___99(spryka value)
+    public void spr___99(LineCompoundStyle value)
     {
         properties.set(sprgra.spr___7, value);
     }

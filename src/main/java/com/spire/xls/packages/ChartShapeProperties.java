@@ -19,7 +19,7 @@ public class ChartShapeProperties
     private ChartAreaFormat fill;
     private ChartLineFormat line;
     private sprILa effects;
-    private sprvka scene3d;
+    private Scene3D scene3d;
     private Shape3D shape3d;
     private boolean flag;
     private final Map<sprhfA, Object> values = new HashMap<sprhfA, Object>();
@@ -96,16 +96,16 @@ public class ChartShapeProperties
     }
 
     /** The 3-D scene, or null. */
-    public sprvka spr___72()
+    public Scene3D spr___72()
     {
         return scene3d;
     }
 
-    public sprvka spr___4()
+    public Scene3D spr___4()
     {
         if (scene3d == null)
         {
-            scene3d = new sprvka();
+            scene3d = new Scene3D();
         }
         return scene3d;
     }
@@ -126,7 +126,7 @@ public class ChartShapeProperties
     }
 
     /** The workbook of the chart (colours are made against it). */
-    public sprxOa spr___67()
+    public InternalWorkbook spr___67()
     {
         return chart.spr___80().spr___99();
     }

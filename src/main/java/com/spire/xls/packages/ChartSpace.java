@@ -13,8 +13,8 @@ public class ChartSpace
 {
     private final String relationshipId;
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
-    private final sprtwb textProperties = new sprtwb();
-    private final List<spruvb> userShapes = new ArrayList<spruvb>();
+    private final ChartTextProperties textProperties = new ChartTextProperties();
+    private final List<ChartUserShape> userShapes = new ArrayList<ChartUserShape>();
     private spriVb chart;
     private boolean roundedCorners;
     private boolean date1904;
@@ -44,10 +44,10 @@ public class ChartSpace
     public ChartElementShapeProperties spr___92() { return shapeProperties; }
 
     /** The text properties of the chart space. */
-    public sprtwb spr___77() { return textProperties; }
+    public ChartTextProperties spr___77() { return textProperties; }
 
     /** The shapes drawn over the chart, anchored to it. */
-    public List<spruvb> spr___81() { return userShapes; }
+    public List<ChartUserShape> spr___81() { return userShapes; }
 
     /** How blank cells are shown. */
     public int spr___76() { return displayBlanksAs; }

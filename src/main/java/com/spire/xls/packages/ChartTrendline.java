@@ -9,12 +9,12 @@ import com.spire.xls.core.converter.spreadsheet.charts.ChartCollection;
 public class ChartTrendline extends ChartLineFormat {
 	private boolean autoName;
 	public int spr___28 = 2;
-	private spryPa type;
+	private TrendlineKind type;
 
 	/**
 	 * 设置类型
 	 */
-	public void spr___100(spryPa value) {
+	public void spr___100(TrendlineKind value) {
 		this.type = value;
 	}
 
@@ -101,7 +101,7 @@ public class ChartTrendline extends ChartLineFormat {
 		if (value >= 2 && value <= 6) {
 			this.spr___28 = value;
 		} else {
-			throw new IllegalArgumentException(sprwgB.spr__(""));
+			throw new IllegalArgumentException(CssSource.spr__(""));
 		}
 	}
 
@@ -134,7 +134,7 @@ public class ChartTrendline extends ChartLineFormat {
 	 * @param parent
 	 * @param type
 	 */
-	public ChartTrendline(sprBra parent, spryPa type) {
+	public ChartTrendline(sprBra parent, TrendlineKind type) {
 		super(parent.spr__().spr__(), parent);
 		this.sizeLevel = 2;
 		this.shadowChanged = false;
@@ -152,7 +152,7 @@ public class ChartTrendline extends ChartLineFormat {
 	 * @param type
 	 * @param name
 	 */
-	public ChartTrendline(sprBra parent, spryPa type, String name) {
+	public ChartTrendline(sprBra parent, TrendlineKind type, String name) {
 		super(parent.spr__().spr__(), parent);
 		this.sizeLevel = 2;
 		this.shadowChanged = false;
@@ -230,7 +230,7 @@ public class ChartTrendline extends ChartLineFormat {
 	 */
 	public void spr___23(double value) {
 		if (value < 0.0D) {
-			throw new IllegalArgumentException(sprwgB.spr__(""));
+			throw new IllegalArgumentException(CssSource.spr__(""));
 		} else {
 			this.forward = value;
 		}
@@ -260,7 +260,7 @@ public class ChartTrendline extends ChartLineFormat {
 				&& !ChartCollection.spr_____32(this.parent.spr___115())
 				&& value > 0.5D) {
 			throw new IllegalArgumentException(
-					sprwgB.spr__(""));
+					CssSource.spr__(""));
 		} else {
 			this.backward = value;
 		}
@@ -356,7 +356,7 @@ public class ChartTrendline extends ChartLineFormat {
 	/**
 	 * 获取类型
 	 */
-	public spryPa spr___107() {
+	public TrendlineKind spr___107() {
 		return this.type;
 	}
 

@@ -199,7 +199,7 @@ public final class ChartUtils {
      *
      * @param chart chart model
      */
-    public static void trimCategoryPoints(sprvxa chart) {
+    public static void trimCategoryPoints(XlsChartModel chart) {
         SeriesCollection_XLSChart nSeries = chart.spr___99();
         for (int nIndex = 0; nIndex < nSeries.spr___6(); nIndex++) {
             BinaryChartSeries serie = nSeries.spr___77(nIndex);
@@ -576,7 +576,7 @@ public final class ChartUtils {
      * @param type chart type
      * @param rect plot rectangle
      */
-    public static void drawErrorBars(IGraphics g, sprtYa eb, sproYa type, IntRectangle rect) {
+    public static void drawErrorBars(IGraphics g, SeriesErrorBars eb, sproYa type, IntRectangle rect) {
         if (ChartUtils.isEmptyRect(rect)) {
             return;
         }
@@ -879,7 +879,7 @@ public final class ChartUtils {
      * @param bBar true for bar/column chart gap scaling
      * @return computed gap scale factor
      */
-    public static float computeGapScale(sprvxa c, boolean bBar) {
+    public static float computeGapScale(XlsChartModel c, boolean bBar) {
         float gapScale = 250;
         sprEfC defWHSize = new sprEfC(480, 288);
         if (bBar) {

@@ -24,9 +24,9 @@ public class CheckedFunction extends StyleSheetProperty<sprkBB>
 		            // the failure is only reported; the function is still built
 		            try
 		            {
-		                throw new sprybB(wrapper.spr___22());
+		                throw new UnexpectedTokenException(wrapper.spr___22());
 		            }
-		            catch (sprybB e)
+		            catch (UnexpectedTokenException e)
 		            {
 		                e.printStackTrace();
 		            }

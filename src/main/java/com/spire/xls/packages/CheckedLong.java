@@ -86,19 +86,19 @@ public class CheckedLong extends Number implements Comparable<CheckedLong>{
 	}
 
 	public static CheckedLong fromString(String s){
-		return sprUzB.spr___71(sprzRB.spr___22(s));
+		return sprUzB.spr___71(UInt64Parser.spr___22(s));
 	}
 
 	public static CheckedLong parse(String s, int radix){
-		return sprUzB.spr___71(sprzRB.spr___65(s, radix));
+		return sprUzB.spr___71(UInt64Parser.spr___65(s, radix));
 	}
 
 	public static CheckedLong parse(String s, sprfI format){
-		return sprUzB.spr___71(sprzRB.spr___67(s, format));
+		return sprUzB.spr___71(UInt64Parser.spr___67(s, format));
 	}
 
 	public static CheckedLong parse(String s, int radix, sprfI format){
-		return sprUzB.spr___71(sprzRB.spr___63(s, radix, format));
+		return sprUzB.spr___71(UInt64Parser.spr___63(s, radix, format));
 	}
 
 	public static boolean tryParse(String s, CheckedLong[] val){

@@ -57,9 +57,9 @@ public class CipherParameterSpec implements AlgorithmParameterSpec {
     }
 
     static {
-        algorithmMap.put(spruA.spr_____15, sprcUb.spr___62(""));
-        algorithmMap.put(spruA.spr_____11, sprdTb.spr___22(""));
-        algorithmMap.put(spruA.spr_____32, sprcUb.spr___62(""));
-        algorithmMap.put(spruA.spr_____26, sprdTb.spr___22(""));
+        algorithmMap.put(CryptoProObjectIdentifiers.spr_____15, sprcUb.spr___62(""));
+        algorithmMap.put(CryptoProObjectIdentifiers.spr_____11, sprdTb.spr___22(""));
+        algorithmMap.put(CryptoProObjectIdentifiers.spr_____32, sprcUb.spr___62(""));
+        algorithmMap.put(CryptoProObjectIdentifiers.spr_____26, sprdTb.spr___22(""));
     }
 }

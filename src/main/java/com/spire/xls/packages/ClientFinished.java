@@ -25,7 +25,7 @@ public class ClientFinished
     @Override
     public void spr_____2()
     {
-        HashAlgorithm hash = new sprtVB();
+        HashAlgorithm hash = new Md5Sha1Hash();
 
         byte[] d1 = spr___17().spr___74().spr___85();
 

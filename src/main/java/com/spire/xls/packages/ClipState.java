@@ -3,18 +3,18 @@ package com.spire.xls.packages;
 @sprne
 public class ClipState extends sprPrb
 {
-    private sprvDC clip;
+    private DrawingRegion clip;
 
     private void ensureClip()
     {
         if (clip == null)
         {
-            clip = new sprvDC();
+            clip = new DrawingRegion();
         }
     }
 
     @Override
-    public sprvDC spr___17()
+    public DrawingRegion spr___17()
     {
         return clip;
     }
@@ -57,7 +57,7 @@ public class ClipState extends sprPrb
         return cs;
     }
 
-    public void combine(sprvDC clipData, int combineMode)
+    public void combine(DrawingRegion clipData, int combineMode)
     {
         ensureClip();
 

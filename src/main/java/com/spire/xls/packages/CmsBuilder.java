@@ -6,11 +6,11 @@ public class CmsBuilder {
     private java.util.List attributes;
     private java.util.List certificates;
 
-    public CmsBuilder(sprwca algorithm, sprwca dataType) {
+    public CmsBuilder(CertificateGeneralName algorithm, CertificateGeneralName dataType) {
         this(2, algorithm, dataType);
     }
 
-    public CmsBuilder(int flags, sprwca algorithm, sprwca dataType) {
+    public CmsBuilder(int flags, CertificateGeneralName algorithm, CertificateGeneralName dataType) {
         attributes = new java.util.ArrayList();
         certificates = new java.util.ArrayList();
         signer = new sprOga(flags, algorithm, dataType);

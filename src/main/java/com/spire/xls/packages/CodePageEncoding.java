@@ -97,8 +97,8 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 				&& sprTbC.spr___2(getEncoderFallback(), other.getEncoderFallback());
 	}
 
-	public spryRB createDecoder() {
-		return new spryRB() {
+	public TextDecoder createDecoder() {
+		return new TextDecoder() {
 			private CodePageEncoding owner = CodePageEncoding.this;
 
 			{
@@ -886,7 +886,7 @@ public abstract class CodePageEncoding implements sprWB, Cloneable {
 		if (null == CodePageEncoding.utf7Instance) {
 			synchronized (CodePageEncoding.lock) {
 				if (null == CodePageEncoding.utf7Instance) {
-					CodePageEncoding.instanceCache.put(65000, CodePageEncoding.utf7Instance = new sprzvc());
+					CodePageEncoding.instanceCache.put(65000, CodePageEncoding.utf7Instance = new Utf7Encoding());
 				}
 			}
 		}

@@ -13,7 +13,7 @@ public class ColorFilterModel
     private boolean byFillColor;
     private int formatIndex;
     private WorkbookColor color = new WorkbookColor(false);
-    private sprxOa book;
+    private InternalWorkbook book;
 
     public ColorFilterModel(sprEra owner)
     {

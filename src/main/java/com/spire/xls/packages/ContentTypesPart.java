@@ -12,7 +12,7 @@ public class ContentTypesPart
 	 The package containing this part.
 	 
 	*/
-	private sprxOa pkg;
+	private InternalWorkbook pkg;
 
 	/** 
 	 Creates a new part.

@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 public class CounterMode implements sprEa {
-    private sprwa cipher;
+    private IDigest cipher;
     private byte[] iv;
     private int blockSize;
 
-    public sprwa getCipher() {
+    public IDigest getCipher() {
         return this.cipher;
     }
 
-    public CounterMode(sprwa gcm) {
+    public CounterMode(IDigest gcm) {
         this.cipher = gcm;
         this.blockSize = gcm.spr___65();
     }

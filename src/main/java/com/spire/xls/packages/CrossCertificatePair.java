@@ -8,19 +8,19 @@ import java.io.ByteArrayOutputStream;
  * certificate tagged [0] and the reverse one tagged [1], both explicitly.
  */
 public class CrossCertificatePair {
-    private final sprxEa forward;
-    private final sprxEa reverse;
+    private final X509CertificateStructure forward;
+    private final X509CertificateStructure reverse;
 
-    public CrossCertificatePair(sprxEa forward, sprxEa reverse) {
+    public CrossCertificatePair(X509CertificateStructure forward, X509CertificateStructure reverse) {
         this.forward = forward;
         this.reverse = reverse;
     }
 
-    public sprxEa spr___2() {
+    public X509CertificateStructure spr___2() {
         return forward;
     }
 
-    public sprxEa spr___17() {
+    public X509CertificateStructure spr___17() {
         return reverse;
     }
 

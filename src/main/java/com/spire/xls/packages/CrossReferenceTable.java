@@ -155,13 +155,13 @@ public class CrossReferenceTable {
                 if (spr___66() instanceof PdfNewDocument) {
                     tmp_obj.spr__(true);
                 }
-                if (tmp_obj instanceof spruOB && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
-                    sprwpB taggedTree = new sprwpB(document);
+                if (tmp_obj instanceof PdfDocumentCatalog && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
+                    PdfStructureTree taggedTree = new PdfStructureTree(document);
                     taggedTree.spr___2();
-                    (sprwqB.spr___24(tmp_obj, spruOB.class)).spr___5("StructTreeRoot", new PdfReferenceHolder(taggedTree.spr___22()));
+                    (sprwqB.spr___24(tmp_obj, PdfDocumentCatalog.class)).spr___5("StructTreeRoot", new PdfReferenceHolder(taggedTree.spr___22()));
                 }
                 if (!(tmp_obj == this.spr___9())) {
-                    if (tmp_obj instanceof spruOB && catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {
+                    if (tmp_obj instanceof PdfDocumentCatalog && catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {
                         PdfDictionaryBase dict = null;
                         if (catalog.spr___89("Perms") instanceof PdfDictionaryBase)
                             dict = sprwqB.spr___24(catalog.spr___89("Perms"), PdfDictionaryBase.class);
@@ -752,7 +752,7 @@ public class CrossReferenceTable {
         }
         spryNA r = spr___78(obj);
 
-        if (obj instanceof spruOB)
+        if (obj instanceof PdfDocumentCatalog)
         {
             if (!this.spr___9().spr___85("Root")
                     || this.spr___9().spr___85("Root") && !(this.spr___66() instanceof PdfNewDocument))
@@ -771,7 +771,7 @@ public class CrossReferenceTable {
         boolean canArchive =
                 !(obj instanceof PdfStream) &&
                 compressible &&
-                !(obj instanceof spruOB) &&
+                !(obj instanceof PdfDocumentCatalog) &&
                 !(obj instanceof sprVMA);
         if ((canArchive && (this.useXRefStream(writer.spr___65()))) && (r.spr__ == 0)) {
             writeToArchive(obj, r, writer);
@@ -1082,7 +1082,7 @@ public class CrossReferenceTable {
         }
         boolean simpleObject = false;
         if (r == null)
-            if (obj.spr___65() == sprxnA.spr__)
+            if (obj.spr___65() == PdfObjectState.spr__)
             {
                 simpleObject = false;
             }
@@ -1126,7 +1126,7 @@ public class CrossReferenceTable {
             } else
                 this.spr___66().spr___117().spr___68(obj, r, new boolean[] {false});
             obj.spr___63((int) r.spr___2);
-            obj.spr___64(sprxnA.spr___2);
+            obj.spr___64(PdfObjectState.spr___2);
             isNew = true;
         }
         create[0] = isNew || rebuild;

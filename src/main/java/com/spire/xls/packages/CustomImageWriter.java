@@ -30,20 +30,20 @@ public class CustomImageWriter extends ImageWriter
         if (output instanceof sprSZa)
             this.output = (sprSZa)output;
         else if (output != null)
-            throw new IllegalArgumentException(sprwpa.spr___22(""));
+            throw new IllegalArgumentException(ColumnAutoFitter.spr___22(""));
     }
 
     @Override
     public void write(IIOMetadata streamMetadata, IIOImage image, ImageWriteParam param) throws IOException
     {
         if (output == null)
-            throw new sprwoB(sprwpa.spr___22(""));
+            throw new sprwoB(ColumnAutoFitter.spr___22(""));
         if (image == null)
             throw new IllegalArgumentException(EcDomainParameterSpec.spr___22(""));
 
         BufferedImage source = (BufferedImage)image.getRenderedImage();
-        bitDepth = !source.getProperty(sprwpa.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(EcDomainParameterSpec.spr___22("")) : source.getColorModel().getPixelSize();
-        flags = !source.getProperty(sprwpa.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(EcDomainParameterSpec.spr___22("")) : 139273;
+        bitDepth = !source.getProperty(ColumnAutoFitter.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(EcDomainParameterSpec.spr___22("")) : source.getColorModel().getPixelSize();
+        flags = !source.getProperty(ColumnAutoFitter.spr___22("")).equals(BufferedImage.UndefinedProperty) ? (Integer)source.getProperty(EcDomainParameterSpec.spr___22("")) : 139273;
 
         if (bitDepth == 48 || bitDepth == 64)
             writeRaw(streamMetadata, image, param);
@@ -67,7 +67,7 @@ public class CustomImageWriter extends ImageWriter
     private void writeRaw(IIOMetadata streamMetadata, IIOImage image, ImageWriteParam param) throws IOException
     {
         ImageOutputStream ios = new MemoryCacheImageOutputStream(output.spr___77());
-        sprxcc pg = new sprxcc(originatingProvider);
+        Png16BitWriter pg = new Png16BitWriter(originatingProvider);
         pg.setOutput(ios);
         pg.write(streamMetadata, image, param);
         ios.flush();
@@ -109,7 +109,7 @@ public class CustomImageWriter extends ImageWriter
         }
 
         sprKGc xy = new sprKGc();
-        Object resolutionX = inputImage.getProperty(sprwpa.spr___22(""));
+        Object resolutionX = inputImage.getProperty(ColumnAutoFitter.spr___22(""));
         Object resolutionY = inputImage.getProperty(EcDomainParameterSpec.spr___22(""));
 
         if (resolutionX != BufferedImage.UndefinedProperty)

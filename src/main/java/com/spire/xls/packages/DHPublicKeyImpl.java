@@ -18,7 +18,7 @@ public class DHPublicKeyImpl implements DHPublicKey
         params = new DHParameterSpec(keySpec.spr___17().spr___9(), keySpec.spr___17().spr___3(), keySpec.spr___17().spr___2());
     }
 
-    public DHPublicKeyImpl(sprxaa info)
+    public DHPublicKeyImpl(SubjectPublicKeyInfoStructure info)
     {
         keyInfo = info;
         try
@@ -39,7 +39,7 @@ public class DHPublicKeyImpl implements DHPublicKey
             else
                 this.params = new DHParameterSpec(dhParams.spr___2(), dhParams.spr___24());
         } else
-        if (algOid.equals(spryb.spr_____110))
+        if (algOid.equals(X9ObjectIdentifiers.spr_____110))
         {
             sprhda dhParams = sprhda.spr___68(params);
             this.params = new DHParameterSpec(dhParams.spr___2().spr___71(), dhParams.spr___69().spr___71());
@@ -133,7 +133,7 @@ public class DHPublicKeyImpl implements DHPublicKey
         out.writeInt(params.getL());
     }
 
-    private sprxaa keyInfo;
+    private SubjectPublicKeyInfoStructure keyInfo;
     private DHParameterSpec params;
     private BigInteger y;
     public static final long SERIAL_ID = -216691575254424324L;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public interface DataWriter
 {
-    void write(final sprwGc p0, final byte[] p1, final PixelPoint p2, final PixelPoint p3);
+    void write(final PixelRectangle p0, final byte[] p1, final PixelPoint p2, final PixelPoint p3);
     
-    void writeWith(final sprwGc p0, final byte[] p1, final PixelPoint p2, final PixelPoint p3, final sprTZB p4);
+    void writeWith(final PixelRectangle p0, final byte[] p1, final PixelPoint p2, final PixelPoint p3, final sprTZB p4);
 }

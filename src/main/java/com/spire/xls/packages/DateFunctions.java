@@ -4,7 +4,7 @@ import com.spire.ms.System.DateTime;
 
 public class DateFunctions
 {
-	public static Object toDateSerial(Object[] args, sprxOa book)
+	public static Object toDateSerial(Object[] args, InternalWorkbook book)
 	{
 		int[] result = new int[3];
 
@@ -706,7 +706,7 @@ public class DateFunctions
 	 * @param workbook the workbook
 	 * @return Object which represents the element-wise date serials
 	 */
-	public static Object evaluateArrays(Object[] re, sprxOa workbook)
+	public static Object evaluateArrays(Object[] re, InternalWorkbook workbook)
 	{
 		Object[][] days = (Object[][]) re[0];
 		Object[][] months = (Object[][]) re[1];

@@ -23,7 +23,7 @@ public class DefinedName {
 	private WorksheetCollection worksheets;
 	private static final StringSwitch BUILT_IN_NAMES = new StringSwitch("CONSOLIDATE_AREA", "AUTO_OPEN",
 			"AUTO_CLOSE", "EXTRACT", "DATABASE", "CRITERIA", "PRINT_AREA", "PRINT_TITLES", "RECORDER",
-			"DATA_FORM", "AUTO_ACTIVATE", "AUTO_DEACTIVATE", "SHEET_TITLE", "_FILTERDATABASE", sprxRb.spr___62(""), sprtBb.spr___22(""), ":");
+			"DATA_FORM", "AUTO_ACTIVATE", "AUTO_DEACTIVATE", "SHEET_TITLE", "_FILTERDATABASE", LightRig.spr___62(""), sprtBb.spr___22(""), ":");
 
 	public sprrDA spr___4 = null;
 
@@ -847,7 +847,7 @@ public class DefinedName {
 
 	@Override
 	public String toString() {
-		return sprRVc.spr___138(sprxRb.spr___62(""), spr___21(), spr_());
+		return sprRVc.spr___138(LightRig.spr___62(""), spr___21(), spr_());
 	}
 
 	/** The range the name refers to, as its formula gives it (null when that is no single area). */
@@ -966,7 +966,7 @@ public class DefinedName {
 				sheetName = (new StringBuilder()).insert(0, '\'')
 						.append(sheetName).append('\'').toString();
 			String qualifiedName = (new StringBuilder())
-					.insert(0, sheetName).append(sprxRb.spr___62("")).append(name).toString();
+					.insert(0, sheetName).append(LightRig.spr___62("")).append(name).toString();
 			return qualifiedName;
 		} else {
 			return name;

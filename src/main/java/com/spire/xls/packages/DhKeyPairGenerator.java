@@ -17,7 +17,7 @@ public class DhKeyPairGenerator {
     }
 
     public AsymmetricKeyPair spr__() {
-        sprzV group = parameters.spr___22();
+        DHParameters group = parameters.spr___22();
         BigInteger p = group.spr___9();
         BigInteger g = group.spr___3();
         BigInteger x;

@@ -7,9 +7,9 @@ import java.math.BigInteger;
  */
 public class DhPrivateKeyParameters implements sprm {
     private final BigInteger x;
-    private final sprzV parameters;
+    private final DHParameters parameters;
 
-    public DhPrivateKeyParameters(BigInteger x, sprzV parameters) {
+    public DhPrivateKeyParameters(BigInteger x, DHParameters parameters) {
         this.x = x;
         this.parameters = parameters;
     }
@@ -20,7 +20,7 @@ public class DhPrivateKeyParameters implements sprm {
     }
 
     // The group parameters.
-    public sprzV spr___17() {
+    public DHParameters spr___17() {
         return parameters;
     }
 }

@@ -8,9 +8,9 @@ import java.math.BigInteger;
 public class DhPublicKeyParameters
 {
     private final BigInteger y;
-    private final sprzV parameters;
+    private final DHParameters parameters;
 
-    public DhPublicKeyParameters(BigInteger y, sprzV parameters)
+    public DhPublicKeyParameters(BigInteger y, DHParameters parameters)
     {
         this.y = y;
         this.parameters = parameters;
@@ -23,7 +23,7 @@ public class DhPublicKeyParameters
     }
 
     // The group parameters.
-    public sprzV spr___17()
+    public DHParameters spr___17()
     {
         return parameters;
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class DigestBytesGenerator extends sprBM
 {
 
-	private sprwa digest;
+	private IDigest digest;
 
 	private byte[] generateBytes()
 	{
@@ -25,7 +25,7 @@ public class DigestBytesGenerator extends sprBM
 	 * Construct a bytes generator.
 	 * @param digest the digest to be used as the source of derived bytes.
 	 */
-	public DigestBytesGenerator(sprwa digest)
+	public DigestBytesGenerator(IDigest digest)
 	{
 		this.digest = digest;
 	}

@@ -353,7 +353,7 @@ public final class DrawingPath extends sprleC implements sprWB
 
   public RectangleF spr___11(AffineMatrix matrix, DrawingPen pen)
   {
-    RectangleF def = new RectangleF(sprvDC.spr___3.getBounds());
+    RectangleF def = new RectangleF(DrawingRegion.spr___3.getBounds());
 
     RectangleF bounds = new RectangleF(spr___97().getBounds());
 

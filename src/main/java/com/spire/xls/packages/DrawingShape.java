@@ -176,11 +176,11 @@ public class DrawingShape
     private FillFormat fill;
     private sprSKa fillBuilder;
     private TextFrame textFrame;
-    private sprwKa cropping;
+    private PictureFormat cropping;
     private sprqJa geometry;
     private sprlLa guides;
     private sprlLa clientData;
-    private spryJa effects;
+    private TextEffect effects;
     private sprYKa shadow;
     private sprGLa connection;
     // The relationships of the parts that the shape's data refers to, as read.
@@ -254,7 +254,7 @@ public class DrawingShape
 
     private int intProperty(int id, int defaultValue) { return properties().spr___66(id, defaultValue); }
 
-    private void setIntProperty(int id, int value) { properties().spr___67(id, spruJa.spr___6, value); }
+    private void setIntProperty(int id, int value) { properties().spr___67(id, EscherPropertyValueKind.spr___6, value); }
 
     private void setFlag(int id, int bit, int useBit, boolean value, int defaultValue)
     {
@@ -265,11 +265,11 @@ public class DrawingShape
 
     public String spr___189() { return properties().spr__(PROPERTY_NAME); }
 
-    public void spr___91(String name) { properties().spr___67(PROPERTY_NAME, spruJa.spr___7, name); }
+    public void spr___91(String name) { properties().spr___67(PROPERTY_NAME, EscherPropertyValueKind.spr___7, name); }
 
     public String spr___82() { return properties().spr__(PROPERTY_DESCRIPTION); }
 
-    public void spr_____2(String text) { properties().spr___67(PROPERTY_DESCRIPTION, spruJa.spr___7, text); }
+    public void spr_____2(String text) { properties().spr___67(PROPERTY_DESCRIPTION, EscherPropertyValueKind.spr___7, text); }
 
     public boolean spr___31() { return (intProperty(PROPERTY_GROUP_FLAGS, 0) & 0x2) != 0; }
 
@@ -286,7 +286,7 @@ public class DrawingShape
     // The rotation in degrees.
     public double spr___36()
     {
-        sprwja entry = properties().spr___65(PROPERTY_ROTATION);
+        EscherProperty entry = properties().spr___65(PROPERTY_ROTATION);
         Object value = entry == null ? null : entry.spr___63();
         return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
     }
@@ -437,11 +437,11 @@ public class DrawingShape
         return textFrame;
     }
 
-    public sprwKa spr___84()
+    public PictureFormat spr___84()
     {
         if (cropping == null)
         {
-            cropping = new sprwKa(this);
+            cropping = new PictureFormat(this);
         }
         return cropping;
     }
@@ -470,7 +470,7 @@ public class DrawingShape
 
     public sprika spr___2() { return textObject; }
 
-    public spryJa spr___78() { return effects; }
+    public TextEffect spr___78() { return effects; }
 
     public sprYKa spr___112() { return shadow; }
 

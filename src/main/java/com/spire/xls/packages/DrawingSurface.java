@@ -7,7 +7,7 @@ import java.awt.image.BufferedImage;
 
 /**
  * The drawing surface (a Graphics in the .NET sense): transforms, clipping, and drawing and filling
- * of shapes, images and text. sprNFC draws on a bitmap, spruFC records into a metafile.
+ * of shapes, images and text. sprNFC draws on a bitmap, MetafileGraphics records into a metafile.
  */
 public abstract class DrawingSurface {
     // Graphics of a scratch image, for font metrics where a surface has no Graphics2D of its own
@@ -24,7 +24,7 @@ public abstract class DrawingSurface {
             return spr___5((sprXgC) image);
         }
         if (image instanceof MetafileImage) {
-            return new spruFC((MetafileImage) image);
+            return new MetafileGraphics((MetafileImage) image);
         }
         throw new IllegalArgumentException("image");
     }
@@ -143,14 +143,14 @@ public abstract class DrawingSurface {
     public abstract int spr___61();
     public abstract void spr_____31(int antiAliasMode);
     public abstract void spr___162(sprphC destImage, IntRectangle destRect, int xSrc, int ySrc, int srcWidth, int srcHeight, int srcUnit, sprPFC imageAttr);
-    public abstract sprvDC[] spr__(String filename, DrawingFont destRect, RectangleF srcRect, DrawingStringFormat srcUnit);
+    public abstract DrawingRegion[] spr__(String filename, DrawingFont destRect, RectangleF srcRect, DrawingStringFormat srcUnit);
     public abstract void spr___58(int interpolationMode);
     public abstract void spr___103(float value);
-    public abstract void spr___9(sprvDC cachedBitmap);
-    public abstract void spr___163(sprvDC region);
-    public abstract void spr___78(sprvDC region, int combineMode);
-    public abstract void spr___86(sprvDC region);
-    public abstract void spr___126(GdiBrush brush, sprvDC region);
+    public abstract void spr___9(DrawingRegion cachedBitmap);
+    public abstract void spr___163(DrawingRegion region);
+    public abstract void spr___78(DrawingRegion region, int combineMode);
+    public abstract void spr___86(DrawingRegion region);
+    public abstract void spr___126(GdiBrush brush, DrawingRegion region);
     public abstract void spr___101(int compositingMode, int p2, IntPoint[] destParallelogram);
     public abstract void spr___98(IntPoint destPoint);
     public abstract void spr___84(int compositingQuality, int unk1, sprAFC[] pace);
@@ -220,7 +220,7 @@ public abstract class DrawingSurface {
     public abstract void spr___121(sprphC thumb, RectangleF rect);
     public abstract void spr___94(GdiBrush brush, IntRectangle rc, float startAngle, float sweepAngle);
     public abstract float spr___223();
-    public abstract sprvDC spr___135();
+    public abstract DrawingRegion spr___135();
     public abstract void spr___74(DrawingSurface newMatrix, int ham);
     public abstract void spr___57(RectangleF rc);
     public abstract void spr___79(IntRectangle rc);
@@ -248,7 +248,7 @@ public abstract class DrawingSurface {
     public abstract GraphicsContainer spr___134(RectangleF sprAEC1, RectangleF sprAEC2, int int1);
     public abstract GraphicsContainer spr___112(IntRectangle format, IntRectangle destRect, int int1);
     public abstract GraphicsContainer spr___231();
-    public abstract sprvDC spr___40();
+    public abstract DrawingRegion spr___40();
     public abstract void spr___113(String string, DrawingFont font, GdiBrush brush, sprAFC point);
     public abstract void spr___114(String string, DrawingFont font, GdiBrush brush, RectangleF rect);
     public abstract void spr___66(String string, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat format);
@@ -259,7 +259,7 @@ public abstract class DrawingSurface {
     public abstract sprEfC spr___53(String string, DrawingFont font, int width, DrawingStringFormat format);
     public abstract sprEfC spr___120(String string, DrawingFont font, int width);
     public abstract sprEfC spr___108(String string, DrawingFont font);
-    public abstract void spr___38(sprvDC region);
+    public abstract void spr___38(DrawingRegion region);
     public abstract IntPoint spr___226();
     public abstract sprEfC spr___181(String familyName, DrawingFont unkFontA, sprAFC sprAFC1, DrawingStringFormat fontStyle);
     public abstract sprEfC spr___232(String text, DrawingFont font, int width, DrawingStringFormat format);

@@ -9,22 +9,22 @@ import java.math.BigInteger;
 public class ECDomainParameters
 {
     private final PrimeFieldCurve curve;
-    private final sprxk g;
+    private final EllipticCurvePoint g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public ECDomainParameters(PrimeFieldCurve curve, sprxk g, BigInteger n)
+    public ECDomainParameters(PrimeFieldCurve curve, EllipticCurvePoint g, BigInteger n)
     {
         this(curve, g, n, BigInteger.ONE, null);
     }
 
-    public ECDomainParameters(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h)
+    public ECDomainParameters(PrimeFieldCurve curve, EllipticCurvePoint g, BigInteger n, BigInteger h)
     {
         this(curve, g, n, h, null);
     }
 
-    public ECDomainParameters(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
+    public ECDomainParameters(PrimeFieldCurve curve, EllipticCurvePoint g, BigInteger n, BigInteger h, byte[] seed)
     {
         this.curve = curve;
         this.g = g;
@@ -38,7 +38,7 @@ public class ECDomainParameters
         return curve;
     }
 
-    public sprxk spr___62()
+    public EllipticCurvePoint spr___62()
     {
         return g;
     }

@@ -11,12 +11,12 @@ import java.security.spec.AlgorithmParameterSpec;
 public class EcDomainParameterSpec implements AlgorithmParameterSpec
 {
     private final PrimeFieldCurve curve;
-    private final sprxk g;
+    private final EllipticCurvePoint g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public EcDomainParameterSpec(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
+    public EcDomainParameterSpec(PrimeFieldCurve curve, EllipticCurvePoint g, BigInteger n, BigInteger h, byte[] seed)
     {
         this.curve = curve;
         this.g = g;
@@ -35,7 +35,7 @@ public class EcDomainParameterSpec implements AlgorithmParameterSpec
         return curve;
     }
 
-    public sprxk spr___62()
+    public EllipticCurvePoint spr___62()
     {
         return g;
     }

@@ -51,7 +51,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
         }
         else
         {
-            throw new InvalidParameterException(sprzRB.spr___17(""));
+            throw new InvalidParameterException(UInt64Parser.spr___17(""));
         }
     }
 
@@ -75,7 +75,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             this.paramSpec = aSpec;
 
             PrimeFieldCurve curve = sprVu.spr___22(ecSpec.getCurve());
-            sprxk g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
+            EllipticCurvePoint g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
 
             this.keyParams = new sprNU(
                     new ECDomainParameters(curve, g, ecSpec.getOrder(), BigInteger.valueOf(ecSpec.getCofactor())),
@@ -111,7 +111,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
             ECParameterSpec ecSpec = (ECParameterSpec)this.paramSpec;
 
             PrimeFieldCurve curve = sprVu.spr___22(ecSpec.getCurve());
-            sprxk g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
+            EllipticCurvePoint g = sprVu.spr___63(curve, ecSpec.getGenerator(), false);
 
             this.keyParams = new sprNU(
                     new ECDomainParameters(curve, g, ecSpec.getOrder(), BigInteger.valueOf(ecSpec.getCofactor())),
@@ -132,7 +132,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
         }
         else if (aSpec == null && sprFM.spr___4.spr___17() == null)
         {
-            throw new InvalidAlgorithmParameterException(sprzRB.spr___17(""));
+            throw new InvalidAlgorithmParameterException(UInt64Parser.spr___17(""));
         }
         else
         {
@@ -155,7 +155,7 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
     {
         if (!this.initialized)
         {
-            throw new IllegalStateException(sprzRB.spr___17(""));
+            throw new IllegalStateException(UInt64Parser.spr___17(""));
         }
 
         AsymmetricKeyPair pair = this.engine.spr__();

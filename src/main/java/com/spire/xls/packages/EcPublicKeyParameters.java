@@ -5,15 +5,15 @@ package com.spire.xls.packages;
  */
 public class EcPublicKeyParameters extends sprNx
 {
-    private final sprxk q;
+    private final EllipticCurvePoint q;
 
-    public EcPublicKeyParameters(sprxk q, ECDomainParameters parameters)
+    public EcPublicKeyParameters(EllipticCurvePoint q, ECDomainParameters parameters)
     {
         super(false, parameters);
         this.q = q;
     }
 
-    public sprxk spr___22()
+    public EllipticCurvePoint spr___22()
     {
         return q;
     }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * the spacing of the characters (40 bytes), then the string (UTF-16 or bytes, padded to four
  * bytes) and the spacings. The offsets count from the start of the record.
  */
-public class EmrText extends sprzJc
+public class EmrText extends MetafileTextOut
 {
 	private static final int FIXED_SIZE = 40;
 

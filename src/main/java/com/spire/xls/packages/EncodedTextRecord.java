@@ -15,7 +15,7 @@ public class EncodedTextRecord extends sprFyB {
         return count;
     }
 
-    public EncodedTextRecord(sprwbc codepage)
+    public EncodedTextRecord(PngRasterInfo codepage)
     {
         super("", codepage);
     }
@@ -65,7 +65,7 @@ public class EncodedTextRecord extends sprFyB {
             }
         }
         if ((idx < 0) || (idx > data.spr__.length - 2)) {
-            throw new sprjAc(sprxKa.spr___22(""));
+            throw new sprjAc(OuterShadowEffect.spr___22(""));
         }
         this.spr____ = spryZB.spr___2.spr___74(data.spr__, 0, idx);
 

@@ -56,7 +56,7 @@ public class EncodingStream extends sprABc
 	}
 
 	@Override
-	public void spr___64(final int[] data, final sprwGc writer, sprIf output)
+	public void spr___64(final int[] data, final PixelRectangle writer, sprIf output)
 	{
 		// The codec and the compressing sink are created lazily on first use
 		if (codec == null)

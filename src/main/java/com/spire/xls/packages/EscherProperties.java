@@ -14,11 +14,11 @@ public class EscherProperties {
         private sprEla properties;
         private sprEla extraProperties;
         private ClientAnchor clientData;
-        private sprula shapeInfo;
+        private FspRecord shapeInfo;
         private DrawingShape parent;
         private SheetDrawing owner;
 
-        public sprula getShapeInfo() {
+        public FspRecord getShapeInfo() {
             return shapeInfo;
         }
 
@@ -30,7 +30,7 @@ public class EscherProperties {
         public EscherProperties(DrawingShape parent, SheetDrawing owner) {
             this.parent = parent;
             this.owner = owner;
-            this.shapeInfo = new sprula(parent.spr___111(), 1025, 2560);
+            this.shapeInfo = new FspRecord(parent.spr___111(), 1025, 2560);
         }
 
         /**
@@ -40,8 +40,8 @@ public class EscherProperties {
          */
         public ArrayList parsePathData()
         {
-            sprwja complexPropData = getProperties().spr___65(49477);
-            sprwja innerProp = getProperties().spr___65(49478);
+            EscherProperty complexPropData = getProperties().spr___65(49477);
+            EscherProperty innerProp = getProperties().spr___65(49478);
             if (innerProp == null)
             {
                 return null;
@@ -108,7 +108,7 @@ public class EscherProperties {
 
                 int segmentCount = (data[offset + 1] & 255 & 31) * 0x100 + (data[offset] & 255);
 
-                sprxja seg;
+                ShapePathSegment seg;
                 switch (sgt) {
                     case spr_: {
                         // Each segment reads two points but advances the index by one, so its end
@@ -121,7 +121,7 @@ public class EscherProperties {
                                 break;
                             }
 
-                            seg = new sprxja(sprAJa.spr_);
+                            seg = new ShapePathSegment(sprAJa.spr_);
                             msArrayList.add(seg.spr___17(), coordinates.get(pointIndex));
                             pointIndex++;
                             msArrayList.add(seg.spr___17(), coordinates.get(pointIndex));
@@ -138,7 +138,7 @@ public class EscherProperties {
                                 paths.clear();
                                 break;
                             }
-                            seg = new sprxja(sprAJa.spr___6);
+                            seg = new ShapePathSegment(sprAJa.spr___6);
                             msArrayList.add(seg.spr___17(), coordinates.get(pointIndex));
                             pointIndex++;
                             msArrayList.add(seg.spr___17(), coordinates.get(pointIndex));
@@ -153,7 +153,7 @@ public class EscherProperties {
                         break;
                     }
                     case spr__: {
-                        seg = new sprxja(sprAJa.spr__);
+                        seg = new ShapePathSegment(sprAJa.spr__);
                         // Consumes a point without storing it, then adds the current path to the
                         // result and starts a new one.
                         pointIndex++;
@@ -169,7 +169,7 @@ public class EscherProperties {
                         int c = data[offset + 1] & 255 & 31;
                         if (c == 10)
                         {
-                            path.spr___2 = sprwJa.spr___9;
+                            path.spr___2 = PathFillMode.spr___9;
                             path.spr___9 = false;
                         }
                         else if (c == 11)
@@ -180,7 +180,7 @@ public class EscherProperties {
                         break;
                     }
                     case spr___7: {
-                        seg = new sprxja(sprAJa.spr___7);
+                        seg = new ShapePathSegment(sprAJa.spr___7);
                         path.spr__(seg);
                         break;
                     }
@@ -191,7 +191,7 @@ public class EscherProperties {
                             paths.clear();
                             break;
                         }
-                        seg = new sprxja(sprAJa.spr___2);
+                        seg = new ShapePathSegment(sprAJa.spr___2);
                         msArrayList.add(seg.spr___17(), coordinates.get(pointIndex));
                         path.spr__(seg);
 
@@ -239,18 +239,18 @@ public class EscherProperties {
                 geom.spr___3();
 
                 // The bounds run from 0,0 to geom.spr__ by geom.spr___4, cast down to int.
-                getProperties().spr___67(320 /*geoLeft*/, spruJa.spr___6, 0);
-                getProperties().spr___67(321 /*geoTop*/, spruJa.spr___6, 0);
-                getProperties().spr___67(322 /*geoRight*/, spruJa.spr___6, (int) geom.spr__);
-                getProperties().spr___67(323 /*geoBottom*/, spruJa.spr___6, (int) geom.spr___4);
+                getProperties().spr___67(320 /*geoLeft*/, EscherPropertyValueKind.spr___6, 0);
+                getProperties().spr___67(321 /*geoTop*/, EscherPropertyValueKind.spr___6, 0);
+                getProperties().spr___67(322 /*geoRight*/, EscherPropertyValueKind.spr___6, (int) geom.spr__);
+                getProperties().spr___67(323 /*geoBottom*/, EscherPropertyValueKind.spr___6, (int) geom.spr___4);
 
-                getProperties().spr___67(324 /*shapePath*/, spruJa.spr___6, 4);
+                getProperties().spr___67(324 /*shapePath*/, EscherPropertyValueKind.spr___6, 4);
 
                 ArrayList coordinates = new ArrayList();
                 for (int i = 0; i < paths.size(); i++) {
                     sproJa path = (sproJa) paths.get(i);
                     for (int j = 0; j < path.spr___22().size(); j++) {
-                        sprxja seg = (sprxja) path.spr___22().get(j);
+                        ShapePathSegment seg = (ShapePathSegment) path.spr___22().get(j);
                         switch (seg.spr__()) {
                             case spr___2: {
                                 // Only the first segment's point is stored here. Shared points are
@@ -309,7 +309,7 @@ public class EscherProperties {
                         }
                     }
 
-                    getProperties().spr___67(49477, spruJa.spr___8, p);
+                    getProperties().spr___67(49477, EscherPropertyValueKind.spr___8, p);
                 }
                 // geom.spr___22() must equal the total bytes of all entries written below,
                 // including the extra flag entries, or the copies run past the buffer. Each entry
@@ -326,7 +326,7 @@ public class EscherProperties {
                     sproJa path = (sproJa) paths.get(i);
 
                     for (int j = 0; j < path.spr___22().size(); j++) {
-                        sprxja seg = (sprxja) path.spr___22().get(j);
+                        ShapePathSegment seg = (ShapePathSegment) path.spr___22().get(j);
                         // Every listed type records a count of 1; all other types record 0.
                         int coordNum = 0;
                         // The type is shifted into the top 3 bits below. For example, type 1 with
@@ -349,7 +349,7 @@ public class EscherProperties {
                         System.arraycopy(sprXIC.spr___5((type << 13) + coordNum), 0, grBuffer, offset, 2);
                         offset += 2;
                         if (seg.spr__() == sprAJa.spr___2) {
-                            if (path.spr___2 == sprwJa.spr___9) {
+                            if (path.spr___2 == PathFillMode.spr___9) {
                                 // 0xAA carries 10 in its low 5 bits and 0xAB below carries 11.
                                 // These are the values parsePathData tests to restore the two path
                                 // flags.
@@ -366,7 +366,7 @@ public class EscherProperties {
 
                 }
 
-                getProperties().spr___67(49478, spruJa.spr___8, grBuffer);
+                getProperties().spr___67(49478, EscherPropertyValueKind.spr___8, grBuffer);
             }
 
             // The fill is written even when no geometry was.
@@ -376,7 +376,7 @@ public class EscherProperties {
         private void writeDefaultFlags()
 	    {
             getProperties().spr___81(384, 447);
-            getProperties().spr___67(385, spruJa.spr___6, 0x08000041);
+            getProperties().spr___67(385, EscherPropertyValueKind.spr___6, 0x08000041);
         }
 
         public sprEla getOrCreateExtraProperties() {
@@ -605,7 +605,7 @@ public class EscherProperties {
 
             writeDefaultFlags();
             sprSKa builder = parent.spr___100();
-            if (fill.spr___71() == sprzPa.spr___7)
+            if (fill.spr___71() == DrawingFillType.spr___7)
             {
                 if (parent.spr___25() == null || parent.spr___25().spr___8 == null)
                 {
@@ -615,17 +615,17 @@ public class EscherProperties {
                 builder.spr___84(sprmLa.spr__);
                 builder.spr___62(parent.spr___25().spr___8.spr___3.spr__(parent.spr___68().spr___144()));
             }
-            else if (fill.spr___71() == sprzPa.spr__)
+            else if (fill.spr___71() == DrawingFillType.spr__)
             {
-                getProperties().spr___67(447, spruJa.spr___6, 0x100000);
+                getProperties().spr___67(447, EscherPropertyValueKind.spr___6, 0x100000);
             }
-            else if (fill.spr___71() == sprzPa.spr___9)
+            else if (fill.spr___71() == DrawingFillType.spr___9)
             {
                 builder.spr___84(sprmLa.spr__);
                 builder.spr___62(fill.spr___70().spr___2());
                 builder.spr___97(fill.spr___70().spr___66());
             }
-            else if (fill.spr___71() == sprzPa.spr___8)
+            else if (fill.spr___71() == DrawingFillType.spr___8)
             {
                 // An image fill without image bytes stops here, after the default flags have
                 // already been set.
@@ -643,10 +643,10 @@ public class EscherProperties {
                 // Stored as one minus the value.
                 builder.spr___8(1.0 - fill.spr___62().spr___22());
             }
-            else if (fill.spr___71() == sprzPa.spr_)
+            else if (fill.spr___71() == DrawingFillType.spr_)
             {
                 sprApa style = fill.spr___95();
-                if (style.spr___76() == spruOa.spr_____2)
+                if (style.spr___76() == PictureFillMode.spr_____2)
                 {
                     builder.spr___84(sprmLa.spr___2);
                 }
@@ -662,9 +662,9 @@ public class EscherProperties {
 
                 builder.spr___97(style.spr___74());
             }
-            else if (fill.spr___71() == sprzPa.spr___2)
+            else if (fill.spr___71() == DrawingFillType.spr___2)
             {
-                sprypa options = fill.spr___68();
+                GradientFormat options = fill.spr___68();
 
                 byte[] angle = null;
                 if (options.spr___78() == sprPqa.spr___2)
@@ -984,7 +984,7 @@ public class EscherProperties {
         }
 	
         // The machine names the shapes' callers use for the members above.
-        public sprula spr__() {
+        public FspRecord spr__() {
             return getShapeInfo();
         }
 

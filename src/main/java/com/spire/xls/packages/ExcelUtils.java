@@ -959,7 +959,7 @@ public class ExcelUtils {
 		return sprAcA.spr___61((int) ((src + 0.005) * 100) / 100.0);
 	}
 
-	public static Object[] readStyles(sprxOa wb) {
+	public static Object[] readStyles(InternalWorkbook wb) {
 		wb.spr___125().spr___201();
 		Object[] result = new Object[3];
 		result[0] = wb.spr___125().spr___7();

@@ -42,7 +42,7 @@ public final class FieldAccessor
                 throw new spruWc(sprRVc.spr___138(sprWqb.spr__(""), Integer.valueOf(i)));
             }
 
-            sprvYc field = (sprvYc)((member instanceof sprvYc) ? member : null);
+            RuntimeFieldInfo field = (RuntimeFieldInfo)((member instanceof RuntimeFieldInfo) ? member : null);
             field.spr__(obj, memberValues[i]);
         }
 
@@ -66,12 +66,12 @@ public final class FieldAccessor
 
     private static void addFields(sprzyc topType, sprzyc currentType, ArrayList allFields)
     {
-        sprvYc[] fields = currentType.getFields(FIELD_FLAGS);
+        RuntimeFieldInfo[] fields = currentType.getFields(FIELD_FLAGS);
 
         int length;
         for (int i = 0; i < (length = fields.length); i++)
         {
-            sprvYc field = fields[i];
+            RuntimeFieldInfo field = fields[i];
 
             if (field.spr_____2() == false)
             {
@@ -136,7 +136,7 @@ public final class FieldAccessor
             {
                 throw new spruWc(sprRVc.spr___138(sprWqb.spr__(""), Integer.valueOf(i)));
             }
-            sprvYc field = (sprvYc)((member instanceof sprvYc) ? member : null);
+            RuntimeFieldInfo field = (RuntimeFieldInfo)((member instanceof RuntimeFieldInfo) ? member : null);
             field.spr___63().setAccessible(true);
             result[i] = field.spr___64(obj);
         }
@@ -145,7 +145,7 @@ public final class FieldAccessor
 
     }
 
-    public static sprzyc getType(spruZc assembly, String name)
+    public static sprzyc getType(RuntimeAssembly assembly, String name)
     {
         if (assembly == null)
         {

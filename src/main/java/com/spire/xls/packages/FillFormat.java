@@ -15,13 +15,13 @@ public class FillFormat
     private final DrawingShape shape;
     private final ChartAreaFormat area;
 
-    private sprzPa type = sprzPa.spr___7;
+    private DrawingFillType type = DrawingFillType.spr___7;
     private spraPa kind;
-    private spruOa texture;
+    private PictureFillMode texture;
     private sprnqa solid;
     private sprROa pattern;
     private sprApa picture;
-    private sprypa gradient;
+    private GradientFormat gradient;
 
     // whether the fill was given (a fill that was not read takes the style's)
     public boolean spr___3 = true;
@@ -38,7 +38,7 @@ public class FillFormat
         this.area = area;
     }
 
-    sprxOa workbook()
+    InternalWorkbook workbook()
     {
         return shape != null ? shape.spr___68().spr___144() : null;
     }
@@ -49,20 +49,20 @@ public class FillFormat
         return area;
     }
 
-    public sprzPa spr___71()
+    public DrawingFillType spr___71()
     {
         return type;
     }
 
     /** Sets the fill type; a pattern, a picture or a gradient is also a chart's kind of fill. */
-    public void spr___66(sprzPa value)
+    public void spr___66(DrawingFillType value)
     {
         type = value;
-        if (value == sprzPa.spr___8)
+        if (value == DrawingFillType.spr___8)
             kind = spraPa.spr___2;
-        else if (value == sprzPa.spr_)
+        else if (value == DrawingFillType.spr_)
             kind = spraPa.spr___7;
-        else if (value == sprzPa.spr___2)
+        else if (value == DrawingFillType.spr___2)
             kind = spraPa.spr___8;
         else
             kind = null;
@@ -78,11 +78,11 @@ public class FillFormat
     {
         kind = value;
         if (value == spraPa.spr___2)
-            type = sprzPa.spr___8;
+            type = DrawingFillType.spr___8;
         else if (value == spraPa.spr___7)
-            type = sprzPa.spr_;
+            type = DrawingFillType.spr_;
         else if (value == spraPa.spr___8)
-            type = sprzPa.spr___2;
+            type = DrawingFillType.spr___2;
     }
 
     public sprnqa spr___70()
@@ -112,10 +112,10 @@ public class FillFormat
         return picture;
     }
 
-    public sprypa spr___68()
+    public GradientFormat spr___68()
     {
         if (gradient == null)
-            gradient = new sprypa(this, workbook());
+            gradient = new GradientFormat(this, workbook());
         return gradient;
     }
 
@@ -131,14 +131,14 @@ public class FillFormat
     }
 
     // the texture: the one set, else that of the picture
-    public spruOa spr___76()
+    public PictureFillMode spr___76()
     {
         if (texture != null)
             return texture;
         return picture != null ? picture.spr___76() : null;
     }
 
-    public void spr___77(spruOa value)
+    public void spr___77(PictureFillMode value)
     {
         texture = value;
     }
@@ -172,21 +172,21 @@ public class FillFormat
     /** A gradient of one colour, darkened or lightened by the degree. */
     public void spr___74(sprNHC color, double degree, GradientDirection style, int variant)
     {
-        spr___66(sprzPa.spr___2);
+        spr___66(DrawingFillType.spr___2);
         spr___68().spr___80(color, degree, style, variant);
     }
 
     /** A gradient of two colours. */
     public void spr__(sprNHC color1, sprNHC color2, GradientDirection style, int variant)
     {
-        spr___66(sprzPa.spr___2);
+        spr___66(DrawingFillType.spr___2);
         spr___68().spr___87(sprPqa.spr___9, color1, 0.0, color2, style, variant);
     }
 
     /** A preset gradient. */
     public void spr___64(sprKra preset, GradientDirection style, int variant)
     {
-        spr___66(sprzPa.spr___2);
+        spr___66(DrawingFillType.spr___2);
         spr___68().spr___64(preset, style, variant);
     }
 
@@ -240,7 +240,7 @@ public class FillFormat
         byte[] flags = (byte[]) options.get(447);
         if (flags != null && (sprXIC.spr___45(flags, 0) & 0x10) == 0)
         {
-            spr___66(sprzPa.spr__);
+            spr___66(DrawingFillType.spr__);
             return;
         }
         byte[] typeBytes = (byte[]) options.get(384);
@@ -248,7 +248,7 @@ public class FillFormat
         switch (fillType)
         {
             case 0:
-                spr___66(sprzPa.spr___9);
+                spr___66(DrawingFillType.spr___9);
                 if (fore != null)
                     spr___70().spr___5.spr___75(fore);
                 if (back != null)
@@ -258,7 +258,7 @@ public class FillFormat
                     spr___70().spr___62((int) (sprXIC.spr___45(opacity, 0) * 100000L / 65536L));
                 break;
             case 1:
-                spr___66(sprzPa.spr___8);
+                spr___66(DrawingFillType.spr___8);
                 if (fore != null)
                     spr___62().spr___9.spr___75(fore);
                 if (back != null)
@@ -266,14 +266,14 @@ public class FillFormat
                 break;
             case 2:
             case 3:
-                spr___66(sprzPa.spr_);
+                spr___66(DrawingFillType.spr_);
                 spr___95().spr___68(fillType == 2);
                 break;
             case 9:
-                spr___66(sprzPa.spr___7);
+                spr___66(DrawingFillType.spr___7);
                 break;
             default:
-                spr___66(sprzPa.spr___2);
+                spr___66(DrawingFillType.spr___2);
                 break;
         }
     }

@@ -48,7 +48,7 @@ public abstract class FlagSet<T extends FlagSet<T>> {
     public static boolean isAnnotated(Class cls) {
         Boolean result = annotatedCache.get(cls);
         if (result == null) {
-            result = ((spruI) cls.getAnnotation(spruI.class)) != null;
+            result = ((FlagsAttribute) cls.getAnnotation(FlagsAttribute.class)) != null;
             annotatedCache.put(cls, result);
         }
         return result;

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-@spruI
+@FlagsAttribute
 public final class Flags extends sprzPB
 {
     private Flags()

@@ -19,7 +19,7 @@ public class FontBuilder
         font.spr___75().spr___67().spr___3().spr___2 = new Type1Subroutine[subroutines.spr___22().size()];
         for(int j = 0; j < subroutines.spr___22().size(); j++)
         {
-            sprtlb stem = subroutines.spr___22().spr___76(j);
+            Type1FontElement stem = subroutines.spr___22().spr___76(j);
             Type1Subroutine subroutine = new Type1Subroutine();
             if(stem.spr___22() != null && (stem.spr___22() instanceof byte[]))
             {
@@ -31,7 +31,7 @@ public class FontBuilder
     }
 
     @Override
-    public sprPF spr___22(sprwNb fontDefinition, TrueTypeFontReader strings)
+    public sprPF spr___22(FontDefinition fontDefinition, TrueTypeFontReader strings)
     {
         return null;
     }
@@ -205,7 +205,7 @@ public class FontBuilder
                         {
                             break;
                         }
-                        sprtlb v = (sprtlb)i$.next();
+                        Type1FontElement v = (Type1FontElement)i$.next();
                         if(v.spr___63() == sprzKb.spr__)
                         {
                             RegularExpression rex = new RegularExpression(spraPA.spr__(""));
@@ -342,7 +342,7 @@ public class FontBuilder
     }
 
     @Override
-    public sprPF spr__(sprwNb definition)
+    public sprPF spr__(FontDefinition definition)
     {
         try
         {
@@ -358,13 +358,13 @@ public class FontBuilder
             build();
             return this.font;
         }
-        catch(sprxnb e)
+        catch(FontReadException e)
         {
             throw e;
         }
         catch(Exception e)
         {
-            throw new sprxMb("", e);
+            throw new FontParseException("", e);
         }
     }
 
@@ -397,12 +397,12 @@ public class FontBuilder
 
     private void setCharStrings(sprUNb font, sprbJb charstringsArray)
     {
-        font.spr___75().spr___72().spr___3 = new sprvlb[charstringsArray.spr___17().size()];
+        font.spr___75().spr___72().spr___3 = new Type1Charstring[charstringsArray.spr___17().size()];
         font.spr___75().spr___72().spr___2 = new Hashtable();
         for(int j = 0; j < charstringsArray.spr___17().size(); j++)
         {
             sprnjb charStringToken = charstringsArray.spr___17().spr___78(j);
-            sprvlb stem = new sprvlb();
+            Type1Charstring stem = new Type1Charstring();
             stem.spr___17(charStringToken.spr___22());
             if(charStringToken.spr__() == sprukb.spr___7)
             {
@@ -510,7 +510,7 @@ public class FontBuilder
 
                     case 20: // '\024'
                         ((sprgob)font.spr___77()).spr___65().clear();
-                        sprPnb map = sprwmb.spr___22().spr___62().spr__(font.spr___69());
+                        sprPnb map = FontReaderSettings.spr___22().spr___62().spr__(font.spr___69());
                         if(map != null)
                         {
                             for(Iterator keys = map.keySet().iterator(); keys.hasNext();)
@@ -585,7 +585,7 @@ public class FontBuilder
                 {
                     try
                     {
-                        (font.spr___65()).spr___74(new sprunb(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3])));
+                        (font.spr___65()).spr___74(new FontBoundingBox(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3])));
                     }
                     catch(NumberFormatException numberformatexception) { }
                 }
@@ -608,7 +608,7 @@ public class FontBuilder
                         String key = "";
                         String value = "";
                         String rotate = "";
-                        sprunb bounds = null;
+                        FontBoundingBox bounds = null;
                         String text = (String)e.spr___64();
                         MatchCollection matches = entryPattern.spr___65(text);
                         Iterator matchItems = matches.iterator();
@@ -639,7 +639,7 @@ public class FontBuilder
                             {
                                 try
                                 {
-                                    bounds = new sprunb(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3]));
+                                    bounds = new FontBoundingBox(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3]));
                                 }
                                 catch(NumberFormatException ex) { }
                             }
@@ -699,7 +699,7 @@ public class FontBuilder
 
     }
 
-    private void selectFaces(sprwNb definition)
+    private void selectFaces(FontDefinition definition)
     {
         if(definition == null)
         {
@@ -852,10 +852,10 @@ public class FontBuilder
         return false;
     }
 
-    private sprwMb boldFace;
-    private sprwMb regularFace;
-    private sprwMb italicFace;
-    private sprwMb boldItalicFace;
+    private FontFace boldFace;
+    private FontFace regularFace;
+    private FontFace italicFace;
+    private FontFace boldItalicFace;
     private sprUNb font;
     private final sprPKb fontData;
     private static final RegularExpression stringPattern = new RegularExpression(spraPA.spr__(""), 70);

@@ -9,7 +9,7 @@ public class FontHeaderTable extends FontTable
     private final sproUA stream;
     private byte[] data;
 
-    public FontHeaderTable(sprwvA tag, sproUA stream)
+    public FontHeaderTable(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;

@@ -75,7 +75,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         double despace = spr___65().spr___64();
         double tempdespace = spr___65().spr___64();
         double tempdespace2 = spr___65().spr___64();
-        fontDictionary.spr_____4 = new sprunb(tempdespace2, tempdespace, despace, familyBlues);
+        fontDictionary.spr_____4 = new FontBoundingBox(tempdespace2, tempdespace, despace, familyBlues);
     }
 
     public void operator6()
@@ -103,7 +103,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
 
         if (emitBytes)
         {
-            byte[] content = sprwqb.spr___66(
+            byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr___7 + (int)dotsection);
             spr___69().spr___80(content, 0, content.length);
             spr___69().spr___73((byte)15);
@@ -117,7 +117,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         fontDictionary.spr___ = (long) blueShift;
         if (emitBytes)
         {
-            byte[] content = sprwqb.spr___66(
+            byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr_ + (int)blueShift);
             spr___69().spr___80(content, 0, content.length);
             spr___69().spr___73((byte)16);
@@ -131,7 +131,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         fontDictionary.spr_____32 = (long) blueShift;
         if (emitBytes)
         {
-            byte[] content = sprwqb.spr___66(
+            byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr___6 + (int)blueShift);
             spr___69().spr___80(content, 0, content.length);
             spr___69().spr___73((byte)18);
@@ -147,7 +147,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         fontDictionary.spr_____35 = (long)arg1 & 0xffffffffL;
         if (emitBytes)
         {
-            byte[] content = sprwqb.spr___66(
+            byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr_____2 + (int)arg1);
             spr___69().spr___80(content, 0, content.length);
             spr___69().spr___73((byte)18);
@@ -207,7 +207,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         double f = spr___65().spr___64();
 
         fontDictionary.spr_____8 =
-            new sprwob( new double[] { f, e, d, c, b, a } );
+            new FontMatrix( new double[] { f, e, d, c, b, a } );
     }
 
     public void operator20()
@@ -285,7 +285,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         fontDictionary.spr_____3 = (long) blueShift;
         if (emitBytes)
         {
-            byte[] content = sprwqb.spr___66(
+            byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr____ + (int)blueShift);
             spr___69().spr___80(content, 0, content.length);
             spr___69().spr___73((byte)12);
@@ -301,7 +301,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         fontDictionary.spr___18 = (long) blueShift;
         if (emitBytes)
         {
-            byte[] content = sprwqb.spr___66(
+            byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr___2 + (int)blueShift);
             spr___69().spr___80(content, 0, content.length);
             spr___69().spr___73((byte)12);

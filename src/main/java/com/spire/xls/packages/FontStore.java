@@ -179,10 +179,10 @@ public class FontStore extends sprpyb {
         ArrayList list = new ArrayList();
 
         if (getPrivateFontInfos() != null) {
-            Iterator iterator = ((Iterable<sprxxb>)getPrivateFontInfos()).iterator();
+            Iterator iterator = ((Iterable<CachedFontFace>)getPrivateFontInfos()).iterator();
 
             while (iterator.hasNext()) {
-                sprxxb fi = (sprxxb)iterator.next();
+                CachedFontFace fi = (CachedFontFace)iterator.next();
                 if (fi.spr___62().containsKey(familyName)) {
                     list.add(fi);
                 }
@@ -190,10 +190,10 @@ public class FontStore extends sprpyb {
         }
 
         if (list.size() == 0 && getPrivateFontInfos() != null && list.size() == 0) {
-            Iterator iterator = ((Iterable<sprxxb>)getPrivateFontInfos()).iterator();
+            Iterator iterator = ((Iterable<CachedFontFace>)getPrivateFontInfos()).iterator();
 
             while (iterator.hasNext()) {
-                sprxxb fi = (sprxxb)iterator.next();
+                CachedFontFace fi = (CachedFontFace)iterator.next();
                 if (fi.spr___4().containsKey(familyName)) {
                     list.add(fi);
                 }
@@ -234,9 +234,9 @@ public class FontStore extends sprpyb {
 
     private ArrayList getFontInfos(String familyName) {
         ArrayList ret = new ArrayList();
-        List<sprxxb> list = (List)fontsByFamily.get_Item(familyName);
+        List<CachedFontFace> list = (List)fontsByFamily.get_Item(familyName);
         if (list != null) {
-            sprxxb[] array = new sprxxb[list.size()];
+            CachedFontFace[] array = new CachedFontFace[list.size()];
 
             for(int i = 0; i < list.size(); ++i) {
                 array[i] = list.get_Item(i);
@@ -248,7 +248,7 @@ public class FontStore extends sprpyb {
         if (ret.size() == 0) {
             list = (List)fontsByAltFamily.get_Item(familyName);
             if (list != null) {
-                sprxxb[] array = new sprxxb[list.size()];
+                CachedFontFace[] array = new CachedFontFace[list.size()];
 
                 for(int i = 0; i < list.size(); ++i) {
                     array[i] = list.get_Item(i);
@@ -418,7 +418,7 @@ public class FontStore extends sprpyb {
 
         sprzZb font;
         while (iterator.hasNext()) {
-            sprxxb fi = (sprxxb)iterator.next();
+            CachedFontFace fi = (CachedFontFace)iterator.next();
             font = findFont(fi.spr__(), 0);
             if (font != null) {
                 return font;
@@ -429,7 +429,7 @@ public class FontStore extends sprpyb {
             iterator = getPrivateFontInfos().iterator();
 
             while (iterator.hasNext()) {
-                sprxxb fi = (sprxxb)iterator.next();
+                CachedFontFace fi = (CachedFontFace)iterator.next();
                 font = findFont(fi.spr__(), 0);
                 if (font != null) {
                     return font;
@@ -440,7 +440,7 @@ public class FontStore extends sprpyb {
         return null;
     }
 
-    private static sprxxb preferredInfo(sprxxb info1, sprxxb info2) {
+    private static CachedFontFace preferredInfo(CachedFontFace info1, CachedFontFace info2) {
         if (info1.spr___3() && !info2.spr___3()) {
             return info1;
         } else if (info2.spr___3() && !info1.spr___3()) {
@@ -461,14 +461,14 @@ public class FontStore extends sprpyb {
         Iterator iterator = aptInfos.iterator();
 
         while (true) {
-            sprxxb fi;
+            CachedFontFace fi;
             do {
                 if (!iterator.hasNext()) {
                     return table;
                 }
 
-                fi = (sprxxb)iterator.next();
-            } while ((sprxxb)table.get(fi.spr___17()) != null ? preferredInfo(fi, (sprxxb)table.get(fi.spr___17())) == (sprxxb)table.get(fi.spr___17()) : false);
+                fi = (CachedFontFace)iterator.next();
+            } while ((CachedFontFace)table.get(fi.spr___17()) != null ? preferredInfo(fi, (CachedFontFace)table.get(fi.spr___17())) == (CachedFontFace)table.get(fi.spr___17()) : false);
 
             table.put(fi.spr___17(), fi);
         }
@@ -508,7 +508,7 @@ public class FontStore extends sprpyb {
             Iterator iterator = srcInfos.iterator();
 
             while (iterator.hasNext()) {
-                sprzXb srcInfo = (sprzXb)iterator.next();
+                FontFileBase srcInfo = (FontFileBase)iterator.next();
                 ztInfos.addRange(creator.spr___81(srcInfo));
             }
 
@@ -612,7 +612,7 @@ public class FontStore extends sprpyb {
         Iterator iterator = fontStyles.values().iterator();
 
         while (iterator.hasNext()) {
-            sprxxb fi = (sprxxb)iterator.next();
+            CachedFontFace fi = (CachedFontFace)iterator.next();
             sprZYb loader = new sprZYb();
             sprzZb ttFont = null;
 
@@ -641,12 +641,12 @@ public class FontStore extends sprpyb {
 
         while (true) {
             while (sources.hasNext()) {
-                sprxxb fi = (sprxxb)sources.next();
+                CachedFontFace fi = (CachedFontFace)sources.next();
                 Iterator names = (fi).spr___62().getKeys().iterator();
 
                 while (names.hasNext()) {
                     String fontFamilyName = (String)names.next();
-                    List<sprxxb> list;
+                    List<CachedFontFace> list;
                     if (fontsByFamily.contains(fontFamilyName)) {
                         list = (List)fontsByFamily.get_Item(fontFamilyName);
                         list.add(fi);
@@ -661,7 +661,7 @@ public class FontStore extends sprpyb {
 
                 while (names.hasNext()) {
                     String fontFamilyName = (String)names.next();
-                    List<sprxxb> list;
+                    List<CachedFontFace> list;
                     if (fontsByAltFamily.contains(fontFamilyName)) {
                         list = (List)fontsByAltFamily.get_Item(fontFamilyName);
                         list.add(fi);

@@ -7,10 +7,10 @@ package com.spire.xls.packages;
  */
 public class FontTable
 {
-    private final sprwvA tag;
+    private final FontTableTag tag;
     private final sproUA stream;
 
-    public FontTable(sprwvA tag, sproUA stream)
+    public FontTable(FontTableTag tag, sproUA stream)
     {
         this.tag = tag;
         this.stream = stream;

@@ -574,7 +574,7 @@ public class FontTextDecoder {
         if (lastResult != null && (lastResult.contains("") || lastResult.contains("")))
         {
             result = initialResult;
-            byte[] tempBytes = sprXIC.spr___5(spryyB.spr___63(originalText, 515));
+            byte[] tempBytes = sprXIC.spr___5(Int32Parser.spr___63(originalText, 515));
             currentText = CodePageEncoding.spr___75(1251).spr___72(tempBytes);
             currentText = sprRVc.spr___39(currentText, 1);
             result = sprRVc.spr___97(result, currentText);

@@ -27,14 +27,14 @@ import java.util.Set;
 public class FormulaEvaluator {
 	private static final LocalDate BASE_DATE = LocalDate.of(1899, 12, 30);
 
-	private final sprxOa workbook;
+	private final InternalWorkbook workbook;
 	private final Set<WorksheetCell> inProgress = new HashSet<WorksheetCell>();
 	private boolean ignoreError;
 	private sprgA customFunctions;
 	private boolean conditionalFormat;
 	private sprONa mode;
 
-	public FormulaEvaluator(sprxOa workbook) {
+	public FormulaEvaluator(InternalWorkbook workbook) {
 		this.workbook = workbook;
 	}
 
@@ -97,7 +97,7 @@ public class FormulaEvaluator {
 	}
 
 	private Object evaluate(spriNa node, WorksheetCell cell) {
-		if (node.spr___67() == sprtna.spr___2) {
+		if (node.spr___67() == FormulaNodeKind.spr___2) {
 			return function(node.spr___22(), node, cell);
 		}
 		byte[] token = node.spr___71();
@@ -383,7 +383,7 @@ public class FormulaEvaluator {
 
 	// whether a formula node is a reference to a single cell
 	private static boolean isReference(spriNa arg) {
-		if (arg == null || arg.spr___67() == sprtna.spr___2) {
+		if (arg == null || arg.spr___67() == FormulaNodeKind.spr___2) {
 			return false;
 		}
 		byte[] token = arg.spr___71();

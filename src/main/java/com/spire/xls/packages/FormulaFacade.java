@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 
 public class FormulaFacade
 {
-    private sprxOa settings;
+    private InternalWorkbook settings;
     private spruMa legacyFormulas;
     private sprAMa modernFormulas;
 

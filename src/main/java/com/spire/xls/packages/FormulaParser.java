@@ -67,7 +67,7 @@ public class FormulaParser {
                 msArrayList.add(operands, operant);
                 curNode.spr___64(operands);
                 treeList.remove(treeList.size() - 1);
-                curNode.spr___63(sprtna.spr___2);
+                curNode.spr___63(FormulaNodeKind.spr___2);
                 curNode.spr__(sprwzb.spr___63(""));
                 for (int i = 0; i < funcNameLength; i++) {
                     byte[] temp = new byte[offsets[i + 1] - offsets[i] - 4];
@@ -104,7 +104,7 @@ public class FormulaParser {
                 curNode.spr___64(operands);
                 treeList.remove(treeList.size() - 1);
 
-                curNode.spr___63(sprtna.spr___2);
+                curNode.spr___63(FormulaNodeKind.spr___2);
                 curNode.spr__(sprMJa.spr___68(""));
 
                 index[0] = index[0] + 4;
@@ -126,7 +126,7 @@ public class FormulaParser {
     }
 
     private void combineLastTwo(spriNa resultNotation, ArrayList treeList) {
-        resultNotation.spr___63(sprtna.spr___2);
+        resultNotation.spr___63(FormulaNodeKind.spr___2);
         spriNa operant1 = (spriNa) treeList.get(treeList.size() - 2);
         operant1.spr___68(resultNotation);
         operant1 = (spriNa) treeList.get(treeList.size() - 1);
@@ -142,7 +142,7 @@ public class FormulaParser {
     }
 
     private void combineLastTwoTyped(spriNa resultNotation, ArrayList treeList) {
-        resultNotation.spr___63(sprtna.spr___9);
+        resultNotation.spr___63(FormulaNodeKind.spr___9);
         ArrayList operands = new ArrayList();
         spriNa operant1 = (spriNa) treeList.get(treeList.size() - 2);
         operant1.spr___68(resultNotation);
@@ -158,7 +158,7 @@ public class FormulaParser {
 
     private spriNa buildFunction(String name, int titan, ArrayList treeList, WorksheetCell cell) {
         spriNa resultNotation = new spriNa(worksheets);
-        resultNotation.spr___63(sprtna.spr___2);
+        resultNotation.spr___63(FormulaNodeKind.spr___2);
         resultNotation.spr__(name);
         ArrayList operands = new ArrayList();
         spriNa operant;
@@ -183,7 +183,7 @@ public class FormulaParser {
     // The first of the titan entries names the function and is not kept as an operand.
     private spriNa buildFunctionNode(String name, int titan, ArrayList treeList, WorksheetCell cell) {
         spriNa resultNotation = new spriNa(worksheets);
-        resultNotation.spr___63(sprtna.spr___2);
+        resultNotation.spr___63(FormulaNodeKind.spr___2);
         resultNotation.spr__(name);
         ArrayList operands = new ArrayList();
         spriNa operant;
@@ -737,7 +737,7 @@ public class FormulaParser {
                     curNode.spr___69(new byte[1]);
                     curNode.spr___71()[0] = 0x09;
                     index++;
-                    curNode.spr___63(sprtna.spr___9);
+                    curNode.spr___63(FormulaNodeKind.spr___9);
                     combineLastTwoTyped(curNode, treeList);
                     if (index >= bytes.length) return curNode;
                     msArrayList.add(treeList, curNode);
@@ -866,7 +866,7 @@ public class FormulaParser {
                     curNode.spr__("");
                     curNode.spr___69(new byte[1]);
                     curNode.spr___71()[0] = 0x13;
-                    curNode.spr___63(sprtna.spr___9);
+                    curNode.spr___63(FormulaNodeKind.spr___9);
                     spriNa operant = (spriNa) treeList.get(treeList.size() - 1);
                     operant.spr___68(curNode);
                     curNode.spr___64(new ArrayList());
@@ -890,7 +890,7 @@ public class FormulaParser {
                     curNode.spr__("");
                     curNode.spr___69(new byte[1]);
                     curNode.spr___71()[0] = 0x14;
-                    curNode.spr___63(sprtna.spr___9);
+                    curNode.spr___63(FormulaNodeKind.spr___9);
                     spriNa operant = (spriNa) treeList.get(treeList.size() - 1);
                     operant.spr___68(curNode);
                     curNode.spr___64(new ArrayList());
@@ -914,7 +914,7 @@ public class FormulaParser {
                     curNode.spr__("");
                     curNode.spr___69(new byte[1]);
                     curNode.spr___71()[0] = 0x15;
-                    curNode.spr___63(sprtna.spr___9);
+                    curNode.spr___63(FormulaNodeKind.spr___9);
                     spriNa operant = (spriNa) treeList.get(treeList.size() - 1);
                     operant.spr___68(curNode);
                     curNode.spr___64(new ArrayList());
@@ -933,7 +933,7 @@ public class FormulaParser {
                     curNode.spr___69(new byte[1]);
                     curNode.spr___71()[0] = 0x16;
                     index++;
-                    curNode.spr___63(sprtna.spr_____2);
+                    curNode.spr___63(FormulaNodeKind.spr_____2);
                     if (index >= bytes.length) return curNode;
                     msArrayList.add(treeList, curNode);
                 }

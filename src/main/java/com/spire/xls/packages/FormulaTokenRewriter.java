@@ -109,7 +109,7 @@ public class FormulaTokenRewriter {
 
     // References to another workbook's sheets pointed at the target book through the link.
     public static void spr___68(byte[] data, int pos, int endPos, WorksheetCollection sheets, WorksheetCollection external, int supbookIndex,
-            SupBook supbook, boolean isExternalName, sprxOa workbook) {
+            SupBook supbook, boolean isExternalName, InternalWorkbook workbook) {
         sprTMa.spr___65(data, pos, endPos, sheets, external, supbookIndex, supbook, isExternalName);
     }
 

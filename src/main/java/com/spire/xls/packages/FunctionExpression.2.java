@@ -21,8 +21,8 @@ public class FunctionExpression extends StyleSheetProperty<sprvAB> {
                 if (!resolved)
                 {
                     try {
-                        throw new sprybB(token);
-                    } catch (sprybB e) {
+                        throw new UnexpectedTokenException(token);
+                    } catch (UnexpectedTokenException e) {
                         e.printStackTrace();
                     }
                 }

@@ -3,14 +3,14 @@ package com.spire.xls.packages;
 /**
  * Evaluates gammaDensity with shape and scale fixed at construction.
  */
-public class GammaDensityIntegrand extends sprvna
+public class GammaDensityIntegrand extends IntegrableFunction
 {
     private double shape;
     private double scale;
     
     public double spr___17(double x)
     {
-        return spruLa.gammaDensity(x, shape, scale);
+        return StatisticalFunctions.gammaDensity(x, shape, scale);
     }
     
     public GammaDensityIntegrand(double shape, double scale)

@@ -32,8 +32,8 @@ public class GelFrameRecord extends BiffOutputRecord
     public void spr___9(FillFormat fill)
     {
         options.clear();
-        sprzPa type = fill.spr___71();
-        if (type == sprzPa.spr__)
+        DrawingFillType type = fill.spr___71();
+        if (type == DrawingFillType.spr__)
         {
             options.put(447, 0x00100000);
             build();

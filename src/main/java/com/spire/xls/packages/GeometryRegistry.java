@@ -51,10 +51,10 @@ public class GeometryRegistry {
                                         -27273042329600L - sprASa$1.spr___2.spr___22(), 3L, 4L, true),
                                 new spraUa(sprAZb.spr___17(""), sprJxa.spr__,
                                         -27273042329600L - sprASa$1.spr___2.spr___22(), 1L, 4L, true)},
-                        new sprzva[]{
-                                new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329623L,
+                        new ConnectionSite[]{
+                                new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329623L,
                                         -27273042329624L),
-                                new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(),
+                                new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(),
                                         -27273042329600L - sprASa$1.spr___18.spr___22(), -27273042329625L)},
                         null,
                         new sprSVa[]{

@@ -261,7 +261,7 @@ public final class GifImage extends PdfImage {
 
             // Optionally compress pixel data
             byte[] data = frames.get_Item(activeFrame).pixels;
-            byte[] compressData = spryPA.spr___4(data);
+            byte[] compressData = PdfFlateCompressor.spr___4(data);
 
             if (compressData.length < data.length) {
                 this.spr___87().spr___30(compressData);

@@ -10,8 +10,8 @@ public class GrayToCmykConverter extends PixelRowConverter
 	 Creates a new gray to Cmyk converter.
 	 
 	*/
-	public GrayToCmykConverter(int width, int height, int xResolution, spryHc rawData,
-		sprwGc destColorSpace, spryHc maskData, int componentBpp)
+	public GrayToCmykConverter(int width, int height, int xResolution, ImagePixelFormat rawData,
+		PixelRectangle destColorSpace, ImagePixelFormat maskData, int componentBpp)
 	{
 		super(width, height, xResolution, rawData, destColorSpace.Clone(), maskData,
 			componentBpp);

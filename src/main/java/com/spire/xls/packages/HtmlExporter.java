@@ -598,7 +598,7 @@ public class HtmlExporter {
 		StringBuilder output = new StringBuilder();
 
 		XlsWorkbook xlsBook = sprwqB.spr___24(sheet.getWorkbook(), XlsWorkbook.class);
-		sprxOa pivotCache = null;
+		InternalWorkbook pivotCache = null;
 		if (xlsBook != null && ((sheet.getPivotTables() != null && sheet.getPivotTables().size() > 0) 
 				|| (sheet.getListObjects() != null && sheet.getListObjects().size() > 0)
 				|| (sheet.getConditionalFormats() != null && sheet.getConditionalFormats().getCount() > 0))) {
@@ -1596,12 +1596,12 @@ public class HtmlExporter {
 	}
 
 	private void writeRichText(IXLSRange result, TextXmlWriter writer, XlsWorksheet sheet, String val, int length) {
-		spryla richText = null;
+		CellRichText richText = null;
 		IRichTextString xlsRichText = result.getRichText();
-		if (xlsRichText instanceof spryla)
-			richText = (spryla)xlsRichText;
+		if (xlsRichText instanceof CellRichText)
+			richText = (CellRichText)xlsRichText;
 		else if (xlsRichText instanceof RichText)
-			richText = (spryla)((RichText)xlsRichText).m_richText;
+			richText = (CellRichText)((RichText)xlsRichText).m_richText;
 		else return;
 		if (result.hasRichText() && richText != null) {
 			SortedList dictionary = richText.spr___65();

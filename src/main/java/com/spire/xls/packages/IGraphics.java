@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A drawing surface, as Graphics is in .NET: pens, brushes, paths, images and text drawn through
- * a world transform and a clip. sprvya forwards it to a DrawingSurface; sprnXa records it as shapes for
+ * a world transform and a clip. ForwardingGraphics forwards it to a DrawingSurface; sprnXa records it as shapes for
  * the image and document writers.
  */
 public interface IGraphics {
@@ -74,7 +74,7 @@ public interface IGraphics {
 
     void spr___36(float dx, float dy);
 
-    void spr___37(sprvDC region);
+    void spr___37(DrawingRegion region);
 
     void spr___38(GdiBrush brush, IntRectangle rect);
 
@@ -98,7 +98,7 @@ public interface IGraphics {
 
     void spr___62(DrawingPen pen, IntPoint[] points, float tension);
 
-    sprvDC[] spr___63(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat stringFormat);
+    DrawingRegion[] spr___63(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat stringFormat);
 
     boolean spr___64(float x, float y, float width, float height);
 
@@ -108,7 +108,7 @@ public interface IGraphics {
 
     void spr___67(sprphC image, float x, float y);
 
-    void spr___68(sprvDC region, int combineMode);
+    void spr___68(DrawingRegion region, int combineMode);
 
     void spr___69(String s, DrawingFont font, GdiBrush brush, IntRectangle layoutRectangle);
 
@@ -146,7 +146,7 @@ public interface IGraphics {
 
     void spr___87(DrawingPath path);
 
-    void spr___88(sprvDC region);
+    void spr___88(DrawingRegion region);
 
     sprEfC spr___89(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat stringFormat);
 
@@ -156,7 +156,7 @@ public interface IGraphics {
 
     void spr___92(GdiBrush brush, IntRectangle rect, float startAngle, float sweepAngle);
 
-    void spr___93(GdiBrush brush, sprvDC region);
+    void spr___93(GdiBrush brush, DrawingRegion region);
 
     void spr___94(DrawingPen pen, RectangleF[] rects);
 
@@ -170,7 +170,7 @@ public interface IGraphics {
 
     void spr___99(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle);
 
-    sprvDC spr___100();
+    DrawingRegion spr___100();
 
     boolean spr___101(float x, float y);
 
@@ -294,7 +294,7 @@ public interface IGraphics {
 
     void spr___163(DrawingPen pen, sprAFC pt1, sprAFC pt2);
 
-    void spr___164(sprvDC value);
+    void spr___164(DrawingRegion value);
 
     void spr___165(DrawingPen pen, RectangleF rect);
 

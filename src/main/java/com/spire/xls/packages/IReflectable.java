@@ -12,9 +12,9 @@ public interface IReflectable {
 
     sprOyc getMethod(String name, int bindingAttr, ReflectionBinder binder, sprzyc[] types, sprDXc[] modifiers);
 
-    sprvYc getField(String name, int bindingAttr);
+    RuntimeFieldInfo getField(String name, int bindingAttr);
 
-    sprvYc[] getFields(int bindingAttr);
+    RuntimeFieldInfo[] getFields(int bindingAttr);
 
     sprcxc getProperty(String name, int bindingAttr);
 

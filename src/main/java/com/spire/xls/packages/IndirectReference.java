@@ -6,7 +6,7 @@ public class IndirectReference implements PdfObject
   public long objectNumber;
   public int generationNumber;
   private int type;
-  private sprxnA state = sprxnA.spr___2;
+  private PdfObjectState state = PdfObjectState.spr___2;
 
   public IndirectReference(String objectNumbere, String generationNumbere)
   {
@@ -94,12 +94,12 @@ public class IndirectReference implements PdfObject
   }
 
   @Override
-  public sprxnA spr___65() {
+  public PdfObjectState spr___65() {
     return this.state;
   }
 
   @Override
-  public void spr___64(sprxnA value)
+  public void spr___64(PdfObjectState value)
   {
     this.state = value;
   }

@@ -189,7 +189,7 @@ public class Jpeg2000Codec
     sprOZA pl = createParamSet(pinfo);
     sprOZA pl2 = new sprOZA(pl);
 
-    spruyA hi = new spruyA(str);
+    Jp2FileFormatReader hi = new Jp2FileFormatReader(str);
     hi.spr__();
 
     if (hi.spr___3 == true)
@@ -215,9 +215,9 @@ public class Jpeg2000Codec
       bitsPerPixel[c] = dec.spr___3(c);
     }
 
-    sprtZA breader = null;
+    Jpeg2000BitstreamReader breader = null;
     try {
-      breader = sprtZA.spr___71(str, dec, pl2, imgdif, false, ehs);
+      breader = Jpeg2000BitstreamReader.spr___71(str, dec, pl2, imgdif, false, ehs);
     } catch (sprNwA e) {
       throw new IllegalStateException(sprmPA.spr___75(""), e);
 
@@ -319,13 +319,13 @@ public class Jpeg2000Codec
 
         int offsetY = img.spr___6(0) - (int)Math.ceil((double) img.spr___18() / img.spr___7(0));
 
-        sprxyA[] rasterBlocks = new sprxyA[numCh];
+        IntDataBlock[] rasterBlocks = new IntDataBlock[numCh];
 
         int[] signedOffsets = new int[numCh];
         int[] unsignedMaxSamples = new int[numCh];
         int[] shifts = new int[numCh];
         for (int j = 0; j < numCh; j++) {
-          rasterBlocks[j] = new sprxyA();
+          rasterBlocks[j] = new IntDataBlock();
           signedOffsets[j] = (1 << img.spr___16(0) - 1);
           unsignedMaxSamples[j] = ((1 << img.spr___16(0)) - 1);
           shifts[j] = img.spr_____31(0);

@@ -123,7 +123,7 @@ public class Jpeg2000HeaderReader
 	}
 
 	// the entropy decoder of the code-blocks
-	public EntropyDecoder spr___62(sprtZA source, sprOZA parameters)
+	public EntropyDecoder spr___62(Jpeg2000BitstreamReader source, sprOZA parameters)
 	{
 		return new EntropyDecoder(source, decoderSpecs, parameters);
 	}

@@ -38,7 +38,7 @@ public class KeyFactoryImpl extends sprst {
 
    public PrivateKey spr___17(sprBea keyInfo) throws IOException {
       ObjectIdentifier algOid = keyInfo.spr___3().spr___2();
-      if (algOid.equals(spruA.spr_____16)) {
+      if (algOid.equals(CryptoProObjectIdentifiers.spr_____16)) {
          return new sprHT(keyInfo);
       } else {
          throw new IOException(sprBZB.spr__("") + algOid + sprTmA.spr___17(""));
@@ -53,9 +53,9 @@ public class KeyFactoryImpl extends sprst {
       }
    }
 
-   public PublicKey spr__(sprxaa keyInfo) throws IOException {
+   public PublicKey spr__(SubjectPublicKeyInfoStructure keyInfo) throws IOException {
       ObjectIdentifier algOid = keyInfo.spr___3().spr___2();
-      if (algOid.equals(spruA.spr_____16)) {
+      if (algOid.equals(CryptoProObjectIdentifiers.spr_____16)) {
          return new sprVt(keyInfo);
       } else {
          throw new IOException(sprBZB.spr__("") + algOid + sprTmA.spr___17(""));

@@ -73,12 +73,12 @@ public class KeyPairData
     {
         try
         {
-            sprxEa f1 = null, f2 = null;
+            X509CertificateStructure f1 = null, f2 = null;
             if (first != null)
-                f1 = sprxEa.spr___68(
+                f1 = X509CertificateStructure.spr___68(
                     Asn1Primitive.spr___17(first.spr___101()));
             if (second != null)
-                f2 = sprxEa.spr___68(
+                f2 = X509CertificateStructure.spr___68(
                     Asn1Primitive.spr___17(second.spr___101()));
             return new CrossCertificatePair(f1, f2).spr___65("");
         }

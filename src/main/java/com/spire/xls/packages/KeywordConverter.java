@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
  * a text (spr___63) or of a token (spr___4), and the text of a value (spr___2). A token that names
  * no value cannot be converted (spr___3).
  */
-public abstract class KeywordConverter<T> extends sprwe<T>
+public abstract class KeywordConverter<T> extends CssValueConverter<T>
 {
     // The value of the text; result[0] gets it.
     public abstract boolean spr___63(String text, T[] result);

@@ -25,6 +25,6 @@ public class LanguageProperty {
 
     /** The culture name of the language, or null when none is set or the id is unknown. */
     public String getLanguage() {
-        return sprvcA.toCultureName(this.lcid);
+        return LocaleIdentifiers.toCultureName(this.lcid);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  *This is a render class of Line chart
  */
-public class LineChartRenderer extends sprywb{
+public class LineChartRenderer extends ChartGroupRenderer{
     //Reference to the line chart
     private spreWb lineChart;
 

@@ -23,7 +23,7 @@ public class ListObject
     public sprrMa spr_____26;
     private String caption;
     public sprrMa spr_____29;
-    private sprzla sortState = sprzla.spr___9;
+    private ListObjectSourceKind sortState = ListObjectSourceKind.spr___9;
     public XFExternsionPropertyCollection spr_____56;
     public XFExternsionPropertyCollection spr____;
     private int columnOffset;
@@ -554,7 +554,7 @@ public class ListObject
         if (styleValue instanceof String) {
             return (String) styleValue;
         }
-        return sprtka.spr___17((sprqja) styleValue);
+        return TableStyleNameConverter.spr___17((sprqja) styleValue);
     }
 
     public sprAPa spr___3() {
@@ -562,7 +562,7 @@ public class ListObject
     }
 
     public void spr___21(String value) {
-        sprqja builtInStyle = sprtka.spr__(value);
+        sprqja builtInStyle = TableStyleNameConverter.spr__(value);
         if (builtInStyle != sprqja.spr_____81) {
             styleValue = builtInStyle;
         } else {
@@ -1083,11 +1083,11 @@ public class ListObject
         return spr_____33;
     }
 
-    public sprzla spr___84() {
+    public ListObjectSourceKind spr___84() {
         return sortState;
     }
 
-    public void spr___85(sprzla value) {
+    public void spr___85(ListObjectSourceKind value) {
         sortState = value;
     }
 

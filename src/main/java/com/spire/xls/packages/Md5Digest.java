@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * The MD5 digest (16 bytes), as the OpenSSL key derivation of sprFTB and the signature check of
  * sprbLA use it, computed by the JDK.
  */
-public class Md5Digest implements sprwa
+public class Md5Digest implements IDigest
 {
     private final MessageDigest md;
 

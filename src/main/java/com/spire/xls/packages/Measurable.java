@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public interface Measurable extends sprxe {
+public interface Measurable extends TextLineSpans {
     sprGyb getRange();
 
     double getScale();

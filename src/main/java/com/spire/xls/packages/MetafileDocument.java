@@ -80,5 +80,5 @@ public abstract class MetafileDocument
 
     public abstract void spr___14(Graphics2D graphics2D);
 
-    public abstract sprwGc spr___17();
+    public abstract PixelRectangle spr___17();
 }

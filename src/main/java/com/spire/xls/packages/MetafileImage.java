@@ -6,7 +6,7 @@ import java.awt.image.BufferedImage;
 /**
  * A metafile picture: a Windows metafile (sproIc, which holds an enhanced metafile as a
  * sub-document where the stream has one) read from a stream, its size, its resolution and its
- * records, to which a graphics that draws on the picture (spruFC) adds records. As an image it
+ * records, to which a graphics that draws on the picture (MetafileGraphics) adds records. As an image it
  * holds the picture rendered at its own size.
  */
 public class MetafileImage extends sprphC
@@ -109,7 +109,7 @@ public class MetafileImage extends sprphC
         return images;
     }
 
-    public void writeImage(javax.imageio.stream.ImageOutputStream stream, sprznc encoder, sprSgC parameters, sprSZa destination)
+    public void writeImage(javax.imageio.stream.ImageOutputStream stream, ImageEncoder encoder, sprSgC parameters, sprSZa destination)
     {
         try
         {

@@ -181,7 +181,7 @@ public final class MultiFrameImage extends PdfImage {
 				}
 
 				spr___87().spr___30(
-						spryPA.spr___4(memo.spr___13()));
+						PdfFlateCompressor.spr___4(memo.spr___13()));
 				spr___87().spr___5("Length",
 						new sprjoA(spr___87().spr___26().length));
 				spr___87().spr___5("Filter",

@@ -24,7 +24,7 @@ public class NamedData {
             this.values = new int[getData().length() / 4];
             int i = 0;
             while (i < this.values.length) {
-                this.values[i] = spryyB.spr___63(getData().substring(i * 4, (i * 4) + 4), 515);
+                this.values[i] = Int32Parser.spr___63(getData().substring(i * 4, (i * 4) + 4), 515);
                 i++;
             }
         }

@@ -5,7 +5,7 @@ public class NamedValue extends Asn1Object
     public ObjectIdentifier name = null;
 
     public static final ObjectIdentifier EMPTY_NAME = new ObjectIdentifier("");
-    public sprwca value = null;
+    public CertificateGeneralName value = null;
     public static final ObjectIdentifier DEFAULT_NAME =
         new ObjectIdentifier(sprLUb.spr__(""));
 
@@ -17,7 +17,7 @@ public class NamedValue extends Asn1Object
         return new sproha(v);
     }
 
-    public NamedValue(ObjectIdentifier name, sprwca value)
+    public NamedValue(ObjectIdentifier name, CertificateGeneralName value)
     {
         this.name = name;
         this.value = value;
@@ -28,10 +28,10 @@ public class NamedValue extends Asn1Object
         if (seq.spr__() != 2)
             throw new IllegalArgumentException(sprJy.spr__(""));
         this.name = ObjectIdentifier.spr___85(seq.spr___69(0));
-        this.value = sprwca.spr___62(seq.spr___69(1));
+        this.value = CertificateGeneralName.spr___62(seq.spr___69(1));
     }
 
-    public sprwca getValue()
+    public CertificateGeneralName getValue()
     {
         return value;
     }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Xml.XPathNodeIterator;
 
 import java.util.Comparator;
 
-public class NavigatorWrapper extends sprtsc {
+public class NavigatorWrapper extends CompiledXPathExpression {
    private String name;
    private sprSTc sorter;
    public sprmD context;
@@ -14,7 +14,7 @@ public class NavigatorWrapper extends sprtsc {
       return this.context;
    }
 
-   public sprtsc spr___68() {
+   public CompiledXPathExpression spr___68() {
       return new NavigatorWrapper(this);
    }
 
@@ -32,7 +32,7 @@ public class NavigatorWrapper extends sprtsc {
       this.context = context;
    }
 
-   public void spr___62(sprzMc value) {
+   public void spr___62(XmlNamespaceScope value) {
       this.context = value;
    }
 

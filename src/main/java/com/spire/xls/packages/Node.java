@@ -46,7 +46,7 @@ public abstract class Node implements sprVE
     @Override
     public boolean spr___17( sprpF _event )
     {
-        sprtYb evt = new sprtYb( this, ( spryYb )_event, sprvyb.spr___9 );
+        sprtYb evt = new sprtYb( this, ( DomEvent )_event, sprvyb.spr___9 );
         evt.spr___8( );
         
         return evt.spr___62( ) ? false : true;

@@ -9,7 +9,7 @@ public class OaepEncoding
     
     private int               hashSize;
     
-    private sprwa           digest;
+    private IDigest           digest;
  
     private byte[]            mPrime;
     
@@ -19,7 +19,7 @@ public class OaepEncoding
     
     private SecureRandom                    random;
     
-    private sprwa           mgfDigest;
+    private IDigest           mgfDigest;
     
     private int               maskDigestSize;
     
@@ -33,7 +33,7 @@ public class OaepEncoding
 
     public OaepEncoding( 
         sprI    engine, 
-        sprwa   digest, 
+        IDigest   digest, 
         int                     saltLength, 
         byte                    trailer)
     {
@@ -54,7 +54,7 @@ public class OaepEncoding
         }
     }
 
-    public OaepEncoding(sprI      cipher, sprwa    md, sprwa   mgf1Digest, int                   PSource)
+    public OaepEncoding(sprI      cipher, IDigest    md, IDigest   mgf1Digest, int                   PSource)
     {
         this(cipher, md, mgf1Digest, PSource, TRAILER);
     }
@@ -68,12 +68,12 @@ public class OaepEncoding
         digest.spr___22(in, inOff, len);
     }
 
-    public OaepEncoding(sprI      cipher, sprwa digest, int     SaltLen)
+    public OaepEncoding(sprI      cipher, IDigest digest, int     SaltLen)
     {
         this(cipher, digest, SaltLen, TRAILER);
     }    
 
-    public OaepEncoding(sprI          cipher, sprwa         digest, sprwa         mgf1Digest, int                         saltLen, byte                        trailer)
+    public OaepEncoding(sprI          cipher, IDigest         digest, IDigest         mgf1Digest, int                         saltLen, byte                        trailer)
     {
         this.engine = cipher;
         this.digest = digest;

@@ -9,14 +9,14 @@ public class ObjectReader
 	private boolean headerRead;
 	private DataHeader header;
 
-	public sprvA readRecord() throws IOException
+	public Asn1SetParser readRecord() throws IOException
 	{
 		if(!headerRead)
 			readSignature();
 
 		if(pending == null)
 			pending = source.read();
-		sprvA record = (sprvA)pending;
+		Asn1SetParser record = (Asn1SetParser)pending;
 		pending = null;
 		return record;
 	}
@@ -50,7 +50,7 @@ public class ObjectReader
 		return new String(chars);
 	}
 
-	public sprvA readTaggedRecord() throws IOException
+	public Asn1SetParser readTaggedRecord() throws IOException
 	{
 		if(pending == null)
 			pending = source.read();
@@ -59,7 +59,7 @@ public class ObjectReader
 		{
 			DataObject record = pending;
 			pending = null;
-			return (sprvA)((Asn1TaggedObjectParser)record).spr__(17, false);
+			return (Asn1SetParser)((Asn1TaggedObjectParser)record).spr__(17, false);
 		} else
 		{
 			return null;
@@ -107,7 +107,7 @@ public class ObjectReader
 		}
 	}
 
-	public sprvA readRecordIfTagged() throws IOException
+	public Asn1SetParser readRecordIfTagged() throws IOException
 	{
 		if(pending == null)
 			pending = source.read();
@@ -116,7 +116,7 @@ public class ObjectReader
 		{
 			DataObject record = pending;
 			pending = null;
-			return (sprvA)((Asn1TaggedObjectParser)record).spr__(17, false);
+			return (Asn1SetParser)((Asn1TaggedObjectParser)record).spr__(17, false);
 		} else
 		{
 			return null;

@@ -121,16 +121,16 @@ public class PackageBuilder extends sprbsB {
                 keyExchangeList.spr__(pce.createResult(userID, rand, spr_____18));
         }
             catch(sprNwA e) {
-                throw new sprtsB(sprhVb.spr___66(""),e);
+                throw new EnvelopedPackageException(sprhVb.spr___66(""),e);
             }
             catch(sprbRB e) {
-                throw new sprtsB(sprohA.spr__(""),e);
+                throw new EnvelopedPackageException(sprohA.spr__(""),e);
             }
             catch(sprSrB e) {
-                throw new sprtsB(sprhVb.spr___66(""),e);
+                throw new EnvelopedPackageException(sprhVb.spr___66(""),e);
             }
             catch(sprBsB e) {
-                throw new sprtsB(sprohA.spr__(""),e);
+                throw new EnvelopedPackageException(sprohA.spr__(""),e);
             }
         }
 
@@ -150,7 +150,7 @@ public class PackageBuilder extends sprbsB {
                 try {
                    rand.spr___17(discardHash);
                 } catch (sprNwA e) {
-                    throw new sprtsB(sprhVb.spr___66(""), e);
+                    throw new EnvelopedPackageException(sprhVb.spr___66(""), e);
                  }
             }
             digestCalculator = new BerOctetString(discardHash.spr___13());
@@ -257,7 +257,7 @@ public class PackageBuilder extends sprbsB {
         sprKFa describe();
         sprhB primary();
         sprhB secondary();
-        spruFa createResult(ObjectIdentifier keyDesc, sprie source, SecureRandom sprRandom);
+        CmsSignerInfo createResult(ObjectIdentifier keyDesc, sprie source, SecureRandom sprRandom);
     }
     
     private void register(final sprci itemContext,
@@ -296,13 +296,13 @@ public class PackageBuilder extends sprbsB {
                 public sprhB primary() { return primaryHandler; }
                 public sprhB secondary() { return secondaryHandler; }
                 
-                public spruFa createResult(ObjectIdentifier keyDesc, sprie source, SecureRandom sprRandom) {
+                public CmsSignerInfo createResult(ObjectIdentifier keyDesc, sprie source, SecureRandom sprRandom) {
                     sprKFa payloadInfo = describe();
                     
                     String keyProvider = converter().spr___65( userName );  // the provider for the key
                     
                     // need the key
-                    sprwa key = converter().spr___63(keyProvider);
+                    IDigest key = converter().spr___63(keyProvider);
                     // the key id is looked up from the key name
                     final String instanceName = sprRVc.spr___87(keyProvider, sprOzA.spr___17(""), converter().spr___4( keyName ));
                     sprv cipher = converter().spr___17(instanceName);
@@ -339,7 +339,7 @@ public class PackageBuilder extends sprbsB {
                         primaryOptions = outer.spr___68(si);
                         try {
                             // writing the delegate encoder information
-                            spryIa encdr = new spryIa(disguisedStream.spr___77());
+                            DerOutputStream encdr = new DerOutputStream(disguisedStream.spr___77());
                             encdr.spr___63(primaryOptions);  
                         }
                         catch(IOException e) { 
@@ -380,7 +380,7 @@ public class PackageBuilder extends sprbsB {
                     sprKFa keyInfo = spr___65( new ObjectIdentifier(keyName), secretKey); // create the information capturing the algorithm/identifier for the encryptor
                     
 
-                    return new spruFa( data, payloadInfo, primaryOptions, keyInfo, new DerOctetString(tag), secondaryOptions );     
+                    return new CmsSignerInfo( data, payloadInfo, primaryOptions, keyInfo, new DerOctetString(tag), secondaryOptions );     
                 }
             }
         );

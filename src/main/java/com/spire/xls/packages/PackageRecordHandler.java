@@ -8,9 +8,9 @@ public class PackageRecordHandler
 
     public PackageRecordHandler(sprPKb reader, sprGKb parent) {
         super(reader, parent);
-        this.spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108(sprvub.spr___63("")) };
+        this.spr___13 = new byte[][] { CodePageEncoding.spr___21().spr___108(DataTableLegendKeyLayout.spr___63("")) };
 
-        this.spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(sprqgB.spr___62("")), CodePageEncoding.spr___21().spr___108(sprvub.spr___63("")), CodePageEncoding.spr___21().spr___108(sprqgB.spr___62("")) };
+        this.spr__ = new byte[][] { CodePageEncoding.spr___21().spr___108(sprqgB.spr___62("")), CodePageEncoding.spr___21().spr___108(DataTableLegendKeyLayout.spr___63("")), CodePageEncoding.spr___21().spr___108(sprqgB.spr___62("")) };
 
 
         super.spr___63(new Type1SectionParser[] { new sprtKb(reader, this) });

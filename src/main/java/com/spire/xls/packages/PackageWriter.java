@@ -54,7 +54,7 @@ public class PackageWriter {
 
 	private void writeShapes()
 	{
-		writer.writeStartElement(spruHA.spr___17(""));
+		writer.writeStartElement(ChartAxesUsage.spr___17(""));
 
 		Iterator<DataNumberFormat> it = model.numberFormats.iterator();
 		while(it.hasNext())
@@ -103,19 +103,19 @@ public class PackageWriter {
 
 		writer.writeStartElement(sprbZb.spr___17(""));
 		int id = shape.getParent().getIndex() + shape.getOffset() + 1;
-		writer.writeElement(spruHA.spr___17(""), "", null, id + "");
+		writer.writeElement(ChartAxesUsage.spr___17(""), "", null, id + "");
 
 		ShapeInfo shapeInfo = shape.getInfo();
 		switch (shapeInfo.getKind()) {
 			case Image:
 				writer.writeElement(sprbZb.spr___17(""), "", null, shapeInfo.getValue());
-				writer.writeElement(spruHA.spr___17(""), "", null, "");
-				writer.writeElement(sprbZb.spr___17(""), spruHA.spr___17(""), null, sprbZb.spr___17(""));
+				writer.writeElement(ChartAxesUsage.spr___17(""), "", null, "");
+				writer.writeElement(sprbZb.spr___17(""), ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
 				break;
 
 			default:
-				writer.writeElement(spruHA.spr___17(""), "", null, "");
-				writer.writeElement(sprbZb.spr___17(""), spruHA.spr___17(""), null, sprbZb.spr___17(""));
+				writer.writeElement(ChartAxesUsage.spr___17(""), "", null, "");
+				writer.writeElement(sprbZb.spr___17(""), ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
 				break;
 		}
 
@@ -133,7 +133,7 @@ public class PackageWriter {
 
 	private void writeFonts()
 	{
-		writer.writeStartElement(spruHA.spr___17(""));
+		writer.writeStartElement(ChartAxesUsage.spr___17(""));
 
 		Iterator<DataFontFace> it = model.fontFaces.iterator();
 		while(it.hasNext())
@@ -151,7 +151,7 @@ public class PackageWriter {
 		writer.writeElement("svg", "", null, dataFontFace.getName());
 		if(!ValueUtil.isNullOrEmpty(dataFontFace.getFamily()))
 		{
-			writer.writeElement("", spruHA.spr___17(""), null, dataFontFace.getFamily());
+			writer.writeElement("", ChartAxesUsage.spr___17(""), null, dataFontFace.getFamily());
 		}
 
 		if(!ValueUtil.isNullOrEmpty(dataFontFace.getSource()))
@@ -174,7 +174,7 @@ public class PackageWriter {
 		switch(dataNumberFormat.kind)
 		{
 			case Object:
-				strStyle = spruHA.spr___17("");
+				strStyle = ChartAxesUsage.spr___17("");
 				break;
 
 			case Vnd:
@@ -182,7 +182,7 @@ public class PackageWriter {
 				break;
 
 			case Mso:
-				strStyle = spruHA.spr___17("");
+				strStyle = ChartAxesUsage.spr___17("");
 				break;
 
 			case Object2:
@@ -190,7 +190,7 @@ public class PackageWriter {
 				break;
 
 			case Vnd1:
-				strStyle = spruHA.spr___17("");
+				strStyle = ChartAxesUsage.spr___17("");
 				break;
 
 			case Mso1:
@@ -198,7 +198,7 @@ public class PackageWriter {
 				break;
 
 			case Object1:
-				strStyle = spruHA.spr___17("");
+				strStyle = ChartAxesUsage.spr___17("");
 				break;
 
 			case Vendor1:
@@ -226,7 +226,7 @@ public class PackageWriter {
 			switch (node.kind)
 			{
 				case Vnd3:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writeAttributes(node, "");
 					writer.writeEndElement();
 					break;
@@ -240,14 +240,14 @@ public class PackageWriter {
 					break;
 
 				case Label:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writeAttributes(node, "");
 					writer.writeEndElement();
 					break;
 
 				case Vnd8:
 					writer.writeStartElement(sprbZb.spr___17(""));
-					writeAttributes(node, spruHA.spr___17(""));
+					writeAttributes(node, ChartAxesUsage.spr___17(""));
 					writer.writeEndElement();
 					break;
 
@@ -257,7 +257,7 @@ public class PackageWriter {
 					break;
 
 				case Vendor9:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writer.writeEndElement();
 					break;
 
@@ -268,7 +268,7 @@ public class PackageWriter {
 					break;
 
 				case Vnd4:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writeAttributes(node, "");
 					writer.writeEndElement();
 					break;
@@ -280,7 +280,7 @@ public class PackageWriter {
 					break;
 
 				case Object3:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writeAttributes(node, "");
 					writer.writeEndElement();
 					break;
@@ -292,7 +292,7 @@ public class PackageWriter {
 					break;
 
 				case Vendor:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writeAttributes(node, "");
 					writer.writeEndElement();
 					break;
@@ -304,7 +304,7 @@ public class PackageWriter {
 					break;
 
 				case Vnd7:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writeAttributes(node, "");
 					writer.writeEndElement();
 					break;
@@ -316,7 +316,7 @@ public class PackageWriter {
 					break;
 
 				case Vendor5:
-					writer.writeStartElement(spruHA.spr___17(""));
+					writer.writeStartElement(ChartAxesUsage.spr___17(""));
 					writer.writeEndElement();
 					break;
 
@@ -334,35 +334,35 @@ public class PackageWriter {
 	{
 		writer = XmlFactory.create(sprbZb.spr___17(""), target);
 		ManifestEntry item = new ManifestEntry(
-	        spruHA.spr___17(""),
+	        ChartAxesUsage.spr___17(""),
 	        sprbZb.spr___17("")
 	    );
 
 		msArrayList.add(manifest, item);
 
 		writer.beginDocument();
-		writer.writeStartElement(spruHA.spr___17(""));
-		writer.writeElement("", sprbZb.spr___17(""), null, spruHA.spr___17(""));
+		writer.writeStartElement(ChartAxesUsage.spr___17(""));
+		writer.writeElement("", sprbZb.spr___17(""), null, ChartAxesUsage.spr___17(""));
 		writer.writeElement("", "", null, sprbZb.spr___17(""));
-		writer.writeElement("", "", null, spruHA.spr___17(""));
+		writer.writeElement("", "", null, ChartAxesUsage.spr___17(""));
 		writer.writeElement("", "", null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
 		writer.writeElement("", "", null, "");
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", "", null, spruHA.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", "", null, ChartAxesUsage.spr___17(""));
 		writer.writeElement("", "svg", null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", "", null, spruHA.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", "", null, ChartAxesUsage.spr___17(""));
 		writer.writeElement("", "", null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement("", spruHA.spr___17(""), null, sprbZb.spr___17(""));
-		writer.writeElement(spruHA.spr___17(""), "", null, "");
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement("", ChartAxesUsage.spr___17(""), null, sprbZb.spr___17(""));
+		writer.writeElement(ChartAxesUsage.spr___17(""), "", null, "");
 
 		writeFonts();
 		writeShapes();

@@ -7,9 +7,9 @@ import java.io.OutputStream;
 import java.util.Vector;
 
 public class Packages {
-	public static final Packages EMPTY = new Packages(new sprxEa[0]);
+	public static final Packages EMPTY = new Packages(new X509CertificateStructure[0]);
 
-	public sprxEa[] items;
+	public X509CertificateStructure[] items;
 
 	public void write(OutputStream stream) throws IOException {
 		Vector<byte[]> rels = new Vector<byte[]>(items.length);
@@ -36,21 +36,21 @@ public class Packages {
 		}
 	}
 
-	public sprxEa[] getItems() {
+	public X509CertificateStructure[] getItems() {
 		return copyItems();
 	}
 
-	public sprxEa[] copyItems() {
-		sprxEa[] itemsCopy = new sprxEa[items.length];
+	public X509CertificateStructure[] copyItems() {
+		X509CertificateStructure[] itemsCopy = new X509CertificateStructure[items.length];
 		System.arraycopy(items, 0, itemsCopy, 0, itemsCopy.length);
 		return itemsCopy;
 	}
 
-	public sprxEa[] toArray() {
+	public X509CertificateStructure[] toArray() {
 		return getItems();
 	}
 
-	public sprxEa get(int index) {
+	public X509CertificateStructure get(int index) {
 		return items[index];
 	}
 
@@ -65,19 +65,19 @@ public class Packages {
 		}
 		byte[] packagesBin = sprrU.spr___121(packageLen, stream);
 		stream = new ByteArrayInputStream(packagesBin);
-		Vector<sprxEa> list = new Vector<sprxEa>();
+		Vector<X509CertificateStructure> list = new Vector<X509CertificateStructure>();
 		while (stream.available() > 0) {
 			byte[] relationshipBundle = sprrU.spr___120(stream);
-			list.addElement(sprxEa.spr___68(sprrU.spr___69(relationshipBundle)));
+			list.addElement(X509CertificateStructure.spr___68(sprrU.spr___69(relationshipBundle)));
 		}
-		sprxEa[] items = new sprxEa[list.size()];
+		X509CertificateStructure[] items = new X509CertificateStructure[list.size()];
 		for (int i = 0; i < list.size(); i++) {
 			items[i] = list.elementAt(i);
 		}
 		return new Packages(items);
 	}
 
-	public Packages(sprxEa[] items) {
+	public Packages(X509CertificateStructure[] items) {
 		if (items == null) {
 			throw new IllegalArgumentException(
 					sprmTb

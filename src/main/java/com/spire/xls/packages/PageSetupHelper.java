@@ -8,10 +8,10 @@ import java.util.Map;
  * cleared.
  */
 public class PageSetupHelper {
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
     private final Map<Object, Object> cache = new HashMap<Object, Object>();
 
-    public PageSetupHelper(sprxOa workbook) {
+    public PageSetupHelper(InternalWorkbook workbook) {
         this.workbook = workbook;
     }
 

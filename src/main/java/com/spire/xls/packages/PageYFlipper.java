@@ -10,9 +10,9 @@ public class PageYFlipper extends RenderTreeVisitor {
     public void spr___4(RenderCanvas gs) {
         if (gs.spr__() != null && gs.spr___72() == 1 && gs.spr___71(0) instanceof RenderPicture) {
             RenderPicture imObj = sprwqB.spr___24(gs.spr___71(0), RenderPicture.class);
-            gs.spr__().spr___85(new sprwYb(1f / imObj.spr___92().spr___5(),
+            gs.spr__().spr___85(new DrawingMatrix(1f / imObj.spr___92().spr___5(),
                             0, 0, -1f / imObj.spr___92().spr___69(), 0, 1), 0);
-            gs.spr__().spr___85(new sprwYb(1f, 0, 0, -1f, 0, pageHeight), 1);
+            gs.spr__().spr___85(new DrawingMatrix(1f, 0, 0, -1f, 0, pageHeight), 1);
         }
     }
 
@@ -26,8 +26,8 @@ public class PageYFlipper extends RenderTreeVisitor {
         if (gs.spr__() == null)
             gs.spr___65(new sprAFC(gs.spr___70().spr___70(), pageHeight - gs.spr___70().spr___3()));
         else {
-            gs.spr__().spr___85(new sprwYb(1f, 0, 0, -1f, 0, 0), 0);
-            gs.spr__().spr___85(new sprwYb(1f, 0, 0, -1f, 0, pageHeight), 1);
+            gs.spr__().spr___85(new DrawingMatrix(1f, 0, 0, -1f, 0, 0), 0);
+            gs.spr__().spr___85(new DrawingMatrix(1f, 0, 0, -1f, 0, pageHeight), 1);
         }
     }
 
@@ -41,7 +41,7 @@ public class PageYFlipper extends RenderTreeVisitor {
         // Flip just those images which are upside down.
         if (imObj != null && imObj.spr___92().spr___69() < 0) {
             RenderCanvas gs = sprwqB.spr___24(imObj.spr___64(), RenderCanvas.class);
-            gs.spr__().spr___22(new sprwYb(1, 0, 0, -1f, 0, 0));
+            gs.spr__().spr___22(new DrawingMatrix(1, 0, 0, -1f, 0, 0));
         }
     }
 
@@ -53,7 +53,7 @@ public class PageYFlipper extends RenderTreeVisitor {
     }
 
     public void spr___3(RenderPath pathObj) {
-        if (pathObj.spr__() == null) pathObj.spr___95(new sprwYb(1f, 0, 0, 1f, 0, 0));
-        pathObj.spr__().spr___85(new sprwYb(1f, 0, 0, -1f, 0, pageHeight), 1);
+        if (pathObj.spr__() == null) pathObj.spr___95(new DrawingMatrix(1f, 0, 0, 1f, 0, 0));
+        pathObj.spr__().spr___85(new DrawingMatrix(1f, 0, 0, -1f, 0, pageHeight), 1);
     }
 }

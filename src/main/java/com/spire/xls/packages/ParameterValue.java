@@ -56,9 +56,9 @@ public class ParameterValue extends sprScB
       // unexpected token: reported, not propagated
       try
       {
-        throw new sprybB(tk);
+        throw new UnexpectedTokenException(tk);
       }
-      catch (sprybB ex) {
+      catch (UnexpectedTokenException ex) {
         ex.printStackTrace();
       }
     }

@@ -78,7 +78,7 @@ public class PathConverter {
                         }
 
                         for (int i = lastIndex; i < nodeIndex; i += 3) {
-                            sprvpb polyBezier = new sprvpb();
+                            BezierSegment polyBezier = new BezierSegment();
                             polyBezier.spr___24(
                                     new sprAFC(
                                             fontGraphics.spr___207(pathPoints[i].spr___70()),

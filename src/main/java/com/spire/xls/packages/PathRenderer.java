@@ -19,7 +19,7 @@ public class PathRenderer
 			case spr___2:        writeSolidBrushColor((RenderLinearGradientBrush) brush); break;
 			case spr___9:       writeImageBrush((sprEYb) brush); break;
 			case spr___8:     writeTextureBrush((sprbzb)brush); break;
-			case spr___7:       writeColor(((sprxYb)brush).spr___63()); break;
+			case spr___7:       writeColor(((RenderSolidBrush)brush).spr___63()); break;
 			default:         throw new IllegalArgumentException();
 		}
 	}
@@ -128,7 +128,7 @@ public class PathRenderer
 
 	public void writeSolidFill(RenderColor color, boolean pen)
 	{
-		writeBrushFill(new sprxYb(color), pen);
+		writeBrushFill(new RenderSolidBrush(color), pen);
 	}
 
 	public void writeEmptyFill(boolean pen)
@@ -195,7 +195,7 @@ public class PathRenderer
 		}
 	}
 
-	private void writeImage(byte[] image, RectangleF dest, sprwYb transform)
+	private void writeImage(byte[] image, RectangleF dest, DrawingMatrix transform)
 	{
 		sprOKb writer = new sprOKb(target.spr___62());
 		writer.spr___22(image, null, sprEfC.spr___68(sprWyb.spr_____2(image).spr___22()));

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class PatternValueRule extends sprwbB {
+public class PatternValueRule extends CssPseudoClass {
     public PatternValueRule(StyleSheetToken tag) {
         super(tag);
     }
@@ -24,7 +24,7 @@ public class PatternValueRule extends sprwbB {
                             return true;
                         }
                     } catch (IllegalArgumentException e) {
-                        sprzlB.spr___22(e);
+                        RecoveredErrorLog.spr___22(e);
                     }
 
                     return false;

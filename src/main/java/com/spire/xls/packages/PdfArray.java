@@ -17,7 +17,7 @@ public class PdfArray implements PdfObject, Iterable<PdfObject>, PdfLazyObject
 	private boolean changed;
 	private boolean saving;
 	private int objectIndex;
-	private sprxnA status = sprxnA.spr___2;
+	private PdfObjectState status = PdfObjectState.spr___2;
 
 	public PdfArray()
 	{
@@ -213,12 +213,12 @@ public class PdfArray implements PdfObject, Iterable<PdfObject>, PdfLazyObject
 		objectIndex = value;
 	}
 
-	public sprxnA spr___65()
+	public PdfObjectState spr___65()
 	{
 		return status;
 	}
 
-	public void spr___64(sprxnA value)
+	public void spr___64(PdfObjectState value)
 	{
 		status = value;
 	}

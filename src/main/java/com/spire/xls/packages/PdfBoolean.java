@@ -8,7 +8,7 @@ public class PdfBoolean implements PdfObject
   private boolean value;
   private boolean mark;
   private int position = -1;
-  private sprxnA state = sprxnA.spr___2;
+  private PdfObjectState state = PdfObjectState.spr___2;
 
   public PdfBoolean(boolean value) {
     this.value = value;
@@ -49,12 +49,12 @@ public class PdfBoolean implements PdfObject
   }
 
   @Override
-  public sprxnA spr___65() {
+  public PdfObjectState spr___65() {
     return this.state;
   }
 
   @Override
-  public void spr___64(sprxnA value)
+  public void spr___64(PdfObjectState value)
   {
     this.state = value;
   }

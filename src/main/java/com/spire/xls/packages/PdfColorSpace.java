@@ -77,7 +77,7 @@ public class PdfColorSpace implements sprTC
      * an ICC based or other space counts as RGB. A space given in place of a name (an array,
      * as a shading's ColorSpace entry may be) is read as it stands.
      */
-    public static PdfColorSpace spr___62(PdfObject space, Object pageResources, spryrA resources, spryrA xObjResources)
+    public static PdfColorSpace spr___62(PdfObject space, Object pageResources, PdfContentResources resources, PdfContentResources xObjResources)
     {
         if (!(space instanceof PdfNameBase))
         {

@@ -48,7 +48,7 @@ public class PdfDictionaryBase implements PdfObject
 	private boolean decrypted;
 	private boolean saving;
 	private int objectIndex;
-	private sprxnA status = sprxnA.spr___2;
+	private PdfObjectState status = PdfObjectState.spr___2;
 
 	public PdfDictionaryBase()
 	{
@@ -434,12 +434,12 @@ public class PdfDictionaryBase implements PdfObject
 		objectIndex = value;
 	}
 
-	public sprxnA spr___65()
+	public PdfObjectState spr___65()
 	{
 		return status;
 	}
 
-	public void spr___64(sprxnA value)
+	public void spr___64(PdfObjectState value)
 	{
 		status = value;
 	}

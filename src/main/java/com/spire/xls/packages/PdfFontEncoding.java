@@ -126,9 +126,9 @@ public class PdfFontEncoding
                 {
                     cid = sprGJ.spr___17("");
                 }
-                if (sprvvA
+                if (PdfCjkCMaps
                     .spr___22().spr___17(encoding)
-                    || sprvvA.spr___22().spr___2(cid))
+                    || PdfCjkCMaps.spr___22().spr___2(cid))
                 {
                     String key = cid + sprZmA.spr__("");
                     if (!sprGJ.spr___17("").equals(cid)
@@ -560,20 +560,20 @@ public class PdfFontEncoding
                 if (name.startsWith(sprZmA.spr__("")))
                 {
                     int[] val = {code};
-                    spryyB.spr___67(name.substring(3), val);
+                    Int32Parser.spr___67(name.substring(3), val);
                     code = val[0];
                 }
             }
             if (code <= 0 && name.startsWith(sprGJ.spr___17("")))
             {
                 int[] val2 = {code};
-                spryyB.spr___67(name.substring(4), val2);
+                Int32Parser.spr___67(name.substring(4), val2);
                 code = val2[0];
             }
             if (code <= 0 && name.startsWith(""))
             {
                 int[] val2 = {code};
-                spryyB.spr___67(name.substring(1), val2);
+                Int32Parser.spr___67(name.substring(1), val2);
                 code = val2[0];
             }
         }

@@ -33,7 +33,7 @@ public void spr___17(PdfObjectWriter xOut)
 
 	/**类型。
 	*/
-	private sprxnA kind = sprxnA.spr___2;
+	private PdfObjectState kind = PdfObjectState.spr___2;
 
 	/** 
 	 与另一个对象比较是否相等：两者都是sprtNA且名称相同时为真。
@@ -246,12 +246,12 @@ public void spr___17(PdfObjectWriter xOut)
 	}
 
 	@Override
-	public sprxnA spr___65() {
+	public PdfObjectState spr___65() {
 		return kind;
 	}
 
 	@Override
-	public void spr___64(sprxnA value) {
+	public void spr___64(PdfObjectState value) {
 		kind = value;
 	}
 

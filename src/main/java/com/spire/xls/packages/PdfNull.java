@@ -7,7 +7,7 @@ public class PdfNull implements PdfObject
 {
   private boolean mark;
   private int position;
-  private sprxnA state = sprxnA.spr___2;
+  private PdfObjectState state = PdfObjectState.spr___2;
 
   @Override
   public boolean spr___22() {
@@ -36,12 +36,12 @@ public class PdfNull implements PdfObject
   }
 
   @Override
-  public sprxnA spr___65() {
+  public PdfObjectState spr___65() {
     return this.state;
   }
 
   @Override
-  public void spr___64(sprxnA value)
+  public void spr___64(PdfObjectState value)
   {
     this.state = value;
   }

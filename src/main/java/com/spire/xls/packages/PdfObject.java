@@ -14,9 +14,9 @@ public interface PdfObject
 
 	void spr___63(int value);
 
-	sprxnA spr___65();
+	PdfObjectState spr___65();
 
-	void spr___64(sprxnA value);
+	void spr___64(PdfObjectState value);
 
 	boolean spr___22();
 

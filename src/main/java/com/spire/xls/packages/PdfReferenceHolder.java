@@ -14,7 +14,7 @@ public class PdfReferenceHolder implements PdfObject
 	public PdfReferenceHolder(PdfObject obj)
 	{
 		spr__ = -1;
-		mode = sprxnA.spr___2;
+		mode = PdfObjectState.spr___2;
 		if (obj == null)
 		{
 			throw new NullPointerException("obj");
@@ -129,7 +129,7 @@ public class PdfReferenceHolder implements PdfObject
 
 	private boolean modified;
 
-	public void spr___64(sprxnA value)
+	public void spr___64(PdfObjectState value)
 	{
 		mode = value;
 	}
@@ -137,7 +137,7 @@ public class PdfReferenceHolder implements PdfObject
 	public PdfReferenceHolder(spryNA reference, CrossReferenceTable crossTable)
 	{
 		spr__ = -1;
-		mode = sprxnA.spr___2;
+		mode = PdfObjectState.spr___2;
 		if (crossTable == null)
 		{
 			throw new NullPointerException(sprhqa.spr__(""));
@@ -159,9 +159,9 @@ public class PdfReferenceHolder implements PdfObject
 		return object;
 	}
 
-	private sprxnA mode;
+	private PdfObjectState mode;
 
-	public sprxnA spr___65()
+	public PdfObjectState spr___65()
 	{
 		return mode;
 	}

@@ -97,7 +97,7 @@ public void spr___67(sprDkA securityFactory, long currObjNumber)
     }
 }
 
-private sprxd createFilter(String filter)
+private PdfStreamFilter createFilter(String filter)
 {
     if (filter == null)
         throw new NullPointerException("filter");
@@ -186,7 +186,7 @@ public byte[] decode(byte[] data, String filter)
         return data;
     else
     {
-        sprxd filterObj = createFilter(filter);
+        PdfStreamFilter filterObj = createFilter(filter);
         return removePredictor(filterObj.spr___4(data), filter);
     }
 }

@@ -13,7 +13,7 @@ public class PdfStringBase implements PdfObject, sprdB
 		private boolean encrypted = false;
 		private boolean skipPrefix;
 		private byte[] rawBytes;
-		private sprxnA keyInfo;
+		private PdfObjectState keyInfo;
 		private boolean dirty;
 		private String value;
 		private PdfAnnotationWidget$2 encodingType;
@@ -208,7 +208,7 @@ public class PdfStringBase implements PdfObject, sprdB
 		}
 
 		@Override
-		public sprxnA spr___65()
+		public PdfObjectState spr___65()
 		{
 			return keyInfo;
 		}
@@ -918,7 +918,7 @@ public class PdfStringBase implements PdfObject, sprdB
 		}
 
 		@Override
-		public void spr___64(sprxnA key)
+		public void spr___64(PdfObjectState key)
 		{
 			this.keyInfo = key;
 		}

@@ -11,13 +11,13 @@ public class PgmImageWriter extends sprxZA {
     private int written;
     private byte[] rowBuffer;
 
-    private sprxyA block = new sprxyA();
+    private IntDataBlock block = new IntDataBlock();
 
     public PgmImageWriter(String path, spriA src, int index) throws Exception {
-        this(new sprveC(path), src, index);
+        this(new FileInfo(path), src, index);
     }
 
-    public PgmImageWriter(sprveC dest, spriA src, int index) throws Exception {
+    public PgmImageWriter(FileInfo dest, spriA src, int index) throws Exception {
 
         if ((index < 0) || (index >= src.spr_____50()))
             throw new sprYwc(sprAZb.spr___17(""));

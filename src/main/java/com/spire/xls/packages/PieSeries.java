@@ -1041,7 +1041,7 @@ public class PieSeries
       pathBelow.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(), slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice
         .spr___21(), slice.spr___39());
 
-      sprvDC gpRight = new sprvDC(pathLeaderLine);
+      DrawingRegion gpRight = new DrawingRegion(pathLeaderLine);
       try {
         gpRight.spr___79(pathBelow);
 
@@ -1056,7 +1056,7 @@ public class PieSeries
       pathBelow.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____() + slice.spr___77(), slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice
         .spr___21(), slice.spr___39());
 
-      gpRight = new sprvDC(pathLeaderLine);
+      gpRight = new DrawingRegion(pathLeaderLine);
       try {
         gpRight.spr___79(pathBelow);
 
@@ -1162,7 +1162,7 @@ public class PieSeries
     _paintPenOutline.spr___8(1);
 
     // _chartPoints must be set before labels are drawn.
-    sprvxa chartStyle = _chartPoints.spr___77();
+    XlsChartModel chartStyle = _chartPoints.spr___77();
 
     double total = 0.0D;
     for (double value : values) {

@@ -542,7 +542,7 @@ public class PivotCacheDefinition
 
         sprfla ka = new sprfla(this);
         ka.spr___63(pivotCacheReaderWriter);
-        spruKa pivotCacheField = new spruKa(this);
+        SxDbExRecord pivotCacheField = new SxDbExRecord(this);
         pivotCacheField.spr___63(pivotCacheReaderWriter);
         if (spr_____24 != null)
         {
@@ -561,7 +561,7 @@ public class PivotCacheDefinition
                         pivotCalcFormulaBuilder.spr___63(pivotCacheReaderWriter);
                         for (int j = 0; j < sxformula.spr___2().size(); j++)
                         {
-                            sprzJa ptg = sxformula.spr___2().spr__(j);
+                            PivotFormulaPair ptg = sxformula.spr___2().spr__(j);
                             SxPairRecord ptgBuilder = new SxPairRecord(ptg);
                             ptgBuilder.spr___63(pivotCacheReaderWriter);
                         }
@@ -1742,7 +1742,7 @@ public class PivotCacheDefinition
             if (spr_____33.spr___4.spr___144().spr_____33 == null)
             {
                 spr_____33.spr___4.spr___144().spr_____33 = new sprzeA(spr_____33.spr___4.spr___144());
-                spr_____33.spr___4.spr___144().spr_____33.spr___2 = new sprudA();
+                spr_____33.spr___4.spr___144().spr_____33.spr___2 = new WorkbookSourcePackage();
             }
 
             spr_____33.spr___4.spr___144().spr_____33.spr___2.spr___3 = pivotCache.spr_____33.spr___4.spr___144().spr_____33.spr___2.spr___3;
@@ -2075,7 +2075,7 @@ public class PivotCacheDefinition
         PivotCacheField ka = (PivotCacheField) spr_____37.get(formula.spr___3 & 0xFFFF);
         String text = ka.spr___5;
         String text2 = (text == null) ? sprKxa.spr___80("") : text;
-        if (sprvma.spr___3(text2))
+        if (SheetReferenceFormatter.spr___3(text2))
         {
             sb.append('\'');
             sprsWc.spr___3(sb, text2);

@@ -9,12 +9,12 @@ package com.spire.xls.packages;
  */
 public abstract class PixelRowConverter
 {
-	protected final spryHc spr___2;
-	public final spryHc spr____;
+	protected final ImagePixelFormat spr___2;
+	public final ImagePixelFormat spr____;
 	protected final int spr___9;
 	protected final int spr_;
 	protected int spr_____2;
-	private final sprwGc bounds;
+	private final PixelRectangle bounds;
 
 	/**
 	 * @param width the width of the source, in pixels
@@ -25,7 +25,7 @@ public abstract class PixelRowConverter
 	 * @param targetFormat the format of the target pixels
 	 * @param flags the caller's flags (not used by the conversion)
 	 */
-	protected PixelRowConverter(int width, int height, int stride, spryHc sourceFormat, sprwGc bounds, spryHc targetFormat, int flags)
+	protected PixelRowConverter(int width, int height, int stride, ImagePixelFormat sourceFormat, PixelRectangle bounds, ImagePixelFormat targetFormat, int flags)
 	{
 		this.spr___2 = sourceFormat;
 		this.spr____ = targetFormat;
@@ -39,7 +39,7 @@ public abstract class PixelRowConverter
 	public abstract void spr___22(byte[] src, int srcOffset, int bitOffset, int width, int height, byte[] dst, int dstOffset, int dstStride);
 
 	/** Converts the pixels of the rectangle of the source into dst, whose rows are packed to the rectangle's width. */
-	public void spr___62(sprwGc rect, byte[] src, int srcOffset, byte[] dst, int dstOffset)
+	public void spr___62(PixelRectangle rect, byte[] src, int srcOffset, byte[] dst, int dstOffset)
 	{
 		int left = rect.spr___45();
 		int top = rect.spr___16();
@@ -76,7 +76,7 @@ public abstract class PixelRowConverter
 	 * the options rather than by colour: an index keeps its value where the target holds it,
 	 * else it becomes the target's last index.
 	 */
-	protected byte[] spr__(sprLE options, spryHc sourceFormat, spryHc targetFormat, int sourceCount, int targetCount)
+	protected byte[] spr__(sprLE options, ImagePixelFormat sourceFormat, ImagePixelFormat targetFormat, int sourceCount, int targetCount)
 	{
 		byte[] table = new byte[sourceCount];
 		for (int i = 0; i < sourceCount; i++)

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * format, to be stored in the destination format (optionally with conversion options).
  */
 public interface PixelRowSink {
-    void spr___63(sprwGc rectangle, byte[] data, PixelPoint sourceFormat, PixelPoint targetFormat);
+    void spr___63(PixelRectangle rectangle, byte[] data, PixelPoint sourceFormat, PixelPoint targetFormat);
 
-    void spr___64(sprwGc rectangle, byte[] data, PixelPoint sourceFormat, PixelPoint targetFormat, sprTZB options);
+    void spr___64(PixelRectangle rectangle, byte[] data, PixelPoint sourceFormat, PixelPoint targetFormat, sprTZB options);
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The bKGD chunk of a PNG image, the background colour the image is shown on: a gray level
- * (sprzCc), an RGB colour (TruecolorBackgroundChunk) or a palette index (BkgdChunk), as the colour type of the image
+ * (PngGrayBackgroundChunk), an RGB colour (TruecolorBackgroundChunk) or a palette index (BkgdChunk), as the colour type of the image
  * asks.
  */
 public abstract class PngBackgroundChunk extends PngChunk

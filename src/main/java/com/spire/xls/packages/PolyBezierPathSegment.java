@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A segment of a path figure made of cubic Bezier curves (sprvpb), one after another, each from
+ * A segment of a path figure made of cubic Bezier curves (BezierSegment), one after another, each from
  * where the one before it ends. A figure's visitor (RenderTreeVisitor) draws it.
  */
 public class PolyBezierPathSegment extends RenderNode
 {
-    private List<sprvpb> curves = new ArrayList<sprvpb>();
+    private List<BezierSegment> curves = new ArrayList<BezierSegment>();
 
     /** The curves, in order. */
-    public List<sprvpb> spr__()
+    public List<BezierSegment> spr__()
     {
         return curves;
     }
 
     /** Adds a curve at the end. */
-    public void spr___17(sprvpb curve)
+    public void spr___17(BezierSegment curve)
     {
         curves.add(curve);
     }
@@ -33,7 +33,7 @@ public class PolyBezierPathSegment extends RenderNode
     public RenderNode spr___9()
     {
         PolyBezierPathSegment copy = (PolyBezierPathSegment) super.spr___9();
-        copy.curves = new ArrayList<sprvpb>(curves);
+        copy.curves = new ArrayList<BezierSegment>(curves);
         return copy;
     }
 }

@@ -16,7 +16,7 @@ public class PostScriptGlyph
     private final double advanceWidth;
     private double originX;
     private double originY;
-    private sprwob fontMatrix;
+    private FontMatrix fontMatrix;
 
     public PostScriptGlyph(int unitsPerEm, double advanceWidth)
     {
@@ -80,7 +80,7 @@ public class PostScriptGlyph
     }
 
     /** Sets the font matrix the glyph is drawn with. */
-    public void spr__(sprwob matrix)
+    public void spr__(FontMatrix matrix)
     {
         fontMatrix = matrix;
     }

@@ -22,7 +22,7 @@ public class PresetGeometry
 
     private final sprjxa[] adjustValues;
     private final spraUa[] guides;
-    private final sprzva[] connections;
+    private final ConnectionSite[] connections;
     private final AdjustHandle[] handles;
     private final sprSVa[] paths;
     private final sprjWa textTopLeft;
@@ -35,7 +35,7 @@ public class PresetGeometry
     private boolean[] guideDone;
     private boolean[] guideBusy;
 
-    public PresetGeometry(sprjxa[] adjustValues, spraUa[] guides, sprzva[] connections, AdjustHandle[] handles, sprSVa[] paths,
+    public PresetGeometry(sprjxa[] adjustValues, spraUa[] guides, ConnectionSite[] connections, AdjustHandle[] handles, sprSVa[] paths,
             sprjWa textTopLeft, sprjWa textBottomRight)
     {
         this.adjustValues = adjustValues == null ? new sprjxa[0] : adjustValues;

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /**
  * An elliptic curve y^2 = x^3 + ax + b over the prime field of p: it makes the field's elements
- * (sprvl) from numbers, decodes its points (sprxk) from their SEC 1 encoding, normalizes them and
+ * (CurveFieldElement) from numbers, decodes its points (EllipticCurvePoint) from their SEC 1 encoding, normalizes them and
  * holds the point at infinity. Its points are added in affine coordinates.
  */
 public class PrimeFieldCurve
@@ -13,7 +13,7 @@ public class PrimeFieldCurve
     private final BigInteger a;
     private final BigInteger b;
     private final BigInteger order;
-    private final sprxk infinity;
+    private final EllipticCurvePoint infinity;
 
     protected PrimeFieldCurve(BigInteger p, BigInteger a, BigInteger b, BigInteger order)
     {
@@ -57,13 +57,13 @@ public class PrimeFieldCurve
     }
 
     /** The field element of the given value. */
-    public sprvl spr___65(BigInteger value)
+    public CurveFieldElement spr___65(BigInteger value)
     {
         return new Element(value.mod(p), p);
     }
 
     /** The point at infinity. */
-    public sprxk spr___76()
+    public EllipticCurvePoint spr___76()
     {
         return infinity;
     }
@@ -75,7 +75,7 @@ public class PrimeFieldCurve
     }
 
     /** Puts each point of the array in affine coordinates. */
-    public void spr___70(sprxk[] points)
+    public void spr___70(EllipticCurvePoint[] points)
     {
         for (int i = 0; i < points.length; i++)
         {
@@ -87,7 +87,7 @@ public class PrimeFieldCurve
     }
 
     /** The point of the given SEC 1 encoding (0x00; 0x02/0x03 and x; 0x04, x and y). */
-    public sprxk spr__(byte[] encoded)
+    public EllipticCurvePoint spr__(byte[] encoded)
     {
         int size = (spr___71() + 7) / 8;
         if (encoded.length == 1 && encoded[0] == 0)
@@ -181,7 +181,7 @@ public class PrimeFieldCurve
     }
 
     // an element of the prime field
-    private static final class Element extends sprvl
+    private static final class Element extends CurveFieldElement
     {
         private final BigInteger value;
         private final BigInteger p;
@@ -199,13 +199,13 @@ public class PrimeFieldCurve
         }
 
         @Override
-        public sprvl spr___16(sprvl other)
+        public CurveFieldElement spr___16(CurveFieldElement other)
         {
             return new Element(value.multiply(other.spr___65()).mod(p), p);
         }
 
         @Override
-        public sprvl spr___7()
+        public CurveFieldElement spr___7()
         {
             return new Element(value.negate().mod(p), p);
         }
@@ -214,7 +214,7 @@ public class PrimeFieldCurve
     // a point of the curve in affine coordinates
     private static final class Point extends sprKk$1
     {
-        Point(PrimeFieldCurve curve, sprvl x, sprvl y)
+        Point(PrimeFieldCurve curve, CurveFieldElement x, CurveFieldElement y)
         {
             super(curve, x, y);
         }
@@ -235,7 +235,7 @@ public class PrimeFieldCurve
         }
 
         @Override
-        public sprxk spr___24(sprxk other)
+        public EllipticCurvePoint spr___24(EllipticCurvePoint other)
         {
             if (spr___73())
             {
@@ -246,7 +246,7 @@ public class PrimeFieldCurve
                 return this;
             }
             BigInteger p = spr___10.p;
-            sprxk q = other.spr___8();
+            EllipticCurvePoint q = other.spr___8();
             BigInteger x2 = q.spr___72().spr___65();
             BigInteger y2 = q.spr___43().spr___65();
             if (x().equals(x2))
@@ -259,7 +259,7 @@ public class PrimeFieldCurve
         }
 
         @Override
-        public sprxk spr___23()
+        public EllipticCurvePoint spr___23()
         {
             if (spr___73() || y().signum() == 0)
             {
@@ -274,25 +274,25 @@ public class PrimeFieldCurve
         }
 
         @Override
-        public sprxk spr___4(sprxk other)
+        public EllipticCurvePoint spr___4(EllipticCurvePoint other)
         {
             return spr___23().spr___24(other);
         }
 
         @Override
-        public sprxk spr___16()
+        public EllipticCurvePoint spr___16()
         {
             return spr___23().spr___24(this);
         }
 
         @Override
-        public sprxk spr___75()
+        public EllipticCurvePoint spr___75()
         {
             return spr___73() ? this : new Point(spr___10, spr___3, spr___9.spr___7());
         }
 
         @Override
-        public sprxk spr___3()
+        public EllipticCurvePoint spr___3()
         {
             return new Point(null, spr___3, spr___9);
         }

@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.Hashtable;
  */
 public class PrimitiveFactory {
 
-    public static sprzb create(final sprIpA layerType) {
+    public static PdfPageGraphicsState create(final sprIpA layerType) {
         return new sprOQA(layerType);
     }
 
@@ -183,7 +183,7 @@ public class PrimitiveFactory {
      * 
      * Creates type 5 shading pattern
      */
-    public static sprfc createFreeFormShading(final spruPA colorFunction,
+    public static sprfc createFreeFormShading(final ShadingColorFunction colorFunction,
             final Object[] functions, final Object colorSpace,
             final sprJB bBox, final int bitsPerCoordinateComponent,
             final int bitsPerColorComponent, final int vertexFlagsBits,
@@ -223,7 +223,7 @@ public class PrimitiveFactory {
      * 
      * Creates type 2 shading.
      */
-    public static sprfc createAxialShading(final spruPA function,
+    public static sprfc createAxialShading(final ShadingColorFunction function,
             final Object[] functionObjects, final Object colorSpace,
             final sprJB bBox, final double[] coords,
             final boolean[] extend, final double[] domain,
@@ -255,7 +255,7 @@ public class PrimitiveFactory {
         }
     }
 
-    public static sprfc createLatticeShading(final spruPA colorFunction,
+    public static sprfc createLatticeShading(final ShadingColorFunction colorFunction,
             final Object[] functions, final Object colorSpace,
             final sprJB bBox, final int bitsPerCoordinateComponent,
             final int bitsPerColorComponent, final int vertexFlagsBits,
@@ -275,7 +275,7 @@ public class PrimitiveFactory {
     }
 
     public static sprHA createImageBrush(byte[] bytes, 
-            sprwYb rectangle, sprIpA layerType) {
+            DrawingMatrix rectangle, sprIpA layerType) {
         switch (layerType) {
             case spr___2:
                 return new sprXQA(bytes, rectangle);
@@ -372,7 +372,7 @@ public class PrimitiveFactory {
      * 
      * Creates presenter specified by the device.
      */
-    public static sprGA createPresenter(final sprxB presentedDevice,
+    public static sprGA createPresenter(final PrimitivePresenter presentedDevice,
             sprxC matrix) {
         switch (presentedDevice.spr___17()) {
             case spr___2:
@@ -387,7 +387,7 @@ public class PrimitiveFactory {
      * 
      * Creates type 3 shading pattern
      */
-    public static sprfc createRadialShading(final spruPA function,
+    public static sprfc createRadialShading(final ShadingColorFunction function,
             final Object[] functionObjects, final Object colorSpace,
             final sprJB bBox, final double[] coords,
             final boolean[] extend, final double[] domain,
@@ -456,7 +456,7 @@ public class PrimitiveFactory {
      * 
      * Creates image mask.
      */
-    public static sprzC createImageMask(sprIpA layerType, 
+    public static ImageMaskPrimitive createImageMask(sprIpA layerType, 
             sprXgC maskedImage, double[] matte) {
         sprsb image = createImage(layerType, maskedImage, false);
         switch (layerType) {
@@ -471,7 +471,7 @@ public class PrimitiveFactory {
      * 
      * Create type 1 shading
      */
-    public static sprfc createFunctionShading(final spruPA function,
+    public static sprfc createFunctionShading(final ShadingColorFunction function,
             final Object[] functionObjects, final Object colorSpace,
             final sprJB bBox, final sprxC matrix,
             final double[] domain, final sprfc background,
@@ -522,7 +522,7 @@ public class PrimitiveFactory {
      * 
      * Creates presenter specified by the device.
      */
-    public static sprGA createPresenter(final sprxB presentedDevice) {
+    public static sprGA createPresenter(final PrimitivePresenter presentedDevice) {
         switch (presentedDevice.spr___17()) {
             case spr___2:
                 return new sprnPA(presentedDevice);

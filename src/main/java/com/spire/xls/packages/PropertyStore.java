@@ -20,13 +20,13 @@ public class PropertyStore
         switch (type)
         {
             case TEXT:
-                table.spr___67(id, spruJa.spr___7, value);
+                table.spr___67(id, EscherPropertyValueKind.spr___7, value);
                 break;
             case BINARY:
-                table.spr___67(id, spruJa.spr___8, value);
+                table.spr___67(id, EscherPropertyValueKind.spr___8, value);
                 break;
             default:
-                table.spr___67(id, spruJa.spr___6, value instanceof Number ? ((Number) value).intValue() : value);
+                table.spr___67(id, EscherPropertyValueKind.spr___6, value instanceof Number ? ((Number) value).intValue() : value);
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class RangeIterator3D implements ArgumentEnumerator
 	public ParsedFormulaNode spr___64() // getCurrent()
 	{
 		sproNa range = new sproNa(this.area, curRow, curCol, curRow, curCol);
-		return new sprzLa(range);
+		return new FormulaAreaNode(range);
 	}
 
 	@Override
@@ -236,7 +236,7 @@ public class RangeIterator3D implements ArgumentEnumerator
 		}
 
 		sproNa range = new sproNa(area, firstRow + record, firstCol + column, firstRow + record, firstCol + column);
-		return new sprzLa(range);
+		return new FormulaAreaNode(range);
 	}
 
 	@Override

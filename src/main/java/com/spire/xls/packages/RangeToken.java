@@ -10,7 +10,7 @@ public class RangeToken extends sprScB{
     {
 
         StringBuilder builder = new StringBuilder();
-        sprwe converter =  sprClB.spr___22(sprTbC.spr___17(spragB.class));
+        CssValueConverter converter =  sprClB.spr___22(sprTbC.spr___17(spragB.class));
         sprsWc.spr___92(builder, sprzGa.spr___17(""), converter.spr___2(this.getStart()), converter.spr___2(this.getEnd()));
         return builder.toString();
     }
@@ -32,7 +32,7 @@ public class RangeToken extends sprScB{
     public RangeToken(IGenericList<StyleSheetToken> tokens)
     {
         super(tokens.get_Item(0));
-        sprwe converter =  sprClB.spr___22(sprTbC.spr___17(spragB.class));
+        CssValueConverter converter =  sprClB.spr___22(sprTbC.spr___17(spragB.class));
         if (tokens.size() == 1)
         {
             this.start = this.end;
@@ -46,9 +46,9 @@ public class RangeToken extends sprScB{
         else
         {
         	try {
-        		throw new sprybB(tokens.get_Item(2));
+        		throw new UnexpectedTokenException(tokens.get_Item(2));
         	}
-        	catch (sprybB e) {
+        	catch (UnexpectedTokenException e) {
         		 e.printStackTrace();
         	}
            

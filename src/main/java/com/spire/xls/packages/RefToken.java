@@ -143,9 +143,9 @@ public class RefToken extends BaseToken
         if (area.getSheetSpan() != null)
         {
             if (relInfo != null)
-                sprvma.spr__(relInfo.getSheets(), area.getSheetSpan().spr__, area.getSheetSpan().spr___2, sb);
+                SheetReferenceFormatter.spr__(relInfo.getSheets(), area.getSheetSpan().spr__, area.getSheetSpan().spr___2, sb);
             else
-                sprvma.spr___62(area.getSheetSpan(), sb);
+                SheetReferenceFormatter.spr___62(area.getSheetSpan(), sb);
             sb.append('!');
         }
 

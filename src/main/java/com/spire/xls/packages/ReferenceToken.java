@@ -58,11 +58,11 @@ public class ReferenceToken extends sprwna
         {
             if (doc != null)
             {
-                sprvma.spr___22(doc, sheet, sb);
+                SheetReferenceFormatter.spr___22(doc, sheet, sb);
             }
             else
             {
-                sprvma.spr___62(sheet, sb);
+                SheetReferenceFormatter.spr___62(sheet, sb);
             }
             
             sb.append('!');

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class RenderCanvas extends RenderContainer implements sprRF
 {
-    private sprwYb transform = new sprwYb();
+    private DrawingMatrix transform = new DrawingMatrix();
     private RenderPath clip;
     private sprQqb bounds;
     private RenderHyperlink hyperlink;
@@ -16,12 +16,12 @@ public class RenderCanvas extends RenderContainer implements sprRF
     {
     }
 
-    public sprwYb spr__()
+    public DrawingMatrix spr__()
     {
         return transform;
     }
 
-    public void spr___78(sprwYb value)
+    public void spr___78(DrawingMatrix value)
     {
         transform = value;
     }

@@ -3,9 +3,9 @@ package com.spire.xls.packages;
 /**
  * A linear gradient brush: the gradient runs between two colours across a rectangle at an angle
  * (in degrees), or between two points when they are given; whether the angle scales with the
- * rectangle. The stops, transform and wrap mode are those of the gradient brush (sprtXb).
+ * rectangle. The stops, transform and wrap mode are those of the gradient brush (RenderGradientBrush).
  */
-public class RenderLinearGradientBrush extends sprtXb
+public class RenderLinearGradientBrush extends RenderGradientBrush
 {
     private RectangleF rect;
     private final RenderColor startColor;
@@ -26,7 +26,7 @@ public class RenderLinearGradientBrush extends sprtXb
 
     // The rectangle of the gradient.
     // Sets the transform of the gradient.
-    public void spr___63(sprwYb value)
+    public void spr___63(DrawingMatrix value)
     {
         this.transform = value;
     }

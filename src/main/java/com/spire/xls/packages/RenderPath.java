@@ -15,7 +15,7 @@ public class RenderPath extends RenderNode implements sprRF
     private RenderPen pen;
     private RenderBrush brush;
     private int fillMode;
-    private sprwYb transform;
+    private DrawingMatrix transform;
     private RenderPath clip;
 
     public RenderPath()
@@ -138,18 +138,18 @@ public class RenderPath extends RenderNode implements sprRF
     }
 
     @Override
-    public sprwYb spr__()
+    public DrawingMatrix spr__()
     {
         return transform;
     }
 
-    public void spr___95(sprwYb value)
+    public void spr___95(DrawingMatrix value)
     {
         transform = value;
     }
 
     /** Transforms the path: the matrix is appended to its render transform. */
-    public void spr___11(sprwYb matrix)
+    public void spr___11(DrawingMatrix matrix)
     {
         if (transform == null)
             transform = matrix.spr___81();

@@ -147,7 +147,7 @@ public class RenderPathFigure extends RenderNode
         sprAFC last = from;
         for (int i = index; i + 2 < points.length; i += 3)
         {
-            sprvpb curve = new sprvpb();
+            BezierSegment curve = new BezierSegment();
             curve.spr___24(last);
             curve.spr__(points[i]);
             curve.spr___3(points[i + 1]);
@@ -172,7 +172,7 @@ public class RenderPathFigure extends RenderNode
             if (segment instanceof PolyBezierPathSegment && ((PolyBezierPathSegment) segment).spr__().size() > 0)
             {
                 List curves = ((PolyBezierPathSegment) segment).spr__();
-                return ((sprvpb) curves.get(curves.size() - 1)).spr___2();
+                return ((BezierSegment) curves.get(curves.size() - 1)).spr___2();
             }
         }
         return start;

@@ -33,7 +33,7 @@ public class RenderPen
     public RenderPen(sprNHC color, float width)
     {
         this.color = color;
-        this.brush = new sprxYb(RenderColor.spr___22(color));
+        this.brush = new RenderSolidBrush(RenderColor.spr___22(color));
         this.width = width;
     }
 
@@ -45,7 +45,7 @@ public class RenderPen
     public RenderPen(RenderColor color, float width)
     {
         this.color = color.spr___62();
-        this.brush = new sprxYb(color);
+        this.brush = new RenderSolidBrush(color);
         this.width = width;
     }
 

@@ -22,7 +22,7 @@ public class RenderPicture extends RenderNode
     private boolean keepTransparency;
     private Object part;
     private Object parent;
-    private sprwYb transform;
+    private DrawingMatrix transform;
 
     public RenderPicture(sprAFC location, sprEfC size, byte[] data)
     {
@@ -101,12 +101,12 @@ public class RenderPicture extends RenderNode
     }
 
     /** The transform of the picture within its canvas, or null for none. */
-    public sprwYb spr__()
+    public DrawingMatrix spr__()
     {
         return transform;
     }
 
-    public void setTransform(sprwYb value)
+    public void setTransform(DrawingMatrix value)
     {
         transform = value;
     }

@@ -8,7 +8,7 @@ public class ResourceManager {
     private sprzyc type;
     private sprzyc resourceSetType;
     private String location;
-    public spruZc assembly;
+    public RuntimeAssembly assembly;
     public String baseName;
     public Hashtable resourceSets;
     private boolean ignoreCase;
@@ -57,7 +57,7 @@ public class ResourceManager {
         this.resourceSets = getResourceSetCache(assembly, this.baseName);
     }
 
-    public ResourceManager(String baseName, spruZc assembly, sprzyc usingResourceSet) {
+    public ResourceManager(String baseName, RuntimeAssembly assembly, sprzyc usingResourceSet) {
         this.resourceSetType = sprwqB.spr___66(sprAYc.class);
         if (baseName == null) {
             throw new sprZjC(sprQjB.spr___17(""));
@@ -84,7 +84,7 @@ public class ResourceManager {
         this.neutralCulture = getNeutralCulture(this.assembly);
     }
 
-    public ResourceManager(String baseName, spruZc assembly) {
+    public ResourceManager(String baseName, RuntimeAssembly assembly) {
         this.resourceSetType = sprwqB.spr___66(sprAYc.class);
         if (baseName == null) {
             throw new sprZjC(sprQjB.spr___17(""));
@@ -102,7 +102,7 @@ public class ResourceManager {
         this.resourceSetType = sprwqB.spr___66(sprAYc.class);
     }
 
-    public static sprmsc getNeutralResourcesInfo(spruZc assembly) {
+    public static sprmsc getNeutralResourcesInfo(RuntimeAssembly assembly) {
         // get the custom attribute.
         Object[] array = assembly
                 .getCustomAttributes(sprwqB.spr___66(sprvd.class),
@@ -113,7 +113,7 @@ public class ResourceManager {
         return new sprmsc(sprvdAttribute.spr__());
     }
 
-    public static Hashtable getResourceSetCache(spruZc assembly, String baseName) {
+    public static Hashtable getResourceSetCache(RuntimeAssembly assembly, String baseName) {
         synchronized (resourceSetCache) {
             String assemblyStr = sprRVc.spr___2;
             String tb = baseName;
@@ -137,7 +137,7 @@ public class ResourceManager {
         }
     }
 
-    public static sprpeC getNeutralCulture(spruZc assembly) {
+    public static sprpeC getNeutralCulture(RuntimeAssembly assembly) {
         Object[] array = assembly.getCustomAttributes(sprwqB.spr___66(sprJF.class), false);
 
         if (array.length == 0)
@@ -279,7 +279,7 @@ public class ResourceManager {
         }
     }
 
-    private sprSZa findResourceByName(spruZc assembly, String resource) {
+    private sprSZa findResourceByName(RuntimeAssembly assembly, String resource) {
         String name = getQualifiedName(resource);
         String[] resourceNames = assembly.spr___62();
         for (String resName : resourceNames) {

@@ -11,7 +11,7 @@ public class RgbToCmykConverter extends PixelRowConverter
 	 
 	*/
 	public RgbToCmykConverter(int width, int height, int xResolution,
-		spryHc rawData, sprwGc destColorSpace, spryHc maskData,
+		ImagePixelFormat rawData, PixelRectangle destColorSpace, ImagePixelFormat maskData,
 		int componentBpp)
 	{
 		super(width, height, xResolution, rawData, destColorSpace.Clone(),

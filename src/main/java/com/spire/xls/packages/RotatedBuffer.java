@@ -61,7 +61,7 @@ public class RotatedBuffer extends sprVfc.TransformBuffer {
     }
 
     @Override
-    public void spr___65(sprwGc srcBounds, int[] px, PixelPoint srcPfmt, PixelPoint dstPfmt) {
+    public void spr___65(PixelRectangle srcBounds, int[] px, PixelPoint srcPfmt, PixelPoint dstPfmt) {
         int width = spr___62();
         int height = spr___2();
         int srcWidth = srcBounds.spr___11();

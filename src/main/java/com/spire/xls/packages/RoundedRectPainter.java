@@ -17,7 +17,7 @@ public class RoundedRectPainter extends sprlua {
 	 *            shape to paint
 	 */
 	public RoundedRectPainter(IGraphics graphics, float minX, float minY,
-			sprwsa autoShape) {
+			DrawingModelShape autoShape) {
 		super(graphics, minX, minY, autoShape);
 	}
 

@@ -213,7 +213,7 @@ public byte[] transform(byte[] data, boolean useOaep)
 {
 sprpzc transform = null;
 if (useOaep)
-transform = new spruXc(keyInfo);
+transform = new RsaOaepKeyExchangeFormatter(keyInfo);
 else
 transform = new sprjZc(keyInfo);
 return transform.spr___17(data);
@@ -267,7 +267,7 @@ return keyInfo.spr___69();
 
 public byte[] encryptRaw(byte[] rgb, boolean fOAEP)
 {
-sprwYc transform = null;
+AsymmetricKeyExchangeFormatter transform = null;
 if (fOAEP)
 transform = new sprHZc(keyInfo);
 else

@@ -15,22 +15,22 @@ public final class ScatterPainter
     {
     }
 
-    public static ArrayList drawSurface(IGraphics g, sprvxa chart, BinaryChartSeries series, IntRectangle plotArea, float valueAxisX, double crossAt, int count)
+    public static ArrayList drawSurface(IGraphics g, XlsChartModel chart, BinaryChartSeries series, IntRectangle plotArea, float valueAxisX, double crossAt, int count)
     {
         return SeriesPainter.bars(g, series, plotArea, valueAxisX, count, 0, true);
     }
 
-    public static ArrayList drawSurfaceWire(IGraphics g, sprvxa chart, BinaryChartSeries series, IntRectangle plotArea, int count)
+    public static ArrayList drawSurfaceWire(IGraphics g, XlsChartModel chart, BinaryChartSeries series, IntRectangle plotArea, int count)
     {
         return SeriesPainter.bars(g, series, plotArea, Float.NaN, count, 1, true);
     }
 
-    public static ArrayList drawBar3D(IGraphics g, sprvxa chart, BinaryChartSeries series, IntRectangle plotArea, int count)
+    public static ArrayList drawBar3D(IGraphics g, XlsChartModel chart, BinaryChartSeries series, IntRectangle plotArea, int count)
     {
         return SeriesPainter.bars(g, series, plotArea, Float.NaN, count, 2, true);
     }
 
-    public static void finishSurface(IGraphics g, sprvxa chart, IntRectangle plotArea, ArrayList labels)
+    public static void finishSurface(IGraphics g, XlsChartModel chart, IntRectangle plotArea, ArrayList labels)
     {
         sprWza.spr___19(g, chart, labels);
     }

@@ -12,7 +12,7 @@ public class ScatterRecord
     private final sprfpa group;
 
     // the record has the same form in each file format the book may be saved in
-    public ScatterRecord(sprxPa book, sprfpa group)
+    public ScatterRecord(WorkbookFileFormat book, sprfpa group)
     {
         this.group = group;
     }

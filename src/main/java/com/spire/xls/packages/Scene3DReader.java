@@ -79,7 +79,7 @@ public class Scene3DReader extends sprhWb implements spryf {
         return a;
     }
 
-    private void readLightRig(sprxRb lightRig) {
+    private void readLightRig(LightRig lightRig) {
 		while (spr___62().spr___3()) {
 			switch (tagTable.spr__(spr___62().spr___21())) {
 				case 13:

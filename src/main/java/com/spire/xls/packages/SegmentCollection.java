@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 public class SegmentCollection {
 
     public SegmentCollection(spraHA _arrs) {
-        this.tree = new sprqcb(new sprvBb(_arrs));
+        this.tree = new sprqcb(new PageLayoutBox(_arrs));
         this.tree.spr___22(-1);
         this.buildItems(_arrs);
     }

@@ -4,7 +4,7 @@ import com.spire.ms.System.Xml.XPathNavigator;
 import com.spire.ms.System.Xml.XPathNodeIterator;
 
 public class SelectInstruction extends sprRmc {
-	private sprtsc selectExpression;
+	private CompiledXPathExpression selectExpression;
 
 	public SelectInstruction(XsltCompiler ctx) {
 		super(ctx);

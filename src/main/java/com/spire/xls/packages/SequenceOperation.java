@@ -39,8 +39,8 @@ public class SequenceOperation extends StyleSheetProperty<sprhAB> {
                 if (!list1Parser.spr___17(token, refList1)) {
                     // A parse failure is only reported; the result is still built
                     try {
-                        throw new sprybB(token);
-                    } catch (sprybB e) {
+                        throw new UnexpectedTokenException(token);
+                    } catch (UnexpectedTokenException e) {
                         e.printStackTrace();
                     }
                 }
@@ -52,8 +52,8 @@ public class SequenceOperation extends StyleSheetProperty<sprhAB> {
                 CssLength[] refList = new CssLength[]{ list };
                 if (!listParser.spr___17(token, refList)) {
                     try {
-                        throw new sprybB(token);
-                    } catch (sprybB e) {
+                        throw new UnexpectedTokenException(token);
+                    } catch (UnexpectedTokenException e) {
                         e.printStackTrace();
                     }
                 }

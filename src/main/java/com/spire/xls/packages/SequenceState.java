@@ -30,7 +30,7 @@ public class SequenceState
         if(size < 0)
             throw new IllegalArgumentException(PivotCacheDefinition.spr__(""));
         if(owner == null)
-            throw new IllegalArgumentException(spryGA.spr__(""));
+            throw new IllegalArgumentException(XmlNameValuePair.spr__(""));
         this.size = size;
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.ChartPointCollection_XLSChart;
 
 /**
- * The series painters of sprFXa's 2-D charts (sprvxa, series BinaryChartSeries, axes sprAaA), the drawing
+ * The series painters of sprFXa's 2-D charts (XlsChartModel, series BinaryChartSeries, axes sprAaA), the drawing
  * counterparts of the label layouts of sprKxa. Each draws one series on the plot area and gives
  * the label entries [series id, point index, anchor] of its points; the finishers hand the anchors
  * to the points' labels (sprWza.spr___19). The kinds follow the stacking that sprFXa's type
@@ -57,13 +57,13 @@ public final class SeriesPainter
     }
 
     /** Places the labels of the column kinds. */
-    public static void finishColumns(IGraphics g, sprvxa chart, ArrayList labels)
+    public static void finishColumns(IGraphics g, XlsChartModel chart, ArrayList labels)
     {
         sprWza.spr___19(g, chart, labels);
     }
 
     /** Places the labels of the line kinds (and of the other kinds drawn point by point). */
-    public static void finishBars(IGraphics g, sprvxa chart, ArrayList labels)
+    public static void finishBars(IGraphics g, XlsChartModel chart, ArrayList labels)
     {
         sprWza.spr___19(g, chart, labels);
     }
@@ -77,13 +77,13 @@ public final class SeriesPainter
 
     static sprAaA valueAxis(BinaryChartSeries series)
     {
-        sprvxa chart = series.spr___98();
+        XlsChartModel chart = series.spr___98();
         return isPrimary(series) ? chart.spr___104() : chart.spr___189();
     }
 
     static sprAaA categoryAxis(BinaryChartSeries series)
     {
-        sprvxa chart = series.spr___98();
+        XlsChartModel chart = series.spr___98();
         return isPrimary(series) ? chart.spr___149() : chart.spr___112();
     }
 
@@ -286,7 +286,7 @@ public final class SeriesPainter
         {
             return labels;
         }
-        sprvxa chart = series.spr___98();
+        XlsChartModel chart = series.spr___98();
         sprAaA valueAxis = valueAxis(series), categoryAxis = categoryAxis(series);
         java.util.List<BinaryChartSeries> group = group(series);
         int n = mode == 0 ? group.size() : 1;

@@ -50,9 +50,9 @@ public abstract class SeriesPoint implements Cloneable
      * The label of the point (its text) as the chart layout draws it within the width, with the
      * text and shape properties of its axis, as sprbxb lays out a column header.
      */
-    public sprwVb spr___17(float width, sprtwb text, ChartElementShapeProperties shape, ChartDrawingState context)
+    public ChartTextLabel spr___17(float width, ChartTextProperties text, ChartElementShapeProperties shape, ChartDrawingState context)
     {
-        return sprwVb.spr___63(sprNub.spr___66(spr___63()), text, shape,
+        return ChartTextLabel.spr___63(sprNub.spr___66(spr___63()), text, shape,
                 context.spr___62().spr___73().spr___2(), context.spr___62().spr___73().spr___3(), width,
                 context, context.spr___62().spr___78(), false);
     }

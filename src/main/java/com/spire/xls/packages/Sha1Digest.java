@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * The SHA-1 digest (20 bytes): the digest of the CMS key wrap (sprjZ) and the one the signature
  * check of sprbLA falls back on, computed by the JDK.
  */
-public class Sha1Digest implements sprwa
+public class Sha1Digest implements IDigest
 {
     private final MessageDigest md;
 

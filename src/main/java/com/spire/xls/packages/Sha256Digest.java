@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * The SHA-256 digest (32 bytes), as the signature check of sprbLA uses it (the first digest it
  * tries; the callers hide which, SHA-256 is taken), computed by the JDK.
  */
-public class Sha256Digest implements sprwa
+public class Sha256Digest implements IDigest
 {
     private final MessageDigest md;
 

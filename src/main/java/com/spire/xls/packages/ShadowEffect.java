@@ -19,10 +19,10 @@ public class ShadowEffect extends RenderTreeVisitor {
 	private ArrayList shadowPaths;
 	private ArrayList results;
 
-	private sprwYb centerTransform;
-	private sprwYb offsetTransform;
-	private sprwYb pathTransform;
-	private sprwYb canvasTransform;
+	private DrawingMatrix centerTransform;
+	private DrawingMatrix offsetTransform;
+	private DrawingMatrix pathTransform;
+	private DrawingMatrix canvasTransform;
 
 	private boolean hasNestedShadow;
 
@@ -46,7 +46,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		RectangleF rect = measureCanvas(canvas);
 
 		// translate shape to point of origin
-		centerTransform = new sprwYb();
+		centerTransform = new DrawingMatrix();
 
 		// A factor of 0.5 + spr_____2() picks the pivot. A setting of 0 on a rect 200 wide gives
 		// xOffset 100, the centre. centerTransform moves the pivot to the origin and
@@ -61,7 +61,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		centerTransform.spr___75(dx, dy, 1);
 
 		// scale, skew, offset
-		offsetTransform = new sprwYb((float) shadowSettings.spr___8(),
+		offsetTransform = new DrawingMatrix((float) shadowSettings.spr___8(),
 				(float) shadowSettings.spr___9(), (float) shadowSettings
 						.spr___3(), (float) shadowSettings.spr___63(), 0.0f,
 				0.0f);
@@ -132,7 +132,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		float penScaleY = rect.spr___39() <= strokeWidth ? 1.0f
 				: 1.0f + strokeWidth / (rect.spr___39() - strokeWidth);
 
-		pathTransform = new sprwYb();
+		pathTransform = new DrawingMatrix();
 
 		// The order is move the centre to the origin, scale, move back, then append
 		// offsetTransform, so the scaling is about the path's centre.
@@ -142,13 +142,13 @@ public class ShadowEffect extends RenderTreeVisitor {
 		pathTransform.spr___85(offsetTransform, 0);
 	}
 
-	private void pushTransform(sprwYb transform) {
-		sprwYb clone = currentTransform().spr___81();
+	private void pushTransform(DrawingMatrix transform) {
+		DrawingMatrix clone = currentTransform().spr___81();
 		// A null transform still pushes a copy, so every push has a matching pop.
 		if (transform != null)
 			clone.spr___85(transform, 0);
 		else
-			clone.spr___85(new sprwYb(), 0);
+			clone.spr___85(new DrawingMatrix(), 0);
 
 		transformStack.push(clone);
 	}
@@ -157,14 +157,14 @@ public class ShadowEffect extends RenderTreeVisitor {
 		transformStack.pop();
 	}
 
-	private sprwYb currentTransform() {
+	private DrawingMatrix currentTransform() {
 		// An empty stack gets an identity pushed on demand, so peek never runs on an empty stack,
 		// even after the last pop.
 		if (transformStack.size() == 0) {
-			transformStack.push(new sprwYb());
+			transformStack.push(new DrawingMatrix());
 		}
 
-		return (sprwYb) transformStack.peek();
+		return (DrawingMatrix) transformStack.peek();
 	}
 
 	private void detectNestedShadows(RenderCanvas canvas) {
@@ -203,7 +203,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		RenderPath newPen = (RenderPath) (((RenderPath) shadowPaths
 				.get(pathNumber)).spr___9());
 		newPen.spr___93(null);
-		newPen.spr___74(new sprxYb(shadowSettings
+		newPen.spr___74(new RenderSolidBrush(shadowSettings
 				.spr__(pathNumber)));
 
 		return newPen;
@@ -216,7 +216,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		newPen.spr___93(((RenderPath) shadowPaths
 				.get(pathNumber)).spr___81().spr___63());
 		newPen.spr___81().spr___65(
-				new sprxYb(shadowSettings
+				new RenderSolidBrush(shadowSettings
 						.spr__(pathNumber)));
 
 		return newPen;
@@ -441,7 +441,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 	 */
 	public ArrayList applyShadows(RenderCanvas originalCanvas) {
 		if (originalCanvas.spr__() != null) {
-			canvasTransform = new sprwYb(
+			canvasTransform = new DrawingMatrix(
 					originalCanvas.spr__().spr___21(),
 					originalCanvas.spr__().spr___6(),
 					originalCanvas.spr__().spr___9(),

@@ -104,7 +104,7 @@ public class ShadowFormat
 	public sprcPa getColor()
 	{
 		sprILa holder = owner.spr___3();
-        sprxKa outerShadow = holder.spr___70();
+        OuterShadowEffect outerShadow = holder.spr___70();
         sprIka innerShadow = holder.spr___11();
         if (outerShadow != null) 
         {
@@ -129,7 +129,7 @@ public class ShadowFormat
 		}
 		
 		sprILa holder = owner.spr___3();
-        sprxKa outerShadow = holder.spr___70();
+        OuterShadowEffect outerShadow = holder.spr___70();
         sprIka innerShadow = holder.spr___11();
         
         if (outerShadow != null)
@@ -150,7 +150,7 @@ public class ShadowFormat
 	
 	public double getDistance()
 	{
-        sprxKa out = owner.spr___3().spr___70();
+        OuterShadowEffect out = owner.spr___3().spr___70();
         if (out != null)
         {
         	return out.spr___4();
@@ -208,7 +208,7 @@ public class ShadowFormat
         }
 
         ensureShadowExists();
-        sprxKa out;
+        OuterShadowEffect out;
         if ((out = owner.spr___3().spr___70()) != null)
         {
         	out.spr___8(value);
@@ -220,7 +220,7 @@ public class ShadowFormat
         }
 	}
 	
-	private boolean matches(sprxKa shadow, int blur, int dist, int dir, 
+	private boolean matches(OuterShadowEffect shadow, int blur, int dist, int dir, 
 	                        int sizeX, int sizeY, int offX, int offY, 
 	                        sprjKa align, int alpha)
 	{
@@ -255,7 +255,7 @@ public class ShadowFormat
         sprILa holder = owner.spr___3();
         holder.spr___75();
         
-        sprxKa shadow = holder.spr___10();
+        OuterShadowEffect shadow = holder.spr___10();
         
         shadow.spr___9 = blur;
         shadow.spr_ = dist;
@@ -316,7 +316,7 @@ public class ShadowFormat
 	private void ensureShadowExists()
 	{
         sprILa holder = owner.spr___3();
-        sprxKa outerShadow = holder.spr___70();
+        OuterShadowEffect outerShadow = holder.spr___70();
         sprIka innerShadow = holder.spr___11();
 
         if (outerShadow == null && innerShadow == null)
@@ -341,7 +341,7 @@ public class ShadowFormat
         	return sprQJa.spr_____16;
         }
 
-        sprxKa outer = holder.spr___70();
+        OuterShadowEffect outer = holder.spr___70();
         sprIka inner = holder.spr___11();
 
         if (outer == null && inner == null)

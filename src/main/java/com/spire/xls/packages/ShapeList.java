@@ -119,7 +119,7 @@ public class ShapeList
                 }
                 else
                 {
-                    sprxYb sb = sprwqB.spr___24(p.spr___94(), sprxYb.class);
+                    RenderSolidBrush sb = sprwqB.spr___24(p.spr___94(), RenderSolidBrush.class);
                     if (sb != null)
                     {
                         RenderColor bc = sb.spr___63();
@@ -146,9 +146,9 @@ public class ShapeList
                 gr.spr___99(sh, p1);
                 continue;
             }
-            sprvDC r = null;
+            DrawingRegion r = null;
 
-            r = new sprvDC(p1);
+            r = new DrawingRegion(p1);
             r.spr___79(clipPen);
 
             try

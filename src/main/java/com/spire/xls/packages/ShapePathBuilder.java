@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class ShapePathBuilder extends sprlua {
-   public ShapePathBuilder(IGraphics r, float left, float top, sprwsa sp) {
+   public ShapePathBuilder(IGraphics r, float left, float top, DrawingModelShape sp) {
       super(r, left, top, sp);
    }
 

@@ -16,15 +16,15 @@ public abstract class ShorthandProperty extends StyleSheetProperty<sprdiB> {
     }
 
     /** Adds the longhand properties that the value tokens stand for to the properties, and returns them. */
-    public abstract sprwFB spr___77(IGenericList<StyleSheetToken> tokens, sprwFB properties);
+    public abstract ShorthandPropertyList spr___77(IGenericList<StyleSheetToken> tokens, ShorthandPropertyList properties);
 
     /** The longhand properties with their initial values. */
-    public abstract sprwFB spr___80();
+    public abstract ShorthandPropertyList spr___80();
 
     /** Expands the value tokens; the value stands for the expansion. */
     @Override
     public sprdiB spr___76(IGenericList<StyleSheetToken> tokens) {
-        spr___77(tokens, new sprwFB());
+        spr___77(tokens, new ShorthandPropertyList());
         return new sprdiB();
     }
 }

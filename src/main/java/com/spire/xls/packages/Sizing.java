@@ -13,7 +13,7 @@ public interface Sizing {
 
     sprpxb getBorderStyle();
 
-    sprxe getShadow();
+    TextLineSpans getShadow();
 
     RenderCanvas getPosition();
 }

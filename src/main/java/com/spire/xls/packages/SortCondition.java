@@ -15,7 +15,7 @@ public class SortCondition
     private String customList;
     private sprrMa style;
     private int styleIndex;
-    private sprupa iconSet;
+    private IconSetKind iconSet;
     private int iconId = -1;
 
     public SortCondition(spriqa sorter)
@@ -120,7 +120,7 @@ public class SortCondition
     }
 
     // the icon set and the icon (-1 for none) of an icon sort
-    public sprupa spr___62()
+    public IconSetKind spr___62()
     {
         return iconSet;
     }
@@ -130,7 +130,7 @@ public class SortCondition
         return iconId;
     }
 
-    public void spr___73(sprupa set, int id)
+    public void spr___73(IconSetKind set, int id)
     {
         iconSet = set;
         iconId = id;

@@ -72,7 +72,7 @@ public class Statistics {
 	{
 		if (vectorObj  == null  ||  vectorObj.size()  ==  0)
 		{
-			throw new java.lang.IllegalArgumentException(spryGA.spr__(""));
+			throw new java.lang.IllegalArgumentException(XmlNameValuePair.spr__(""));
 		}
 	}
 

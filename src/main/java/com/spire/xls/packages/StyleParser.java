@@ -50,7 +50,7 @@ public class StyleParser extends spriGA {
    }
 
    public void addDeclaration(String name, String value) {
-      sprthA declaration = new sprthA(name, value);
+      CssDeclaration declaration = new CssDeclaration(name, value);
       this.spr___65(declaration);
    }
 

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class StyleTemplate extends sprDka
 {
-    public StyleTemplate(sprxOa workbook, String name)
+    public StyleTemplate(InternalWorkbook workbook, String name)
     {
         super(workbook.spr___125().spr___32(), name);
     }

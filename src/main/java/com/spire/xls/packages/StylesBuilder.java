@@ -248,7 +248,7 @@ public class StylesBuilder extends sprunB
         spr___2(sprQyA.spr___22(""));
         spr___2(sprGpa.spr___62(""));
         }
-    public int spr___67(sprtmB fill)
+    public int spr___67(PageTableCell fill)
         {
         int result;
         String fillXml;

@@ -183,7 +183,7 @@ public class SupBook {
     }
 
     // The path of the book, relative ones taken from the folder of the given workbook.
-    public String spr___63(sprxOa workbook) {
+    public String spr___63(InternalWorkbook workbook) {
         if (url == null) {
             return null;
         }

@@ -2,15 +2,15 @@ package com.spire.xls.packages;
 
 /**
  * Builds the SxDXF record (0x00F4) of a pivot table format: the differential formatting (DXFN,
- * sprtdA) of the format's style. spr___3 is its size, which the SxFormat record before it tells.
+ * DxfnBuilder) of the format's style. spr___3 is its size, which the SxFormat record before it tells.
  */
 public class SxDxfRecord extends BiffOutputRecord
 {
-	private final sprtdA dxfn;
+	private final DxfnBuilder dxfn;
 
 	public SxDxfRecord(sprrMa style)
 	{
-		dxfn = new sprtdA(style);
+		dxfn = new DxfnBuilder(style);
 		spr___65(0x00F4);
 		spr___5(dxfn.spr___3());
 		spr___2 = new byte[dxfn.spr___3()];

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * The SXFDB record (0x00C7) that starts a field of a pivot cache (PivotCacheField): its flags, the index
  * of its parent and base grouping fields, the counts of its unique items, grouping items and
  * cache items, and its name as a Unicode string (count, high-byte flag, characters), the layout
- * that sprxMa reads.
+ * that PivotRecordReader reads.
  */
 public class SxFdbRecord extends BiffOutputRecord
 {

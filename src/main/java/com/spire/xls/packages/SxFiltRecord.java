@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Builds the SxFilt record (0x00F2) of an item reference of a pivot table area (PivotItemReference), as the
- * reader of the pivot records (sprxMa) reads it back: the flag word (bytes 0 and 1), the field
+ * reader of the pivot records (PivotRecordReader) reads it back: the flag word (bytes 0 and 1), the field
  * (bytes 2 and 3), the subtotal function (bytes 4 and 5) and the number of the reference's items
  * (bytes 6 and 7), whose SxItm record follows it.
  */

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The SxName record (0x00F6) of a pivot cache: a name that a calculated field's or item's
  * formula uses, as its flags, the index of the cache field and the count of the SxPair records
- * that follow, the layout that sprxMa reads.
+ * that follow, the layout that PivotRecordReader reads.
  */
 public class SxNameRecord extends BiffOutputRecord
 {

@@ -2,12 +2,12 @@ package com.spire.xls.packages;
 
 /**
  * Builds the SxPair record (0x00F8) of a calculated pivot item's formula: the pivot field, the
- * cache item and the value that the reader of the pivot records (sprxMa) reads back from bytes
+ * cache item and the value that the reader of the pivot records (PivotRecordReader) reads back from bytes
  * 0, 2 and 6.
  */
 public class SxPairRecord extends BiffOutputRecord
 {
-	public SxPairRecord(sprzJa pair)
+	public SxPairRecord(PivotFormulaPair pair)
 	{
 		spr___65(0x00F8);
 		spr___5(8);

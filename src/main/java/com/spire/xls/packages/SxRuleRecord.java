@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Builds the SxRule record (0x00F0) of a pivot table area (PivotArea): the field position and the
- * field (bytes 0 and 1, as the reader of the pivot records, sprxMa, reads them back), the flag
+ * field (bytes 0 and 1, as the reader of the pivot records, PivotRecordReader, reads them back), the flag
  * word (bytes 2 and 3: the kind of area in bits 1-4, then part, data only, label only, grand
  * row, grand column, its saved form, cache based and grand column saved) and the number of
  * the area's item references (bytes 6 and 7), whose SxFilt records follow it.

@@ -49,10 +49,10 @@ public class TagObjectFactory {
     this.cache = new ArrayList();
   }
 
-  public static boolean containsTag(sprwvA tag) {
+  public static boolean containsTag(FontTableTag tag) {
     String[] array = tagNames();
     for (long i = 0L; i < array.length; i++) {
-      if (sprwvA.spr___2(sprwvA.spr___62(array[(int)i]), tag))
+      if (FontTableTag.spr___2(FontTableTag.spr___62(array[(int)i]), tag))
           return true; 
     } 
     return false;
@@ -66,7 +66,7 @@ public class TagObjectFactory {
         "", sprkrb.spr__(""), "", "", "", sprraA.spr___64(""), sprkrb.spr__(""), sprraA.spr___64("") };
   }
 
-  public FontTable createEntry(sprwvA sptr, sproUA sstream) {
+  public FontTable createEntry(FontTableTag sptr, sproUA sstream) {
     switch (TAG_TABLE.spr__(tagName(sptr))) {
       case 0:
         return new sprQwA(sptr, sstream);
@@ -136,8 +136,8 @@ public class TagObjectFactory {
     return new sprLtA(sptr, sstream);
   }
 
-  public String tagName(sprwvA sptr) {
-    String sptrName = sprwvA.spr___17(sptr);
+  public String tagName(FontTableTag sptr) {
+    String sptrName = FontTableTag.spr___17(sptr);
     switch (TAG_TABLE.spr__(sptrName)) {
       case 32:
         return sprkrb.spr__("");
@@ -147,7 +147,7 @@ public class TagObjectFactory {
     return sptrName;
   }
 
-  public FontTable getOrCreate(sprYvA ssavObject, sprzUA tag) {
+  public FontTable getOrCreate(sprYvA ssavObject, TableDirectoryEntry tag) {
     FontTable objRef = find(tag);
     // Offset and length are unsigned 32-bit values.
     if (objRef == null && 
@@ -164,7 +164,7 @@ public class TagObjectFactory {
     return objRef;
   }
 
-  public FontTable find(sprzUA tag) {
+  public FontTable find(TableDirectoryEntry tag) {
     for (int i = 0; i < this.cache.size(); i++) {
       FontTable objRef = (FontTable)this.cache.get(i);
       if (objRef.spr___22(tag

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class TaggedValue extends Asn1Object implements sprwC
+public class TaggedValue extends Asn1Object implements Asn1Choice
 {
 	private sprAea value;
 	public sprAea getValue()

@@ -157,7 +157,7 @@ public class TbsCertificate
                 return new TbsCertificate((Asn1Sequence)obj);
             }
 
-            throw new IllegalArgumentException(spruBa.spr__("") + obj.getClass().getName());
+            throw new IllegalArgumentException(SignatureVerificationException.spr__("") + obj.getClass().getName());
         }
 
         public sprCDa getExplicitVersion()

@@ -55,7 +55,7 @@ public class TextAlignmentProperty implements sprOc
     
     public boolean applyProperty(final PropertyModifier prop) {
         boolean result = true;
-        final sprvib access = sprvib.spr___17(prop.spr___62().spr___72());
+        final WordPropertyModifier access = WordPropertyModifier.spr___17(prop.spr___62().spr___72());
         done: {
             switch (access) {
                 case spr______20: {

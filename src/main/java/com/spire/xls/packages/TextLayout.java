@@ -21,12 +21,12 @@ public class TextLayout
 	public sprKKa horizontalAlignment = sprKKa.spr___9;
 	public sprKKa verticalAlignment = sprKKa.spr___2;
 	
-	public TextLayout(RectangleF wholeRectOut,sprjRa alignment,sprwsa shape)
+	public TextLayout(RectangleF wholeRectOut,sprjRa alignment,DrawingModelShape shape)
 	{
 		this(wholeRectOut,alignment,shape,1,1);
 	}
 	
-	public TextLayout(RectangleF wholeRectOut,sprjRa alignment,sprwsa shape, float dpiXRate, float dpiYRate)
+	public TextLayout(RectangleF wholeRectOut,sprjRa alignment,DrawingModelShape shape, float dpiXRate, float dpiYRate)
 	{
 		this.bounds = wholeRectOut;
 		this.alignment = alignment;

@@ -13,7 +13,7 @@ public class TextRecord extends BiffOutputRecord
     private static final int AUTO_TEXT = 0x0010;
     private static final int AUTO_MODE = 0x0080;
 
-    public TextRecord(sprxPa book)
+    public TextRecord(WorkbookFileFormat book)
     {
         spr___65(0x1025);
         spr___5(32);

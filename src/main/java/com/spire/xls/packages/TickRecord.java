@@ -10,10 +10,10 @@ package com.spire.xls.packages;
  */
 public class TickRecord extends BiffOutputRecord
 {
-    private final sprxPa book;
+    private final WorkbookFileFormat book;
     private spraRa axis;
 
-    public TickRecord(sprxPa book)
+    public TickRecord(WorkbookFileFormat book)
     {
         this.book = book;
         spr___65(0x101E);

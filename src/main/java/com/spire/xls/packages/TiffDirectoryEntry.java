@@ -34,7 +34,7 @@ public abstract class TiffDirectoryEntry implements Comparable<TiffDirectoryEntr
                 entry = new TiffAsciiEntry(tag);
                 break;
             case 3:
-                entry = new spruBc(tag);
+                entry = new TiffShortEntry(tag);
                 break;
             case 4:
             case 13:

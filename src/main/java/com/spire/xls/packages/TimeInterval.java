@@ -495,7 +495,7 @@ public class TimeInterval extends sprcrA<TimeInterval> implements Comparable<Tim
                 if (tryOnly)
                     return false;
 
-                throw new sprVrc(sprxza.spr__(""));
+                throw new sprVrc(HdmxTable.spr__(""));
             }
 
             return true;

@@ -141,13 +141,13 @@ public class TokenScanner {
                     st = st.substring(comma + ACTION_MARK);
                     int colon = count.indexOf(':');
                     if (colon == -1) {
-                        comma = spryyB.spr___75(count);
+                        comma = Int32Parser.spr___75(count);
                         result[row][col] = comma;
                     } else {
-                        repeatCount = spryyB.spr___75(count
+                        repeatCount = Int32Parser.spr___75(count
                                 .substring(colon + ACTION_MARK));
                         count = count.substring(ACTION_NONE, colon);
-                        comma = spryyB.spr___75(count);
+                        comma = Int32Parser.spr___75(count);
                         maxItem = comma;
                         result[row][col] = maxItem;
                         repeatCount--;

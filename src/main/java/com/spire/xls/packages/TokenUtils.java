@@ -24,8 +24,8 @@ public class TokenUtils
     {
         if (token.spr___62() != tokenType)
             try {
-                throw new sprybB(token);
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(token);
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
     }

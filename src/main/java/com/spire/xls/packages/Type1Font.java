@@ -137,7 +137,7 @@ public class Type1Font extends sprUUA implements sprkVA
             return result;
         }
 
-        int n = Integer.parseInt(String.valueOf(spryyB.spr___75(nInt)));
+        int n = Integer.parseInt(String.valueOf(Int32Parser.spr___75(nInt)));
         byte[][] result = new byte[n][];
 
         while (true)
@@ -293,7 +293,7 @@ public class Type1Font extends sprUUA implements sprkVA
         else
         {
             tokenReader.setPosition(lenIVIndex + 6);
-            this.lenIV = Integer.parseInt(String.valueOf(spryyB.spr___75(tokenReader.readToken())));
+            this.lenIV = Integer.parseInt(String.valueOf(Int32Parser.spr___75(tokenReader.readToken())));
         }
         this.charStringKey = 4330;
 
@@ -826,7 +826,7 @@ public class Type1Font extends sprUUA implements sprkVA
         int code = 0;
         int[] parsed = {code};
         // convert the character code into a key for the glyph-name tables
-        spryyB.spr___67(spraKC.spr___267(index & 0xFF, 8), parsed);
+        Int32Parser.spr___67(spraKC.spr___267(index & 0xFF, 8), parsed);
         code = parsed[0];
         if (spr__() != null && (spr__().spr___17() != null || spr__().spr___13 != null) && sprqUA.spr___7.containsKey(code))
         {
@@ -887,7 +887,7 @@ public class Type1Font extends sprUUA implements sprkVA
         int unicode = 0;
         int[] parsed = {unicode};
         // convert the character code into a key for the glyph-name tables
-        spryyB.spr___67(spraKC.spr___267(code & 0xFF, 8), parsed);
+        Int32Parser.spr___67(spraKC.spr___267(code & 0xFF, 8), parsed);
         unicode = parsed[0];
         if (spr__() != null && spr__().spr___17() != null && spr__().spr___13 != null)
         {

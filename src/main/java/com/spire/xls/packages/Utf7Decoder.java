@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class Utf7Decoder extends spryRB {
+public class Utf7Decoder extends TextDecoder {
    private sprFuB decodeTable;
    private boolean inShift;
    private byte[] byteBuffer;

@@ -16,7 +16,7 @@ public class ValueReader13 implements sprN
     try
     {
       sprcfa reader = sprcfa.spr___17(data.spr___17());
-      return new sprxaa(new sprKFa(sprG.spr_______11, Asn1Null.spr___3), reader);
+      return new SubjectPublicKeyInfoStructure(new sprKFa(sprG.spr_______11, Asn1Null.spr___3), reader);
     }
     catch (IOException e) {
       throw e; } catch (Exception e) {

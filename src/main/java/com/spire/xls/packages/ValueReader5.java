@@ -13,6 +13,6 @@ public class ValueReader5 implements sprN
   @Override
   public Object spr__(sprfH data) throws IOException
   {
-    return sprxaa.spr___62(data.spr___17());
+    return SubjectPublicKeyInfoStructure.spr___62(data.spr___17());
   }
 }

@@ -6,17 +6,17 @@ public final class ViewTransform {
    public AffineMatrix reference;
    public int quadrant;
    public float angle;
-   public sprvDC source;
-   public sprvDC target;
+   public DrawingRegion source;
+   public DrawingRegion target;
 
-   public ViewTransform(sprvDC source, sprvDC target, AffineMatrix reference, int quadrant, float angle) {
+   public ViewTransform(DrawingRegion source, DrawingRegion target, AffineMatrix reference, int quadrant, float angle) {
       this.source = source;
       this.target = target;
       this.set(reference, quadrant, angle);
    }
 
    public ViewTransform(DrawingSurface rect) {
-      this(new sprvDC(), new sprvDC(), rect);
+      this(new DrawingRegion(), new DrawingRegion(), rect);
    }
 
    public int getQuadrant() {
@@ -27,8 +27,8 @@ public final class ViewTransform {
       return this.reference;
    }
 
-   public ViewTransform(sprvDC source, sprvDC target, DrawingSurface rect) {
-      this(new sprvDC(), new sprvDC(), rect.spr___214(), rect.spr____(), rect.spr___19());
+   public ViewTransform(DrawingRegion source, DrawingRegion target, DrawingSurface rect) {
+      this(new DrawingRegion(), new DrawingRegion(), rect.spr___214(), rect.spr____(), rect.spr___19());
    }
 
    public void set(AffineMatrix reference, int quadrant, float angle) {
@@ -49,11 +49,11 @@ public final class ViewTransform {
       return new ViewTransform(this.source.spr___78(), this.target.spr___78(), this.reference.spr___73(), this.quadrant, this.angle);
    }
 
-   public sprvDC getSource() {
+   public DrawingRegion getSource() {
       return this.source;
    }
 
-   public sprvDC getTarget() {
+   public DrawingRegion getTarget() {
       return this.target;
    }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class Window2Record extends BiffOutputRecord
 {
-	public Window2Record(sprxPa fileFormatType)
+	public Window2Record(WorkbookFileFormat fileFormatType)
 	{
 		this.spr___3 = fileFormatType;
 		this.spr___65(0x023E);

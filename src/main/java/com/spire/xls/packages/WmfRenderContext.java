@@ -214,7 +214,7 @@ public final class WmfRenderContext
         }
     }
     
-    public void spr___66(final MetafileDocument fc, final sprzJc[] array, final int n, final float n2, final float n3) {
+    public void spr___66(final MetafileDocument fc, final MetafileTextOut[] array, final int n, final float n2, final float n3) {
         if (array == null) {
             return;
         }
@@ -234,7 +234,7 @@ public final class WmfRenderContext
         final int maxAscent = fontMetrics.getMaxAscent();
         final int height = fontMetrics.getHeight();
         for (int j = 0; j < array.length; ++j) {
-            final sprzJc record = array[j];
+            final MetafileTextOut record = array[j];
             String s = record.spr___4;
             int bytesPerChar = 1;
             if (s == null) {
@@ -424,8 +424,8 @@ public final class WmfRenderContext
         }
     }
     
-    public void spr___90(final MetafileDocument MetafileDocument, final sprzJc sprzJc, final int n, final float n2, final float n3) {
-        this.spr___66(MetafileDocument, new sprzJc[] { sprzJc }, n, n2, n3);
+    public void spr___90(final MetafileDocument MetafileDocument, final MetafileTextOut MetafileTextOut, final int n, final float n2, final float n3) {
+        this.spr___66(MetafileDocument, new MetafileTextOut[] { MetafileTextOut }, n, n2, n3);
     }
     
     private GlyphVector createSymbolGlyphs(final String s) {
@@ -1790,19 +1790,19 @@ public final class WmfRenderContext
         spr___3 = new Object[] { new sprEkc(Color.WHITE), new sprEkc(Color.LIGHT_GRAY), new sprEkc(Color.GRAY), new sprEkc(Color.DARK_GRAY), new sprEkc(Color.BLACK), new sprEkc(null), new sprlIc(sprlIc.spr___17(0, 0), Color.WHITE), new sprlIc(sprlIc.spr___17(0, 0), Color.BLACK), new sprlIc(sprlIc.spr___17(5, 0), null), null, new sprQJc("Tahoma", 0, 12), new sprQJc("Tahoma", 0, 12), new sprQJc("Tahoma", 0, 12), new sprQJc("Tahoma", 1, 12), new sprQJc("Tahoma", 0, 12), null, new sprQJc("Tahoma", 0, 12), new sprQJc("Tahoma", 0, 12), null, null };
         spr_____54 = new String[] { sprPOa.spr__(""), sprqgB.spr___62(""), sprPOa.spr__(""), "Symbol", sprqgB.spr___62(""), sprPOa.spr__("") };
         spr_____13 = sprrkc.spr___8.substring(0, 4);
-        spr_____65 = new sprtkc(sprnJc.class);
-        spr_____38 = new sprtkc(sprSIc.class);
-        spr_____11 = new sprtkc(sprQIc.class);
-        spr___5 = new sprtkc(sprNJc.class);
-        spr_____7 = new sprtkc(spraIc.class);
-        spr_____23 = new sprtkc(sprLjc.class);
-        spr_____21 = new sprtkc(sprqIc.class);
-        spr_____9 = new sprtkc(sprVIc.class);
-        spr_____30 = new sprtkc(sprNkc.class);
-        spr_____58 = new sprtkc(sprrjc.class);
-        spr____4 = new sprtkc(sprDjc.class);
-        spr_____26 = new sprtkc(sprplc.class);
-        spr_____25 = new sprtkc(sprjkc.class);
+        spr_____65 = new RasterOpComposite(sprnJc.class);
+        spr_____38 = new RasterOpComposite(sprSIc.class);
+        spr_____11 = new RasterOpComposite(sprQIc.class);
+        spr___5 = new RasterOpComposite(sprNJc.class);
+        spr_____7 = new RasterOpComposite(spraIc.class);
+        spr_____23 = new RasterOpComposite(sprLjc.class);
+        spr_____21 = new RasterOpComposite(sprqIc.class);
+        spr_____9 = new RasterOpComposite(sprVIc.class);
+        spr_____30 = new RasterOpComposite(sprNkc.class);
+        spr_____58 = new RasterOpComposite(sprrjc.class);
+        spr____4 = new RasterOpComposite(sprDjc.class);
+        spr_____26 = new RasterOpComposite(sprplc.class);
+        spr_____25 = new RasterOpComposite(sprjkc.class);
         spr_____17 = AlphaComposite.SrcOver;
         spr_____6 = null;
         DEFAULT_COMPOSITES = new Composite[] { null, null, WmfRenderContext.spr_____11, WmfRenderContext.spr_____9, WmfRenderContext.spr_____38, WmfRenderContext.spr_____7, WmfRenderContext.spr_____58, WmfRenderContext.spr_____23, WmfRenderContext.spr_____30, WmfRenderContext.spr___5, WmfRenderContext.spr____4, WmfRenderContext.spr_____25, WmfRenderContext.spr_____65, WmfRenderContext.spr_____17, WmfRenderContext.spr_____26, WmfRenderContext.spr_____21, null };

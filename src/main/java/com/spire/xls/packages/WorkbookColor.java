@@ -129,7 +129,7 @@ public class WorkbookColor
 	}
 
 	// whether the two colors, each in its workbook, are the same color
-	public boolean spr___71(WorkbookColor other, sprxOa book, sprxOa otherBook)
+	public boolean spr___71(WorkbookColor other, InternalWorkbook book, InternalWorkbook otherBook)
 	{
 		if (spr___10(other))
 		{
@@ -143,7 +143,7 @@ public class WorkbookColor
 	}
 
 	// whether the two colors, each in its workbook, differ
-	public boolean spr___14(WorkbookColor other, sprxOa book, sprxOa otherBook)
+	public boolean spr___14(WorkbookColor other, InternalWorkbook book, InternalWorkbook otherBook)
 	{
 		return !spr___71(other, book, otherBook);
 	}
@@ -155,14 +155,14 @@ public class WorkbookColor
 	}
 
 	// whether the color is the given one; an automatic color stands for the automatic color given
-	public boolean spr___74(sprNHC color, sprNHC automaticColor, sprxOa book)
+	public boolean spr___74(sprNHC color, sprNHC automaticColor, InternalWorkbook book)
 	{
 		sprNHC own = spr___24() ? automaticColor : spr__(book);
 		return own != null && color != null && own.spr___13() == color.spr___13();
 	}
 
 	// the color, with the palette and theme of the workbook
-	public sprNHC spr__(sprxOa book)
+	public sprNHC spr__(InternalWorkbook book)
 	{
 		sprNHC color;
 		switch (kind)
@@ -193,7 +193,7 @@ public class WorkbookColor
 	}
 
 	// the ARGB of the color, with the palette and theme of the workbook
-	public int spr___4(sprxOa book)
+	public int spr___4(InternalWorkbook book)
 	{
 		return spr__(book).spr___13();
 	}

@@ -356,8 +356,8 @@ public class WorkbookFont {
             ) >> 12);
     }
 
-    public boolean spr___67(WorkbookFont font, sprxOa abstractAlgorithm,
-                                    sprxOa algoConfig) {
+    public boolean spr___67(WorkbookFont font, InternalWorkbook abstractAlgorithm,
+                                    InternalWorkbook algoConfig) {
         return (spr___3.spr___71(font.spr___3, abstractAlgorithm,
                                                algoConfig)) &&
             (heightRaw == font.heightRaw) &&

@@ -32,12 +32,12 @@ public class WorkbookPackage implements sprOc
         {
             parts[i] = new sprMhb();
 
-            sprwib documentEventArgs = null;
+            PackagePartEventArgs documentEventArgs = null;
             if (null != eventReceiver)
             {
                 for (Object documentEventArgs1 : doc.spr___17().spr___62())
                 {
-                    final sprwib eve = (sprwib) documentEventArgs1;
+                    final PackagePartEventArgs eve = (PackagePartEventArgs) documentEventArgs1;
                     if (eve.spr___65() == i)
                     {
                    documentEventArgs = eve;

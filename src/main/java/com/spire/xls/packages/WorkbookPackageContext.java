@@ -18,7 +18,7 @@ public class WorkbookPackageContext {
             "/theme", "/externalLink", "/calcChain", "/pivotCacheDefinition", "/connections"};
 
     // The workbook loaded or saved.
-    public sprxOa spr___2;
+    public InternalWorkbook spr___2;
     // The name of the main part, or null for the default name.
     public String spr___3;
     // Styles by their index in the style table.
@@ -38,7 +38,7 @@ public class WorkbookPackageContext {
     private Hashtable extraTable = new Hashtable();
     private Hashtable styleIndexes = new Hashtable();
 
-    public WorkbookPackageContext(sprxOa workbook) {
+    public WorkbookPackageContext(InternalWorkbook workbook) {
         this.spr___2 = workbook;
     }
 

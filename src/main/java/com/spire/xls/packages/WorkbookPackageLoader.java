@@ -16,7 +16,7 @@ import java.util.Iterator;
 public class WorkbookPackageLoader
 {
     private WorkbookPackageContext context = null;
-    private sprxOa workbook = null;
+    private InternalWorkbook workbook = null;
     private sprBIA sourceReader = null;
     private ShapeCollection shapes = null;
     private ZipArchiveReader zipFile = null;
@@ -24,7 +24,7 @@ public class WorkbookPackageLoader
     /**
      * 构造函数
      */
-    public WorkbookPackageLoader(sprxOa workbook)
+    public WorkbookPackageLoader(InternalWorkbook workbook)
     {
         this.workbook = workbook;
         this.context = new WorkbookPackageContext(workbook); 
@@ -1396,7 +1396,7 @@ public class WorkbookPackageLoader
      */
     public static DrawingShape spr___22(DrawingShape dgmShape) throws com.spire.ms.System.Exception
     {
-        sprxOa workbookImpl = dgmShape.spr___68().spr___144();
+        InternalWorkbook workbookImpl = dgmShape.spr___68().spr___144();
         if (workbookImpl.spr_____33 == null || workbookImpl.spr_____33.spr___2 == null)
         {
             return null;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public class WorkbookSaver {
 
-private sprxOa workbook=null;
+private InternalWorkbook workbook=null;
 
     private WorkbookPackageContext context=null;
 
@@ -230,11 +230,11 @@ private sprxOa workbook=null;
         throw new SpreadsheetException(sprFSa.spr_, sprkLB.spr___63(""));
     }
 
-    public static void saveToStream(sprxOa wb,sprSZa stream, sprdBA settings) throws com.spire.ms.System.Exception{
+    public static void saveToStream(InternalWorkbook wb,sprSZa stream, sprdBA settings) throws com.spire.ms.System.Exception{
          new WorkbookSaver(wb,stream,settings).write();
     }
 
-    public static void saveToZip(sprxOa wb, ZipArchiveReader zipFile, sprdBA settings) throws com.spire.ms.System.Exception{
+    public static void saveToZip(InternalWorkbook wb, ZipArchiveReader zipFile, sprdBA settings) throws com.spire.ms.System.Exception{
         new WorkbookSaver(wb, zipFile, settings).write();
     }
 
@@ -265,7 +265,7 @@ private sprxOa workbook=null;
         zipFile.spr_____36();
     }
 
-    public WorkbookSaver(sprxOa wb, ZipArchiveReader zipFile, sprdBA settings) {
+    public WorkbookSaver(InternalWorkbook wb, ZipArchiveReader zipFile, sprdBA settings) {
         context = null;
         this.zipFile = null;
         sharedStrings = null;
@@ -276,7 +276,7 @@ private sprxOa workbook=null;
         this.settings = settings;
     }
     
-    public WorkbookSaver(sprxOa wb, sprSZa stream, sprdBA settings) {
+    public WorkbookSaver(InternalWorkbook wb, sprSZa stream, sprdBA settings) {
         context = null;
         this.zipFile = null;
         sharedStrings = null;

@@ -973,7 +973,7 @@ public class WorkbookXmlReader
 		return false;
 	}
 
-	public static void readProtection(sprbPc doc, sprxOa wk)
+	public static void readProtection(sprbPc doc, InternalWorkbook wk)
 	{
 		sprbOc nodes = doc.spr___128(PdfBarcodeQuietZones.spr__(""));
 		wk.spr___110().spr___92(nodes.spr___17() > 0 ? false : true);
@@ -1113,19 +1113,19 @@ public class WorkbookXmlReader
 		return sprHna.spr_____84;
 	}
 
-	private static sprvLa parseState(sprbOc elements)
+	private static CommentPrintMode parseState(sprbOc elements)
 	{
-		sprvLa result = sprvLa.spr__;
+		CommentPrintMode result = CommentPrintMode.spr__;
 
 		if (null != elements && 1 == elements.spr___17())
 		{
 			switch (KEYWORD_TABLE.spr__((elements.spr__(0)).getInnerText()))
 			{
 				case 52:
-					result = sprvLa.spr___9;
+					result = CommentPrintMode.spr___9;
 					break;
 				case 53:
-					result = sprvLa.spr___2;
+					result = CommentPrintMode.spr___2;
 					break;
 			}
 		}

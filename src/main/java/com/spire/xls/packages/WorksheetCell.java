@@ -1979,7 +1979,7 @@ public class WorksheetCell
                         else if (host.spr___110() != null) {
                             new StringBuilder();
                             final sprDQa table = host.spr___110();
-                            final sprUma tableFunction = new sprUma(sprwma.spr___62(sprIxc.spr___17("")));
+                            final sprUma tableFunction = new sprUma(FormulaFunction.spr___62(sprIxc.spr___17("")));
                             final ParsedFormulaNode[] arguments = new ParsedFormulaNode[2];
                             if (table.spr___66()) {
                                 arguments[0] = new FormulaStringNode(table.spr___65());
@@ -2176,7 +2176,7 @@ public class WorksheetCell
         }
     }
     
-    public void spr___69(final byte[] buffer, final sprxPa biffVersion) {
+    public void spr___69(final byte[] buffer, final WorkbookFileFormat biffVersion) {
         final byte[] formulaData = new byte[buffer.length - 20];
         System.arraycopy(buffer, 20, formulaData, 0, formulaData.length);
         if ((buffer[12] & 0xFF) == 0xFF && (buffer[13] & 0xFF) == 0xFF) {

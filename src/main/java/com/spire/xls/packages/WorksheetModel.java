@@ -64,14 +64,14 @@ public class WorksheetModel
     sprmya.spr___8(pixelRow, pixelColumn);
 
     if ((topRow < 0) || (leftColumn < 0))
-      throw new IllegalArgumentException(spruHA.spr___17(""));
+      throw new IllegalArgumentException(ChartAxesUsage.spr___17(""));
     if ((pixelRow == 0) && (pixelColumn == 0))
     {
       throw new IllegalArgumentException(sprwh.spr___22(""));
     }
     if ((topRow == 0) && (leftColumn == 0))
     {
-      throw new IllegalArgumentException(spruHA.spr___17(""));
+      throw new IllegalArgumentException(ChartAxesUsage.spr___17(""));
     }
 
     if (this.freezePanes == null)
@@ -116,7 +116,7 @@ public class WorksheetModel
 
   public void spr_____2()
   {
-    sprwpa.spr___65(this.cells, 0, 1048575, 0, 16383, null);
+    ColumnAutoFitter.spr___65(this.cells, 0, 1048575, 0, 16383, null);
   }
 
   // Trims the sheet data to 65536 rows and 256 columns.
@@ -332,7 +332,7 @@ public class WorksheetModel
   {
     sprmya.spr___10(firstColumn);
     sprmya.spr___10(lastColumn);
-    sprwpa.spr___65(this.cells, firstRow, lastRow, firstColumn, lastColumn, null);
+    ColumnAutoFitter.spr___65(this.cells, firstRow, lastRow, firstColumn, lastColumn, null);
   }
 
   public void spr_____32(boolean value)
@@ -347,7 +347,7 @@ public class WorksheetModel
   {
     sprmya.spr___10(firstColumn);
     sprmya.spr___10(lastColumn);
-    sprwpa.spr___65(this.cells, 0, 1048575, firstColumn, lastColumn, options);
+    ColumnAutoFitter.spr___65(this.cells, 0, 1048575, firstColumn, lastColumn, options);
   }
 
   public void spr___62(ShapeCollection value)
@@ -699,7 +699,7 @@ public class WorksheetModel
 
       if (selected == -1)
       {
-        throw new SpreadsheetException(sprFSa.spr____4, spruHA.spr___17(""));
+        throw new SpreadsheetException(sprFSa.spr____4, ChartAxesUsage.spr___17(""));
       }
 
       this.visibility = ((byte)state.spr__());
@@ -821,7 +821,7 @@ public class WorksheetModel
 
   public void spr___89(sprrQa options)
   {
-    sprwpa.spr___65(this.cells, 0, 1048575, 0, 16383, options);
+    ColumnAutoFitter.spr___65(this.cells, 0, 1048575, 0, 16383, options);
   }
 
   public void spr___184(boolean value)
@@ -888,7 +888,7 @@ public class WorksheetModel
   {
     sprmya.spr___10(column);
     sprmya.spr___87(firstRow, lastRow);
-    sprwpa.spr___65(this.cells, firstRow, lastRow, column, column, null);
+    ColumnAutoFitter.spr___65(this.cells, firstRow, lastRow, column, column, null);
   }
 
   private WindowPanes freezePanes;
@@ -1033,7 +1033,7 @@ public class WorksheetModel
     }
   }
 
-  public sprxOa spr___99()
+  public InternalWorkbook spr___99()
   {
     return this.sheets.spr___144();
   }
@@ -1062,7 +1062,7 @@ public class WorksheetModel
   {
     sprmya.spr___10(firstColumn);
     sprmya.spr___10(lastColumn);
-    sprwpa.spr___65(this.cells, 0, 1048575, firstColumn, lastColumn, null);
+    ColumnAutoFitter.spr___65(this.cells, 0, 1048575, firstColumn, lastColumn, null);
   }
 
   public void spr___183(int value)
@@ -1279,7 +1279,7 @@ public class WorksheetModel
       return;
     }
 
-    throw new SpreadsheetException(sprFSa.spr___, spruHA.spr___17(""));
+    throw new SpreadsheetException(sprFSa.spr___, ChartAxesUsage.spr___17(""));
   }
 
   public int spr___86()
@@ -1410,7 +1410,7 @@ public class WorksheetModel
   {
     if (name.length() >= 32)
     {
-      throw new SpreadsheetException(sprFSa.spr_____35, spruHA.spr___17(""));
+      throw new SpreadsheetException(sprFSa.spr_____35, ChartAxesUsage.spr___17(""));
     }
 
     for (int i = 0; i < name.length(); i++)
@@ -1435,7 +1435,7 @@ public class WorksheetModel
       {
         if (sprRVc.spr___104(this.sheets.spr___117(i).spr___31().toUpperCase(), name.toUpperCase()))
         {
-          throw new SpreadsheetException(sprFSa.spr_____35, spruHA.spr___17(""));
+          throw new SpreadsheetException(sprFSa.spr_____35, ChartAxesUsage.spr___17(""));
         }
       }
 
@@ -1722,7 +1722,7 @@ public class WorksheetModel
           continue;
         }
 
-        int k = series.indexOf(spruHA.spr___17(""));
+        int k = series.indexOf(ChartAxesUsage.spr___17(""));
 
         if (k == -1)
         {
@@ -1783,7 +1783,7 @@ public class WorksheetModel
   public void spr___37(int column)
   {
     sprmya.spr___10(column);
-    sprwpa.spr___65(this.cells, 0, 1048575, column, column, null);
+    ColumnAutoFitter.spr___65(this.cells, 0, 1048575, column, column, null);
   }
 
   public VerticalPageBreakCollection spr___139()
@@ -1889,7 +1889,7 @@ public class WorksheetModel
           {
             continue;
           }
-          throw new SpreadsheetException(sprFSa.spr_____30, sprXCA.spr___2(e) + sprwh.spr___22("") + cell.spr___18() + spruHA.spr___17("") + spr___31());
+          throw new SpreadsheetException(sprFSa.spr_____30, sprXCA.spr___2(e) + sprwh.spr___22("") + cell.spr___18() + ChartAxesUsage.spr___17("") + spr___31());
         }
       }
     }

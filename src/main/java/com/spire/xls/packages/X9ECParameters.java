@@ -14,12 +14,12 @@ public class X9ECParameters extends Asn1Object
     private static final String PRIME_FIELD = "1.2.840.10045.1.1";
 
     private final PrimeFieldCurve curve;
-    private final sprxk g;
+    private final EllipticCurvePoint g;
     private final BigInteger n;
     private final BigInteger h;
     private final byte[] seed;
 
-    public X9ECParameters(PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed)
+    public X9ECParameters(PrimeFieldCurve curve, EllipticCurvePoint g, BigInteger n, BigInteger h, byte[] seed)
     {
         this.curve = curve;
         this.g = g;
@@ -50,7 +50,7 @@ public class X9ECParameters extends Asn1Object
         BigInteger b = new BigInteger(1, Asn1OctetString.spr___71(curveSeq.spr___69(1)).spr___4());
         byte[] seed = curveSeq.spr__() > 2 ? DerBitString.spr___74(curveSeq.spr___69(2)).spr___2() : null;
         PrimeFieldCurve curve = sprVu.spr___22(new EllipticCurve(new ECFieldFp(p), a, b, seed));
-        sprxk g = curve.spr__(Asn1OctetString.spr___71(seq.spr___69(3)).spr___4());
+        EllipticCurvePoint g = curve.spr__(Asn1OctetString.spr___71(seq.spr___69(3)).spr___4());
         BigInteger n = ((Asn1Integer) seq.spr___69(4)).spr___71();
         BigInteger h = seq.spr__() > 5 ? ((Asn1Integer) seq.spr___69(5)).spr___71() : null;
         return new X9ECParameters(curve, g, n, h, seed);
@@ -63,7 +63,7 @@ public class X9ECParameters extends Asn1Object
     }
 
     /** The base point G. */
-    public sprxk spr__()
+    public EllipticCurvePoint spr__()
     {
         return g;
     }

@@ -1,20 +1,20 @@
 package com.spire.xls.packages;
 
 /**
- * The area format (fill) of an element of the XLS chart model (sprvxa): its kind (automatic until
+ * The area format (fill) of an element of the XLS chart model (XlsChartModel): its kind (automatic until
  * set), whether it is on, its foreground and background colours, and the solid brush it paints
  * with. This model paints solid colours only: it has no gradient or picture helper (spr___64).
  */
 public class XlsChartAreaFormat implements sprwA
 {
-    private final sprvxa chart;
+    private final XlsChartModel chart;
     private sprQza state = sprQza.spr_;
     private sprNHC color = sprNHC.spr___2;
     private sprNHC altColor = sprNHC.spr___2;
     private boolean active;
     private boolean disposed;
 
-    public XlsChartAreaFormat(sprvxa chart)
+    public XlsChartAreaFormat(XlsChartModel chart)
     {
         this.chart = chart;
     }

@@ -3,14 +3,14 @@ package com.spire.xls.packages;
 import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.ChartPointCollection_XLSChart;
 
 /**
- * One point of a series of the XLS chart model (sprvxa): its value, category and bubble size with
+ * One point of a series of the XLS chart model (XlsChartModel): its value, category and bubble size with
  * the source objects, kinds and number formats they came from, the values it had before a
  * logarithmic axis converted them, its own data labels, fill, line and marker, its explosion and
  * the flags that tell the renderers to skip it or plot it as zero.
  */
 public class XlsChartPoint implements sprBc
 {
-    private sprvxa chart;
+    private XlsChartModel chart;
     private ChartPointCollection_XLSChart parent;
     private double value;
     private double xValue;
@@ -40,7 +40,7 @@ public class XlsChartPoint implements sprBc
     private sprSYa marker;
     private RectangleF bounds = new RectangleF();
 
-    public XlsChartPoint(sprvxa chart)
+    public XlsChartPoint(XlsChartModel chart)
     {
         this.chart = chart;
         this.labels = new spraza(chart, this, ChartElementKind.spr_____26);
@@ -48,7 +48,7 @@ public class XlsChartPoint implements sprBc
         this.line = new sprDZa(chart);
     }
 
-    public XlsChartPoint(sprvxa chart, double value)
+    public XlsChartPoint(XlsChartModel chart, double value)
     {
         this(chart);
         this.value = value;
@@ -66,7 +66,7 @@ public class XlsChartPoint implements sprBc
         return parent;
     }
 
-    public sprvxa spr___87()
+    public XlsChartModel spr___87()
     {
         return chart;
     }

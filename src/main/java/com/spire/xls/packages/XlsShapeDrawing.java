@@ -248,7 +248,7 @@ public final class XlsShapeDrawing {
 
         // Colour, alignment and the sprNwa value are fixed here rather than taken from the shape.
         // Only the shape's text and font are used.
-        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), sprvwa.spr___8, sprvwa.spr___2);
+        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___2);
     }
 
     public static void spr_______48(IGraphics g, sprcVa shape) {
@@ -315,9 +315,9 @@ public final class XlsShapeDrawing {
         float indent = sprKSa.spr___72(shape.spr___112());
         // One pair of alignment values moves the start by the indent; the other pair shortens the
         // width by it. Any other value leaves the rectangle unchanged.
-        if (shape.spr___13() == sprvwa.spr___8 || shape.spr___13() == sprvwa.spr___2) {
+        if (shape.spr___13() == ShapeTextAlignment.spr___8 || shape.spr___13() == ShapeTextAlignment.spr___2) {
             textRect.spr___10(textRect.spr___77() + indent);
-        } else if (shape.spr___13() == sprvwa.spr___6 || shape.spr___13() == sprvwa.spr___9) {
+        } else if (shape.spr___13() == ShapeTextAlignment.spr___6 || shape.spr___13() == ShapeTextAlignment.spr___9) {
             textRect.spr___63(textRect.spr___79() - indent);
         }
 
@@ -354,7 +354,7 @@ public final class XlsShapeDrawing {
         RectangleF textRect = shape.spr___103();
         // The text area is adjusted by (-3, -1) before the caption is drawn.
         textRect.spr___3(-3.0F, -1.0F);
-        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), sprvwa.spr___8, sprvwa.spr___2);
+        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___2);
         // The leader line is drawn only when the anchor spr_____41 differs from sprAFC.spr___64().
         // spr____12 sets that anchor for diagonal lines.
         if (!sprAFC.spr___4(shape.spr_____41, sprAFC.spr___64())) {
@@ -729,9 +729,9 @@ public final class XlsShapeDrawing {
         }
 
         float indent = sprKSa.spr___72(shape.spr___112());
-        if (shape.spr___13() == sprvwa.spr___8 || shape.spr___13() == sprvwa.spr___2) {
+        if (shape.spr___13() == ShapeTextAlignment.spr___8 || shape.spr___13() == ShapeTextAlignment.spr___2) {
             textRect.spr___10(textRect.spr___77() + indent);
-        } else if (shape.spr___13() == sprvwa.spr___6 || shape.spr___13() == sprvwa.spr___9) {
+        } else if (shape.spr___13() == ShapeTextAlignment.spr___6 || shape.spr___13() == ShapeTextAlignment.spr___9) {
             textRect.spr___63(textRect.spr___79() - indent);
         }
 
@@ -928,7 +928,7 @@ public final class XlsShapeDrawing {
         }
 
         // crop fractions of the picture
-        sprwKa crop = picture.spr___84();
+        PictureFormat crop = picture.spr___84();
         double left = crop.spr___9();
         double right = crop.spr___5();
         double top = crop.spr_____2();
@@ -1075,7 +1075,7 @@ public final class XlsShapeDrawing {
             if (shape.spr___71() != null && !"".equals(shape.spr___71())) {
                 RectangleF textRect = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
                 textRect.spr___10(textRect.spr___77() + 5.0F);
-                sprKSa.spr___65(g, shape, textRect, shape.spr___71(), shape.spr___63(), shape.spr___112(), shape.spr___97(), sprvwa.spr___8, sprvwa.spr___7);
+                sprKSa.spr___65(g, shape, textRect, shape.spr___71(), shape.spr___63(), shape.spr___112(), shape.spr___97(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___7);
             }
         }
 
@@ -1192,9 +1192,9 @@ public final class XlsShapeDrawing {
         }
 
         float indent = sprKSa.spr___72(shape.spr___112());
-        if (shape.spr___13() == sprvwa.spr___8 || shape.spr___13() == sprvwa.spr___2) {
+        if (shape.spr___13() == ShapeTextAlignment.spr___8 || shape.spr___13() == ShapeTextAlignment.spr___2) {
             textRect.spr___10(textRect.spr___77() + indent);
-        } else if (shape.spr___13() == sprvwa.spr___6 || shape.spr___13() == sprvwa.spr___9) {
+        } else if (shape.spr___13() == ShapeTextAlignment.spr___6 || shape.spr___13() == ShapeTextAlignment.spr___9) {
             // Right-side alignments trim 5 more units than the indent, unlike spr_____109.
             textRect.spr___63(textRect.spr___79() - (indent + 5.0F));
         }

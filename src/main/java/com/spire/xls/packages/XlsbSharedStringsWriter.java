@@ -14,10 +14,10 @@ public class XlsbSharedStringsWriter
     private static final int END_SST = 160;
 
     private final sprCdA writer;
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
     private InMemoryStream output;
 
-    public XlsbSharedStringsWriter(sprCdA writer, sprxOa workbook)
+    public XlsbSharedStringsWriter(sprCdA writer, InternalWorkbook workbook)
     {
         this.writer = writer;
         this.workbook = workbook;

@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.Sha
 /**
  * A chart of the Office Open XML kind as it is laid out and drawn: its size and areas, its five
  * axes, series, legend and shapes, its 3-D view, and the bar and pie measures that the layout
- * computes. The XLS kind of chart is {@link sprvxa}; both answer the chart contract
+ * computes. The XLS kind of chart is {@link XlsChartModel}; both answer the chart contract
  * {@link sprcC}.
  */
 public class XlsxChart implements sprcC {
@@ -79,15 +79,15 @@ public class XlsxChart implements sprcC {
     private boolean disposed;
 
     public XlsxChart(DrawingFont font, sprNHC fontColor) {
-        chartArea = new ChartElement(this, this, ChartElementKind.spr_____32, sprvZa.spr____);
+        chartArea = new ChartElement(this, this, ChartElementKind.spr_____32, ChartLineElementKind.spr____);
         if (font != null) {
             chartArea.spr___70(font);
         }
         if (fontColor != null && !fontColor.spr___16()) {
             chartArea.spr__(fontColor);
         }
-        title = new ChartElement(this, this, ChartElementKind.spr_____35, sprvZa.spr____);
-        plotArea = new ChartElement(this, this, ChartElementKind.spr____4, sprvZa.spr____);
+        title = new ChartElement(this, this, ChartElementKind.spr_____35, ChartLineElementKind.spr____);
+        plotArea = new ChartElement(this, this, ChartElementKind.spr____4, ChartLineElementKind.spr____);
         primaryCategoryAxis = new XlsxChartAxis(this, ChartAxisKind.spr___9);
         primaryValueAxis = new XlsxChartAxis(this, ChartAxisKind.spr___7);
         secondaryCategoryAxis = new XlsxChartAxis(this, ChartAxisKind.spr__);
@@ -103,7 +103,7 @@ public class XlsxChart implements sprcC {
         sideWall = new Wall(this);
         backWall = new Wall(this);
         floor = new Wall(this);
-        errorBarFormat = new ErrorBarFormat(new ChartElement(this, this, ChartElementKind.spr_____25, sprvZa.spr_____7));
+        errorBarFormat = new ErrorBarFormat(new ChartElement(this, this, ChartElementKind.spr_____25, ChartLineElementKind.spr_____7));
     }
 
     // Draws the chart on the given graphics: the layout first, then every element.
@@ -659,7 +659,7 @@ public class XlsxChart implements sprcC {
 
         Wall(XlsxChart chart) {
             fill = new sprkva(chart, this, ChartElementKind.spr___6);
-            border = new sprMVa(chart, sprvZa.spr____);
+            border = new sprMVa(chart, ChartLineElementKind.spr____);
         }
 
         public sprkva spr___64() {

@@ -78,11 +78,11 @@ public class XlsxChartAxis extends ChartAxis {
     public XlsxChartAxis(XlsxChart chart, ChartAxisKind id) {
         this.chart = chart;
         this.id = id;
-        this.axisLine = new sprMVa(chart, sprvZa.spr____);
-        this.majorGridlines = new sprMVa(chart, sprvZa.spr____);
-        this.minorGridlines = new sprMVa(chart, sprvZa.spr____);
-        this.title = new Title(new ChartElement(chart, this, ChartElementKind.spr_____35, sprvZa.spr____));
-        this.displayUnits = new DisplayUnits(new ChartElement(chart, this, ChartElementKind.spr____4, sprvZa.spr____));
+        this.axisLine = new sprMVa(chart, ChartLineElementKind.spr____);
+        this.majorGridlines = new sprMVa(chart, ChartLineElementKind.spr____);
+        this.minorGridlines = new sprMVa(chart, ChartLineElementKind.spr____);
+        this.title = new Title(new ChartElement(chart, this, ChartElementKind.spr_____35, ChartLineElementKind.spr____));
+        this.displayUnits = new DisplayUnits(new ChartElement(chart, this, ChartElementKind.spr____4, ChartLineElementKind.spr____));
         switch (id) {
             case spr___7:
                 position = sprKZa.spr___2;

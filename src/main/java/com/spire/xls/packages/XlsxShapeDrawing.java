@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.List;
 
 /**
- * Static drawing routines, each taking a IGraphics target and a sprwsa shape. Several of them write
+ * Static drawing routines, each taking a IGraphics target and a DrawingModelShape shape. Several of them write
  * back into the shape. Examples are its text (spr___116), spr_____24, spr_____32 and spr___2, and
  * the caps of its spr___66 object. Calling one of them twice on the same shape can therefore start
  * from changed state.
@@ -13,107 +13,107 @@ public final class XlsxShapeDrawing {
      * Like most methods below, this builds a renderer from g, the shape's spr___86 and spr_____31,
      * and the shape itself, then calls spr___24 on it once.
      */
-    public static void spr______20(IGraphics g,sprwsa shape){
+    public static void spr______20(IGraphics g,DrawingModelShape shape){
         sprLsa s = new sprLsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______78(IGraphics g,sprwsa shape){
+    public static void spr_______78(IGraphics g,DrawingModelShape shape){
         sprFua s = new sprFua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______98(IGraphics g,sprwsa shape){
+    public static void spr_______98(IGraphics g,DrawingModelShape shape){
         sprrTa s = new sprrTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______73(IGraphics g,sprwsa shape){
+    public static void spr_______73(IGraphics g,DrawingModelShape shape){
         sprqta s = new sprqta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______87(IGraphics g,sprwsa shape){
+    public static void spr_______87(IGraphics g,DrawingModelShape shape){
         sprMTa s = new sprMTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______103(IGraphics g,sprwsa shape){
+    public static void spr_______103(IGraphics g,DrawingModelShape shape){
         sprzua s = new sprzua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______89(IGraphics g,sprwsa shape){
+    public static void spr_______89(IGraphics g,DrawingModelShape shape){
         sprsua s = new sprsua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______84(IGraphics g,sprwsa shape){
+    public static void spr_______84(IGraphics g,DrawingModelShape shape){
         sprTua s = new sprTua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______79(IGraphics g,sprwsa shape){
+    public static void spr_______79(IGraphics g,DrawingModelShape shape){
         sprlsa s = new sprlsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______74(IGraphics g,sprwsa shape){
+    public static void spr_______74(IGraphics g,DrawingModelShape shape){
         sprSta s = new sprSta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______93(IGraphics g,sprwsa shape){
+    public static void spr_______93(IGraphics g,DrawingModelShape shape){
         sprIRa s = new sprIRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______23(IGraphics g,sprwsa shape){
+    public static void spr______23(IGraphics g,DrawingModelShape shape){
         sprrua s = new sprrua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______85(IGraphics g,sprwsa shape){
+    public static void spr_______85(IGraphics g,DrawingModelShape shape){
         sprGua s = new sprGua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______81(IGraphics g,sprwsa shape){
+    public static void spr_______81(IGraphics g,DrawingModelShape shape){
         sprbsa s = new sprbsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______52(IGraphics g,sprwsa shape){
+    public static void spr_______52(IGraphics g,DrawingModelShape shape){
         sprNRa s = new sprNRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______104(IGraphics g,sprwsa shape){
+    public static void spr_______104(IGraphics g,DrawingModelShape shape){
         sprxta s = new sprxta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______14(IGraphics g,sprwsa shape){
+    public static void spr______14(IGraphics g,DrawingModelShape shape){
         sprSua s = new sprSua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______53(IGraphics g,sprwsa shape){
+    public static void spr_______53(IGraphics g,DrawingModelShape shape){
         sprosa s = new sprosa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______105(IGraphics g,sprwsa shape){
+    public static void spr_______105(IGraphics g,DrawingModelShape shape){
         sprrta s = new sprrta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______101(IGraphics g,sprwsa shape){
+    public static void spr_______101(IGraphics g,DrawingModelShape shape){
         sprTta s = new sprTta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______51(IGraphics g,sprwsa shape){
+    public static void spr_______51(IGraphics g,DrawingModelShape shape){
         sprZua s = new sprZua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______54(IGraphics g,sprwsa shape){
+    public static void spr_______54(IGraphics g,DrawingModelShape shape){
         sprSTa s = new sprSTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______62(IGraphics g,sprwsa shape){
+    public static void spr_______62(IGraphics g,DrawingModelShape shape){
         sprPSa s =new sprPSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______55(IGraphics g,sprwsa shape){
+    public static void spr_______55(IGraphics g,DrawingModelShape shape){
         spreta s = new spreta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______56(IGraphics g,sprwsa shape){
+    public static void spr_______56(IGraphics g,DrawingModelShape shape){
         sprDta s = new sprDta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______57(IGraphics g,sprwsa shape){
+    public static void spr_______57(IGraphics g,DrawingModelShape shape){
         sprhSa s = new sprhSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -121,7 +121,7 @@ public final class XlsxShapeDrawing {
      * Draws a small square marker with a label to its right. The label is wrapped to the width
      * left after the marker. Wrapping rewrites the shape's text through spr___116.
      */
-    public static void spr______15(IGraphics g,sprwsa shape){
+    public static void spr______15(IGraphics g,DrawingModelShape shape){
         RectangleF rect = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         spr_______25(g,shape);
         float indentation = 5;
@@ -218,7 +218,7 @@ public final class XlsxShapeDrawing {
      * Draws the image held as bytes by the shape's spr_____36, then the border if spr___66 allows
      * one. With no bytes, only the border is considered.
      */
-    public static void spr_______60(IGraphics g,sprwsa shape) throws com.spire.ms.System.Exception{
+    public static void spr_______60(IGraphics g,DrawingModelShape shape) throws com.spire.ms.System.Exception{
         RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         byte[] data;
         sprSZa stream;
@@ -269,11 +269,11 @@ public final class XlsxShapeDrawing {
             shape.spr___66().spr___5(oldendcap);
         }
     }
-    public static void spr_______59(IGraphics g,sprwsa shape){
+    public static void spr_______59(IGraphics g,DrawingModelShape shape){
         sprqTa s = new sprqTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______58(IGraphics g,sprwsa shape){
+    public static void spr_______58(IGraphics g,DrawingModelShape shape){
         sprJSa s =new sprJSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -317,15 +317,15 @@ public final class XlsxShapeDrawing {
             }
         }
     }
-    public static void spr_______61(IGraphics g,sprwsa shape){
+    public static void spr_______61(IGraphics g,DrawingModelShape shape){
         sprPRa s = new sprPRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______67(IGraphics g,sprwsa shape){
+    public static void spr_______67(IGraphics g,DrawingModelShape shape){
         sprXsa s = new sprXsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______16(IGraphics g,sprwsa shape){
+    public static void spr______16(IGraphics g,DrawingModelShape shape){
         sprfta s = new sprfta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -333,7 +333,7 @@ public final class XlsxShapeDrawing {
      * Draws an oval-like shape with its fill, border and text. The target transform is set up
      * first, so everything after it is drawn under that transform.
      */
-    public static void spr_______63(IGraphics g,sprwsa shape){
+    public static void spr_______63(IGraphics g,DrawingModelShape shape){
         int isLoop = 0;
         RectangleF r = shape.spr___111();
         int rotatedInPlace = 0;
@@ -354,10 +354,10 @@ public final class XlsxShapeDrawing {
                 float dstCenterY = dstHeight / 2;
                 float srcCenterX = (r.spr___79()/2);
                 float srcCenterY = (r.spr___39()/2);
-                if(g1.spr___12 instanceof sprwsa)
+                if(g1.spr___12 instanceof DrawingModelShape)
                 {
-                    sprwsa baseground = (sprwsa)(g1.spr___12);
-                    if((sprwqB.spr___24(baseground,sprwsa.class)).spr___72() == sprota.spr___)
+                    DrawingModelShape baseground = (DrawingModelShape)(g1.spr___12);
+                    if((sprwqB.spr___24(baseground,DrawingModelShape.class)).spr___72() == sprota.spr___)
                     {
                         // Rotates the shape about its own center. The sequence is: move to the box
                         // corner, move to the half-size point, rotate, then undo both moves in
@@ -391,10 +391,10 @@ public final class XlsxShapeDrawing {
                     float dstCenterY = dstHeight / 2;
                     float srcCenterX = (r.spr___79() / 2);
                     float srcCenterY = (r.spr___39() / 2);
-                    if(g1.spr___5 instanceof sprwsa)
+                    if(g1.spr___5 instanceof DrawingModelShape)
                     {
-                        sprwsa baseshape = (sprwsa)(g1.spr___5);
-                        if((sprwqB.spr___24(baseshape,sprwsa.class)).spr___72() == sprota.spr___)
+                        DrawingModelShape baseshape = (DrawingModelShape)(g1.spr___5);
+                        if((sprwqB.spr___24(baseshape,DrawingModelShape.class)).spr___72() == sprota.spr___)
                         {
                             rotatedInPlace = 1;
                             g.spr___36(r.spr___77(),r.spr____());
@@ -462,13 +462,13 @@ public final class XlsxShapeDrawing {
             textRect = new RectangleF(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
         }
         float vlength = sprHTa.spr___22(shape.spr__());
-        // Alignments sprvwa.spr___8 and spr___2 move the box by vlength through spr___10.
+        // Alignments ShapeTextAlignment.spr___8 and spr___2 move the box by vlength through spr___10.
         // Alignments spr___6 and spr___9 shorten it through spr___63. Others leave it as is.
-        if(shape.spr___84() == sprvwa.spr___8 || shape.spr___84() == sprvwa.spr___2)
+        if(shape.spr___84() == ShapeTextAlignment.spr___8 || shape.spr___84() == ShapeTextAlignment.spr___2)
         {
             textRect.spr___10((textRect.spr___77()+vlength));
         }
-        else if(shape.spr___84() == sprvwa.spr___6 || shape.spr___84() == sprvwa.spr___9)
+        else if(shape.spr___84() == ShapeTextAlignment.spr___6 || shape.spr___84() == ShapeTextAlignment.spr___9)
         {
             textRect.spr___63((textRect.spr___79()-vlength));
         }
@@ -533,47 +533,47 @@ public final class XlsxShapeDrawing {
         }
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
-    public static void spr_______66(IGraphics g,sprwsa shape){
+    public static void spr_______66(IGraphics g,DrawingModelShape shape){
         spruta s = new spruta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______65(IGraphics g,sprwsa shape){
+    public static void spr_______65(IGraphics g,DrawingModelShape shape){
         sprMsa s = new sprMsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______64(IGraphics g,sprwsa shape){
+    public static void spr_______64(IGraphics g,DrawingModelShape shape){
         sprPta s = new sprPta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______35(IGraphics g,sprwsa shape){
+    public static void spr_______35(IGraphics g,DrawingModelShape shape){
         sprEta s = new sprEta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______40(IGraphics g,sprwsa shape){
+    public static void spr_______40(IGraphics g,DrawingModelShape shape){
         sprEsa s = new sprEsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______39(IGraphics g,sprwsa shape){
+    public static void spr_______39(IGraphics g,DrawingModelShape shape){
         sprpTa s = new sprpTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______41(IGraphics g,sprwsa shape){
+    public static void spr_______41(IGraphics g,DrawingModelShape shape){
         sprVsa s = new sprVsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______36(IGraphics g,sprwsa shape){
+    public static void spr_______36(IGraphics g,DrawingModelShape shape){
         sprITa s = new sprITa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______6(IGraphics g,sprwsa shape){
+    public static void spr______6(IGraphics g,DrawingModelShape shape){
         sprZsa s = new sprZsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______38(IGraphics g,sprwsa shape){
+    public static void spr_______38(IGraphics g,DrawingModelShape shape){
         sprURa s = new sprURa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______37(IGraphics g,sprwsa shape){
+    public static void spr_______37(IGraphics g,DrawingModelShape shape){
         sprYRa s = new sprYRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -581,11 +581,11 @@ public final class XlsxShapeDrawing {
      * Draws the text first, then a line from spr_____32 to a corner of the shape's box. spr_____32
      * is overwritten on every call, so a value left by another method is not used here.
      */
-    public static void spr_______42(IGraphics g,sprwsa shape){
+    public static void spr_______42(IGraphics g,DrawingModelShape shape){
         spr_______25(g,shape);
         RectangleF r = shape.spr___111();
         r.spr___3(-3,-1);
-        sprHTa.spr___66(g,shape,r,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),sprvwa.spr___8,sprvwa.spr___2);
+        sprHTa.spr___66(g,shape,r,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___2);
         // Example: spr_____31 = 15 gives (0,30).
         shape.spr_____32 = new sprAFC(0,shape.spr_____31() * 2);
         if(!shape.spr_____32.equals(sprAFC.spr___64()))
@@ -620,86 +620,86 @@ public final class XlsxShapeDrawing {
             g.spr___163(pen,shape.spr_____32,p);
         }
     }
-    public static void spr______10(IGraphics g,sprwsa shape){
+    public static void spr______10(IGraphics g,DrawingModelShape shape){
         sprHsa s = new sprHsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______45(IGraphics g,sprwsa shape){
+    public static void spr_______45(IGraphics g,DrawingModelShape shape){
         sprDsa s = new sprDsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______7(IGraphics g,sprwsa shape){
+    public static void spr______7(IGraphics g,DrawingModelShape shape){
         sprZSa s =new sprZSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______46(IGraphics g,sprwsa shape){
+    public static void spr_______46(IGraphics g,DrawingModelShape shape){
         sprGta s = new sprGta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______9(IGraphics g,sprwsa shape){
+    public static void spr______9(IGraphics g,DrawingModelShape shape){
         sprbta s = new sprbta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______44(IGraphics g,sprwsa shape){
+    public static void spr_______44(IGraphics g,DrawingModelShape shape){
         sprNta s = new sprNta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______48(IGraphics g,sprwsa shape){
+    public static void spr_______48(IGraphics g,DrawingModelShape shape){
         sprbua s = new sprbua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______43(IGraphics g,sprwsa shape){
+    public static void spr_______43(IGraphics g,DrawingModelShape shape){
         spraSa s = new spraSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______47(IGraphics g,sprwsa shape){
+    public static void spr_______47(IGraphics g,DrawingModelShape shape){
         sprWRa s = new sprWRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______8(IGraphics g,sprwsa shape){
+    public static void spr______8(IGraphics g,DrawingModelShape shape){
         sprZTa s = new sprZTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______49(IGraphics g,sprwsa shape){
+    public static void spr_______49(IGraphics g,DrawingModelShape shape){
         sprcta s = new sprcta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______13(IGraphics g,sprwsa shape){
+    public static void spr______13(IGraphics g,DrawingModelShape shape){
         sprASa s = new sprASa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______12(IGraphics g,sprwsa shape){
+    public static void spr______12(IGraphics g,DrawingModelShape shape){
         sproSa s = new sproSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______11(IGraphics g,sprwsa shape){
+    public static void spr______11(IGraphics g,DrawingModelShape shape){
         sprCta s = new sprCta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______3(IGraphics g,sprwsa shape){
+    public static void spr_______3(IGraphics g,DrawingModelShape shape){
         sprkRa s = new sprkRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______(IGraphics g,sprwsa shape){
+    public static void spr______(IGraphics g,DrawingModelShape shape){
         sprtua s = new sprtua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______50(IGraphics g,sprwsa shape){
+    public static void spr_______50(IGraphics g,DrawingModelShape shape){
         sprkTa s = new sprkTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______4(IGraphics g,sprwsa shape){
+    public static void spr_______4(IGraphics g,DrawingModelShape shape){
         sprvsa s = new sprvsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______5(IGraphics g,sprwsa shape){
+    public static void spr_______5(IGraphics g,DrawingModelShape shape){
         sprNsa s = new sprNsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
     /**
      * Draws a round marker with a label to its right.
      */
-    public static void spr_______2(IGraphics g,sprwsa shape){
+    public static void spr_______2(IGraphics g,DrawingModelShape shape){
         RectangleF rect = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         spr_______25(g,shape);
         float indentation = 5;
@@ -727,7 +727,7 @@ public final class XlsxShapeDrawing {
         g.spr___125(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(shape.spr___67()),labelRect.spr___62());
         g.spr___12(prevClip);
     }
-    public static void spr_____(IGraphics g,sprwsa shape){
+    public static void spr_____(IGraphics g,DrawingModelShape shape){
         sprETa s = new sprETa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -761,19 +761,19 @@ public final class XlsxShapeDrawing {
         }
         return new sprAFC(x,y);
     }
-    public static void spr_______6(IGraphics g,sprwsa shape){
+    public static void spr_______6(IGraphics g,DrawingModelShape shape){
         sprFTa s = new sprFTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______13(IGraphics g,sprwsa shape){
+    public static void spr_______13(IGraphics g,DrawingModelShape shape){
         sprtta s = new sprtta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______7(IGraphics g,sprwsa shape){
+    public static void spr_______7(IGraphics g,DrawingModelShape shape){
         sprvTa s = new sprvTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______9(IGraphics g,sprwsa shape){
+    public static void spr_______9(IGraphics g,DrawingModelShape shape){
         sprLta s = new sprLta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -782,7 +782,7 @@ public final class XlsxShapeDrawing {
      * width when its cap is spr___8. The diagonal case also stores the drawn endpoints in
      * spr_____32 and spr___2.
      */
-    public static void spr______2(IGraphics g,sprwsa shape){
+    public static void spr______2(IGraphics g,DrawingModelShape shape){
         if(!shape.spr___66().spr___11())
         {
             DrawingPen pen = sprHTa.spr___67(shape.spr___66());
@@ -933,7 +933,7 @@ public final class XlsxShapeDrawing {
             }
         }
     }
-    public static void spr_______8(IGraphics g,sprwsa shape){
+    public static void spr_______8(IGraphics g,DrawingModelShape shape){
         sprmsa s = new sprmsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -962,51 +962,51 @@ public final class XlsxShapeDrawing {
         }
         return d;
     }
-    public static void spr_______10(IGraphics g,sprwsa shape){
+    public static void spr_______10(IGraphics g,DrawingModelShape shape){
         sproRa s = new sproRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______12(IGraphics g,sprwsa shape){
+    public static void spr_______12(IGraphics g,DrawingModelShape shape){
         sprsRa s =new sprsRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______11(IGraphics g,sprwsa shape){
+    public static void spr_______11(IGraphics g,DrawingModelShape shape){
         sprtsa s = new sprtsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______20(IGraphics g,sprwsa shape){
+    public static void spr_______20(IGraphics g,DrawingModelShape shape){
         sprRRa s  = new sprRRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______17(IGraphics g,sprwsa shape){
+    public static void spr_______17(IGraphics g,DrawingModelShape shape){
         sprISa s = new sprISa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______3(IGraphics g,sprwsa shape){
+    public static void spr______3(IGraphics g,DrawingModelShape shape){
         sprxRa s = new sprxRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______14(IGraphics g,sprwsa shape){
+    public static void spr_______14(IGraphics g,DrawingModelShape shape){
         sprCua s = new sprCua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______16(IGraphics g,sprwsa shape){
+    public static void spr_______16(IGraphics g,DrawingModelShape shape){
         sprcua s = new sprcua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______15(IGraphics g,sprwsa shape){
+    public static void spr_______15(IGraphics g,DrawingModelShape shape){
         sprhRa s = new sprhRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______18(IGraphics g,sprwsa shape){
+    public static void spr_______18(IGraphics g,DrawingModelShape shape){
         sprXSa s = new sprXSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______19(IGraphics g,sprwsa shape){
+    public static void spr_______19(IGraphics g,DrawingModelShape shape){
         sprATa s = new sprATa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______24(IGraphics g,sprwsa shape){
+    public static void spr_______24(IGraphics g,DrawingModelShape shape){
         sprhua s = new sprhua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1014,7 +1014,7 @@ public final class XlsxShapeDrawing {
      * Draws a box with edge lines. The later paths overdraw the earlier ones where they meet. The
      * inner top and right lines sit 1 inside the box.
      */
-    public static void spr_______23(IGraphics g,sprwsa shape){
+    public static void spr_______23(IGraphics g,DrawingModelShape shape){
         sprNHC startColor = sprsCC.spr_____7();
         sprNHC endColor = sprsCC.spr___9();
         sprNHC color3 = sprNHC.spr_____53();
@@ -1049,7 +1049,7 @@ public final class XlsxShapeDrawing {
      * Fills the shape box, then draws its border on top. The border uses temporary sprmua.spr__
      * caps and restores the shape's caps afterwards.
      */
-    private static void spr_______25(IGraphics g,sprwsa shape){
+    private static void spr_______25(IGraphics g,DrawingModelShape shape){
         if(!shape.spr___81().spr___2())
         {
             DrawingPath path = new DrawingPath();
@@ -1083,55 +1083,55 @@ public final class XlsxShapeDrawing {
             shape.spr___66().spr___5(oldendcap);
         }
     }
-    public static void spr_______21(IGraphics g,sprwsa shape){
+    public static void spr_______21(IGraphics g,DrawingModelShape shape){
         sprnSa s = new sprnSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______22(IGraphics g,sprwsa shape){
+    public static void spr_______22(IGraphics g,DrawingModelShape shape){
         sprAsa s = new sprAsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______26(IGraphics g,sprwsa shape){
+    public static void spr_______26(IGraphics g,DrawingModelShape shape){
         sprQua s = new sprQua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______4(IGraphics g,sprwsa shape){
+    public static void spr______4(IGraphics g,DrawingModelShape shape){
         sprzRa s = new sprzRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______27(IGraphics g,sprwsa shape){
+    public static void spr_______27(IGraphics g,DrawingModelShape shape){
         sprdua s = new sprdua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______33(IGraphics g,sprwsa shape){
+    public static void spr_______33(IGraphics g,DrawingModelShape shape){
         sprwua s = new sprwua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______31(IGraphics g,sprwsa shape){
+    public static void spr_______31(IGraphics g,DrawingModelShape shape){
         sprHRa s = new sprHRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______29(IGraphics g,sprwsa shape){
+    public static void spr_______29(IGraphics g,DrawingModelShape shape){
         sprQRa s = new sprQRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______32(IGraphics g,sprwsa shape){
+    public static void spr_______32(IGraphics g,DrawingModelShape shape){
         sprWua s = new sprWua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr______5(IGraphics g,sprwsa shape){
+    public static void spr______5(IGraphics g,DrawingModelShape shape){
         sprsta s = new sprsta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______30(IGraphics g,sprwsa shape){
+    public static void spr_______30(IGraphics g,DrawingModelShape shape){
         sprUSa s = new sprUSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_______28(IGraphics g,sprwsa shape){
+    public static void spr_______28(IGraphics g,DrawingModelShape shape){
         sprxsa s = new sprxsa(g, shape.spr___86(), shape.spr_____31(), shape);
         s.spr___24();
     }
-    public static void spr_______34(IGraphics g,sprwsa shape){
+    public static void spr_______34(IGraphics g,DrawingModelShape shape){
         sprJTa s = new sprJTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1139,7 +1139,7 @@ public final class XlsxShapeDrawing {
      * Draws list rows starting at index spr___14, with a 14-wide bar on the right holding two
      * 11-high boxes and, when rows are hidden, a third box between them.
      */
-    public static void spr_____102(IGraphics g,sprwsa shape){
+    public static void spr_____102(IGraphics g,DrawingModelShape shape){
         RectangleF rc = shape.spr___111();
         float height = 14;
         RectangleF textRec;
@@ -1217,15 +1217,15 @@ public final class XlsxShapeDrawing {
             }
         }
     }
-    public static void spr_____99(IGraphics g,sprwsa shape){
+    public static void spr_____99(IGraphics g,DrawingModelShape shape){
         sprOsa s = new sprOsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____11(IGraphics g,sprwsa shape){
+    public static void spr____11(IGraphics g,DrawingModelShape shape){
         sprjta s = new sprjta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____103(IGraphics g,sprwsa shape){
+    public static void spr_____103(IGraphics g,DrawingModelShape shape){
         sprfua s = new sprfua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1234,7 +1234,7 @@ public final class XlsxShapeDrawing {
      * this order: half-width adjustment, growth to font height, alignment change, then the
      * spr___107 offsets.
      */
-    public static void spr_____101(IGraphics g,sprwsa shape){
+    public static void spr_____101(IGraphics g,DrawingModelShape shape){
         spr_______25(g,shape);
         RectangleF textRect = shape.spr___111();
         if(!shape.spr___66().spr___11())
@@ -1247,11 +1247,11 @@ public final class XlsxShapeDrawing {
             textRect = new RectangleF(textRect.spr___77(),(textRect.spr____() - deta),textRect.spr___79(),(shape.spr__().spr___16()));
         }
         float vlength = sprHTa.spr___22(shape.spr__());
-        if(shape.spr___84() == sprvwa.spr___8 || shape.spr___84() == sprvwa.spr___2)
+        if(shape.spr___84() == ShapeTextAlignment.spr___8 || shape.spr___84() == ShapeTextAlignment.spr___2)
         {
             textRect.spr___10((textRect.spr___77()+vlength));
         }
-        else if(shape.spr___84() == sprvwa.spr___6 || shape.spr___84() == sprvwa.spr___9)
+        else if(shape.spr___84() == ShapeTextAlignment.spr___6 || shape.spr___84() == ShapeTextAlignment.spr___9)
         {
             textRect.spr___63((textRect.spr___79()-vlength));
         }
@@ -1261,19 +1261,19 @@ public final class XlsxShapeDrawing {
         textRect.spr___16(textRect.spr____() + (float)shape.spr___107().spr___2());
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
-    public static void spr_____100(IGraphics g,sprwsa shape){
+    public static void spr_____100(IGraphics g,DrawingModelShape shape){
         sprIta s = new sprIta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____98(IGraphics g,sprwsa shape){
+    public static void spr_____98(IGraphics g,DrawingModelShape shape){
         sprKTa s = new sprKTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____104(IGraphics g,sprwsa shape){
+    public static void spr_____104(IGraphics g,DrawingModelShape shape){
         sprtSa s = new sprtSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____111(IGraphics g,sprwsa shape){
+    public static void spr_____111(IGraphics g,DrawingModelShape shape){
         sprLua s = new sprLua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1282,7 +1282,7 @@ public final class XlsxShapeDrawing {
      * Same steps as spr_____101, but the growth to font height comes after the alignment change
      * and the spr___107 offsets, not before.
      */
-    public static void spr_____106(IGraphics g, sprwsa shape)
+    public static void spr_____106(IGraphics g, DrawingModelShape shape)
     {
         spr_______25(g,shape);
         RectangleF textRect = shape.spr___111();
@@ -1291,11 +1291,11 @@ public final class XlsxShapeDrawing {
             textRect.spr___3(-(shape.spr___66().spr___62() / 2),-(shape.spr___66().spr___62() / 2));
         }
         float vlength = sprHTa.spr___22(shape.spr__());
-        if(shape.spr___84() == sprvwa.spr___8 || shape.spr___84() == sprvwa.spr___2)
+        if(shape.spr___84() == ShapeTextAlignment.spr___8 || shape.spr___84() == ShapeTextAlignment.spr___2)
         {
             textRect.spr___10((textRect.spr___77()+vlength));
         }
-        else if(shape.spr___84() == sprvwa.spr___6 || shape.spr___84() == sprvwa.spr___9)
+        else if(shape.spr___84() == ShapeTextAlignment.spr___6 || shape.spr___84() == ShapeTextAlignment.spr___9)
         {
             textRect.spr___63((textRect.spr___79()-vlength));
         }
@@ -1308,11 +1308,11 @@ public final class XlsxShapeDrawing {
         }
         sprHTa.spr___66(g,shape,textRect,shape.spr___3(),shape.spr___103(),shape.spr__(),shape.spr___67(),shape.spr___84(),shape.spr___13());
     }
-    public static void spr____14(IGraphics g,sprwsa shape){
+    public static void spr____14(IGraphics g,DrawingModelShape shape){
         sprxua s = new sprxua(g, shape.spr___86(), shape.spr_____31(), shape);
         s.spr___24();
     }
-    public static void spr_____107(IGraphics g,sprwsa shape){
+    public static void spr_____107(IGraphics g,DrawingModelShape shape){
         sprmRa s = new sprmRa(g, shape.spr___86(), shape.spr_____31(), shape);
         s.spr___24();
     }
@@ -1350,7 +1350,7 @@ public final class XlsxShapeDrawing {
      * Lines of width 1 or less go through spreua. Thicker lines use spr_____110, which shortens
      * ends by cap.
      */
-    public static void spr_____109(IGraphics g,sprwsa shape){
+    public static void spr_____109(IGraphics g,DrawingModelShape shape){
         spreua straight = new spreua(g,shape.spr___86(),shape.spr_____31(),shape);
         if(shape.spr___66().spr___62() <= 1)
         {
@@ -1361,19 +1361,19 @@ public final class XlsxShapeDrawing {
             spr_____110(g,shape);
         }
     }
-    public static void spr____12(IGraphics g,sprwsa shape){
+    public static void spr____12(IGraphics g,DrawingModelShape shape){
         sprRTa s = new sprRTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____13(IGraphics g,sprwsa shape){
+    public static void spr____13(IGraphics g,DrawingModelShape shape){
         sprlSa s = new sprlSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____108(IGraphics g,sprwsa shape){
+    public static void spr_____108(IGraphics g,DrawingModelShape shape){
         sprKta s = new sprKta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____105(IGraphics g,sprwsa shape){
+    public static void spr_____105(IGraphics g,DrawingModelShape shape){
         sprDSa s = new sprDSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1381,7 +1381,7 @@ public final class XlsxShapeDrawing {
      * Same line drawing as spr______2. For sprnXa targets, spr_____24 is first recomputed from the
      * rotation.
      */
-    public static void spr_____110(IGraphics g,sprwsa shape){
+    public static void spr_____110(IGraphics g,DrawingModelShape shape){
         if(!shape.spr___66().spr___11())
         {
             DrawingPen pen = sprHTa.spr___67(shape.spr___66());
@@ -1549,7 +1549,7 @@ public final class XlsxShapeDrawing {
      * Grows the box to the font's spr___16 height when it is lower, then draws the text with fixed
      * alignment values and color.
      */
-    public static void spr____16(IGraphics g,sprwsa shape){
+    public static void spr____16(IGraphics g,DrawingModelShape shape){
         RectangleF rect;
         rect = shape.spr___111();
         if(rect.spr___39() < shape.spr__().spr___16())
@@ -1557,9 +1557,9 @@ public final class XlsxShapeDrawing {
             float deta = ((shape.spr__().spr___16()) - rect.spr___39()) / 2;
             rect = new RectangleF(rect.spr___77(),rect.spr____() - deta,rect.spr___79(),shape.spr__().spr___16());
         }
-        sprHTa.spr___66(g,shape,rect,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),sprvwa.spr___8,sprvwa.spr___2);
+        sprHTa.spr___66(g,shape,rect,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___2);
     }
-    public static void spr____15(IGraphics g,sprwsa shape){
+    public static void spr____15(IGraphics g,DrawingModelShape shape){
         sprmta s = new sprmta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1567,7 +1567,7 @@ public final class XlsxShapeDrawing {
      * Draws the shape's picture, cropped by the four fractions from spr_____36.spr___84(), then
      * the border. The fill is drawn first so the picture covers it.
      */
-    public static void spr____18(IGraphics g,sprwsa shape) throws com.spire.ms.System.Exception{
+    public static void spr____18(IGraphics g,DrawingModelShape shape) throws com.spire.ms.System.Exception{
         sprphC image;
         RectangleF r = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         if(!shape.spr___81().spr___2())
@@ -1609,10 +1609,10 @@ public final class XlsxShapeDrawing {
                 // Shifts the destination back by the scaled crop so that the cropped part lands at
                 // the shape's corner. Example: x = 20 and sx = 2 move it 40 to the left.
                 r = new RectangleF(shape.spr___86() - (x * sx),shape.spr_____31() - (y * sy),(shape.spr___61()),(shape.spr___21()));
-                // The sprvDC from sourceRect is applied only when some crop fraction is non-zero.
+                // The DrawingRegion from sourceRect is applied only when some crop fraction is non-zero.
                 if(t != 0 || t1 != 0 || t2 != 0 || t3 != 0)
                 {
-                    g.spr___164(new sprvDC(sourceRect));
+                    g.spr___164(new DrawingRegion(sourceRect));
                 }
                 g.spr___77(sprlua.spr___62(shape,g));
                 if(picture.spr___41() != null && picture.spr___41().length > 0)
@@ -1702,7 +1702,7 @@ public final class XlsxShapeDrawing {
                 // For sprnXa targets the border box is rebuilt at (w/2, w/2) and shrunk by w/2,
                 // rather than placed at the shape's position.
                 r = new RectangleF((shape.spr___66().spr___62() / 2),(shape.spr___66().spr___62() / 2),r.spr___79() - (shape.spr___66().spr___62() / 2),r.spr___39() - (shape.spr___66().spr___62() / 2));
-                g.spr___164(new sprvDC());
+                g.spr___164(new DrawingRegion());
             }
             else
             {
@@ -1725,78 +1725,78 @@ public final class XlsxShapeDrawing {
         sprAFC p = new sprAFC((inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.cos(angle) - (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.sin(angle) + Rotpoint.spr___70() , (inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.sin(angle) + (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.cos(angle) + Rotpoint.spr___3() );
         return p;
     }
-    public static void spr____17(IGraphics g,sprwsa shape){
+    public static void spr____17(IGraphics g,DrawingModelShape shape){
         sprTSa s = new sprTSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____77(IGraphics g,sprwsa shape){
+    public static void spr_____77(IGraphics g,DrawingModelShape shape){
         spriTa s = new spriTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____113(IGraphics g,sprwsa shape){
+    public static void spr_____113(IGraphics g,DrawingModelShape shape){
         sprkSa s = new sprkSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____80(IGraphics g,sprwsa shape){
+    public static void spr_____80(IGraphics g,DrawingModelShape shape){
         sprVSa s  = new sprVSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____112(IGraphics g,sprwsa shape){
+    public static void spr_____112(IGraphics g,DrawingModelShape shape){
         sprcsa s  = new sprcsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____76(IGraphics g,sprwsa shape){
+    public static void spr_____76(IGraphics g,DrawingModelShape shape){
         sprDTa s = new sprDTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____81(IGraphics g,sprwsa shape){
+    public static void spr_____81(IGraphics g,DrawingModelShape shape){
         sprlta s = new sprlta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____19(IGraphics g,sprwsa shape){
+    public static void spr____19(IGraphics g,DrawingModelShape shape){
         sprhsa s = new sprhsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____78(IGraphics g,sprwsa shape){
+    public static void spr_____78(IGraphics g,DrawingModelShape shape){
         sprwRa s = new sprwRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____84(IGraphics g,sprwsa shape){
+    public static void spr_____84(IGraphics g,DrawingModelShape shape){
         spriRa s = new spriRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____85(IGraphics g,sprwsa shape){
+    public static void spr_____85(IGraphics g,DrawingModelShape shape){
         spreSa s = new spreSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____87(IGraphics g,sprwsa shape){
+    public static void spr_____87(IGraphics g,DrawingModelShape shape){
         sprLTa s = new sprLTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____83(IGraphics g,sprwsa shape){
+    public static void spr_____83(IGraphics g,DrawingModelShape shape){
         sprhta s = new sprhta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____8(IGraphics g,sprwsa shape){
+    public static void spr____8(IGraphics g,DrawingModelShape shape){
         spryTa s = new spryTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____89(IGraphics g,sprwsa shape){
+    public static void spr_____89(IGraphics g,DrawingModelShape shape){
         spraua s = new spraua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____86(IGraphics g,sprwsa shape){
+    public static void spr_____86(IGraphics g,DrawingModelShape shape){
         sprdta s = new sprdta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____88(IGraphics g,sprwsa shape){
+    public static void spr_____88(IGraphics g,DrawingModelShape shape){
         sprNTa s = new sprNTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
     /**
      * Draws a frame whose top edge leaves a gap for the text, starting 8 in from the left.
      */
-    public static void spr_____51(IGraphics g,sprwsa shape){
+    public static void spr_____51(IGraphics g,DrawingModelShape shape){
         float leftIndent = 8;
         float rightIndent = 8;
         RectangleF rc;
@@ -1828,67 +1828,67 @@ public final class XlsxShapeDrawing {
         rectB = new RectangleF(rc.spr___77() + leftIndent,rc.spr____() - (textSize.spr___69() / 2),textSize.spr___5(),textSize.spr___69());
         g.spr___84(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(sprNHC.spr_______23()),rectB);
     }
-    public static void spr_____3(IGraphics g,sprwsa shape){
+    public static void spr_____3(IGraphics g,DrawingModelShape shape){
         spruSa s = new spruSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____6(IGraphics g,sprwsa shape){
+    public static void spr____6(IGraphics g,DrawingModelShape shape){
         sprQsa s = new sprQsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____6(IGraphics g,sprwsa shape){
+    public static void spr_____6(IGraphics g,DrawingModelShape shape){
         sprRua s = new sprRua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____52(IGraphics g,sprwsa shape){
+    public static void spr_____52(IGraphics g,DrawingModelShape shape){
         spriSa s = new spriSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____53(IGraphics g,sprwsa shape){
+    public static void spr_____53(IGraphics g,DrawingModelShape shape){
         sprlTa s = new sprlTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____5(IGraphics g,sprwsa shape){
+    public static void spr_____5(IGraphics g,DrawingModelShape shape){
         sprBta s = new sprBta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____8(IGraphics g,sprwsa shape){
+    public static void spr_____8(IGraphics g,DrawingModelShape shape){
         sprNSa s = new sprNSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____16(IGraphics g,sprwsa shape){
+    public static void spr_____16(IGraphics g,DrawingModelShape shape){
         sprrRa s = new sprrRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____7(IGraphics g,sprwsa shape){
+    public static void spr_____7(IGraphics g,DrawingModelShape shape){
         sprfTa s = new sprfTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___(IGraphics g,sprwsa shape){
+    public static void spr___(IGraphics g,DrawingModelShape shape){
         sprKRa s = new sprKRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____9(IGraphics g,sprwsa shape){
+    public static void spr_____9(IGraphics g,DrawingModelShape shape){
         sprKsa s = new sprKsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____10(IGraphics g,sprwsa shape){
+    public static void spr_____10(IGraphics g,DrawingModelShape shape){
         sprrsa s = new sprrsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____11(IGraphics g,sprwsa shape){
+    public static void spr_____11(IGraphics g,DrawingModelShape shape){
         sprita s = new sprita(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____26(IGraphics g,sprwsa shape){
+    public static void spr_____26(IGraphics g,DrawingModelShape shape){
         sprWta s = new sprWta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____4(IGraphics g,sprwsa shape){
+    public static void spr____4(IGraphics g,DrawingModelShape shape){
         sprsSa s = new sprsSa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____15(IGraphics g,sprwsa shape){
+    public static void spr_____15(IGraphics g,DrawingModelShape shape){
         sprisa s = new sprisa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1908,15 +1908,15 @@ public final class XlsxShapeDrawing {
         float Ax = (float)(2 * r * Math.cos(angle));
         return new RectangleF(Lu,Ru,Ax,Ax);
     }
-    public static void spr_____25(IGraphics g,sprwsa shape){
+    public static void spr_____25(IGraphics g,DrawingModelShape shape){
         sprYta s = new sprYta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____4(IGraphics g,sprwsa shape){
+    public static void spr_____4(IGraphics g,DrawingModelShape shape){
         sprsTa s = new sprsTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____32(IGraphics g,sprwsa shape){
+    public static void spr_____32(IGraphics g,DrawingModelShape shape){
         spruTa s = new spruTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1935,11 +1935,11 @@ public final class XlsxShapeDrawing {
         path.spr___145(rect.spr___77(),rect.spr_____2() + 1,rect.spr___13() - 1,rect.spr_____2() + 1);
         g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
     }
-    public static void spr_____30(IGraphics g,sprwsa shape){
+    public static void spr_____30(IGraphics g,DrawingModelShape shape){
         sprwTa s = new sprwTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr_____35(IGraphics g,sprwsa shape){
+    public static void spr_____35(IGraphics g,DrawingModelShape shape){
         sprJTa s = new sprJTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -1995,7 +1995,7 @@ public final class XlsxShapeDrawing {
      * Draws a box with a square on its right side, as wide as the smaller of the two sizes. Text
      * and a left area are drawn only when spr___79 exceeds spr___39.
      */
-    public static void spr___18(IGraphics g,sprwsa shape){
+    public static void spr___18(IGraphics g,DrawingModelShape shape){
         RectangleF r;
         r = shape.spr___111();
         g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
@@ -2023,7 +2023,7 @@ public final class XlsxShapeDrawing {
             {
                 RectangleF rec = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
                 rec.spr___10(rec.spr___77() + 5f);
-                sprHTa.spr___66(g,shape,rec,shape.spr___89(),shape.spr___103(),shape.spr__(),shape.spr___67(),sprvwa.spr___8,sprvwa.spr___7);
+                sprHTa.spr___66(g,shape,rec,shape.spr___89(),shape.spr___103(),shape.spr__(),shape.spr___67(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___7);
             }
         }
         RectangleF rc = new RectangleF(r.spr___13() - t,r.spr____(),t,r.spr___39());
@@ -2046,11 +2046,11 @@ public final class XlsxShapeDrawing {
         path.spr___113(new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta),pt1);
         g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()),path);
     }
-    public static void spr_(IGraphics g,sprwsa shape){
+    public static void spr_(IGraphics g,DrawingModelShape shape){
         sprtRa s = new sprtRa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr____(IGraphics g,sprwsa shape){
+    public static void spr____(IGraphics g,DrawingModelShape shape){
         spraTa s = new spraTa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
@@ -2078,37 +2078,37 @@ public final class XlsxShapeDrawing {
         }
         return false;
     }
-    public static void spr_____2(IGraphics g, sprwsa shape)
+    public static void spr_____2(IGraphics g, DrawingModelShape shape)
     {
         sprasa s = new sprasa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___6(IGraphics g, sprwsa shape)
+    public static void spr___6(IGraphics g, DrawingModelShape shape)
     {
         sprySa s = new sprySa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___7(IGraphics g, sprwsa shape)
+    public static void spr___7(IGraphics g, DrawingModelShape shape)
     {
         sprDua s = new sprDua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___9(IGraphics g, sprwsa shape)
+    public static void spr___9(IGraphics g, DrawingModelShape shape)
     {
         sprpta s = new sprpta(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___24(IGraphics g, sprwsa shape)
+    public static void spr___24(IGraphics g, DrawingModelShape shape)
     {
         sprysa s = new sprysa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___3(IGraphics g, sprwsa shape)
+    public static void spr___3(IGraphics g, DrawingModelShape shape)
     {
         sprUsa s = new sprUsa(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();
     }
-    public static void spr___66(IGraphics g, sprwsa shape)
+    public static void spr___66(IGraphics g, DrawingModelShape shape)
     {
         sprnua s = new sprnua(g,shape.spr___86(),shape.spr_____31(),shape);
         s.spr___24();

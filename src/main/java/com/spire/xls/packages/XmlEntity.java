@@ -74,7 +74,7 @@ public class XmlEntity extends sprLmc implements sprse {
         sprbSc ent = doc.spr___62().spr___78().spr___71(name);
         if (ent == null)
             return;
-        sprzMc namespaceManager = constructNamespaceManager();
+        XmlNamespaceScope namespaceManager = constructNamespaceManager();
         sprRSc context = getOwnerDocument().spr___64();
         sprCtc xmlIO = doc != null ? doc
                 .spr___62() : null;

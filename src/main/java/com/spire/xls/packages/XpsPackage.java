@@ -556,7 +556,7 @@ public class XpsPackage implements Disposable
      this.deobfuscateFont(stm, ms, guidStr);
      BinaryStreamReader stream = new BinaryStreamReader(ms);
      try {
-       sprvQB pdfDoc = null;
+       PdfFontCache pdfDoc = null;
        if (this.document != null) pdfDoc = this.document.spr___112();
        sprIOA fontReader = new sprIOA(stream, pdfDoc);
        if ((fontReader.spr___111().spr___17()) && 

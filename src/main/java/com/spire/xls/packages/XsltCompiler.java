@@ -279,7 +279,7 @@ public class XsltCompiler
 	}
 
 	// XPath expressions and patterns: no XPath parser is part of this code, so none compiles
-	public sprtsc spr___80(String expression)
+	public CompiledXPathExpression spr___80(String expression)
 	{
 		throw new sprqMc("The XPath expression '" + expression + "' cannot be compiled.", null, input);
 	}

@@ -34,8 +34,8 @@ public class YcbcrConverter extends PixelRowConverter {
 
 	private final sprCFc workspace = sprWfc.spr___71();
 
-	public YcbcrConverter(int width, int height, int bitsPerComponent, spryHc sourceFormat, sprwGc decodeArray,
-			spryHc targetFormat, int bitmapFlags) {
+	public YcbcrConverter(int width, int height, int bitsPerComponent, ImagePixelFormat sourceFormat, PixelRectangle decodeArray,
+			ImagePixelFormat targetFormat, int bitmapFlags) {
 		super(width, height, bitsPerComponent, sourceFormat, decodeArray.Clone(), targetFormat, bitmapFlags);
 		this.buildTables();
 	}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class ZeroTerminatedStringRecord extends sprFyB {
 
-    public ZeroTerminatedStringRecord(sprwbc spreadsheet) {
+    public ZeroTerminatedStringRecord(PngRasterInfo spreadsheet) {
         super("", spreadsheet);
     }
 

@@ -21,8 +21,8 @@ public class ZipRecord
   private long signature = 4277077181L;
   private Hashtable properties;
   public String[] propertyNames = { 
-    sprzRB.spr___17(""), sprgt.spr___22(""), sprzRB.spr___17(""), sprgt.spr___22(""), 
-    sprzRB.spr___17(""), sprgt.spr___22(""), sprzRB.spr___17(""), sprgt.spr___22("") };
+    UInt64Parser.spr___17(""), sprgt.spr___22(""), UInt64Parser.spr___17(""), sprgt.spr___22(""), 
+    UInt64Parser.spr___17(""), sprgt.spr___22(""), UInt64Parser.spr___17(""), sprgt.spr___22("") };
   
   public ZipRecord(int startDisk, int recordNumber, boolean utf8)
   {
@@ -61,7 +61,7 @@ public class ZipRecord
       catch (sprVrc fe) {}
     }
     this.fileVersion = (versions[0] << 48 | versions[1] << 32 | (versions[2] << 16) + versions[3]);
-    this.properties.set_Item(sprzRB.spr___17(""), formatVersion());
+    this.properties.set_Item(UInt64Parser.spr___17(""), formatVersion());
   }
   
   @Override
@@ -113,7 +113,7 @@ public class ZipRecord
       writer.spr___72((short)1);
       
       char[] mimetransform = sprRVc.spr___66(
-        sprzRB.spr___17(""));
+        UInt64Parser.spr___17(""));
       
 
       writer.spr___63(mimetransform);
@@ -160,7 +160,7 @@ public class ZipRecord
       writer.spr___72((short)1);
       
       char[] mimetype1 = sprRVc.spr___66(
-        sprzRB.spr___17(""));
+        UInt64Parser.spr___17(""));
       writer.spr___63(mimetype1);
       
       alignToFourBytes(writer);
@@ -262,7 +262,7 @@ public class ZipRecord
   
   public String getPropertyOne()
   {
-    return (String)this.properties.get_Item(sprzRB.spr___17(""));
+    return (String)this.properties.get_Item(UInt64Parser.spr___17(""));
   }
   
   public void setPropertyOneAlt(String p1)
@@ -340,49 +340,49 @@ public class ZipRecord
   
   public String getPropertyTwo()
   {
-    return (String)this.properties.get_Item(sprzRB.spr___17(""));
+    return (String)this.properties.get_Item(UInt64Parser.spr___17(""));
   }
   
   public void setPropertyTwo(String p)
   {
     String val = sprRVc.spr___104(p, sprRVc.spr___2) ? " " : p;
-    this.properties.set_Item(sprzRB.spr___17(""), val);
+    this.properties.set_Item(UInt64Parser.spr___17(""), val);
   }
   
   public String getPropertyTwoAlt2()
   {
-    return (String)this.properties.get_Item(sprzRB.spr___17(""));
+    return (String)this.properties.get_Item(UInt64Parser.spr___17(""));
   }
   
   public void setPropertyTwoAlt2(String property)
   {
     String val = sprRVc.spr___104(property, sprRVc.spr___2) ? " " : 
       property;
-    this.properties.set_Item(sprzRB.spr___17(""), val);
+    this.properties.set_Item(UInt64Parser.spr___17(""), val);
   }
   
   public String getPropertyTwoAlt3()
   {
-    return (String)this.properties.get_Item(sprzRB.spr___17(""));
+    return (String)this.properties.get_Item(UInt64Parser.spr___17(""));
   }
   
   public void setPropertyTwoAlt3(String property)
   {
     String val = sprRVc.spr___104(property, sprRVc.spr___2) ? " " : 
       property;
-    this.properties.set_Item(sprzRB.spr___17(""), val);
+    this.properties.set_Item(UInt64Parser.spr___17(""), val);
   }
   
   public String getPropertyTwoAlt4()
   {
-    return (String)this.properties.get_Item(sprzRB.spr___17(""));
+    return (String)this.properties.get_Item(UInt64Parser.spr___17(""));
   }
   
   public void setPropertyTwoAlt4(String property)
   {
     String val = sprRVc.spr___104(property, sprRVc.spr___2) ? " " : 
       property;
-    this.properties.set_Item(sprzRB.spr___17(""), val);
+    this.properties.set_Item(UInt64Parser.spr___17(""), val);
   }
   
   public void setPropertyTwoVersion(String version)
@@ -401,7 +401,7 @@ public class ZipRecord
       }
     }
     catch (sprVrc fe) {}
-    this.properties.set_Item(sprzRB.spr___17(""), version);
+    this.properties.set_Item(UInt64Parser.spr___17(""), version);
     this.productVersion = (
       versions[0] << 48 | 
       versions[1] << 32 | 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The parameters of an elliptic curve key, one of three: the object identifier of a named curve,
  * null for curves that the context implies, or the curve parameters themselves.
  */
-public class sprABa extends Asn1Object implements sprwC {
+public class sprABa extends Asn1Object implements Asn1Choice {
     private final Asn1Primitive params;
 
     public sprABa(Asn1Convertible params) {

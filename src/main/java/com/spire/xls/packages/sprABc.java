@@ -15,7 +15,7 @@ public abstract class sprABc {
         this.id = id;
     }
 
-    public abstract void spr___64(int[] data, sprwGc writer, sprIf output);
+    public abstract void spr___64(int[] data, PixelRectangle writer, sprIf output);
 
     // Samples a pixel holds.
     public int spr___62() {

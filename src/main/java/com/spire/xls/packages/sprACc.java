@@ -292,7 +292,7 @@ public class sprACc extends sprkAc
 
 	private void setIntArrayEntry(int tag, int[] values)
 	{
-		spruBc entry = (spruBc) getOrCreateEntry(tag, new sprcCc());
+		TiffShortEntry entry = (TiffShortEntry) getOrCreateEntry(tag, new sprcCc());
 		entry.spr___71(values);
 		spr___70(entry);
 	}
@@ -557,8 +557,8 @@ public class sprACc extends sprkAc
 	private int getIntValue(int tag, int defaultValue)
 	{
 		int value = defaultValue;
-		spruBc entry;
-		if ((entry = sprwqB.spr___24(spr___69(tag), spruBc.class)) != null && entry.spr___72() != null && entry.spr___72().length > 0) {
+		TiffShortEntry entry;
+		if ((entry = sprwqB.spr___24(spr___69(tag), TiffShortEntry.class)) != null && entry.spr___72() != null && entry.spr___72().length > 0) {
 			value = entry.spr___72()[0];
 		}
 		return value;
@@ -720,7 +720,7 @@ public class sprACc extends sprkAc
 
 	public void spr___96(int value)
 	{
-		setIntEntry(296, sprwqB.spr___66(sprwAc.class), value);
+		setIntEntry(296, sprwqB.spr___66(TiffResolutionUnit.class), value);
 	}
 
 	@Override
@@ -1102,8 +1102,8 @@ public class sprACc extends sprkAc
 	public int spr___29()
 	{
 		int value = 0;
-		spruBc entry;
-		if ((entry = sprwqB.spr___24(spr___69(297), spruBc.class)) != null && entry.spr___72() != null
+		TiffShortEntry entry;
+		if ((entry = sprwqB.spr___24(spr___69(297), TiffShortEntry.class)) != null && entry.spr___72() != null
 			&& entry.spr___72().length > 1) {
 			value = entry.spr___72()[1];
 		}
@@ -1168,8 +1168,8 @@ public class sprACc extends sprkAc
 
 			TiffDirectoryEntry tmp = spr___69(338);
 			int count = 0;
-			spruBc entry;
-			if (sprwqB.spr___69(tmp, spruBc.class) && ((entry = sprwqB.spr___24(tmp, spruBc.class)).spr___72() != null)) {
+			TiffShortEntry entry;
+			if (sprwqB.spr___69(tmp, TiffShortEntry.class) && ((entry = sprwqB.spr___24(tmp, TiffShortEntry.class)).spr___72() != null)) {
 				count = entry.spr___72().length;
 			}
 			for (int i = count; i > 0; i--) {
@@ -1183,8 +1183,8 @@ public class sprACc extends sprkAc
 	private int[] getIntArrayEntry(int tag)
 	{
 		int[] values = null;
-		spruBc entry;
-		if ((entry = sprwqB.spr___24(spr___69(tag), spruBc.class)) != null) {
+		TiffShortEntry entry;
+		if ((entry = sprwqB.spr___24(spr___69(tag), TiffShortEntry.class)) != null) {
 			values = entry.spr___72();
 		}
 		return values;

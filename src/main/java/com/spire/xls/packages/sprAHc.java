@@ -18,7 +18,7 @@ public class sprAHc extends PixelRowConverter {
       }
    }
 
-   public sprAHc(int width, int height, int depth, spryHc source, sprwGc params, spryHc target, int flags) {
+   public sprAHc(int width, int height, int depth, ImagePixelFormat source, PixelRectangle params, ImagePixelFormat target, int flags) {
       super(width, height, depth, source, params.Clone(), target, flags);
    }
 }

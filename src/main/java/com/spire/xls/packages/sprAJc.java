@@ -5,12 +5,12 @@ import java.io.IOException;
 
 public final class sprAJc extends WmfRecord
 {
-    public sprzJc spr___3;
+    public MetafileTextOut spr___3;
     
     public sprAJc() {
     }
     
-    public sprAJc(final sprzJc data) {
+    public sprAJc(final MetafileTextOut data) {
         this.spr___3 = data;
     }
     
@@ -52,7 +52,7 @@ public final class sprAJc extends WmfRecord
         pos += 2;
         final int labelLength = sprwjc.spr___74(data, origPos);
         this.spr___3 = new sprPlc();
-        this.spr___3.spr___10 = sprzJc.spr__(data, pos, labelLength);
+        this.spr___3.spr___10 = MetafileTextOut.spr__(data, pos, labelLength);
         pos += (labelLength + 1) / 2 * 2;
         this.spr___3.spr___2 = new Point(sprwjc.spr__(data, pos + 2), sprwjc.spr__(data, pos));
     }

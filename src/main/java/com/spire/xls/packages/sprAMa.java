@@ -531,7 +531,7 @@ public class sprAMa {
 					}
 					else {
 						String externalName = worksheets.spr___117(definedName.spr___9() - 1).spr___31();
-						if (externalName.indexOf(" ") != -1 || externalName.indexOf("") != -1 || externalName.indexOf(sprEZB.spr___65("")) != -1 || sprmya.spr___9(externalName) || sprxoa.spr__(externalName)) {
+						if (externalName.indexOf(" ") != -1 || externalName.indexOf("") != -1 || externalName.indexOf(sprEZB.spr___65("")) != -1 || sprmya.spr___9(externalName) || SheetNameQuoting.spr__(externalName)) {
 							externalName = new StringBuilder().insert(0, "").append(externalName).append("").toString();
 						}
 						sprsWc.spr___3(text, new StringBuilder().insert(0, externalName).append(PdfGridCellContent.spr___17("")).append(definedName.spr_____2()).toString());
@@ -958,7 +958,7 @@ public class sprAMa {
 				}
 				else {
 					String externalName = worksheets.spr___117(definedName.spr___9() - 1).spr___31();
-					if (externalName.indexOf(" ") != -1 || externalName.indexOf("") != -1 || externalName.indexOf(sprEZB.spr___65("")) != -1 || sprmya.spr___9(externalName) || sprxoa.spr__(externalName)) {
+					if (externalName.indexOf(" ") != -1 || externalName.indexOf("") != -1 || externalName.indexOf(sprEZB.spr___65("")) != -1 || sprmya.spr___9(externalName) || SheetNameQuoting.spr__(externalName)) {
 						externalName = new StringBuilder().insert(0, "").append(externalName).append("").toString();
 					}
 					sprsWc.spr___3(sb, new StringBuilder().insert(0, externalName).append(PdfGridCellContent.spr___17("")).append(definedName.spr_____2()).toString());

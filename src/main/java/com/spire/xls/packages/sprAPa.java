@@ -477,7 +477,7 @@ public class sprAPa {
      * @param iconSetType  the icon set type
      * @param iconId       the icon id
      */
-    public void setIconFilter(int colIndex, sprupa iconSetType, int iconId) {
+    public void setIconFilter(int colIndex, IconSetKind iconSetType, int iconId) {
         filterColumns.spr___2(colIndex).spr___68(iconSetType, iconId);
         spr___4 = true;
     }

@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  * one by one, and whether some formatting could not be rendered.
  */
 public class sprAQb {
-    private final sprzf warningCallback = sprRnB.spr___2;
+    private final MetafileWarningListener warningCallback = sprRnB.spr___2;
     private boolean drawGlyphsIndividually;
     private boolean formattingLost;
 
-    public sprzf spr__() {
+    public MetafileWarningListener spr__() {
         return warningCallback;
     }
 

@@ -236,12 +236,12 @@ public class sprASa extends sprlua {
                     new spraUa(sprnFA.spr__(""), sprJxa.spr__, -27273042329600L - sprASa$1.spr___2.spr___22(), 1L, 2L, true),
                     new spraUa(sprtBb.spr___22(""), sprJxa.spr__, -27273042329600L - sprASa$1.spr___2.spr___22(), 1L, 4L, true)
                 },
-                new sprzva[]
+                new ConnectionSite[]
                 {
-                    new sprzva(-27273042329793L, -27273042329794L, -27273042329795L),
-                    new sprzva(-27273042329779L, -27273042329780L, -27273042329656L),
-                    new sprzva(-27273042329661L, -27273042329662L, -27273042329796L),
-                    new sprzva(-27273042329781L, -27273042329782L, -27273042329797L)
+                    new ConnectionSite(-27273042329793L, -27273042329794L, -27273042329795L),
+                    new ConnectionSite(-27273042329779L, -27273042329780L, -27273042329656L),
+                    new ConnectionSite(-27273042329661L, -27273042329662L, -27273042329796L),
+                    new ConnectionSite(-27273042329781L, -27273042329782L, -27273042329797L)
                 },
                 new AdjustHandle[]
                 {
@@ -289,7 +289,7 @@ public class sprASa extends sprlua {
         spr___2.spr___197(render);
     }
 
-    public sprASa(IGraphics canvas, float x, float y, sprwsa shape) {
+    public sprASa(IGraphics canvas, float x, float y, DrawingModelShape shape) {
         super(canvas, x, y, shape);
         AffineMatrix tx = null;
         switch (spr___3.spr_____24) {

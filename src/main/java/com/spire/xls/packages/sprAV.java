@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  * a four-byte big-endian counter 0, 1, 2 ...
  */
 public class sprAV {
-    private final sprwa digest;
+    private final IDigest digest;
     private byte[] seed = new byte[0];
 
-    public sprAV(sprwa digest) {
+    public sprAV(IDigest digest) {
         this.digest = digest;
     }
 

@@ -46,7 +46,7 @@ public class sprAaA extends ChartAxis {
     private sprCZa minorTickMark;
     private boolean autoLabelSkip = true;
 
-    private sprvxa chart;
+    private XlsChartModel chart;
     private final ChartAxisKind id;
     private final sprBZa tickLabels = new sprBZa();
     private final sprDZa majorTickMarks;
@@ -76,7 +76,7 @@ public class sprAaA extends ChartAxis {
     private int labelSkip = 1;
     private int markSkip = 1;
 
-    public sprAaA(sprvxa chart, ChartAxisKind id) {
+    public sprAaA(XlsChartModel chart, ChartAxisKind id) {
         this.chart = chart;
         this.id = id;
         this.majorTickMarks = new sprDZa(chart);
@@ -98,7 +98,7 @@ public class sprAaA extends ChartAxis {
         }
     }
 
-    public sprvxa spr___99() {
+    public XlsChartModel spr___99() {
         return chart;
     }
 

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Generic.List;
 public class sprAcB
 {
 	private sprdAB state;
-	private spryD loader;
+	private StyleSheetImportLoader loader;
 	private spriiB stylesheet;
 	private static List<sprIBB> rules;
 
@@ -66,14 +66,14 @@ public class sprAcB
 						switch (spr___63())
 						{
 							case spr_____35:
-								IGenericList<sprvbB> selectors;
+								IGenericList<CssSelectorBase> selectors;
 								selectors = new sprBcB().spr___17(tokenizer);
 								if (!acceptToken(tokenizer.next())) {
-									throw new sprybB(tokenizer.next());
+									throw new UnexpectedTokenException(tokenizer.next());
 								}
 								IGenericList<sprHF> styles;
 								styles = new sprmCB(stylesheet).spr___2(tokenizer);
-								for (sprvbB selector : selectors) {
+								for (CssSelectorBase selector : selectors) {
 									sprmHB rule = new sprmHB(selector);
 									rule.spr___17().spr___17(styles);
 									stylesheet.spr___17().spr___17(rule);
@@ -89,10 +89,10 @@ public class sprAcB
 								StyleSheetToken directive = tokenizer.next();
 								tokenizer.spr___2(sprPbB.spr__(4));
 								if (!tokenizer.spr___64(true)) {
-									throw new sprybB(directive);
+									throw new UnexpectedTokenException(directive);
 								}
 								if (tokenizer.next().spr___62() != 4) {
-									throw new sprybB(tokenizer.next());
+									throw new UnexpectedTokenException(tokenizer.next());
 								}
 								stylesheet.spr___66(tokenizer.next().spr___2());
 								tokenizer.spr___2(sprPbB.spr__(16));
@@ -102,7 +102,7 @@ public class sprAcB
 								StyleSheetToken open = tokenizer.next();
 								sprHF value = new sprsBB(stylesheet).spr__(tokenizer);
 								if (value == null) {
-									throw new sprybB(open);
+									throw new UnexpectedTokenException(open);
 								}
 								stylesheet.spr___62().spr___63(value);
 								break;
@@ -113,7 +113,7 @@ public class sprAcB
 								open = tokenizer.next();
 								sprBGB expression = new sprObB().spr___17(tokenizer);
 								if (expression == null) {
-									throw new sprybB(open);
+									throw new UnexpectedTokenException(open);
 								}
 								stylesheet.spr___68().spr___62(expression);
 								break;
@@ -121,7 +121,7 @@ public class sprAcB
 								open = tokenizer.next();
 								sprgAB.spr___2(tokenizer, 69, 4, 23, 16);
 								if (!tokenizer.spr___64(true)) {
-									throw new sprybB(open);
+									throw new UnexpectedTokenException(open);
 								}
 								String importName = null;
 								switch (tokenizer.next().spr___62())
@@ -135,7 +135,7 @@ public class sprAcB
 											importName = parsedName[0];
 											if (!parsed)
 											{
-												throw new sprybB(tokenizer.next());
+												throw new UnexpectedTokenException(tokenizer.next());
 											}
 											if (!tokenizer.spr___64(true))
 											{
@@ -143,13 +143,13 @@ public class sprAcB
 											}
 											if (16 != tokenizer.next().spr___62())
 											{
-												throw new sprybB(tokenizer.next());
+												throw new UnexpectedTokenException(tokenizer.next());
 											}
 											for (sprmHB rule : stylesheet.spr___17())
 											{
 												if (sprAcB$1.spr___7 != rule.spr___62().spr___65().spr___63().spr___62().spr___62())
 												{
-													throw new sprybB(open);
+													throw new UnexpectedTokenException(open);
 												}
 											}
 											stylesheet.spr___64().add(new sprThB(nameToken));
@@ -167,7 +167,7 @@ public class sprAcB
 													try
 													{
 														String content = stream.spr___62();
-														sprwgB file = new sprYkB(importName, tokenizer.spr___71(), open.spr___63(), content);
+														CssSource file = new sprYkB(importName, tokenizer.spr___71(), open.spr___63(), content);
 														sprAcB parser = new sprAcB(loader);
 														mergeStylesheet(parser.spr___66(file));
 													}
@@ -189,7 +189,7 @@ public class sprAcB
 										} while (false);
 										break;
 									default:
-										throw new sprybB(tokenizer.next());
+										throw new UnexpectedTokenException(tokenizer.next());
 								}
 								break;
 							case spr___8:
@@ -216,7 +216,7 @@ public class sprAcB
 									location = decoded;
 								}
 								else {
-									throw new sprybB(tokenizer.next());
+									throw new UnexpectedTokenException(tokenizer.next());
 								}
 								stylesheet.spr__().spr___62(type, location);
 								tokenizer.spr___64(true);
@@ -224,9 +224,9 @@ public class sprAcB
 						}
 						acceptToken(tokenizer.next());
 					}
-					catch (sprybB error)
+					catch (UnexpectedTokenException error)
 					{
-						sprzlB.spr___22(error);
+						RecoveredErrorLog.spr___22(error);
 						stylesheet.spr___67().spr___62(new sprLgB(error.spr___62()));
 						switch (spr___63())
 						{
@@ -264,11 +264,11 @@ public class sprAcB
 		return state;
 	}
 
-	private void load(sprwgB file) throws Exception {
+	private void load(CssSource file) throws Exception {
 		sprpJB files = sprwqB.spr___24(file, sprpJB.class);
 		state = sprdAB.spr__;
 		if (null != files) {
-			for (sprwgB item : files) {
+			for (CssSource item : files) {
 				load(item);
 			}
 		}
@@ -277,7 +277,7 @@ public class sprAcB
 		}
 	}
 
-	public sprAcB(spryD loader)
+	public sprAcB(StyleSheetImportLoader loader)
 	{
 		this.loader = loader;
 	}
@@ -292,7 +292,7 @@ public class sprAcB
 		return accepted;
 	}
 
-	public spriiB spr___66(sprwgB file) throws Exception {
+	public spriiB spr___66(CssSource file) throws Exception {
 		stylesheet = new spriiB();
 		load(file);
 		return stylesheet;

@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.ContentTypePropertyCollection;
 
 public class sprAiA
 {
-    private sprxOa source;
+    private InternalWorkbook source;
     private sprGeA expData;
 
     public void spr___17(TextXmlWriter writer)

@@ -27,9 +27,9 @@ public class sprApa
     }
 
     /** A tiled picture is a texture; a stretched one is a picture. */
-    public spruOa spr___76()
+    public PictureFillMode spr___76()
     {
-        return tile ? spruOa.spr__ : spruOa.spr_____2;
+        return tile ? PictureFillMode.spr__ : PictureFillMode.spr_____2;
     }
 
     public sprTPa spr___80()

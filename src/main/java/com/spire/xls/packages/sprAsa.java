@@ -22,7 +22,7 @@ public class sprAsa extends sprlua
         { 0.50f, 0.50f, 0.35f, 0.30f }
     };
 
-    public sprAsa(IGraphics g, float x, float y, sprwsa shape)
+    public sprAsa(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

@@ -93,16 +93,16 @@ public class sprAuA implements sprmb
 	 */
 	private void loadTables()
 	{
-		os2Table = (sprjsA)font.spr___75(sprwvA.spr___62("OS/2"));
-		cffTable = (sprNWA)font.spr___75(sprwvA.spr___62("CFF "));
-		headTable = (FontHeaderTable)font.spr___75(sprwvA.spr___62("head"));
-		maxpTable = (sprWTA)font.spr___75(sprwvA.spr___62("maxp"));
-		locaTable = (sprsuA)font.spr___75(sprwvA.spr___62("loca"));
-		cmapTable = (sprgRA)font.spr___75(sprwvA.spr___62("cmap"));
-		hheaTable = (sprbTA)font.spr___75(sprwvA.spr___62("hhea"));
-		hmtxTable = (sprKtA)font.spr___75(sprwvA.spr___62("hmtx"));
-		postTable = (sprhSA)font.spr___75(sprwvA.spr___62("post"));
-		glyfTable = (sprosA)font.spr___75(sprwvA.spr___62("glyf"));
+		os2Table = (sprjsA)font.spr___75(FontTableTag.spr___62("OS/2"));
+		cffTable = (sprNWA)font.spr___75(FontTableTag.spr___62("CFF "));
+		headTable = (FontHeaderTable)font.spr___75(FontTableTag.spr___62("head"));
+		maxpTable = (sprWTA)font.spr___75(FontTableTag.spr___62("maxp"));
+		locaTable = (sprsuA)font.spr___75(FontTableTag.spr___62("loca"));
+		cmapTable = (sprgRA)font.spr___75(FontTableTag.spr___62("cmap"));
+		hheaTable = (sprbTA)font.spr___75(FontTableTag.spr___62("hhea"));
+		hmtxTable = (sprKtA)font.spr___75(FontTableTag.spr___62("hmtx"));
+		postTable = (sprhSA)font.spr___75(FontTableTag.spr___62("post"));
+		glyfTable = (sprosA)font.spr___75(FontTableTag.spr___62("glyf"));
 		// updateMetrics reads head and hhea, so it has to run after they are loaded.
 		updateMetrics();
 	}
@@ -112,7 +112,7 @@ public class sprAuA implements sprmb
 	 */
 	public boolean spr___81()
 	{
-		sprgRA cmap = sprwqB.spr___24(font.spr___75(sprwvA.spr___62("cmap")),sprgRA.class);
+		sprgRA cmap = sprwqB.spr___24(font.spr___75(FontTableTag.spr___62("cmap")),sprgRA.class);
 		if (cmap != null)
 		{
 			// Windows Unicode BMP subtable
@@ -231,7 +231,7 @@ public class sprAuA implements sprmb
 		if (glyfTable == null) return null;
 		sprAuA$2 glyph = glyfTable.spr___67(index, font);
 		sprLsA builtGlyph;
-		sprsuA loca = (sprsuA)font.spr___75(sprwvA.spr___62("loca"));
+		sprsuA loca = (sprsuA)font.spr___75(FontTableTag.spr___62("loca"));
 		// An index past the loca count yields an empty path rather than an exception.
 		if (index > loca.spr___3(font))
 		{

@@ -14,7 +14,7 @@ public class sprAub {
     public void spr___64(RenderPath value) { frame=value; }
     public double spr___2() { return  xOffset; }
     public void spr___65(sprEf value) { effects=value; }
-    public sprzSb spr___66() { return style; }
+    public DrawingShapeStyle spr___66() { return style; }
 
     /**
      * XORs characters from the end backwards, alternating between two keys. Applying it twice
@@ -45,7 +45,7 @@ public class sprAub {
     private ServiceLocator path;
     private sprEf effects;
     private RenderPath frame;
-    private sprzSb style;
+    private DrawingShapeStyle style;
     private sprle fillProvider;
 
     public double spr___69() { return rotation; }
@@ -56,7 +56,7 @@ public class sprAub {
 
     public void spr___68(double value) { xOffset=value; }
 
-    public sprAub(sprle fillProvider, ServiceLocator sprPathInfo, sprzSb style) {
+    public sprAub(sprle fillProvider, ServiceLocator sprPathInfo, DrawingShapeStyle style) {
         this.style = style;
         this.fillProvider = fillProvider;
         this.path = sprPathInfo;

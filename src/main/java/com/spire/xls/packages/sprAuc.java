@@ -9,12 +9,12 @@ final public class sprAuc extends spryVc  {
 	private int value;
 
 	public byte[] spr___62() {
-		sprzxB reference = null;
+		DerElement reference = null;
         int initData = value;
         byte result = 0;
         if (initData == 0) {
             byte[] data = new byte[] { result };
-            reference = new sprzxB((byte)0x3, data);
+            reference = new DerElement((byte)0x3, data);
         }
         else {
             // count the unused low bits of the last encoded byte
@@ -25,11 +25,11 @@ final public class sprAuc extends spryVc  {
             }
             if (initData <= 0xFF) {
                 byte[] data = new byte[] { result, sprwqB.spr___72(initData, 9) };
-                reference = new sprzxB((byte)0x3, data);
+                reference = new DerElement((byte)0x3, data);
             }
             else {
                 byte[] data = new byte[] { result, sprwqB.spr___72(initData, 9), sprwqB.spr___72((initData >> 8), 9) };
-                reference = new sprzxB((byte)0x3, data);
+                reference = new DerElement((byte)0x3, data);
             }
         }
         return reference.spr___22();
@@ -159,7 +159,7 @@ final public class sprAuc extends spryVc  {
                 return 4;
             }
             try {
-                sprzxB rv = new sprzxB(data);
+                DerElement rv = new DerElement(data);
                 int res = 0;
                 int start = 1;
                 int tempData_safe1 = start;

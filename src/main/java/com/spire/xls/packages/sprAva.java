@@ -13,9 +13,9 @@ public class sprAva extends PresetShapePainter {
             rect.spr___3(-(spr___3.spr___111().spr___17()/2f), -(spr___3.spr___111().spr___17()/2f));
         }
         float lnWidth = sprKSa.spr___72(spr___3.spr___112());
-        if (spr___3.spr___13() == sprvwa.spr___8 || spr___3.spr___13() == sprvwa.spr___2) {
+        if (spr___3.spr___13() == ShapeTextAlignment.spr___8 || spr___3.spr___13() == ShapeTextAlignment.spr___2) {
             rect.spr___10(rect.spr___77() + lnWidth);
-        } else if (spr___3.spr___13() == sprvwa.spr___6 || spr___3.spr___13() == sprvwa.spr___9) {
+        } else if (spr___3.spr___13() == ShapeTextAlignment.spr___6 || spr___3.spr___13() == ShapeTextAlignment.spr___9) {
             rect.spr___63(rect.spr___79() - lnWidth);
         }
         rect.spr___10(rect.spr___77()+(float) spr___3.spr___110().spr___16());

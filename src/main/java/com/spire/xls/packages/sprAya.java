@@ -8,7 +8,7 @@ public class sprAya
     implements sprBd
 {
 
-    public sprAya(sprvxa chart, Object parent, ChartElementKind layoutKind)
+    public sprAya(XlsChartModel chart, Object parent, ChartElementKind layoutKind)
     {
         spr___18 = IntRectangle.spr___75();
         dirty = true;
@@ -391,7 +391,7 @@ public class sprAya
         availableSize = val;
     }
 
-    public sprvxa spr___74()
+    public XlsChartModel spr___74()
     {
         return chart;
     }
@@ -649,7 +649,7 @@ public class sprAya
     private sprDZa areaLayout;
     private sprNHC format;
     private DrawingFont font;
-    private sprvxa chart;
+    private XlsChartModel chart;
     private ChartElementKind kind;
     public IntRectangle spr___12 = IntRectangle.spr___75();
     public IntRectangle spr___18;

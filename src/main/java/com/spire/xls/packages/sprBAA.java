@@ -55,7 +55,7 @@ public class sprBAA {
 	public static sprbOc spr___68(sprHpc element, String xpath, String ns) {
 		if (ns == null || ns.length() == 0)
 			return element.selectNodes(xpath);
-		sprzMc namespaces = new sprzMc(element.getOwnerDocument().spr___64());
+		XmlNamespaceScope namespaces = new XmlNamespaceScope(element.getOwnerDocument().spr___64());
 		namespaces.spr___2("", ns);
 		return element.selectNodes(xpath, namespaces);
 	}

@@ -7,7 +7,7 @@ import com.spire.ms.System.Collections.IEnumerator;
 
 public class sprBAB implements IGenericEnumerator<StyleSheetToken>{
 	
-    private sprwgB source;
+    private CssSource source;
 
     private boolean firstMatchOnly;
 
@@ -24,7 +24,7 @@ public class sprBAB implements IGenericEnumerator<StyleSheetToken>{
         this.tokenEnumerator = null;
     }
     
-    public sprBAB(sprwgB source){
+    public sprBAB(CssSource source){
         this.chars = source.spr___22().toCharArray();
         this.source = source;
     }
@@ -183,7 +183,7 @@ public class sprBAB implements IGenericEnumerator<StyleSheetToken>{
         this.definitions.clear();
     }
     
-    public sprwgB spr___71()
+    public CssSource spr___71()
     {
         return source;
     }
@@ -243,7 +243,7 @@ public class sprBAB implements IGenericEnumerator<StyleSheetToken>{
 		return tokenizer.definitions;
 	}
 
-	public static sprwgB getSource(sprBAB tokenizer) {
+	public static CssSource getSource(sprBAB tokenizer) {
 		return tokenizer.source;
 	}
 

@@ -4,12 +4,12 @@ public class sprBBa
 {
   public X509Time spr___7;   // not before
   public X509Time spr___13;  // not after
-  public sprtfa spr___8;   // subject
+  public X500Name spr___8;   // subject
   public DerTaggedObject spr___10;  // version
   public Asn1Integer spr___5;   // serial number
   public sprKFa spr___11;  // signature algorithm
-  public sprtfa spr___12;  // issuer
-  public sprxaa spr___9;   // subject public key info
+  public X500Name spr___12;  // issuer
+  public SubjectPublicKeyInfoStructure spr___9;   // subject public key info
   private DerBitString subjectUniqueId;
   private DerBitString issuerUniqueId;
   public sprVCa spr___2;   // extensions
@@ -81,7 +81,7 @@ public class sprBBa
     this.issuerUniqueId = issuerUniqueId;
   }
 
-  public void spr___4(sprtfa subject) {
+  public void spr___4(X500Name subject) {
     this.spr___8 = subject;
   }
 
@@ -89,7 +89,7 @@ public class sprBBa
     this.spr___13 = new X509Time(date);
   }
 
-  public void spr___63(sprxaa sc) {
+  public void spr___63(SubjectPublicKeyInfoStructure sc) {
     this.spr___9 = sc;
   }
 
@@ -122,11 +122,11 @@ public class sprBBa
 
   public void spr___10(spruo x500Name)
   {
-    this.spr___8 = sprtfa.spr__(x500Name.spr___22());
+    this.spr___8 = X500Name.spr__(x500Name.spr___22());
   }
 
   public void spr___67(spruo x500Name) {
-    this.spr___12 = sprtfa.spr__(x500Name);
+    this.spr___12 = X500Name.spr__(x500Name);
   }
 
   public void spr___68(sprVCa extensions)
@@ -145,7 +145,7 @@ public class sprBBa
     this.spr___7 = new X509Time(date);
   }
 
-  public void spr___70(sprtfa issuer)
+  public void spr___70(X500Name issuer)
   {
     this.spr___12 = issuer;
   }

@@ -27,8 +27,8 @@ public class sprBDB extends StyleSheetProperty<sprLcB>
   {
     if (children.size() == 0) {
       try {
-        throw new sprybB(spr___73());
-      } catch (sprybB e) {
+        throw new UnexpectedTokenException(spr___73());
+      } catch (UnexpectedTokenException e) {
         e.printStackTrace();
       }
     }

@@ -7,15 +7,15 @@ package com.spire.xls.packages;
 public class sprBHA
 {
     private final RenderCanvas margins;
-    private final sprvGA canvas;
+    private final SheetPage canvas;
     private final sprgma headerFooter;
     private final TextAlignType horizontalAlignment;
     private final TextAlignType verticalAlignment;
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
     private boolean finished;
 
-    public sprBHA(RenderCanvas margins, sprvGA canvas, sprgma headerFooter, TextAlignType horizontalAlignment,
-        TextAlignType verticalAlignment, sprxOa workbook)
+    public sprBHA(RenderCanvas margins, SheetPage canvas, sprgma headerFooter, TextAlignType horizontalAlignment,
+        TextAlignType verticalAlignment, InternalWorkbook workbook)
     {
         this.margins = margins;
         this.canvas = canvas;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprBVA extends FontTable
 {
-    public sprBVA(sprwvA tag, sproUA stream)
+    public sprBVA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -10,7 +10,7 @@ public class sprBbB
     {
         if (token.spr___62() != type)
         {
-            throw new sprybB(token);
+            throw new UnexpectedTokenException(token);
         }
     }
 }

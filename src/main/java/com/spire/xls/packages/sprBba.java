@@ -28,7 +28,7 @@ public class sprBba extends sprOg {
 	public sprBba(sprV resolver, InputStream input) throws CmsException {
 		this(resolver, (sprdBa) null, input);
 	}
-	private static Asn1Set toHandle(sprvA list) {
+	private static Asn1Set toHandle(Asn1SetParser list) {
 		if (list == null) {
 			return null;
 		}
@@ -53,7 +53,7 @@ public class sprBba extends sprOg {
 		this(resolver, (InputStream) (new ByteArrayInputStream(input)));
 	}
 	private static void writeEntry(sprsHa file,
-                                   sprvA handleData, int entryNumber) throws IOException {
+                                   Asn1SetParser handleData, int entryNumber) throws IOException {
 		Asn1Set handle = toHandle(handleData);
 
 		if (handle == null) {
@@ -98,14 +98,14 @@ public class sprBba extends sprOg {
 			header = sprIea.
 					spr___22(spr___3.spr___22(16));
 			entryData = new HashMap();
-			sprvA handleData = header.spr___8();
+			Asn1SetParser handleData = header.spr___8();
 			Asn1Convertible data;
 
 			while ((data = handleData.spr__()) != null) {
 				sprKFa handle = sprKFa.
 						spr__(data);
 				try {
-					spry value = resolver.spr__(handle);
+					MacCalculator value = resolver.spr__(handle);
 					if (value != null) {
 						entryData.put(handle.spr___2(), value);
 					}
@@ -163,15 +163,15 @@ public class sprBba extends sprOg {
 			Iterator it;
 			for (it = entryData.keySet().iterator(); it.hasNext(); ) {
 				Object key = it.next();
-				eData.put(key, ((spry) entryData.
+				eData.put(key, ((MacCalculator) entryData.
 						get(key)).spr__());
 			}
 			try {
-				sprvA entryBuff = header.spr___62();
+				Asn1SetParser entryBuff = header.spr___62();
 				Asn1Convertible sp;
 				while ((sp = entryBuff.spr__()) != null) {
 					buffer = sp.spr___22().spr___67();
-					spruFa x = spruFa.
+					CmsSignerInfo x = CmsSignerInfo.
 							spr__(buffer);
 
 					byte[] data = (byte[]) eData.get(x.spr___70().spr___2());

@@ -95,7 +95,7 @@ public class sprBbb
     
     public static sprBbb[] spr___17(final int count) {
         if (count < 0) {
-            throw new IllegalArgumentException(sprusb.spr___22(""));
+            throw new IllegalArgumentException(TextFont.spr___22(""));
         }
         final sprBbb[] a = new sprBbb[count];
         int a2 = 0;

@@ -270,7 +270,7 @@ public class sprBcA {
         }
     }
 
-    public static int spr___67(sprzla type) {
+    public static int spr___67(ListObjectSourceKind type) {
         switch (type) {
             case spr__:
                 return 3;
@@ -409,33 +409,33 @@ public class sprBcA {
         }
     }
 
-    public static sprzoa spr___72(byte type) {
+    public static PivotSubtotalFunction spr___72(byte type) {
         switch (type) {
             case 1:
             default:
-                return sprzoa.spr_____30;
+                return PivotSubtotalFunction.spr_____30;
             case 2:
-                return sprzoa.spr___7;
+                return PivotSubtotalFunction.spr___7;
             case 3:
-                return sprzoa.spr__;
+                return PivotSubtotalFunction.spr__;
             case 4:
-                return sprzoa.spr_;
+                return PivotSubtotalFunction.spr_;
             case 5:
-                return sprzoa.spr_____35;
+                return PivotSubtotalFunction.spr_____35;
             case 6:
-                return sprzoa.spr_____2;
+                return PivotSubtotalFunction.spr_____2;
             case 7:
-                return sprzoa.spr_____32;
+                return PivotSubtotalFunction.spr_____32;
             case 8:
-                return sprzoa.spr____;
+                return PivotSubtotalFunction.spr____;
             case 9:
-                return sprzoa.spr___6;
+                return PivotSubtotalFunction.spr___6;
             case 10:
-                return sprzoa.spr___8;
+                return PivotSubtotalFunction.spr___8;
             case 11:
-                return sprzoa.spr___9;
+                return PivotSubtotalFunction.spr___9;
             case 12:
-                return sprzoa.spr___18;
+                return PivotSubtotalFunction.spr___18;
         }
     }
 
@@ -508,7 +508,7 @@ public class sprBcA {
         }
     }
 
-    public static byte spr___76(sprzoa type) {
+    public static byte spr___76(PivotSubtotalFunction type) {
         switch (type) {
             case spr___7:
                 return 2;
@@ -621,44 +621,44 @@ public class sprBcA {
         }
     }
 
-    public static sprupa spr___81(int value) {
+    public static IconSetKind spr___81(int value) {
         switch (value) {
             case 0:
-                return sprupa.spr_____32;
+                return IconSetKind.spr_____32;
             case 1:
-                return sprupa.spr___9;
+                return IconSetKind.spr___9;
             case 2:
-                return sprupa.spr_____25;
+                return IconSetKind.spr_____25;
             case 3:
-                return sprupa.spr___6;
+                return IconSetKind.spr___6;
             case 4:
-                return sprupa.spr___7;
+                return IconSetKind.spr___7;
             case 5:
-                return sprupa.spr____4;
+                return IconSetKind.spr____4;
             case 6:
-                return sprupa.spr_____35;
+                return IconSetKind.spr_____35;
             case 7:
-                return sprupa.spr_____7;
+                return IconSetKind.spr_____7;
             case 8:
-                return sprupa.spr_____26;
+                return IconSetKind.spr_____26;
             case 9:
-                return sprupa.spr_____30;
+                return IconSetKind.spr_____30;
             case 10:
-                return sprupa.spr_____10;
+                return IconSetKind.spr_____10;
             case 11:
-                return sprupa.spr_____2;
+                return IconSetKind.spr_____2;
             case 12:
-                return sprupa.spr___2;
+                return IconSetKind.spr___2;
             case 13:
-                return sprupa.spr_____15;
+                return IconSetKind.spr_____15;
             case 14:
-                return sprupa.spr_____4;
+                return IconSetKind.spr_____4;
             case 15:
-                return sprupa.spr_____16;
+                return IconSetKind.spr_____16;
             case 16:
-                return sprupa.spr___18;
+                return IconSetKind.spr___18;
             default:
-                return sprupa.spr_____32;
+                return IconSetKind.spr_____32;
         }
     }
 
@@ -978,7 +978,7 @@ public class sprBcA {
         }
     }
 
-    public static int spr___95(sprupa type) {
+    public static int spr___95(IconSetKind type) {
         switch (type) {
             case spr_____32:
                 return 0;
@@ -1321,16 +1321,16 @@ public class sprBcA {
         }
     }
 
-    public static sprzla spr___103(int type) {
+    public static ListObjectSourceKind spr___103(int type) {
         switch (type) {
             case 0:
             case 1:
             default:
-                return sprzla.spr___9;
+                return ListObjectSourceKind.spr___9;
             case 2:
-                return sprzla.spr___2;
+                return ListObjectSourceKind.spr___2;
             case 3:
-                return sprzla.spr__;
+                return ListObjectSourceKind.spr__;
         }
     }
 

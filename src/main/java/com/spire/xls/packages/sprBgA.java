@@ -11,7 +11,7 @@ public class sprBgA
 {
 	private static final String PROPERTIES_NAMESPACE = "http://schemas.microsoft.com/office/2006/metadata/properties";
 
-	private final sprxOa source;
+	private final InternalWorkbook source;
 
 	public sprBgA(sprGeA context)
 	{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBhA
 {
-    public static void spr__(sprxOa workbook, sprSZa stream, sprxPa type, sprQgA options) throws com.spire.ms.System.Exception
+    public static void spr__(InternalWorkbook workbook, sprSZa stream, WorkbookFileFormat type, sprQgA options) throws com.spire.ms.System.Exception
     {
         sprehA saveOptions = options instanceof sprehA ? (sprehA) options : new sprehA(options);
         new sprLgA(workbook, stream, type, saveOptions).spr___6();

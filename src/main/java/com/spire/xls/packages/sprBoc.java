@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public class sprBoc
 {
 	private final sprfpc name;
-	private final sprtsc select;
+	private final CompiledXPathExpression select;
 	private Object value;
 
 	public sprBoc(XsltCompiler context)

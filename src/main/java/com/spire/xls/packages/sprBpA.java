@@ -113,7 +113,7 @@ public class sprBpA extends PdfImage
 
 	private static void writeImage(PdfStream dictionary, int width, int height, byte[] samples, String colorSpace)
 	{
-		byte[] data = spryPA.spr___4(samples);
+		byte[] data = PdfFlateCompressor.spr___4(samples);
 		dictionary.spr___5("Type", new PdfNameBase("XObject"));
 		dictionary.spr___5("Subtype", new PdfNameBase("Image"));
 		dictionary.spr___5("Width", new sprjoA(width));

@@ -34,7 +34,7 @@ public class sprBqc
 		return sprNPc.spr___16(s);
 	}
 	
-	public static Object parseValue(final spruSc type, final String s) {
+	public static Object parseValue(final XmlTypeData type, final String s) {
 		if (s == null) {
 			return null;
 		}
@@ -198,7 +198,7 @@ public class sprBqc
 		return SystemInt32.spr___72(sprwqB.spr___2(c, 4), sprpeC.spr___87());
 	}
 	
-	public static String formatOutput(final spruSc type, final String s) {
+	public static String formatOutput(final XmlTypeData type, final String s) {
 		String text = s;
 		if (type.spr___6()) {
 			text = sprRVc.spr___87(s, sprVQb.spr__(""));
@@ -284,8 +284,8 @@ public class sprBqc
 		}
 	}
 	
-	public static String formatBase(final spruSc spruSc, final String s) {
-		switch (sprBqc.typeIndex.spr__(spruSc.spr___3())) {
+	public static String formatBase(final XmlTypeData XmlTypeData, final String s) {
+		switch (sprBqc.typeIndex.spr__(XmlTypeData.spr___3())) {
 		case 0: {
 			return sprRVc.spr___87(sprVQb.spr__(""), s, "");
 		}
@@ -350,21 +350,21 @@ public class sprBqc
 		}
 	}
 	
-	public static String formatPrefixed(final spruSc spruSc, final String s) {
-		if (spruSc.spr___6()) {
-			return sprRVc.spr___87("", s, sprVQb.spr__(""), spruSc.spr___8(), sprWkA.spr__(""), formatBase(spruSc, s), sprVQb.spr__(""));
+	public static String formatPrefixed(final XmlTypeData XmlTypeData, final String s) {
+		if (XmlTypeData.spr___6()) {
+			return sprRVc.spr___87("", s, sprVQb.spr__(""), XmlTypeData.spr___8(), sprWkA.spr__(""), formatBase(XmlTypeData, s), sprVQb.spr__(""));
 		}
-		return formatBase(spruSc, s);
+		return formatBase(XmlTypeData, s);
 	}
 	
-	public static String formatSuffixed(final spruSc spruSc, final String s) {
-		if (spruSc.spr___6()) {
-			return sprRVc.spr___87("", s, sprVQb.spr__(""), formatOutput(spruSc, s), sprWkA.spr__(""));
+	public static String formatSuffixed(final XmlTypeData XmlTypeData, final String s) {
+		if (XmlTypeData.spr___6()) {
+			return sprRVc.spr___87("", s, sprVQb.spr__(""), formatOutput(XmlTypeData, s), sprWkA.spr__(""));
 		}
-		return formatOutput(spruSc, s);
+		return formatOutput(XmlTypeData, s);
 	}
 	
-	public static String formatObject(final spruSc type, final Object o) {
+	public static String formatObject(final XmlTypeData type, final Object o) {
 		if (o == null) {
 			return null;
 		}

@@ -85,7 +85,7 @@ public class sprBra {
         return this.xValues;
     }
 
-    public sprzra spr___24() {
+    public ChartMarkerFormat spr___24() {
         if (this.pointFormat == null) {
             return null;
         }
@@ -227,7 +227,7 @@ public class sprBra {
         this.entry.spr___39(value);
     }
 
-    public void spr___79(sprura value) {
+    public void spr___79(ChartBarShape value) {
         spr___85(value);
     }
 
@@ -409,7 +409,7 @@ public class sprBra {
         }
     }
 
-    public void spr___25(sprura type) {
+    public void spr___25(ChartBarShape type) {
         spr___13().spr___17(type);
     }
 
@@ -484,7 +484,7 @@ public class sprBra {
         this.dataPoints = null;
     }
 
-    public sprzra spr___32() {
+    public ChartMarkerFormat spr___32() {
         if (this.pointFormat != null && this.pointFormat.spr___3() != null) {
             return this.pointFormat.spr___3();
         }
@@ -676,7 +676,7 @@ public class sprBra {
         return this.entry.spr___96();
     }
 
-    public void spr___85(sprura value) {
+    public void spr___85(ChartBarShape value) {
         if (ChartCollection.spr___6(spr___115())) {
             spr___13().spr___2(value);
         }
@@ -879,7 +879,7 @@ public class sprBra {
         doc.spr_____44.spr__(this.entry);
     }
 
-    public sprura spr___38() {
+    public ChartBarShape spr___38() {
         return spr___117();
     }
 
@@ -1103,7 +1103,7 @@ public class sprBra {
         return false;
     }
 
-    public sprzra spr___114() {
+    public ChartMarkerFormat spr___114() {
         return spr___13().spr___65();
     }
 
@@ -1118,13 +1118,13 @@ public class sprBra {
         this.selected = value;
     }
 
-    public sprura spr___117() {
+    public ChartBarShape spr___117() {
         if (!ChartCollection.spr___6(spr___115())) {
-            return sprura.spr_;
+            return ChartBarShape.spr_;
         }
         if (this.pointFormat == null) {
             if (this.entry.spr___80() == null) {
-                return sprura.spr_;
+                return ChartBarShape.spr_;
             }
             return this.entry.spr___80().spr___4();
         }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprBta extends sprlua
 {
-	public sprBta(IGraphics g, float x, float y, sprwsa shape)
+	public sprBta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -147,7 +147,7 @@ public abstract class sprBvB {
 
    public void spr__(byte[] buffer, int offset, long value) {
       if (offset > buffer.length - 8) {
-         throw new sprYwc(sprwUb.spr__(""));
+         throw new sprYwc(ManualLayout.spr__(""));
       } else {
          buffer[offset] = sprwqB.spr___72(value >> 56, 12);
          buffer[offset + 1] = sprwqB.spr___72(value >> 48, 12);

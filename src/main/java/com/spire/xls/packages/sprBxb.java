@@ -13,7 +13,7 @@ public class sprBxb
 		this.size = size;
 	}
 
-	public static sprBxb spr___17(Object value, Object settings, ChartElementShapeProperties options, sprvub layout, RenderNode label,
+	public static sprBxb spr___17(Object value, Object settings, ChartElementShapeProperties options, DataTableLegendKeyLayout layout, RenderNode label,
 			float unitSize, float columnWidth, ChartDrawingState context)
 	{
 		return new sprBxb(new sprEfC(columnWidth, unitSize));

@@ -9,12 +9,12 @@ public class sprCAA implements sprSd
 	/** The width of a digit, in pixels, when the font cannot be measured. */
 	private static final float DEFAULT_DIGIT_WIDTH = 7.0F;
 
-	private final sprxOa workbook;
+	private final InternalWorkbook workbook;
 	private final boolean reserveSign;
 	private int availableWidth;
 	private int styleIndex;
 
-	public sprCAA(sprxOa workbook, boolean reserveSign)
+	public sprCAA(InternalWorkbook workbook, boolean reserveSign)
 	{
 		this.workbook = workbook;
 		this.reserveSign = reserveSign;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Matches a form field (input, select or textarea) without the required attribute: the
  * :optional pseudo-class. The callers do not name the pseudo-class; this one is inferred.
  */
-public class sprCCB extends sprwbB
+public class sprCCB extends CssPseudoClass
 {
 	public sprCCB(StyleSheetToken token)
 	{

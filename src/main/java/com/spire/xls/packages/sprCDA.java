@@ -16,7 +16,7 @@ public class sprCDA
 	/** The distinct fonts. */
 	public final ArrayList spr___3 = new ArrayList();
 
-	public static sprCDA spr__(sprxOa workbook)
+	public static sprCDA spr__(InternalWorkbook workbook)
 	{
 		sprCDA cache = new sprCDA();
 		WorksheetCollection sheets = workbook.spr___125();

@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public class sprCTa
 {
-	private final sprwsa owner;
+	private final DrawingModelShape owner;
 	private boolean noFill;
 	private sprNHC color;
 	private sprusa format;
 
-	public sprCTa(sprwsa owner)
+	public sprCTa(DrawingModelShape owner)
 	{
 		this.owner = owner;
 	}

@@ -30,7 +30,7 @@ public class sprCVa implements spryC
 	{
 		this.chart = chart;
 		this.series = series;
-		this.line = new sprMVa(chart, sprvZa.spr_____7);
+		this.line = new sprMVa(chart, ChartLineElementKind.spr_____7);
 	}
 
 	public boolean spr___2()

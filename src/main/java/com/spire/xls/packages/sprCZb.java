@@ -16,7 +16,7 @@ public abstract class sprCZb implements sprKF
 
 	public abstract sprpxb spr___17();
 
-    public sprxe spr___62() { return spans; }
+    public TextLineSpans spr___62() { return spans; }
 
     public void spr___3(double  Value) { end = Value; }
 { spans = new spreXb(); }
@@ -53,7 +53,7 @@ public abstract class sprCZb implements sprKF
 	            if ((shape = run.spr___22()) != null) { path.spr___67(shape); }
 	        }	
 		}
-        path.spr___78(new sprwYb());
+        path.spr___78(new DrawingMatrix());
         path.spr__().spr___2((float)spr___63(), (float)0);
         return path;
     }

@@ -81,7 +81,7 @@ public class sprCaA implements sprCB
 	/**
 	 *<para> Initializes a new instance of the class.</para>
 	 */
-	public sprCaA(sprvxa view, Object parent, ChartElementKind type)
+	public sprCaA(XlsChartModel view, Object parent, ChartElementKind type)
 	{
 		disposed = false;
 		{

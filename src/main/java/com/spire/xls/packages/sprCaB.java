@@ -113,8 +113,8 @@ public class sprCaB extends sprScB
           {
           
               try {
-				throw new sprybB(token);
-			} catch (sprybB e) {
+				throw new UnexpectedTokenException(token);
+			} catch (UnexpectedTokenException e) {
 				e.printStackTrace();
 			}
           }

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Matches a form field (input, select or textarea) that carries the required attribute: the
  * :required pseudo-class. The callers do not name the pseudo-class; this one is inferred.
  */
-public class sprCbB extends sprwbB
+public class sprCbB extends CssPseudoClass
 {
 	public sprCbB(StyleSheetToken token)
 	{

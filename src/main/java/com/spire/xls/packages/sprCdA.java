@@ -15,7 +15,7 @@ import java.util.Objects;
 public class sprCdA 
 {
 
-	private sprxOa workbook = null;
+	private InternalWorkbook workbook = null;
 
 
 	private sprSZa stream = null;
@@ -33,7 +33,7 @@ public class sprCdA
 	private sprGeA context = null;
 
 
-	private void writeChartData(spryiA expChartData) throws Exception
+	private void writeChartData(ExportedChartPart expChartData) throws Exception
 	{
 		String str;
 		TextXmlWriter stream = createEntry((str = new StringBuilder().insert(0, sprQjB.spr___17("")).append(expChartData.spr___3.spr___7).toString()), output);
@@ -160,7 +160,7 @@ public class sprCdA
 		}
 	}
 
-	private void writeImages(spryiA element) throws Exception
+	private void writeImages(ExportedChartPart element) throws Exception
 	{
 
 		int size;
@@ -616,7 +616,7 @@ public class sprCdA
 	}
 
 
-	private void writeChartImages(spryiA expChartData)
+	private void writeChartImages(ExportedChartPart expChartData)
 	{
 		int index = expChartData.spr___4;
 		TextXmlWriter stream = createEntry(new StringBuilder().insert(0, sprQjB.spr___17("")).append(sprLHA.spr___6(index)).append(sproQb.spr__("")).toString(), output);
@@ -657,7 +657,7 @@ public class sprCdA
 		stream.spr___61();
 	}
 
-	public sprCdA(sprxOa wbook, boolean flag)
+	public sprCdA(InternalWorkbook wbook, boolean flag)
 	{
 		this.flag = true;
 		this.entries = null;
@@ -811,7 +811,7 @@ public class sprCdA
 
 		TextXmlWriter stream = createEntry(new StringBuilder().insert(0, sproQb.spr__("")).append(comments.spr___4).toString(), output);
 
-		sprziA wd = new sprziA(expworksheet);
+		ExternalLinkPartWriter wd = new ExternalLinkPartWriter(expworksheet);
 		wd.spr___62(stream);
 		stream.spr___61();
 
@@ -879,7 +879,7 @@ public class sprCdA
 		while (index < expWorksheet.spr____.spr___13.size())
 		{
 
-			spryiA chart = (spryiA) expWorksheet.spr____.spr___13.get(index);
+			ExportedChartPart chart = (ExportedChartPart) expWorksheet.spr____.spr___13.get(index);
 
 			TextXmlWriter stream;
 			stream = createEntry(new StringBuilder().insert(0, sprQjB.spr___17("")).append(sprLHA.spr___6(chart.spr___4)).append("").toString(),  output);

@@ -7,25 +7,25 @@ package com.spire.xls.packages;
  */
 public class sprCgb
 {
-    private final sprzHb.Lp papx;
-    private final sprzHb.Lp chpx;
+    private final TableStyleFormatting.Lp papx;
+    private final TableStyleFormatting.Lp chpx;
 
     /** Reads the two UPXs from the offset of the data. */
     public sprCgb(byte[] data, int offset)
     {
         int[] position = { offset };
-        papx = sprzHb.Lp.read(data, position, true);
-        chpx = sprzHb.Lp.read(data, position, false);
+        papx = TableStyleFormatting.Lp.read(data, position, true);
+        chpx = TableStyleFormatting.Lp.read(data, position, false);
     }
 
     /** The paragraph properties. */
-    public sprzHb.Lp spr___63()
+    public TableStyleFormatting.Lp spr___63()
     {
         return papx;
     }
 
     /** The character properties. */
-    public sprzHb.Lp spr___64()
+    public TableStyleFormatting.Lp spr___64()
     {
         return chpx;
     }

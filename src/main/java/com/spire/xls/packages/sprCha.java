@@ -67,29 +67,29 @@ public class sprCha implements sprjA, sprWB, Cloneable
 		return new sprUGa(this);
 	}
 
-	public sprwHa spr___67()
+	public DataBarFillMode spr___67()
 	{
 		return impl.spr___76();
 	}
-	public void spr___73(sprwHa value)
+	public void spr___73(DataBarFillMode value)
 	{
 		impl.spr___73(value);
 	}
 
-	public sprtia spr___69()
+	public DataBarAxisPosition spr___69()
 	{
 		return impl.spr___72();
 	}
-	public void spr___71(sprtia value)
+	public void spr___71(DataBarAxisPosition value)
 	{
 		impl.spr___74(value);
 	}
 
-	public sprvIa spr___75()
+	public TextReadingOrder spr___75()
 	{
 		return impl.spr___75();
 	}
-	public void spr___70(sprvIa value)
+	public void spr___70(TextReadingOrder value)
 	{
 		impl.spr___71(value);
 	}

@@ -115,7 +115,7 @@ public class sprCia extends XlsObject
     }
     
     private void initializeLocaleFormats() {
-        final boolean isFrench = sprvcA.spr___63(sprpeC.spr___7().spr___71());
+        final boolean isFrench = LocaleIdentifiers.spr___63(sprpeC.spr___7().spr___71());
         final String separator = new StringBuilder().insert(0, "").append(sprpeC.spr___7().spr___74().spr___191()).append("").toString();
         if (!isFrench && sprpeC.spr___7().spr___71() != 2057) {
             this.builtInFormats[5] = separator + sprUYA.spr__("") + separator + sprROa.spr___63("");

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
  */
 public final class sprClB
 {
-    private static final Map<Class<?>, Supplier<sprwe>> CONVERTERS = new HashMap<Class<?>, Supplier<sprwe>>();
+    private static final Map<Class<?>, Supplier<CssValueConverter>> CONVERTERS = new HashMap<Class<?>, Supplier<CssValueConverter>>();
 
     static
     {
@@ -30,9 +30,9 @@ public final class sprClB
     {
     }
 
-    public static sprwe spr___22(sprzyc type)
+    public static CssValueConverter spr___22(sprzyc type)
     {
-        Supplier<sprwe> converter = CONVERTERS.get(type.getJavaClass());
+        Supplier<CssValueConverter> converter = CONVERTERS.get(type.getJavaClass());
         if (converter == null)
             throw new IllegalArgumentException("No converter for " + type.getJavaClass().getName());
         return converter.get();

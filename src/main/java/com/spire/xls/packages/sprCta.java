@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (the shape kinds are named by number only), so it draws the outline of the shape's bounds.
  */
 public class sprCta extends sprlua {
-    public sprCta(IGraphics g, float x, float y, sprwsa shape) {
+    public sprCta(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

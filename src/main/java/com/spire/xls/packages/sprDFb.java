@@ -172,7 +172,7 @@ public final class sprDFb
     {
         if (e instanceof sprDfb && ((sprDfb) e).spr___89() > 0)
         {
-            sprufb line = ((sprDfb) e).spr___101(0);
+            PageTextLine line = ((sprDfb) e).spr___101(0);
             float height = 0f;
             for (int j = 0; j < line.spr___104(); j++)
                 if (!(line.spr___108(j) instanceof UnsizedLayoutElement))
@@ -209,7 +209,7 @@ public final class sprDFb
             sprydb group = (sprydb) e;
             for (int i = 0; i < group.spr___89(); i++)
             {
-                sprufb line = group.spr___101(i);
+                PageTextLine line = group.spr___101(i);
                 if (line.spr___104() == 1 && line.spr___108(0) instanceof sprydb)
                 {
                     block.spr___94(line.spr___108(0));
@@ -238,7 +238,7 @@ public final class sprDFb
         sprydb group = (sprydb) e;
         for (int i = 0; i < group.spr___89(); i++)
         {
-            sprufb line = group.spr___101(i);
+            PageTextLine line = group.spr___101(i);
             for (int j = 0; j < line.spr___104(); j++)
                 if (!(line.spr___108(j) instanceof UnsizedLayoutElement))
                     row.spr___94(line.spr___108(j));

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * each sample.
  */
 public class sprDGc extends PixelRowConverter {
-    public sprDGc(int width, int height, int depth, spryHc source, sprwGc palette, spryHc target, int flags) {
+    public sprDGc(int width, int height, int depth, ImagePixelFormat source, PixelRectangle palette, ImagePixelFormat target, int flags) {
         super(width, height, depth, source, palette.Clone(), target, flags);
     }
 

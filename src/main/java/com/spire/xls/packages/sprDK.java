@@ -8,12 +8,12 @@ import java.math.BigInteger;
  */
 public class sprDK implements sprda {
     @Override
-    public sprxk spr__(sprxk point, BigInteger k) {
+    public EllipticCurvePoint spr__(EllipticCurvePoint point, BigInteger k) {
         if (k.signum() <= 0 || point.spr___73()) {
             // zero, negative scalars and the point at infinity are left to the point itself
             return point.spr___63(k);
         }
-        sprxk result = point;
+        EllipticCurvePoint result = point;
         for (int i = k.bitLength() - 2; i >= 0; i--) {
             result = result.spr___24(result);
             if (k.testBit(i)) {

@@ -555,7 +555,7 @@ public class sprDMa {
                                         || tKey.indexOf("") != -1
                                         || tKey.indexOf(sprBma.spr___65("")) != -1
                                         || sprmya.spr___9(tKey)
-                                        || sprxoa.spr__(tKey))
+                                        || SheetNameQuoting.spr__(tKey))
                                 {
                                     tKey = new StringBuilder().insert(0, "").append(tKey).append("").toString();
                                 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * to the bottom right one, leaving horizontally and arriving vertically.
  */
 public class sprDSa extends sprlua {
-    public sprDSa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprDSa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * 21600ths of the shorter side), or a fifth of the shorter side when none is given.
  */
 public class sprDTa extends sprlua {
-    public sprDTa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprDTa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -8,15 +8,15 @@ import java.security.SecureRandom;
  */
 public class sprDW extends KeyGenerationParameters
 {
-    private final sprzV parameters;
+    private final DHParameters parameters;
 
-    public sprDW(SecureRandom random, sprzV parameters)
+    public sprDW(SecureRandom random, DHParameters parameters)
     {
         super(random, parameters.spr___9().bitLength());
         this.parameters = parameters;
     }
 
-    public sprzV spr___22()
+    public DHParameters spr___22()
     {
         return parameters;
     }

@@ -14,10 +14,10 @@ public class sprDWa implements sprQb {
     private float width = 1.0F;
     private sprNXa dash = sprNXa.spr_;
     private Compound compound = Compound.spr__;
-    private sprxYa beginArrow = sprxYa.spr__;
+    private ArrowHeadStyle beginArrow = ArrowHeadStyle.spr__;
     private sprcya beginArrowWidth = sprcya.spr___9;
     private sprLZa beginArrowLength = sprLZa.spr__;
-    private sprxYa endArrow = sprxYa.spr__;
+    private ArrowHeadStyle endArrow = ArrowHeadStyle.spr__;
     private sprcya endArrowWidth = sprcya.spr___9;
     private sprLZa endArrowLength = sprLZa.spr__;
     private int cap = java.awt.BasicStroke.CAP_BUTT;
@@ -43,7 +43,7 @@ public class sprDWa implements sprQb {
         return compound;
     }
 
-    public sprxYa spr___2() {
+    public ArrowHeadStyle spr___2() {
         return beginArrow;
     }
 
@@ -55,7 +55,7 @@ public class sprDWa implements sprQb {
         return beginArrowLength;
     }
 
-    public sprxYa spr__() {
+    public ArrowHeadStyle spr__() {
         return endArrow;
     }
 
@@ -91,11 +91,11 @@ public class sprDWa implements sprQb {
         this.endArrowLength = value;
     }
 
-    public void spr___3(sprxYa value) {
+    public void spr___3(ArrowHeadStyle value) {
         this.beginArrow = value;
     }
 
-    public void spr___68(sprxYa value) {
+    public void spr___68(ArrowHeadStyle value) {
         this.endArrow = value;
     }
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 /**
- * Date arithmetic and axis helpers of the charts of the XLS kind (sprvxa, whose axes are sprAaA),
+ * Date arithmetic and axis helpers of the charts of the XLS kind (XlsChartModel, whose axes are sprAaA),
  * as the painters use them; the date arithmetic is that of sprywa, the same for both kinds.
  */
 public final class sprDXa
@@ -75,7 +75,7 @@ public final class sprDXa
     /** The axis that crosses an axis: a category axis and the value axis of its group, and back. */
     public static sprAaA spr___98(sprAaA axis)
     {
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         if (axis == chart.spr___104())
             return chart.spr___189();
         if (axis == chart.spr___189())
@@ -148,7 +148,7 @@ public final class sprDXa
 
     private static sprlDC labelSize(sprAaA axis, int index)
     {
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         sprBZa font = axis.spr___101();
         String text = spr___84(axis, sprVVa.spr___85((Double)axis.spr___15.get(index)));
         return sprrwa.spr___4(chart.spr___76(), text, font.spr___68(), font.spr___64(),
@@ -165,7 +165,7 @@ public final class sprDXa
     private static final int GAP = 2;
 
     /** Sets the start and end points of the three axes of a 3-D chart along the edges of its box. */
-    public static void spr___97(sprvxa chart)
+    public static void spr___97(XlsChartModel chart)
     {
         sprAaA[] axes = { chart.spr___104(), chart.spr___149(), chart.spr___15() };
         for (sprAaA axis : axes)
@@ -234,7 +234,7 @@ public final class sprDXa
         drawAxis(g, axis);
     }
 
-    private static boolean isBar(sprvxa chart)
+    private static boolean isBar(XlsChartModel chart)
     {
         return sprFXa.spr___6(chart.spr___70());
     }
@@ -247,7 +247,7 @@ public final class sprDXa
     // Start and end of an axis on the page: the value axis runs from its minimum to its maximum.
     private static sprAFC[] edge(sprAaA axis)
     {
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         sprAFC[] floor = sprRYa.spr___2(chart);
         float height = chart.spr___90().spr_____2();
         if (axis == chart.spr___15())
@@ -288,7 +288,7 @@ public final class sprDXa
         int count = axis.spr___15.size();
         if (axis.spr___81() == sprFaA.spr___9 || count == 0 || axis.spr___101().spr___64() == null)
             return result;
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         sprAFC[] edge = edge(axis);
         boolean upright = edge[0].spr___70() == edge[1].spr___70() && axis != chart.spr___15();
         int skip = Math.max(1, axis.spr___17());
@@ -329,7 +329,7 @@ public final class sprDXa
     {
         sprAFC[] edge = edge(axis);
         sprPVa.spr___17(g, edge[0], edge[1], axis.spr___25());
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         DrawingFont font = axis.spr___101().spr___64();
         int angle = axis.spr___101().spr___68();
         for (Object[] label : labels(axis))

@@ -1,10 +1,10 @@
 package com.spire.xls.packages;
 
-// Pair of two sprxk values.
+// Pair of two EllipticCurvePoint values.
 public class sprDZ
 {
-	private final sprxk first;
-	private final sprxk second;
+	private final EllipticCurvePoint first;
+	private final EllipticCurvePoint second;
 
 	@Override
 	public boolean equals(Object arg0) 
@@ -31,18 +31,18 @@ public class sprDZ
 	}
 
 	
-	public sprDZ(sprxk a, sprxk b) 
+	public sprDZ(EllipticCurvePoint a, EllipticCurvePoint b) 
 	{
 		first = a;
 		second = b;
 	}
 	
-	public sprxk spr___2() 
+	public EllipticCurvePoint spr___2() 
 	{
 		return second;
 	}
 	
-	public sprxk spr___17() 
+	public EllipticCurvePoint spr___17() 
 	{
 		return first;
 	}

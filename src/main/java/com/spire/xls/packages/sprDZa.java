@@ -6,14 +6,14 @@ package com.spire.xls.packages;
  * A new format is shown, automatic and of the default color, with a solid line one pixel wide.
  */
 public class sprDZa implements sprVB {
-    private final sprvxa chart;
+    private final XlsChartModel chart;
     private boolean visible = true;
     private sprQza formatType = sprQza.spr_;
     private sprNHC color = sprNHC.spr___2;
     private final sprDWa lineStyle = new sprDWa();
     private sprFB gradient;
 
-    public sprDZa(sprvxa chart) {
+    public sprDZa(XlsChartModel chart) {
         this.chart = chart;
     }
 

@@ -51,7 +51,7 @@ public class sprDbA {
 
     public sprMAA spr___90() {
         if (dateFormatter == null) {
-            sprxjA setup = new sprxjA();
+            DateTimeFormatterOptions setup = new DateTimeFormatterOptions();
             setup.spr___22(spr___78());
             setup.spr___64(localeInfo);
             dateFormatter = new sprMAA(setup.spr__(), spr___22(), setup);
@@ -61,7 +61,7 @@ public class sprDbA {
 
     public sprwcA spr___71() {
         if (timeFormatter == null) {
-            sprxjA setup = new sprxjA();
+            DateTimeFormatterOptions setup = new DateTimeFormatterOptions();
             setup.spr___22(spr___78());
             setup.spr___64(localeInfo);
             timeFormatter = new sprwcA(setup.spr__(), spr___22(), setup);
@@ -97,21 +97,21 @@ public class sprDbA {
                     Locale def = spr___92();
                     localeInfo = sprpeC.spr___77(def);
                     region = sprnsa.spr_____5;
-                    flags = sprvcA.spr___64(sprpeC.spr___77(def));
+                    flags = LocaleIdentifiers.spr___64(sprpeC.spr___77(def));
                     this.reset();
                 }
             } else {
                 if (localeInfo == null || region != sprnsa.spr_____5) {
                     localeInfo = sprpeC.spr___7();
                     region = sprnsa.spr_____5;
-                    flags = sprvcA.spr___64(sprpeC.spr___7());
+                    flags = LocaleIdentifiers.spr___64(sprpeC.spr___7());
                     this.reset();
                 }
             }
         } else if (!value.equals(localeInfo)) {
             localeInfo = value;
-            flags = sprvcA.spr___64(localeInfo);
-            region = sprvcA.spr__(flags);
+            flags = LocaleIdentifiers.spr___64(localeInfo);
+            region = LocaleIdentifiers.spr__(flags);
             this.reset();
         }
     }
@@ -125,9 +125,9 @@ public class sprDbA {
             region = value;
             if (value == sprnsa.spr_____5) {
                 localeInfo = sprpeC.spr___7();
-                flags = sprvcA.spr___64(localeInfo);
+                flags = LocaleIdentifiers.spr___64(localeInfo);
             } else {
-                flags = sprvcA.spr___22(value);
+                flags = LocaleIdentifiers.spr___22(value);
                 localeInfo = sprVBA.spr___63(value);
             }
             this.reset();
@@ -164,7 +164,7 @@ public class sprDbA {
             formats[2] = "";
             formats[3] = sprtBa.spr___17("");
             formats[4] = spryR.spr__("");
-            if (!sprvcA.spr___63(flags) && flags != 2057) {
+            if (!LocaleIdentifiers.spr___63(flags) && flags != 2057) {
                 formatBuilder.setLength(0);
                 formats[5] = sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3(formatBuilder, separator),
                         sprtBa.spr___17("")), separator), spryR.spr__("")).toString();
@@ -226,7 +226,7 @@ public class sprDbA {
             formats[13] = sprtBa.spr___17("");
             formatBuilder.setLength(0);
             formats[14] = spr___89(spryR.spr__(""), pattern.spr___24(), pattern.spr___16(), formatBuilder).toString();
-            if (sprvcA.spr___62((short) 7, flags)) {
+            if (LocaleIdentifiers.spr___62((short) 7, flags)) {
                 formatBuilder.setLength(0);
                 formats[15] = sprsWc.spr___3(sprsWc.spr___3(formatBuilder, pattern.spr___16()),
                         sprtBa.spr___17("")).toString();
@@ -292,7 +292,7 @@ public class sprDbA {
             formats[53] = formats[28];
             formats[54] = formats[28];
             formats[55] = formats[34];
-            if (sprvcA.spr___62((short) 17, flags)) {
+            if (LocaleIdentifiers.spr___62((short) 17, flags)) {
                 formatBuilder.setLength(0);
                 formats[31] = sprsWc.spr___3(sprsWc.spr___3(sprsWc.spr___3(formatBuilder, spryR.spr__("")).append('\u5e74'),
                         sprtBa.spr___17("")).append('\u6708'), spryR.spr__("")).append('\u65e5')
@@ -300,7 +300,7 @@ public class sprDbA {
                 formatBuilder.setLength(0);
                 formats[56] = sprsWc.spr___3(sprsWc.spr___3(formatBuilder, sprtBa.spr___17("")).append('\u6708'),
                         spryR.spr__("")).append('\u65e5').append('"').toString();
-            } else if (sprvcA.spr___62((short) 18, flags)) {
+            } else if (LocaleIdentifiers.spr___62((short) 18, flags)) {
                 formatBuilder.setLength(0);
                 formats[56] = sprtBa.spr___17("");
             } else {

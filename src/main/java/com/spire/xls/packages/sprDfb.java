@@ -143,7 +143,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
         center = averageCenter(this);
     }
 
-    private ArrayList findIndicesNear(LayoutElement curEl, sprufb lineToCheck, float epsX, float epsY) {
+    private ArrayList findIndicesNear(LayoutElement curEl, PageTextLine lineToCheck, float epsX, float epsY) {
         ArrayList indices = new ArrayList();
         for (int iEl = 0; iEl < lineToCheck.spr___104(); iEl++) {
             LayoutElement candidate = lineToCheck.spr___108(iEl);
@@ -209,7 +209,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
     public float spr___3() {
         float line = 0.0f;
         for (int i = 0; i < spr___89(); i++) {
-            sprufb o = spr___101(i);
+            PageTextLine o = spr___101(i);
             line += o.spr___3();
         }
         return isEmpty() ? 0.0f : line / spr___89();
@@ -326,7 +326,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
         sprLDb result = new sprLDb();
         LayoutElement origin = spr___101(placementLine).spr___108(leftRightIndex);
         int iLine = placementLine;
-        sprufb placement = spr___101(placementLine);
+        PageTextLine placement = spr___101(placementLine);
         boolean goOn;
         do {
             goOn = true;
@@ -340,7 +340,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
                 goOn = false;
                 continue;
             }
-            sprufb line = spr___101(iLine);
+            PageTextLine line = spr___101(iLine);
             if (line.spr___104() == 0) {
                 continue;
             }
@@ -451,7 +451,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
     public void spr___66(RectangleF value) {
     }
 
-    public void setLine(int i, sprufb th) {
+    public void setLine(int i, PageTextLine th) {
         spr___4.spr__(i, th.spr___99());
     }
 
@@ -648,8 +648,8 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
     public void remove() {
     }
 
-    public sprufb spr___101(int i) {
-        return new sprufb(spr___4.spr___69(i));
+    public PageTextLine spr___101(int i) {
+        return new PageTextLine(spr___4.spr___69(i));
     }
 
     public sprrEb getPointer(int row, int column) {

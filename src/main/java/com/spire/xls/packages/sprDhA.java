@@ -414,7 +414,7 @@ public class sprDhA
                             final sprlcA font = sprlcA.spr___64(run.spr___2.spr___4.spr___24(), currentFontSize, flags);
                             xx2 = this.spr__ - (run.spr___3 + run.spr__) * (float)this.scaleCopy[1] - runIdx * line.spr___8 - 2.0f;
                             sd = new sprepb(font.spr___66(), sprNHC.spr___63(c), new sprAFC(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
-                            sd.spr___77(new sprwYb());
+                            sd.spr___77(new DrawingMatrix());
                             sd.spr__().spr___2(xx2, line.spr_ - line.spr___9 * (float)this.scaleCopy[1]);
                         }
                         else {
@@ -426,7 +426,7 @@ public class sprDhA
                                 }
                                 final sprlcA font = sprlcA.spr___64(run.spr___2.spr___4.spr___24(), currentFontSize, flags);
                                 sd = new sprepb(font.spr___66(), sprNHC.spr___63(c), new sprAFC(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
-                                sd.spr___77(new sprwYb());
+                                sd.spr___77(new DrawingMatrix());
                                 sd.spr__().spr___2(start, line.spr_ - line.spr___9 * (float)this.scaleCopy[1]);
                                 if (this.spr___2 instanceof sprprb && sd.spr___85().spr___79() > run.spr__) {
                                     run.spr__ = sd.spr___85().spr___79();
@@ -452,7 +452,7 @@ public class sprDhA
                                 }
                                 final sprlcA font = sprlcA.spr___64(run.spr___2.spr___4.spr___24(), currentFontSize, flags);
                                 sd = new sprepb(font.spr___66(), sprNHC.spr___63(c), new sprAFC(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
-                                sd.spr___77(new sprwYb());
+                                sd.spr___77(new DrawingMatrix());
                                 sd.spr__().spr___2(xx2 * (float)this.scaleCopy[0] + runIdx * line.spr___8, line.spr_ - line.spr___9 * (float)this.scaleCopy[1]);
                                 if (this.spr___2.spr___62()) {
                                     sd.spr___15(run.spr__ / run.spr___9);

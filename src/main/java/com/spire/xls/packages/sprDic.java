@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * sample goes to all three channels.
  */
 public class sprDic extends PixelRowConverter {
-    public sprDic(int width, int height, int depth, spryHc source, sprwGc palette, spryHc target, int flags) {
+    public sprDic(int width, int height, int depth, ImagePixelFormat source, PixelRectangle palette, ImagePixelFormat target, int flags) {
         super(width, height, depth, source, palette.Clone(), target, flags);
     }
 

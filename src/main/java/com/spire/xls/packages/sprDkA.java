@@ -53,7 +53,7 @@ public class sprDkA implements PdfObject
     private byte[] key;
 
     private int position = -1;
-    private sprxnA state = sprxnA.spr___2;
+    private PdfObjectState state = PdfObjectState.spr___2;
     private boolean mark;
 
     public sprDkA()
@@ -637,13 +637,13 @@ public class sprDkA implements PdfObject
     }
 
     @Override
-    public sprxnA spr___65()
+    public PdfObjectState spr___65()
     {
         return state;
     }
 
     @Override
-    public void spr___64(sprxnA value)
+    public void spr___64(PdfObjectState value)
     {
         state = value;
     }

@@ -13,7 +13,7 @@ public class sprDl
 
     private final int maxHeight;
 
-    private final sprwa digest;
+    private final IDigest digest;
 
     private final byte[] seedNext;
 
@@ -25,7 +25,7 @@ public class sprDl
 
     private boolean finished;
 
-    public sprDl(Vector tailStack, int maxHeight, sprwa digest)
+    public sprDl(Vector tailStack, int maxHeight, IDigest digest)
     {
         this.tailStack = tailStack;
         this.maxHeight = maxHeight;

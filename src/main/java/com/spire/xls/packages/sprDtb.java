@@ -2,10 +2,10 @@ package com.spire.xls.packages;
 
 /**
  * One of the fonts of a text run's properties (typeface, panose, pitch family and character
- * set, as sprusb holds them), the one that TextRunProperties.spr___67 takes: its typeface (spr___17,
+ * set, as TextFont holds them), the one that TextRunProperties.spr___67 takes: its typeface (spr___17,
  * spr___63, set by spr___4).
  */
-public class sprDtb extends sprusb
+public class sprDtb extends TextFont
 {
     private String typeface;
 

@@ -5,11 +5,11 @@ import com.spire.pdf.exporting.xps.schema.Visual;
 /**
  * Holds either a container or a direct reference.
  */
-public class sprEGa extends Asn1Object implements sprwC {
+public class sprEGa extends Asn1Object implements Asn1Choice {
 	/**
 	 * The container of this instance; null when a reference is used instead.
 	 */
-	private sprxEa container;
+	private X509CertificateStructure container;
 
 	/**
 	 * The direct reference; null when a container is used instead.
@@ -18,7 +18,7 @@ public class sprEGa extends Asn1Object implements sprwC {
 	/**
 	* Initializes a new instance from a container.
 	*/
-	public sprEGa(sprxEa container) {
+	public sprEGa(X509CertificateStructure container) {
 		if (container.spr___70() != 3) {
 		    throw new IllegalArgumentException(Visual.spr__(""));
 		}
@@ -36,7 +36,7 @@ public class sprEGa extends Asn1Object implements sprwC {
 	/**
 	 * @return the container (can be null).
 	 */
-	public sprxEa spr__() {
+	public X509CertificateStructure spr__() {
 		return this.container;
 	}
 
@@ -81,7 +81,7 @@ public class sprEGa extends Asn1Object implements sprwC {
 		}
 
 		if (from instanceof Asn1Sequence || from instanceof byte[]) {
-			return new sprEGa(sprxEa.spr___68(from));
+			return new sprEGa(X509CertificateStructure.spr___68(from));
 		}
 
 		if (from instanceof Asn1TaggedObject) {

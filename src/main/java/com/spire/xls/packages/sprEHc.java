@@ -62,14 +62,14 @@ public final class sprEHc extends sprPic {
         if (table != null) {
             TiffDirectoryEntry[] t5StatRecords = new TiffDirectoryEntry[6];
 
-            spruBc formatVersion;
-            (formatVersion = new spruBc(259)).spr___71(new int[]{6});
+            TiffShortEntry formatVersion;
+            (formatVersion = new TiffShortEntry(259)).spr___71(new int[]{6});
             sprQac minCELRef;
             (minCELRef = new sprQac(282)).spr___71(new spredc[]{new spredc((long) 72, (long) 1)});
             sprQac maxCELRef;
             (maxCELRef = new sprQac(283)).spr___71(new spredc[]{new spredc((long) 72, (long) 1)});
-            spruBc gridLevel;
-            (gridLevel = new spruBc(296)).spr___71(new int[]{2});
+            TiffShortEntry gridLevel;
+            (gridLevel = new TiffShortEntry(296)).spr___71(new int[]{2});
             // Offset and size start as zero placeholders, and t5StatSize is measured with them in
             // place. The real values set later must keep the same single-value layout, or the
             // directory's size, and so the table offset, would no longer match.
@@ -137,12 +137,12 @@ public final class sprEHc extends sprPic {
             namedRecords.addItem(record);
         }
         if (!spr___75(296)) {
-            spruBc record = new spruBc(0x0128);
+            TiffShortEntry record = new TiffShortEntry(0x0128);
             record.spr___71(new int[]{2});
             namedRecords.addItem(record);
         }
         if (!spr___75(531)) {
-            spruBc record = new spruBc(0x0213);
+            TiffShortEntry record = new TiffShortEntry(0x0213);
             record.spr___71(new int[]{1});
             namedRecords.addItem(record);
         }
@@ -157,7 +157,7 @@ public final class sprEHc extends sprPic {
             otherRecords.addItem(record);
         }
         if (!spr___75(0xA001)) {
-            spruBc record = new spruBc(0xA001);
+            TiffShortEntry record = new TiffShortEntry(0xA001);
             record.spr___71(new int[]{1});
             otherRecords.addItem(record);
         }

@@ -48,7 +48,7 @@ public class sprERa {
 
     // The color with the workbook of the fill, whose palette and theme resolve it.
     public sprcPa spr___63() {
-        sprypa fill = stops == null ? null : stops.spr__();
+        GradientFormat fill = stops == null ? null : stops.spr__();
         sprcPa color = new sprcPa(fill == null ? null : fill.workbook);
         color.spr___3 = spr___3;
         return color;

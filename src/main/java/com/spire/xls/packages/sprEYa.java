@@ -13,7 +13,7 @@ public class sprEYa implements sprkc {
 	private static final int KEY_GAP = 3;
 	private static final int KEY_SIZE = 7;
 
-	private final sprvxa chart;
+	private final XlsChartModel chart;
 	private final LegendEntrieCollection_XLSChart entries = new LegendEntrieCollection_XLSChart();
 	private final sprDZa border;
 	private DrawingFont font;
@@ -30,12 +30,12 @@ public class sprEYa implements sprkc {
 	// the bounds the table is drawn in
 	public IntRectangle spr___5 = new IntRectangle();
 
-	public sprEYa(sprvxa chart) {
+	public sprEYa(XlsChartModel chart) {
 		this.chart = chart;
 		this.border = new sprDZa(chart);
 	}
 
-	public sprvxa spr___69() {
+	public XlsChartModel spr___69() {
 		return chart;
 	}
 

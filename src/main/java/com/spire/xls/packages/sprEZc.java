@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
 /// <summary>
 /// A member wrapping a Constructor.
 /// </summary>
-public abstract class sprEZc extends spryWc
+public abstract class sprEZc extends RuntimeMethodBase
 {
 	//FIELDS
 	public static String spr__ = ".ctor";

@@ -94,7 +94,7 @@ public class sprEhA {
         if(isDxf || align.spr___5)
         	writer.spr___86(sprHwB.spr___22(""), "");
 
-        if(isDxf || align.spr___2 != sprvIa.spr___2)
+        if(isDxf || align.spr___2 != TextReadingOrder.spr___2)
         	writer.spr___86(sprGoA.spr___3(""), sprLHA.spr___24(align.spr___2));  
         
         writer.spr___92();
@@ -254,7 +254,7 @@ public class sprEhA {
     }
     
     private void writeGradientFill(TextXmlWriter writer, sprFDA fill) {
-    	sprvhA gradient = fill.spr___4;
+    	GradientFill gradient = fill.spr___4;
         writer.spr___18(sprGoA.spr___3(""));
         if (gradient.spr___4 != 0)
             writer.spr___86(sprHwB.spr___22(""), sprLHA.spr___6(gradient.spr___4));
@@ -409,7 +409,7 @@ public class sprEhA {
         writer.spr___92();
     }
     
-    public sprEhA(sprxOa workbook, sprYFA styles) {
+    public sprEhA(InternalWorkbook workbook, sprYFA styles) {
         this.workbook = workbook;
         this.styles = styles;
     }
@@ -517,8 +517,8 @@ public class sprEhA {
             Iterator colorsIter = ((ArrayList)val).iterator();
             while(colorsIter.hasNext())
             {
-                spryGA entry = 
-                    (spryGA)colorsIter.next();
+                XmlNameValuePair entry = 
+                    (XmlNameValuePair)colorsIter.next();
                 writer.spr___86(entry.spr___2, entry.spr__);
             }
         }         
@@ -793,6 +793,6 @@ public class sprEhA {
 
     private sprCDA cache;
     private static final StringSwitch PATTERN_TYPES = new StringSwitch("", "");
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     private sprYFA styles;
 }

@@ -23,7 +23,7 @@ public class sprEla {
 
     private final EscherProperties owner;
     // by property number, so that the record lists them in order
-    private final TreeMap<Integer, sprwja> entries = new TreeMap<>();
+    private final TreeMap<Integer, EscherProperty> entries = new TreeMap<>();
 
     public sprEla(EscherProperties owner) {
         this.owner = owner;
@@ -50,7 +50,7 @@ public class sprEla {
         return value / 65536.0;
     }
 
-    public sprwja spr___65(int propertyId) {
+    public EscherProperty spr___65(int propertyId) {
         return entries.get(propertyId & ID_MASK);
     }
 
@@ -60,18 +60,18 @@ public class sprEla {
     }
 
     // Sets a property, replacing the one of the same number.
-    public void spr___67(int propertyId, spruJa kind, Object value) {
-        entries.put(propertyId & ID_MASK, new sprwja(propertyId, kind, value));
+    public void spr___67(int propertyId, EscherPropertyValueKind kind, Object value) {
+        entries.put(propertyId & ID_MASK, new EscherProperty(propertyId, kind, value));
     }
 
     // Sets a rotation (or another fixed point value) in degrees.
     public void spr___75(int propertyId, float value) {
-        spr___67(propertyId, spruJa.spr___6, (int) Math.round(value * 65536.0));
+        spr___67(propertyId, EscherPropertyValueKind.spr___6, (int) Math.round(value * 65536.0));
     }
 
     // The value of a plain property, or the default when it is not set.
     public int spr___66(int propertyId, int defaultValue) {
-        sprwja entry = spr___65(propertyId);
+        EscherProperty entry = spr___65(propertyId);
         if (entry == null || !(entry.spr___63() instanceof Integer)) {
             return defaultValue;
         }
@@ -80,7 +80,7 @@ public class sprEla {
 
     // The value of a string property, or null.
     public String spr__(int propertyId) {
-        sprwja entry = spr___65(propertyId);
+        EscherProperty entry = spr___65(propertyId);
         if (entry == null) {
             return null;
         }
@@ -111,13 +111,13 @@ public class sprEla {
 
     // Copies every property of the other table into this one.
     public void spr___72(sprEla other) {
-        for (Map.Entry<Integer, sprwja> e : other.entries.entrySet()) {
-            sprwja entry = e.getValue();
+        for (Map.Entry<Integer, EscherProperty> e : other.entries.entrySet()) {
+            EscherProperty entry = e.getValue();
             Object value = entry.spr___63();
             if (value instanceof byte[]) {
                 value = ((byte[]) value).clone();
             }
-            entries.put(e.getKey(), new sprwja(entry.spr___2(), entry.spr___17(), value));
+            entries.put(e.getKey(), new EscherProperty(entry.spr___2(), entry.spr___17(), value));
         }
     }
 
@@ -129,7 +129,7 @@ public class sprEla {
     // The size of the record's content: 6 bytes a property, then the complex data.
     public int spr___8() {
         int size = 0;
-        for (sprwja entry : entries.values()) {
+        for (EscherProperty entry : entries.values()) {
             size += 6;
             byte[] complex = complexData(entry);
             if (complex != null) {
@@ -149,9 +149,9 @@ public class sprEla {
         pos += 8;
 
         int complexPos = pos + count * 6;
-        Iterator<sprwja> it = entries.values().iterator();
+        Iterator<EscherProperty> it = entries.values().iterator();
         while (it.hasNext()) {
-            sprwja entry = it.next();
+            EscherProperty entry = it.next();
             byte[] complex = complexData(entry);
             if (complex == null) {
                 putShort(data, pos, entry.spr___2() & ~COMPLEX_FLAG);
@@ -169,7 +169,7 @@ public class sprEla {
         return complexPos - start;
     }
 
-    private static byte[] complexData(sprwja entry) {
+    private static byte[] complexData(EscherProperty entry) {
         Object value = entry.spr___63();
         if (value instanceof byte[]) {
             return (byte[]) value;

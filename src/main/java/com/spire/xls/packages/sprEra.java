@@ -227,7 +227,7 @@ public class sprEra {
         setFilter(FilterType.Top10, new sprHQa(top, percent, items));
     }
 
-    public void spr___68(sprupa iconSet, int iconId) {
+    public void spr___68(IconSetKind iconSet, int iconId) {
         spropa icons = new spropa(this);
         icons.spr___63(iconSet);
         icons.spr__(iconId);

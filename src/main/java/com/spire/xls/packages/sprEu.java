@@ -246,7 +246,7 @@ sprfa, sprha
 	{
 		try
 		{
-			sprxaa info = sprxaa.spr___62(Asn1Primitive.spr___17(publicKey.getEncoded()));
+			SubjectPublicKeyInfoStructure info = SubjectPublicKeyInfoStructure.spr___62(Asn1Primitive.spr___17(publicKey.getEncoded()));
 			return info.spr__();
 		}
 		catch (IOException e)
@@ -374,7 +374,7 @@ sprfa, sprha
 
 		try
 		{
-			sprBea info = new sprBea(new sprKFa(spryb.spr_____89, sprABa), sprtDa);
+			sprBea info = new sprBea(new sprKFa(X9ObjectIdentifiers.spr_____89, sprABa), sprtDa);
 
 			return info.spr___65("");
 		}

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprEub implements sprJE {
-	private sprvxb renderer;
+	private TextBodyLayout renderer;
 	private sprFRb textRenderer;
 	private sprcub context;
 	private sprJsb textBody;
@@ -9,7 +9,7 @@ public class sprEub implements sprJE {
 
 	public sprEub(sprcub context) {
 		this.context = context;
-		this.renderer = new sprvxb();
+		this.renderer = new TextBodyLayout();
 	}
 
 	public void render(sprJsb textBody, RectangleF bounds, boolean delayAutofit) {
@@ -41,7 +41,7 @@ public class sprEub implements sprJE {
 
 	private void applyTransform(RenderCanvas canvas) {
 		if (canvas.spr__() == null) {
-			canvas.spr___78(new sprwYb());
+			canvas.spr___78(new DrawingMatrix());
 		}
 
 		if (this.needsTransform()) {

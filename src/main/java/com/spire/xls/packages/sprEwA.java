@@ -19,7 +19,7 @@ public class sprEwA {
     private final String baseFont;
     private final PdfFontDescriptor descriptor;
     private final PdfObject fontDict;
-    private sprwuA context;
+    private PdfFontEncodingContext context;
     // widths by character code, read on first use
     private Map<Integer, Float> widths;
     private float defaultWidth;
@@ -126,11 +126,11 @@ public class sprEwA {
         return encoding != null && encoding.endsWith("-V");
     }
 
-    public sprwuA spr__() {
+    public PdfFontEncodingContext spr__() {
         return context;
     }
 
-    public void spr___74(sprwuA value) {
+    public void spr___74(PdfFontEncodingContext value) {
         context = value;
     }
 

@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  * for each level.
  */
 public interface sprF {
-    sprwa spr__();
+    IDigest spr__();
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprFDA {
     public sproEA spr___2;
-    public sprvhA spr___4;
+    public GradientFill spr___4;
 
     // The fill of a cell style.
     public static sprFDA spr___17(sprrMa style) {
@@ -25,8 +25,8 @@ public class sprFDA {
     }
 
     // The gradient fill for a two-colour gradient of the given shading style and variant (1 to 4).
-    private static sprvhA gradientOf(WorkbookColor fore, WorkbookColor back, GradientDirection style, int variant) {
-        sprvhA g = new sprvhA();
+    private static GradientFill gradientOf(WorkbookColor fore, WorkbookColor back, GradientDirection style, int variant) {
+        GradientFill g = new GradientFill();
         if (style == GradientDirection.spr__ || style == GradientDirection.spr___2) {
             g.spr___5 = "path";
             if (style == GradientDirection.spr___2) {
@@ -69,7 +69,7 @@ public class sprFDA {
         return g;
     }
 
-    private static void setStops(sprvhA g, WorkbookColor[] colors) {
+    private static void setStops(GradientFill g, WorkbookColor[] colors) {
         g.spr___3 = new double[colors.length];
         g.spr___10 = colors;
         for (int i = 0; i < colors.length; i++) {

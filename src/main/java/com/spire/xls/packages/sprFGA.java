@@ -1108,7 +1108,7 @@ public class sprFGA
         {
             if ((fill = (RenderBrush)spr___5.spr___6.get(c.spr___13())) == null)
             {
-                fill = new sprxYb(RenderColor.spr___22(c));
+                fill = new RenderSolidBrush(RenderColor.spr___22(c));
 
                 spr___5.spr___6.put(c.spr___13(), fill);
             }
@@ -2106,7 +2106,7 @@ public class sprFGA
         {
             //angle rotation;
             rotation = -spr___19;
-            spr___9.spr___78(new sprwYb(spr_____32*1,0,0,spr_____32*1,0,0));
+            spr___9.spr___78(new DrawingMatrix(spr_____32*1,0,0,spr_____32*1,0,0));
             spr___9.spr__().spr___66(rotation, new sprAFC(0,0));
             double angle=spr___19*Math.PI/180.0d;
             spr___9.spr__().spr___75(spr___10.spr___7()-(float)(spr___10.spr___39()*Math.cos(angle)),spr___10.spr___6(), 1);
@@ -2114,7 +2114,7 @@ public class sprFGA
         else if(spr___19>Float.MIN_VALUE)
         {
             rotation = -spr___19;
-            spr___9.spr___78(new sprwYb(spr_____32*1,0,0,spr_____32*1,0,0));
+            spr___9.spr___78(new DrawingMatrix(spr_____32*1,0,0,spr_____32*1,0,0));
             spr___9.spr__().spr___66(rotation, new sprAFC(0,0));
             double angle=spr___19*Math.PI/180.0d;
             spr___9.spr__().spr___75(spr___10.spr___13()-(float)(spr___10.spr___39()*Math.cos(angle)),spr___10.spr_____2(), 1);
@@ -2122,7 +2122,7 @@ public class sprFGA
         else
         {
             rotation = 0;
-            spr___9.spr___78(new sprwYb(spr_____32*1,0,0,spr_____32*1,0,0));
+            spr___9.spr___78(new DrawingMatrix(spr_____32*1,0,0,spr_____32*1,0,0));
             spr___9.spr__().spr___75(spr___10.spr___7(), spr___10.spr_____2(),  1);
         }
     }

@@ -1,8 +1,8 @@
 package com.spire.xls.packages;
 
 public class sprFHc extends PixelRowConverter {
-	public sprFHc(int bpp, int bpc, int wd, spryHc csconv,
-                  sprwGc plteconv, spryHc trnsconv, int flags) {
+	public sprFHc(int bpp, int bpc, int wd, ImagePixelFormat csconv,
+                  PixelRectangle plteconv, ImagePixelFormat trnsconv, int flags) {
 		super(bpp, bpc, wd, csconv, plteconv.Clone(), trnsconv, flags);
 	}
 

@@ -40,7 +40,7 @@ public abstract class sprFI extends sprni {
     public final int spr___68(byte[] arg0, int arg1, int length, byte[] arg3, int arg4)
             throws ShortBufferException, IllegalBlockSizeException, BadPaddingException {
         if (arg3.length < spr___66(length)) {
-            throw new ShortBufferException(spryRB.spr___69(("")));
+            throw new ShortBufferException(TextDecoder.spr___69(("")));
         }
         byte[] output = spr___22(arg0, arg1, length);
         System.arraycopy(output, 0, arg3, arg4, output.length);
@@ -60,14 +60,14 @@ public abstract class sprFI extends sprni {
         if (spr___9 == Cipher.ENCRYPT_MODE) {
             if (total > spr___8) {
                 throw new IllegalBlockSizeException(sprPOA.spr___63((""))
-                        + total + spryRB.spr___69((""))
+                        + total + TextDecoder.spr___69((""))
                         + sprPOA.spr___63((""))
-                        + spr___8 + spryRB.spr___69(("")));
+                        + spr___8 + TextDecoder.spr___69(("")));
             }
         } else if (spr___9 == Cipher.DECRYPT_MODE) {
             if (total != spr___7) {
                 throw new IllegalBlockSizeException(sprPOA.spr___63((""))
-                        + spr___7 + spryRB.spr___69((""))
+                        + spr___7 + TextDecoder.spr___69((""))
                         + total + sprPOA.spr___63(("")));
             }
         }
@@ -113,7 +113,7 @@ public abstract class sprFI extends sprni {
         try {
             spr___63(arg0, null, arg1);
         } catch (InvalidAlgorithmParameterException e) {
-            throw new InvalidParameterException(spryRB.spr___69(("")));
+            throw new InvalidParameterException(TextDecoder.spr___69(("")));
         }
     }
 

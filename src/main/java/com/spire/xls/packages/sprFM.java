@@ -30,7 +30,7 @@ public final class sprFM
     // The key factory that converts key infos of the algorithm, or null if none does.
     private static KeyFactoryImpl converterFor(ObjectIdentifier algorithm)
     {
-        if (spruA.spr_____16.equals(algorithm))
+        if (CryptoProObjectIdentifiers.spr_____16.equals(algorithm))
         {
             return new KeyFactoryImpl();
         }
@@ -38,7 +38,7 @@ public final class sprFM
     }
 
     /** The public key of the key info, or null if no key factory serves its algorithm. */
-    public static PublicKey spr___65(sprxaa info) throws IOException
+    public static PublicKey spr___65(SubjectPublicKeyInfoStructure info) throws IOException
     {
         KeyFactoryImpl converter = converterFor(info.spr___3().spr___2());
         return converter == null ? null : converter.spr__(info);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprFTA extends FontTable
 {
-    public sprFTA(sprwvA tag, sproUA stream)
+    public sprFTA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

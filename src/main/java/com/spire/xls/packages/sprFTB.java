@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprFTB extends sprASB
 {
-	private final sprwa hash;
+	private final IDigest hash;
 	
 	public sprFTB()
 	{

@@ -7,7 +7,7 @@ public class sprFTa extends sprlua
 {
    private float padY = 0f;
    private float padX = 0f;
-   public sprFTa(IGraphics graphicsContext, float verticalMultiplier, float horizontalMultiplier, sprwsa Shape)
+   public sprFTa(IGraphics graphicsContext, float verticalMultiplier, float horizontalMultiplier, DrawingModelShape Shape)
    {
        super(graphicsContext, verticalMultiplier, horizontalMultiplier, Shape);
    }
@@ -147,11 +147,11 @@ public class sprFTa extends sprlua
        float insetMargin = sprHTa.spr___22(spr___3.spr__());
        // Alignments spr___8 and spr___2 move the left edge in by the margin, while spr___6 and
        // spr___9 take it off the width.
-       if (spr___3.spr___84() == sprvwa.spr___8 || spr___3.spr___84() == sprvwa.spr___2)
+       if (spr___3.spr___84() == ShapeTextAlignment.spr___8 || spr___3.spr___84() == ShapeTextAlignment.spr___2)
        {
            bounds.spr___10(bounds.spr___77() + insetMargin);
        }
-       else if (spr___3.spr___84() == sprvwa.spr___6 || spr___3.spr___84() == sprvwa.spr___9)
+       else if (spr___3.spr___84() == ShapeTextAlignment.spr___6 || spr___3.spr___84() == ShapeTextAlignment.spr___9)
        {
            bounds.spr___63(bounds.spr___79() - insetMargin);
        }

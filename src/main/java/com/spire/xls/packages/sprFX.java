@@ -29,7 +29,7 @@ public class sprFX implements sprJd
         EcPublicKeyParameters pub = (EcPublicKeyParameters) publicKey;
         ECDomainParameters params = key.spr___17();
         BigInteger hd = params.spr___2().multiply(key.spr___22()).mod(params.spr__());
-        sprxk p = pub.spr___22().spr___63(hd).spr___8();
+        EllipticCurvePoint p = pub.spr___22().spr___63(hd).spr___8();
         if (p.spr___73())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value");

@@ -185,7 +185,7 @@ public class sprFXa
 	}
 
 	private static void spr__(final IGraphics chartGraph, final sprAaA axis, final IntRectangle rcPlot, final sproYa chartType, final SeriesCollection_XLSChart nSeries, final boolean isDisplayAxisSameAsBar) {
-		final sprvxa chart = axis.spr___99();
+		final XlsChartModel chart = axis.spr___99();
 		final ArrayList tickValues = axis.spr___15;
 		ArrayList categories = new ArrayList();
 		SeriesCollection_XLSChart series;
@@ -542,7 +542,7 @@ public class sprFXa
             }
             return false;
         }
-        sprvxa iChart = axis.spr___99();
+        XlsChartModel iChart = axis.spr___99();
         ArrayList categories = new ArrayList();
         // Both branches run the same test and differ only in where categories and series values
         // come from.
@@ -736,7 +736,7 @@ public class sprFXa
      * titles, plot area, axis label bands, label overhangs, and finally the axis end points. Each
      * step shrinks inner_rect, so moving a step changes the space every later step receives.
      */
-    public static void spr____(sprvxa chart) {
+    public static void spr____(XlsChartModel chart) {
         IGraphics g2d = chart.spr___76();
         SeriesCollection_XLSChart all_series = chart.spr___99();
         // Nothing is laid out when there are no series or the item count is zero. In that case
@@ -1794,7 +1794,7 @@ public class sprFXa
 	 * rectC is a one-element holder, so the caller sees the adjusted rectangle. Sizes are applied
 	 * one after another and then passed to sprVVa.spr___3.
 	 */
-	private static void spr___66(sprvxa chart, IGraphics g, sprAaA valueAxis, sprlDC axisSize, sprlDC txtSize, IntRectangle[] rectC, boolean isDisplayAxisSameAsBar)
+	private static void spr___66(XlsChartModel chart, IGraphics g, sprAaA valueAxis, sprlDC axisSize, sprlDC txtSize, IntRectangle[] rectC, boolean isDisplayAxisSameAsBar)
 	{
 		sprlDC titleSize;
 		if (isDisplayAxisSameAsBar) {
@@ -2288,7 +2288,7 @@ public class sprFXa
      * The display axis is chosen only when the x axis fails spr___6 and the display axis passes
      * it.
      */
-    private static sprAaA spr___10(sprvxa chart)
+    private static sprAaA spr___10(XlsChartModel chart)
 	{
 		sprAaA xAxis = chart.spr___104();
 		sprAaA displayAxis = chart.spr___189();
@@ -2304,7 +2304,7 @@ public class sprFXa
 	 * Rebuilds the copied series as new series objects
 	 * and moves them into the target collections.
 	 */
-	private static void spr_____50(sprvxa chart)
+	private static void spr_____50(XlsChartModel chart)
 	{
 		// Rebuilds each entry of spr____() into spr_____2(), copying four properties. The first
 		// constructor argument is null.
@@ -2387,7 +2387,7 @@ public class sprFXa
 	}
 
 
-    private static void spr___69(IGraphics g, sprvxa c, BinaryChartSeries firstPrimarySeries, BinaryChartSeries
+    private static void spr___69(IGraphics g, XlsChartModel c, BinaryChartSeries firstPrimarySeries, BinaryChartSeries
             firstSecondarySeries, IntRectangle[] rect) {
         sproYa m_primaryChartType = firstPrimarySeries.spr___81();
 
@@ -2616,7 +2616,7 @@ public class sprFXa
                                 ArrayList scales, double originalMaxValue, double originalMinValue,
                                 boolean originalIsAutoMax, boolean originalIsAutoMin,
                                 boolean isPercentChart) {
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         spr___119(axis.spr___99());
 
         spraKC.spr___157(sprjeC.spr___68().spr___189());
@@ -2851,7 +2851,7 @@ public class sprFXa
      * same group of spr___29 types, and the two axes do not both report spr___6(). Only the first
      * series of each list is checked.
      */
-    private static boolean spr___70(sprvxa c, IList primarySeries, IList secondarySeries) {
+    private static boolean spr___70(XlsChartModel c, IList primarySeries, IList secondarySeries) {
         if (secondarySeries.size() <= 0 || primarySeries.size() <= 0) {
             return false;
         }
@@ -3199,7 +3199,7 @@ public class sprFXa
     }
 
     private static void spr___45(sprAaA axis, boolean isDisplayAxisSameAsBar) {
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         // These two positions invert the flag, so the other dimension gets centred.
         if (axis.spr___94() == ChartAxisKind.spr___7 || axis.spr___94() == ChartAxisKind.spr___2) {
             isDisplayAxisSameAsBar = !isDisplayAxisSameAsBar;
@@ -3239,7 +3239,7 @@ public class sprFXa
 
 
 
-    public static void spr___23(sprvxa excelChart)
+    public static void spr___23(XlsChartModel excelChart)
     {
         if (excelChart.spr___14().spr___72().spr___65() == sprQza.spr_ && excelChart.spr__3())
         {
@@ -3711,7 +3711,7 @@ public class sprFXa
         return result;
     }
 
-    public static void spr___44(sprvxa excelChart)
+    public static void spr___44(XlsChartModel excelChart)
     {
         spr___115(excelChart.spr___149());
         spr___115(excelChart.spr___104());
@@ -3777,7 +3777,7 @@ public class sprFXa
         destAxis.spr___82(srcAxis.spr___75());
     }
 
-    private static void spr___84(sprvxa excelChart, boolean primaryX, boolean secondaryX)
+    private static void spr___84(XlsChartModel excelChart, boolean primaryX, boolean secondaryX)
     {
         spr___9(excelChart.spr___149(), primaryX);
         spr___9(excelChart.spr___112(), secondaryX);
@@ -3785,7 +3785,7 @@ public class sprFXa
         spr___9(excelChart.spr___189(), secondaryX);
     }
 
-    private static boolean spr___13(sprvxa excelChart)
+    private static boolean spr___13(XlsChartModel excelChart)
     {
         int i = 0;
         while (i < excelChart.spr___66().spr___6())
@@ -3819,7 +3819,7 @@ public class sprFXa
     private static void spr___85(sprAaA axis, IntRectangle rect, boolean isDisplayAxisSameAsBar) {
         sprlDC labelSize = new sprlDC(axis.spr___87().spr___69().spr___18.spr___73().spr___3(), axis.spr___87().spr___69().spr___18.spr___73().spr___68());
 
-        sprvxa area = axis.spr___99();
+        XlsChartModel area = axis.spr___99();
 
         // For these two orientations the flag is inverted, so the branches below place labels on
         // the opposite side.
@@ -3913,7 +3913,7 @@ public class sprFXa
         if (axis.spr___80() == sproza.spr___2) {
             return false;
         }
-        sprvxa area = axis.spr___99();
+        XlsChartModel area = axis.spr___99();
 
         ArrayList[] categoryLabelsReference;
         ArrayList combinedLabels;
@@ -4064,7 +4064,7 @@ public class sprFXa
         }
     }
 
-    private static void spr___90(sprAaA labelAxis, sprAaA scaleAxis, SeriesCollection_XLSChart nSeries, sprvxa area) {
+    private static void spr___90(sprAaA labelAxis, sprAaA scaleAxis, SeriesCollection_XLSChart nSeries, XlsChartModel area) {
         // Reads the first series, so nSeries must hold at least one series.
         sproYa seriesType = nSeries.spr___77(0).spr___29();
 
@@ -4170,7 +4170,7 @@ public class sprFXa
 
 
     private static void spr___92(IGraphics g, sprAaA axis, IntRectangle rcLabels, sproYa chartType, boolean isHorizontal, boolean autoMinor) {
-        sprvxa categories = axis.spr___99();
+        XlsChartModel categories = axis.spr___99();
         float maxWidthorHeight = 0f;
 
         String category = sprDXa.spr___84(axis, axis.spr___39());
@@ -4658,7 +4658,7 @@ public class sprFXa
         }
     }
 
-    private static void spr___61(sprvxa settings) {
+    private static void spr___61(XlsChartModel settings) {
         spr___24(settings.spr___149());
 
         spr___24(settings.spr___112());
@@ -4957,7 +4957,7 @@ public class sprFXa
 	private static void spr___100(double [] step, sprAaA axis, BinaryChartSeries series, float length,  int direction,  double calculateMinValue,
 		     double calculateMaxValue, double originMaxValue, double originMinValue, boolean isAutoMax, boolean isAutoMin, boolean isPercentChart)
 	{ 
-		sprvxa chartGroup = axis.spr___99();
+		XlsChartModel chartGroup = axis.spr___99();
 		ArrayList scales = axis.spr___15;
 		double actualStep;
 
@@ -5020,7 +5020,7 @@ public class sprFXa
 		double originMaxValue = calculateMaxValue;
 		double originMinValue = calculateMinValue;
 
-		sprvxa chartgroup = axis.spr___99();
+		XlsChartModel chartgroup = axis.spr___99();
 		boolean isPercent = spr___21(chartType);
 
 		if (calculateMaxValue == calculateMinValue && calculateMaxValue == 0)
@@ -5266,7 +5266,7 @@ public class sprFXa
 			}
 		}
 
-		sprvxa chartGroup = axis1.spr___99();
+		XlsChartModel chartGroup = axis1.spr___99();
 
 		if (axis.spr___80() != sproza.spr__)
 		{
@@ -5539,7 +5539,7 @@ public class sprFXa
      * are finished, then axes, styles, axis lines, the 3D title and the legend are drawn. Later
      * steps draw over earlier ones, so reordering changes what ends up on top.
      */
-    public static void spr___86(sprvxa chart) {
+    public static void spr___86(XlsChartModel chart) {
         if (!chart.spr___8) {
             spr____(chart);
         }
@@ -5599,7 +5599,7 @@ public class sprFXa
         else {
             IGraphics graphics2 = graphics;
             sprAya chartFormat = chart.spr___14();
-            spruZa.spr___62(graphics2, chartFormat);
+            ChartFramePainter.spr___62(graphics2, chartFormat);
         }
         // All series painters below get this snapshot taken after the reset. The format sizing
         // further down reads the legend bounds directly instead.
@@ -5845,7 +5845,7 @@ public class sprFXa
         while(pos < serieslist.size()){
             BinaryChartSeries current3 = (BinaryChartSeries)serieslist.get_Item(pos);
             ChartUtils.drawErrorBars(graphics, current3.spr___20(), current3.spr___81(), bounds);
-            sprtYa shape = current3.spr___107();
+            SeriesErrorBars shape = current3.spr___107();
             pos++;
             ChartUtils.drawErrorBars(graphics, shape, current3.spr___81(), bounds);
         }
@@ -6048,7 +6048,7 @@ public class sprFXa
      * lists. Entries already in copy are skipped when their spr___62() is true; otherwise the new
      * entry takes over the existing entry's spr___66() value.
      */
-    public static void spr___25(sprvxa chart) {
+    public static void spr___25(XlsChartModel chart) {
         ArrayList nSeries = chart.spr___99().spr___79();
         sprPZa legend = chart.spr___107();
         LegendEntrieCollection_XLSChart copy = legend.spr___5();
@@ -6139,7 +6139,7 @@ public class sprFXa
         if (axis.spr___80() != sproza.spr___9) {
             return;
         }
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         ArrayList objects = new ArrayList();
         ArrayList[] lists;
         if (axis.spr___94() == ChartAxisKind.spr___9) {
@@ -6199,7 +6199,7 @@ public class sprFXa
         }
     }
 
-    private static sprAaA spr___110(sprvxa c) {
+    private static sprAaA spr___110(XlsChartModel c) {
         sprAaA primary = c.spr___104();
         sprAaA secondary = c.spr___189();
         // Primary is returned only when it lacks spr___6() and secondary has it; every other
@@ -6214,7 +6214,7 @@ public class sprFXa
             IntRectangle rect, sproYa chartType, SeriesCollection_XLSChart nSeries, boolean isDisplayAxisSameAsBar) {
         // scales is an output list, cleared so results from earlier calls don't remain.
         scales.clear();
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         int itemCount = spr___76(nSeries.spr_());
         if (spr___79(chartType) && !axis.spr___9) {
             double minimum = 0.0;
@@ -6703,7 +6703,7 @@ public class sprFXa
     /**
      * Adds one legend entry per series, in series order, each tagged with the series index.
      */
-    public static void spr___117(sprvxa chart) {
+    public static void spr___117(XlsChartModel chart) {
         ArrayList seriesList = chart.spr___99().spr___79();
         LegendEntrieCollection_XLSChart legendEntries = chart.spr___108().spr___66();
         for (int index = 0; index < seriesList.size(); index++) {
@@ -6726,7 +6726,7 @@ public class sprFXa
         for (int i = 0; i < seriesList.size(); i++) {
             BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(i);
             sproYa type = series.spr___29();
-            sprtYa errorBars = stacked ? series.spr___107() : series.spr___20();
+            SeriesErrorBars errorBars = stacked ? series.spr___107() : series.spr___20();
             if (errorBars != null && errorBars.spr___62() != sprlXa.spr__) {
                 for (int j = 0; j < series.spr___95().size(); j++) {
                     XlsChartPoint point = series.spr___95().spr___78(j);
@@ -6854,7 +6854,7 @@ public class sprFXa
 
 
 
-    private static boolean spr___119(sprvxa chart)
+    private static boolean spr___119(XlsChartModel chart)
     {
         if (chart.spr___70() == sproYa.spr____17 ||
             chart.spr___70() == sproYa.spr_)
@@ -7103,7 +7103,7 @@ public class sprFXa
         }
     }
 
-    private static void spr___124(sprvxa chart, SeriesCollection_XLSChart primarySeries, SeriesCollection_XLSChart secondSeries)
+    private static void spr___124(XlsChartModel chart, SeriesCollection_XLSChart primarySeries, SeriesCollection_XLSChart secondSeries)
     {
         SeriesCollection_XLSChart nSeries;
         nSeries = chart.spr___99();
@@ -7201,7 +7201,7 @@ public class sprFXa
      * Prepare series
      * @return Zero-length string if success, otherwise some error message
      */
-    public static String spr___125(sprvxa chart)
+    public static String spr___125(XlsChartModel chart)
     {
         SeriesCollection_XLSChart nSeries = chart.spr___99();
         SeriesCollection_XLSChart priSeries = new SeriesCollection_XLSChart(chart);
@@ -7246,7 +7246,7 @@ public class sprFXa
         return "";
     }
 
-    private static void spr___126(sprvxa chart, IGraphics g, sprAaA categoryAxis, sprlDC labelSize, int labelOffset, IntRectangle[] rect, boolean isDisplayAxisSameAsBar)
+    private static void spr___126(XlsChartModel chart, IGraphics g, sprAaA categoryAxis, sprlDC labelSize, int labelOffset, IntRectangle[] rect, boolean isDisplayAxisSameAsBar)
     {
         if (isDisplayAxisSameAsBar)
         {

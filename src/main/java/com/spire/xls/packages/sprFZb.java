@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A font file held in memory.
  */
-public class sprFZb extends sprzXb
+public class sprFZb extends FontFileBase
 {
     private final byte[] data;
 

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * disabled attribute: the :enabled pseudo-class. The callers do not name the pseudo-class; this
  * one is inferred.
  */
-public class sprFaB extends sprwbB
+public class sprFaB extends CssPseudoClass
 {
 	public sprFaB(StyleSheetToken token)
 	{

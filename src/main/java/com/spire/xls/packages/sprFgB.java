@@ -13,7 +13,7 @@ public class sprFgB extends sprDdB
     
     @Override
     public String toString() {
-        return sprRVc.spr___67(CssLength.spr___4, sprvub.spr___63(""), this.spr___2(), this.spr___9(), this.spr___17(), this.spr___8());
+        return sprRVc.spr___67(CssLength.spr___4, DataTableLegendKeyLayout.spr___63(""), this.spr___2(), this.spr___9(), this.spr___17(), this.spr___8());
     }
     
     public float spr___8() {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprFgc extends PixelRowConverter
 {
-    public sprFgc(final int width, final int height, final int bitsPerComponent, final spryHc sourceSpace, final sprwGc context, final spryHc targetSpace, final int flags) {
+    public sprFgc(final int width, final int height, final int bitsPerComponent, final ImagePixelFormat sourceSpace, final PixelRectangle context, final ImagePixelFormat targetSpace, final int flags) {
         super(width, height, bitsPerComponent, sourceSpace, context.Clone(), targetSpace, flags);
     }
 

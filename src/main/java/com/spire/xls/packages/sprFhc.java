@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * blue-green-red-alpha pixels, fully opaque.
  */
 public class sprFhc extends PixelRowConverter {
-    public sprFhc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags) {
+    public sprFhc(int width, int height, int bitDepth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags) {
         super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
     }
 

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A style sheet given as text.
  */
-public class sprFjB extends sprwgB
+public class sprFjB extends CssSource
 {
     private final String text;
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class sprFpa implements ChartFormulaReference {
     private WorksheetModel worksheet;
     private ArrayList cachedValues;
-    private sprxQa referenceType = sprxQa.spr___9;
+    private ChartDataReferenceKind referenceType = ChartDataReferenceKind.spr___9;
     private String numberFormat;
     private byte[] formula;
     private WorksheetCollection sheets;
@@ -134,7 +134,7 @@ public class sprFpa implements ChartFormulaReference {
 
     @Override
     public sprXQa spr___74() {
-        if (referenceType != sprxQa.spr___8) {
+        if (referenceType != ChartDataReferenceKind.spr___8) {
             return null;
         }
 
@@ -776,7 +776,7 @@ public class sprFpa implements ChartFormulaReference {
         byte[] prgCompute = null;
         int index = 0;
         if (tmpZcrI.spr___62()) {
-            referenceType = sprxQa.spr__;
+            referenceType = ChartDataReferenceKind.spr__;
             prgCompute = new byte[13];
             prgCompute[index] = 0x0B;
             index += 2;
@@ -826,14 +826,14 @@ public class sprFpa implements ChartFormulaReference {
                     prgCompute[index + 0] = 0x39;
                     byte[] temp = sprXIC.spr___5((externNameIndex & 0xFFFF) + 1);
                     System.arraycopy(temp, 0, prgCompute, index + 1 + 2, 2);
-                    referenceType = sprxQa.spr___8;
+                    referenceType = ChartDataReferenceKind.spr___8;
                 }
             } else {
                 prgCompute = new byte[9];
                 prgCompute[index] = 0x07;
                 index += 2;
                 prgCompute[index + 0] = 0x3A;
-                referenceType = sprxQa.spr_;
+                referenceType = ChartDataReferenceKind.spr_;
                 System.arraycopy(sprXIC.spr___5(rowNumber), 0, prgCompute,
                         index + 1 + 2, 2);
                 prgCompute[index + 3 + 2] = (byte) colNumber;
@@ -866,11 +866,11 @@ public class sprFpa implements ChartFormulaReference {
         boolean containsSheetName = false;
         if (tmpZcrI.spr___62()) {
             containsSheetName = true;
-            referenceType = sprxQa.spr_;
+            referenceType = ChartDataReferenceKind.spr_;
             String sheetName = sprRVc.spr_____35(arrA1Style.substring(0, tmpZcrI.spr__()));
             if (sheetName.charAt(0) == '\'' && sheetName.charAt(sheetName.length() - 1) == '\'') {
                 sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2));
-                sheetName = sheetName.replace(sprzRB.spr___17(""), "");
+                sheetName = sheetName.replace(UInt64Parser.spr___17(""), "");
                 if (sheetName == null || "".equals(sheetName)) {
                     throw new SpreadsheetException(sprFSa.spr_____10,
                             sprQTb.spr__(""));
@@ -893,7 +893,7 @@ public class sprFpa implements ChartFormulaReference {
         byte[] prgCompute = null;
         int index = 0;
         if (tmpZcrI.spr___62()) {
-            referenceType = sprxQa.spr__;
+            referenceType = ChartDataReferenceKind.spr__;
             prgCompute = new byte[13];
             prgCompute[index] = 0x0B;
             index += 2;
@@ -935,7 +935,7 @@ public class sprFpa implements ChartFormulaReference {
                     prgCompute[index] = 0x07;
                     index += 2;
                     prgCompute[index + 0] = 0x3A;
-                    referenceType = sprxQa.spr_;
+                    referenceType = ChartDataReferenceKind.spr_;
                     System.arraycopy(sprXIC.spr___5(rowNumber), 0, prgCompute,
                             index + 1 + 2, 2);
                     prgCompute[index + 3 + 2] = (byte) colNumber;
@@ -960,7 +960,7 @@ public class sprFpa implements ChartFormulaReference {
 
                     if (nameIndex == -1) {
                         throw new SpreadsheetException(sprFSa.spr_____25,
-                                sprzRB.spr___17(""));
+                                UInt64Parser.spr___17(""));
                     }
 
                     DefinedName sprName = sheets.spr___115().spr___17(nameIndex);
@@ -984,7 +984,7 @@ public class sprFpa implements ChartFormulaReference {
                     byte[] temp = sprXIC.spr___5((nameIndex & 0xFFFF) + 1);
                     System.arraycopy(temp, 0, prgCompute, index + 1 + 2,
                             2);
-                    referenceType = sprxQa.spr___8;
+                    referenceType = ChartDataReferenceKind.spr___8;
                 }
             }
         }
@@ -1003,8 +1003,8 @@ public class sprFpa implements ChartFormulaReference {
             return arr;
         }
 
-        if ((referenceType != sprxQa.spr___6 &&
-                referenceType != sprxQa.spr___7) ||
+        if ((referenceType != ChartDataReferenceKind.spr___6 &&
+                referenceType != ChartDataReferenceKind.spr___7) ||
                 cachedValues == null) {
             if (formula == null) {
                 return null;
@@ -1383,7 +1383,7 @@ public class sprFpa implements ChartFormulaReference {
             }
             default:
                 throw new SpreadsheetException(sprFSa.spr_____35,
-                        sprzRB.spr___17(""));
+                        UInt64Parser.spr___17(""));
         }
     }
 
@@ -1418,11 +1418,11 @@ public class sprFpa implements ChartFormulaReference {
             }
 
             formula = buildReference(content);
-            if (referenceType == sprxQa.spr___8 || formula == null) {
+            if (referenceType == ChartDataReferenceKind.spr___8 || formula == null) {
                 return null;
             }
 
-            referenceType = formula.length == 9 ? sprxQa.spr_ : sprxQa.spr__;
+            referenceType = formula.length == 9 ? ChartDataReferenceKind.spr_ : ChartDataReferenceKind.spr__;
             return null;
         }
 
@@ -1435,7 +1435,7 @@ public class sprFpa implements ChartFormulaReference {
 
             ArrayList list = new ArrayList();
             String[] array = sprRVc.spr___69(content, ',');
-            referenceType = sprxQa.spr___6;
+            referenceType = ChartDataReferenceKind.spr___6;
             for (int i = 0; i < array.length; i++) {
                 array[i] = sprRVc.spr_____35(array[i]);
                 try {
@@ -1443,21 +1443,21 @@ public class sprFpa implements ChartFormulaReference {
                         msArrayList.add(list, Double.valueOf(sprLHA.spr___271(array[i])));
                     } else if (BiffCodeConverter.spr___2(array[i])) {
                         msArrayList.add(list, array[i]);
-                    } else if (sprzRB.spr___17("").equals(array[i].toUpperCase())) {
+                    } else if (UInt64Parser.spr___17("").equals(array[i].toUpperCase())) {
                         msArrayList.add(list, 1D);
                     } else if (sprQTb.spr__("").equals(array[i].toUpperCase())) {
                         msArrayList.add(list, 0D);
                     } else {
-                        referenceType = sprxQa.spr___7;
+                        referenceType = ChartDataReferenceKind.spr___7;
                         break;
                     }
                 } catch (Exception ex) {
                     throw new SpreadsheetException(sprFSa.spr_____35,
-                            sprzRB.spr___17(""));
+                            UInt64Parser.spr___17(""));
                 }
             }
 
-            if (referenceType == sprxQa.spr___7) {
+            if (referenceType == ChartDataReferenceKind.spr___7) {
                 list.clear();
                 for (int i = 0; i < array.length; i++) {
                     array[i] = sprRVc.spr_____35(array[i]);
@@ -1535,7 +1535,7 @@ public class sprFpa implements ChartFormulaReference {
 
         sprFormula[pos++] = 0x15;
         formula = sprFormula;
-        referenceType = sprxQa.spr___2;
+        referenceType = ChartDataReferenceKind.spr___2;
     }
 
     @Override
@@ -1556,12 +1556,12 @@ public class sprFpa implements ChartFormulaReference {
     }
 
     @Override
-    public sprxQa spr___63() {
+    public ChartDataReferenceKind spr___63() {
         return this.referenceType;
     }
 
     @Override
-    public void spr__(sprxQa value) {
+    public void spr__(ChartDataReferenceKind value) {
         this.referenceType = value;
     }
 
@@ -1783,7 +1783,7 @@ public class sprFpa implements ChartFormulaReference {
         if (cachedValues == null) {
             cachedValues = new ArrayList();
             msArrayList.add(cachedValues, Double.valueOf(0.0));
-            referenceType = sprxQa.spr___6;
+            referenceType = ChartDataReferenceKind.spr___6;
             return;
         }
 
@@ -1802,12 +1802,12 @@ public class sprFpa implements ChartFormulaReference {
                     }
 
                     if (value instanceof String || value instanceof Boolean) {
-                        referenceType = sprxQa.spr___7;
+                        referenceType = ChartDataReferenceKind.spr___7;
                         return;
                     }
                 }
 
-                referenceType = sprxQa.spr___6;
+                referenceType = ChartDataReferenceKind.spr___6;
                 return;
             }
             default:

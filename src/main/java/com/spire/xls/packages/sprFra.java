@@ -18,7 +18,7 @@ public class sprFra {
     private sprjfA stream;
     private WorksheetCollection sheets;
     private int sheetIndex;
-    private sprxPa bookTable;
+    private WorkbookFileFormat bookTable;
 
     private sprfPa chart;
 
@@ -121,7 +121,7 @@ public class sprFra {
 
         //write markerFormat
         {
-            sprzra proto = dataSerie.spr___24();
+            ChartMarkerFormat proto = dataSerie.spr___24();
 
             if (proto == null && processOptions)
                 proto = dataSerie.spr___87().spr__();
@@ -141,7 +141,7 @@ public class sprFra {
 
         //write dataLabelsFormat
         if (dataSerie.spr___89() != null && dataSerie.spr___89().spr_____86()) {
-            sprveA objRec2 = new sprveA();
+            DataLabExtContentsRecord objRec2 = new DataLabExtContentsRecord();
             objRec2.spr___66(dataSerie.spr___89(),
                     sheets.spr___85());
 
@@ -241,7 +241,7 @@ public class sprFra {
         for (int i = 0; i < chart.spr___67().size(); i++) {
             writeSeriesBlock(chart.spr___67().spr___90(i), i);
 
-            sprzQa wrapper = new sprzQa(chart.spr___67().spr___90(i), (byte) 0);
+            ChartSeriesListEntry wrapper = new ChartSeriesListEntry(chart.spr___67().spr___90(i), (byte) 0);
 
             msArrayList.add(wrappers, wrapper);
         }
@@ -297,7 +297,7 @@ public class sprFra {
 
         //Write the error bar series record
         sprreA series = new sprreA(
-                sprxPa.spr_____26);
+                WorkbookFileFormat.spr_____26);
         series.spr___68(errorBar);
         series.spr___63(stream);
 
@@ -332,7 +332,7 @@ public class sprFra {
         pattern.spr___63(stream);
 
         spraEA interiorRecord = new spraEA(
-                sprxPa.spr_____26, pal);
+                WorkbookFileFormat.spr_____26, pal);
         // The interior is taken from the error bar only when spr___16() is false. Otherwise a
         // default interior is written.
         if (!errorBar.spr___16())
@@ -341,7 +341,7 @@ public class sprFra {
         interiorRecord.spr___63(stream);
 
         AreaFormatRecord aFmt = new AreaFormatRecord(
-                sprxPa.spr_____26, pal);
+                WorkbookFileFormat.spr_____26, pal);
         aFmt.spr___63(stream);
 
         //LineFormat
@@ -350,12 +350,12 @@ public class sprFra {
 
         //write MarkerFormat
         spraDA oFmt = new spraDA(
-                sprxPa.spr_____26, pal);
+                WorkbookFileFormat.spr_____26, pal);
         oFmt.spr___63(stream);
         stream.spr___22(0x1034);
 
         //Write series link
-        spryeA serLink = new spryeA();
+        SerParentRecord serLink = new SerParentRecord();
         // The link stores the owning series index plus one. Series 0 is written as 1.
         serLink.spr___8(index + 1);
         serLink.spr___63(stream);
@@ -396,7 +396,7 @@ public class sprFra {
 
         for (int i = 0; i < trendlines.size(); i++) {
             ChartTrendline line = trendlines.spr___22(i);
-            sprzQa wrapper = new sprzQa(line,
+            ChartSeriesListEntry wrapper = new ChartSeriesListEntry(line,
                     (byte) 1);
             wrapper.spr___5 = index;
             wrapper.spr__ = i;
@@ -413,8 +413,8 @@ public class sprFra {
             for (; z < list.size(); z++) {
                 // The cast to ChartTrendline holds only because nothing but trendline wrappers lies past
                 // valueZ at this point. Error bar entries are appended later in spr___17.
-                sprzQa current =
-                        (sprzQa) list.get(insertPoint);
+                ChartSeriesListEntry current =
+                        (ChartSeriesListEntry) list.get(insertPoint);
                 ChartTrendline currentTrendline = (ChartTrendline) current.spr___4;
                 if (line.spr___34() <
                         currentTrendline.spr___34())
@@ -480,7 +480,7 @@ public class sprFra {
                 if (point.spr___63() != null &&
                         point.spr___63().spr_____86()) {
 
-                    sprveA dataLabelsFormat = new sprveA();
+                    DataLabExtContentsRecord dataLabelsFormat = new DataLabExtContentsRecord();
                     dataLabelsFormat.spr___66(point.spr___63(), sheets.spr___85());
 
                     dataLabelsFormat.spr___63(stream);
@@ -495,9 +495,9 @@ public class sprFra {
     public void spr___65(ChartErrorBars errorBars, int serid,
                                            ArrayList list)
             throws com.spire.ms.System.Exception {
-        // Nothing is written for a missing error bar or one of type sprwPa.spr__.
+        // Nothing is written for a missing error bar or one of type ErrorBarDirection.spr__.
         if (errorBars == null ||
-                errorBars.spr___110() == sprwPa.spr__)
+                errorBars.spr___110() == ErrorBarDirection.spr__)
             return;
 
 
@@ -505,12 +505,12 @@ public class sprFra {
         // type is restored afterwards, so the caller's object ends unchanged.
         if (errorBars.spr___103() ==
                 sprTOa.spr___9) {
-            sprwPa oldType = errorBars.spr___110();
+            ErrorBarDirection oldType = errorBars.spr___110();
 
             // Each spr___22 call must come before its addErrorBarEntry. This way list.size() is
             // the index the new entry receives.
             if (errorBars.spr___29() != null) {
-                errorBars.spr___28(sprwPa.spr___9);
+                errorBars.spr___28(ErrorBarDirection.spr___9);
                 spr___22(errorBars,
                         sheets.spr___94(), serid,
                         errorBars.spr___29(), list.size());
@@ -519,7 +519,7 @@ public class sprFra {
             }
 
             if (errorBars.spr___105() != null) {
-                errorBars.spr___28(sprwPa.spr___2);
+                errorBars.spr___28(ErrorBarDirection.spr___2);
                 spr___22(errorBars,
                         sheets.spr___94(), serid,
                         errorBars.spr___105(),
@@ -530,20 +530,20 @@ public class sprFra {
 
             errorBars.spr___28(oldType);
         } else if (errorBars.spr___110() ==
-                sprwPa.spr___8) {
-            errorBars.spr___28(sprwPa.spr___9);
+                ErrorBarDirection.spr___8) {
+            errorBars.spr___28(ErrorBarDirection.spr___9);
             spr___22(errorBars,
                     sheets.spr___94(), serid,
                     null, list.size());
 
             addErrorBarEntry(errorBars, (byte) 2, true, list);
 
-            errorBars.spr___28(sprwPa.spr___2);
+            errorBars.spr___28(ErrorBarDirection.spr___2);
             spr___22(errorBars,
                     sheets.spr___94(), serid,
                     null, list.size());
             addErrorBarEntry(errorBars, (byte) 2, false, list);
-            errorBars.spr___28(sprwPa.spr___8);
+            errorBars.spr___28(ErrorBarDirection.spr___8);
         } else {
             spr___22(errorBars,
                     sheets.spr___94(), serid,
@@ -552,7 +552,7 @@ public class sprFra {
             // For a single-direction bar, the entry is marked positive only when its type is
             // spr___9.
             addErrorBarEntry(errorBars, (byte) 2,
-                    errorBars.spr___110() == sprwPa.spr___9,
+                    errorBars.spr___110() == ErrorBarDirection.spr___9,
                     list);
         }
     }
@@ -603,8 +603,8 @@ public class sprFra {
                 && dataLabels.spr___106() != null
                 && !"".equals(dataLabels.spr___106())
                 ) {
-            sprzfA objlink;
-            objlink = new sprzfA(
+            SeriesTextRecord objlink;
+            objlink = new SeriesTextRecord(
                     sheets.spr___85(), dataLabels.spr___106());
             objlink.spr___63(stream);
         }
@@ -828,8 +828,8 @@ public class sprFra {
                                           errorBars, byte dir,
                                   boolean pos, ArrayList list)
 	{
-		sprzQa wrapper;
-        wrapper = new sprzQa(
+		ChartSeriesListEntry wrapper;
+        wrapper = new ChartSeriesListEntry(
                 errorBars, dir);
         wrapper.spr___10 = pos;
         msArrayList.add(list, wrapper);
@@ -861,8 +861,8 @@ public class sprFra {
             //write pattern if there was one
             if (table != null) {
                 stream.spr___22(0x1033);
-                sprtpa tableStyle =
-                        new sprtpa(table);
+                PicFRecord tableStyle =
+                        new PicFRecord(table);
                 tableStyle.spr___63(stream);
                 stream.spr___22(0x1034);
             }
@@ -926,8 +926,8 @@ public class sprFra {
         // i is the wrapper's index in the full list. It serves both as the trendline's record
         // index and as part of the legend lookup offset.
         for (int i = startIndex; i < wrappers.size(); i++) {
-            sprzQa wrapper =
-                    (sprzQa) wrappers.get(i);
+            ChartSeriesListEntry wrapper =
+                    (ChartSeriesListEntry) wrappers.get(i);
 
             final ChartTrendline line = (ChartTrendline) wrapper.spr___4;
 
@@ -935,7 +935,7 @@ public class sprFra {
             final ChartModelType type =
                     series.spr___115();
 
-            sprreA serie = new sprreA(sprxPa.spr_____26);
+            sprreA serie = new sprreA(WorkbookFileFormat.spr_____26);
             serie.spr___67(line);
             serie.spr___63(stream);
 
@@ -952,9 +952,9 @@ public class sprFra {
                 // false.
                 if (j == 0) {
                     if (!line.spr_____32()) {
-                        sprzfA rec;
-                        rec = new sprzfA(
-                                sprxPa.spr_____26, line.spr___108());
+                        SeriesTextRecord rec;
+                        rec = new SeriesTextRecord(
+                                WorkbookFileFormat.spr_____26, line.spr___108());
                         rec.spr___63(stream);
                     }
                 }
@@ -992,7 +992,7 @@ public class sprFra {
 
             //write SerieIndexLink
 
-            spryeA serlink = new spryeA();
+            SerParentRecord serlink = new SerParentRecord();
             // The stored series index plus one, matching the one-based link used for error bars.
             serlink.spr___8(wrapper.spr___5 + 1);
 

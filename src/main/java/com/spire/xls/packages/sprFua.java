@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprFua extends sprlua
 {
-	public sprFua(IGraphics g, float x, float y, sprwsa shape)
+	public sprFua(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -10,7 +10,7 @@ public abstract class sprFyB extends sprUxB
     /** The text. */
     public String spr___18 = "";
 
-    public sprFyB(String chunkId, sprwbc imageInfo)
+    public sprFyB(String chunkId, PngRasterInfo imageInfo)
     {
         super(chunkId, imageInfo);
     }

@@ -10,7 +10,7 @@ public interface sprGA
     PdfTextState spr__();
 
     /** The current graphics state. */
-    sprzb spr___78();
+    PdfPageGraphicsState spr___78();
 
     /** The kind of layer the presenter draws on. */
     sprIpA spr___68();

@@ -53,7 +53,7 @@ public class sprGEb
 
 		final sprodb root = new sprefb().spr___22(layout);
 
-		sprwDb.spr___2(root);
+		StructureTreePruner.spr___2(root);
 
 		return root;
 	}
@@ -87,7 +87,7 @@ public class sprGEb
 					sprydb segment = new sprydb();
 					for (int i = 0; i < blocks.spr___89(); i++)
 					{
-						final sprufb line = blocks.spr___101(i);
+						final PageTextLine line = blocks.spr___101(i);
 						for (int j = 0; j < line.spr___104(); j++)
 						{
 							final LayoutElement elem = line.spr___108(j);
@@ -132,7 +132,7 @@ public class sprGEb
 		return sprGEb.combine(layout, images, new sprLfb());
 	}
 
-	private static void buildTree(final sprxcb curNode, final sprLfb layout, final sprLfb images, final sprTdb[] parent)
+	private static void buildTree(final StructureTreeNode curNode, final sprLfb layout, final sprLfb images, final sprTdb[] parent)
 	{
 		final sprTdb currentParent = new sprTdb(curNode);
 		if (parent[0] == null)
@@ -157,7 +157,7 @@ public class sprGEb
 		}
 	}
 
-	private static sprTdb buildRoot(final sprxcb root, final sprLfb layout, final sprLfb images)
+	private static sprTdb buildRoot(final StructureTreeNode root, final sprLfb layout, final sprLfb images)
 	{
 		final sprTdb[] outRoot = new sprTdb[] { null };
 		sprGEb.buildTree(root, layout, images, outRoot);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGFc extends PixelRowConverter
 {
-	public sprGFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
+	public sprGFc(int width, int height, int bitDepth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
 	}

@@ -10,8 +10,8 @@ package com.spire.xls.packages;
 public class sprGHa extends Asn1Object
 {
     private final int version;
-    private final sprwca sender;
-    private final sprwca recipient;
+    private final CertificateGeneralName sender;
+    private final CertificateGeneralName recipient;
     private final Asn1GeneralizedTime messageTime;
     private final sprUia freeText;
     private final byte[] senderKeyId;
@@ -22,7 +22,7 @@ public class sprGHa extends Asn1Object
     private final sprKFa protectionAlgorithm;
     private final spriHa[] generalInfo;
 
-    public sprGHa(int version, sprwca sender, sprwca recipient, Asn1GeneralizedTime messageTime, sprUia freeText,
+    public sprGHa(int version, CertificateGeneralName sender, CertificateGeneralName recipient, Asn1GeneralizedTime messageTime, sprUia freeText,
             byte[] senderKeyId, byte[] recipientKeyId, byte[] transactionId, byte[] senderNonce,
             byte[] recipientNonce, sprKFa protectionAlgorithm, spriHa[] generalInfo)
     {

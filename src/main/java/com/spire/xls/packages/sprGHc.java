@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGHc extends PixelRowConverter
 {
-	public sprGHc(int width, int height, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, spreF equalFormat)
+	public sprGHc(int width, int height, int depth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags, spreF equalFormat)
 	{
 		super(width, height, depth, sourceFormat, options.Clone(), targetFormat, flags);
 	}

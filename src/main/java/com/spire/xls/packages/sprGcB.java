@@ -18,8 +18,8 @@ public class sprGcB
         this.stylesheet = stylesheet;
     }
 
-    public Object spr__(sprBAB tokenizer) throws sprybB
+    public Object spr__(sprBAB tokenizer) throws UnexpectedTokenException
     {
-        throw new sprybB(tokenizer.next());
+        throw new UnexpectedTokenException(tokenizer.next());
     }
 }

@@ -44,7 +44,7 @@ public class sprGeA
 		return result;
 	}
 	
-	public sprGeA(sprxOa spr___14, ZipArchiveReader spr___4, boolean isExpMacro, sprxPa workbookType) throws com.spire.ms.System.Exception
+	public sprGeA(InternalWorkbook spr___14, ZipArchiveReader spr___4, boolean isExpMacro, WorkbookFileFormat workbookType) throws com.spire.ms.System.Exception
 	{
 		isMacroEnabled = true;
 		imageCounter = 1;
@@ -70,7 +70,7 @@ public class sprGeA
 		initialize();
 	}
 	
-	public sprGeA(sprxOa spr___14, ZipArchiveReader spr___4, boolean isExpMacro, boolean isXml) throws com.spire.ms.System.Exception
+	public sprGeA(InternalWorkbook spr___14, ZipArchiveReader spr___4, boolean isExpMacro, boolean isXml) throws com.spire.ms.System.Exception
 	{
 		isMacroEnabled = true;
 		imageCounter = 1;
@@ -1005,7 +1005,7 @@ public class sprGeA
 		spr___3(Table.spr__(""), "application/vnd.openxmlformats-officedocument.spreadsheetml.styles+xml");
 		if (isMacroEnabled)
 		{
-			if (workbookType == sprxPa.spr_____53)
+			if (workbookType == WorkbookFileFormat.spr_____53)
 			{
 				spr___3(sprlMB.spr___68(""), "application/vnd.ms-excel.template.macroEnabled.main+xml");
 			}
@@ -1018,7 +1018,7 @@ public class sprGeA
 				spr___3(sprlMB.spr___68(""), "application/vnd.ms-office.vbaProject");
 			}
 		}
-		else if (workbookType == sprxPa.spr_____7)
+		else if (workbookType == WorkbookFileFormat.spr_____7)
 		{
 			spr___3(Table.spr__(""), "application/vnd.openxmlformats-officedocument.spreadsheetml.template.main+xml");
 		}
@@ -1136,12 +1136,12 @@ public class sprGeA
 	public int partCount;
 	public ZipArchiveReader spr___4;
 	public boolean isMacroEnabled;
-	private sprxPa workbookType;
+	private WorkbookFileFormat workbookType;
 	private int imageCounter;
 	private ArrayList usedImageIds;
 	public ArrayList extraPartNames;
 	public Hashtable spr_____31;
-	public sprxOa spr___14;
+	public InternalWorkbook spr___14;
 	public sprYFA spr___2;
 	public sprogA pathHelper;
 	public ArrayList spr_____2;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 public class sprGfA extends BiffOutputRecord   {
     private ArrayList records;
 
-    private byte[] borderRecord(int intId, BorderEdge ge, CellBorder sh, sprrMa cf, boolean isEmpty, sprxOa wk) {
+    private byte[] borderRecord(int intId, BorderEdge ge, CellBorder sh, sprrMa cf, boolean isEmpty, InternalWorkbook wk) {
         byte[] empty = new byte[14];
         spr___2 = empty;
 
@@ -26,7 +26,7 @@ public class sprGfA extends BiffOutputRecord   {
         spr___65(2189);
     }
 
-    private byte[] colorRecord(int intId, WorkbookColor pd, int defIndex, boolean isEmpty, sprxOa wk) {
+    private byte[] colorRecord(int intId, WorkbookColor pd, int defIndex, boolean isEmpty, InternalWorkbook wk) {
         byte[] empty = new byte[12];
         spr___2 = empty;
 
@@ -117,7 +117,7 @@ public class sprGfA extends BiffOutputRecord   {
         return empty;
     }
 
-    public void spr___73(byte[] bytes, int offset, WorkbookColor pd, int defIndex, sprxOa wk) {
+    public void spr___73(byte[] bytes, int offset, WorkbookColor pd, int defIndex, InternalWorkbook wk) {
         if (pd.spr___24()) {
             spr___2[offset + 0] = 1;
             System.arraycopy(sprXIC.spr___5(defIndex), 0, spr___2, offset + 1, 2);
@@ -143,7 +143,7 @@ public class sprGfA extends BiffOutputRecord   {
         spr___2[offset + 7] = (byte)0xff;
     }
 
-    public void spr___74(sprrMa cf, boolean isOutRange, sprxOa wk) {
+    public void spr___74(sprrMa cf, boolean isOutRange, InternalWorkbook wk) {
         records = new ArrayList();
 
         int length = 18;
@@ -231,9 +231,9 @@ public class sprGfA extends BiffOutputRecord   {
             msArrayList.add(records, byteRecord(0x0011, (byte) angle));
             msArrayList.add(records, shortRecord(0x0012, cf.spr___6()));
 
-            if (cf.spr__() == sprvIa.spr___9) {
+            if (cf.spr__() == TextReadingOrder.spr___9) {
                 msArrayList.add(records, byteRecord(0x0013, (byte) 1));
-            } else if (cf.spr__() == sprvIa.spr__) {
+            } else if (cf.spr__() == TextReadingOrder.spr__) {
                 msArrayList.add(records, byteRecord(0x0013, (byte) 2));
             }
 

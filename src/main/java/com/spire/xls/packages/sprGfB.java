@@ -36,8 +36,8 @@ public class sprGfB extends StyleSheetProperty<sprhAB> {
             if (!new sprgCB<sprDHB>().spr___17(table, rangeValue))
             {
                 try {
-                    throw new sprybB(table);
-                } catch (sprybB ex) {
+                    throw new UnexpectedTokenException(table);
+                } catch (UnexpectedTokenException ex) {
                     ex.printStackTrace();
                 }
             }
@@ -50,8 +50,8 @@ public class sprGfB extends StyleSheetProperty<sprhAB> {
             if (!new sprgCB<CssLength>().spr___17(table, column))
             {
                 try {
-                    throw new sprybB(table);
-                } catch (sprybB ex) {
+                    throw new UnexpectedTokenException(table);
+                } catch (UnexpectedTokenException ex) {
                     ex.printStackTrace();
                 }
             }

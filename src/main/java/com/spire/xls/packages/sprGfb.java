@@ -62,7 +62,7 @@ public class sprGfb implements sprhD, sprOc  {
     {
         int validTextLevel = 0;
 
-        switch (sprvib.spr___17(prl.spr___62().spr___72()))
+        switch (WordPropertyModifier.spr___17(prl.spr___62().spr___72()))
         {
             case spr_______94:
             case spr_______291:

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-@spruI()
+@FlagsAttribute()
 final public class sprGhC
     {
         static {

@@ -1734,18 +1734,18 @@ public class sprGiA {
 		}
 	}
 
-	private sprura spr___85(final String threeDShpaeTypeStr) {
-		sprura result = sprura.spr_;
+	private ChartBarShape spr___85(final String threeDShpaeTypeStr) {
+		ChartBarShape result = ChartBarShape.spr_;
 		switch (NAMES
 				.spr__(threeDShpaeTypeStr)) {
 		case 31:
-			result = sprura.spr___9;
+			result = ChartBarShape.spr___9;
 			break;
 		case 30:
-			result = sprura.spr___8;
+			result = ChartBarShape.spr___8;
 			break;
 		case 32:
-			result = sprura.spr___7;
+			result = ChartBarShape.spr___7;
 			break;
 		}
 		return result;

@@ -6,16 +6,16 @@ package com.spire.xls.packages;
  */
 public class sprGib
 {
-    private final sprzHb.Lp chpx;
+    private final TableStyleFormatting.Lp chpx;
 
     /** Reads the UPX from the offset of the data. */
     public sprGib(byte[] data, int offset)
     {
-        chpx = sprzHb.Lp.read(data, new int[] { offset }, false);
+        chpx = TableStyleFormatting.Lp.read(data, new int[] { offset }, false);
     }
 
     /** The character properties. */
-    public sprzHb.Lp spr___62()
+    public TableStyleFormatting.Lp spr___62()
     {
         return chpx;
     }

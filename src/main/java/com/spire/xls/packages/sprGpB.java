@@ -13,7 +13,7 @@ public class sprGpB {
 	 * A content stream of the operations, leaving out those that draw the XObject named imageName
 	 * ("Do" with that name); where replacementName is given, those draw that XObject instead.
 	 */
-	public PdfStream spr___17(sprEKb operations, spryrA resources, String imageName, String replacementName) {
+	public PdfStream spr___17(sprEKb operations, PdfContentResources resources, String imageName, String replacementName) {
 		PdfStream stream = new PdfStream();
 		if (operations == null) {
 			return stream;

@@ -10,7 +10,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  * DP), and the action run when it opens (the catalog's OpenAction).
  */
 public class sprGrB implements IPdfWrapper {
-	private final spruOB catalog;
+	private final PdfDocumentCatalog catalog;
 	private final PdfDictionaryBase actions = new PdfDictionaryBase();
 	private PdfJavaScriptAction beforeClose;
 	private PdfJavaScriptAction beforeSave;
@@ -19,7 +19,7 @@ public class sprGrB implements IPdfWrapper {
 	private PdfJavaScriptAction afterPrint;
 	private PdfAction afterOpen;
 
-	public sprGrB(spruOB catalog) {
+	public sprGrB(PdfDocumentCatalog catalog) {
 		if (catalog == null) {
 			throw new NullPointerException("catalog");
 		}

@@ -31,87 +31,87 @@ public class sprGsc
         sprGsc.spr__ = Hashtable.sync(spr__);
 
         // 基础类型注册：布尔型
-        sprGsc.spr__.addItem(sprwqB.spr___66(Boolean.class), new spruSc(sprwqB.spr___66(Boolean.class), sprgLB.spr___22(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Boolean.class), new XmlTypeData(sprwqB.spr___66(Boolean.class), sprgLB.spr___22(""), true));
         // 基础类型注册：短整型
-        sprGsc.spr__.addItem(sprwqB.spr___66(Short.class), new spruSc(sprwqB.spr___66(Short.class), sprvh.spr__(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Short.class), new XmlTypeData(sprwqB.spr___66(Short.class), sprvh.spr__(""), true));
         // 基础类型注册：整型
-        sprGsc.spr__.addItem(sprwqB.spr___66(Integer.class), new spruSc(sprwqB.spr___66(Integer.class), sprgLB.spr___22(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Integer.class), new XmlTypeData(sprwqB.spr___66(Integer.class), sprgLB.spr___22(""), true));
         // 基础类型注册：长整型
-        sprGsc.spr__.addItem(sprwqB.spr___66(Long.class), new spruSc(sprwqB.spr___66(Long.class), sprvh.spr__(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Long.class), new XmlTypeData(sprwqB.spr___66(Long.class), sprvh.spr__(""), true));
         // 基础类型注册：单精度浮点型
-        sprGsc.spr__.addItem(sprwqB.spr___66(Float.class), new spruSc(sprwqB.spr___66(Float.class), sprgLB.spr___22(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Float.class), new XmlTypeData(sprwqB.spr___66(Float.class), sprgLB.spr___22(""), true));
         // 基础类型注册：双精度浮点型
-        sprGsc.spr__.addItem(sprwqB.spr___66(Double.class), new spruSc(sprwqB.spr___66(Double.class), "", true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Double.class), new XmlTypeData(sprwqB.spr___66(Double.class), "", true));
         // 日期时间类型注册
-        sprGsc.spr__.addItem(sprwqB.spr___66(DateTime.class), new spruSc(sprwqB.spr___66(DateTime.class), sprvh.spr__(""), true));
-        sprGsc.spr__.addItem(sprwqB.spr___66(sprkjC.class), new spruSc(sprwqB.spr___66(sprkjC.class), "", true));
-        sprGsc.spr__.addItem(sprwqB.spr___66(sprfpc.class), new spruSc(sprwqB.spr___66(sprfpc.class), sprgLB.spr___22(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(DateTime.class), new XmlTypeData(sprwqB.spr___66(DateTime.class), sprvh.spr__(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(sprkjC.class), new XmlTypeData(sprwqB.spr___66(sprkjC.class), "", true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(sprfpc.class), new XmlTypeData(sprwqB.spr___66(sprfpc.class), sprgLB.spr___22(""), true));
         // 字符串类型注册
-        sprGsc.spr__.addItem(sprwqB.spr___66(String.class), new spruSc(sprwqB.spr___66(String.class), "", true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(String.class), new XmlTypeData(sprwqB.spr___66(String.class), "", true));
         // 以字符串类型信息为基础、附带格式化对象的类型注册
-        sprvQc defaultProviderFormatter;
-        (defaultProviderFormatter = new sprvQc()).spr___63(sprvh.spr__(""));
-        sprGsc.spr__.addItem(sprwqB.spr___66(sprfDC.class), new spruSc(sprwqB.spr___66(sprfDC.class), sprgLB.spr___22(""), true, (spruSc)sprGsc.spr__.get_Item(sprwqB.spr___66(String.class)), defaultProviderFormatter));
+        PatternFacet defaultProviderFormatter;
+        (defaultProviderFormatter = new PatternFacet()).spr___63(sprvh.spr__(""));
+        sprGsc.spr__.addItem(sprwqB.spr___66(sprfDC.class), new XmlTypeData(sprwqB.spr___66(sprfDC.class), sprgLB.spr___22(""), true, (XmlTypeData)sprGsc.spr__.get_Item(sprwqB.spr___66(String.class)), defaultProviderFormatter));
         // 字节型注册
-        sprGsc.spr__.addItem(sprwqB.spr___66(Byte.class), new spruSc(sprwqB.spr___66(Byte.class), sprvh.spr__(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Byte.class), new XmlTypeData(sprwqB.spr___66(Byte.class), sprvh.spr__(""), true));
         // 字符型注册（基于整型类型构建）
-        sprGsc.spr__.addItem(sprwqB.spr___66(Character.class), new spruSc(sprwqB.spr___66(Character.class), sprgLB.spr___22(""), true, (spruSc)sprGsc.spr__.get_Item(sprwqB.spr___66(Integer.TYPE).getUnderlyingSystemType()), null));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Character.class), new XmlTypeData(sprwqB.spr___66(Character.class), sprgLB.spr___22(""), true, (XmlTypeData)sprGsc.spr__.get_Item(sprwqB.spr___66(Integer.TYPE).getUnderlyingSystemType()), null));
         // 对象类型注册
-        sprGsc.spr__.addItem(sprwqB.spr___66(Object.class), new spruSc(sprwqB.spr___66(Object.class), sprvh.spr__(""), false));
+        sprGsc.spr__.addItem(sprwqB.spr___66(Object.class), new XmlTypeData(sprwqB.spr___66(Object.class), sprvh.spr__(""), false));
         // 字节数组类型注册
-        sprGsc.spr__.addItem(sprwqB.spr___66(byte[].class), new spruSc(sprwqB.spr___66(byte[].class), sprgLB.spr___22(""), true));
-        sprGsc.spr__.addItem(sprwqB.spr___66(sprLmc.class), new spruSc(sprwqB.spr___66(sprLmc.class), sprvh.spr__(""), false));
-        sprGsc.spr__.addItem(sprwqB.spr___66(sprHpc.class), new spruSc(sprwqB.spr___66(sprHpc.class), sprgLB.spr___22(""), false));
+        sprGsc.spr__.addItem(sprwqB.spr___66(byte[].class), new XmlTypeData(sprwqB.spr___66(byte[].class), sprgLB.spr___22(""), true));
+        sprGsc.spr__.addItem(sprwqB.spr___66(sprLmc.class), new XmlTypeData(sprwqB.spr___66(sprLmc.class), sprvh.spr__(""), false));
+        sprGsc.spr__.addItem(sprwqB.spr___66(sprHpc.class), new XmlTypeData(sprwqB.spr___66(sprHpc.class), sprgLB.spr___22(""), false));
 
         // 使用类型名称构建类型缓存索引
         sprGsc.spr___4 = new Hashtable();
         final Iterator iterator = sprGsc.spr__.getValues().iterator();
         while (iterator.hasNext())
         {
-            final spruSc typeInfo = (spruSc)iterator.next();
+            final XmlTypeData typeInfo = (XmlTypeData)iterator.next();
             sprGsc.spr___4.addItem(typeInfo.spr___3(), typeInfo);
         }
         // 添加额外的类型名称映射
-        sprGsc.spr___4.addItem("", new spruSc(sprwqB.spr___66(DateTime.class), "", true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(DateTime.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(DateTime.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(DateTime.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem("", new spruSc(sprwqB.spr___66(String.class), "", true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(byte[].class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem("", new spruSc(sprwqB.spr___66(String.class), "", true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(byte[].class), sprgLB.spr___22(""), true));
-        sprGsc.spr___4.addItem(sprvh.spr__(""), new spruSc(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem("", new XmlTypeData(sprwqB.spr___66(DateTime.class), "", true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(DateTime.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(DateTime.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(DateTime.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem("", new XmlTypeData(sprwqB.spr___66(String.class), "", true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(byte[].class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem("", new XmlTypeData(sprwqB.spr___66(String.class), "", true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(byte[].class), sprgLB.spr___22(""), true));
+        sprGsc.spr___4.addItem(sprvh.spr__(""), new XmlTypeData(sprwqB.spr___66(String.class), sprgLB.spr___22(""), true));
 
         // 构建可空类型缓存
         sprGsc.spr___8 = Hashtable.sync(new Hashtable());
         for (final Iterator it3 = sprGsc.spr___4.iterator(); it3.hasNext();)
         {
             final DictionaryEntry entry2 = (DictionaryEntry)it3.next();
-            spruSc info;
+            XmlTypeData info;
             // 获取原始类型信息
-            spruSc origInfo = (spruSc)entry2.getValue();
+            XmlTypeData origInfo = (XmlTypeData)entry2.getValue();
             // 创建可空类型信息
-            info = new spruSc(origInfo.spr___67(), origInfo.spr___3(), true);
+            info = new XmlTypeData(origInfo.spr___67(), origInfo.spr___3(), true);
             info.spr___66(true);
             // 添加到可空类型缓存
             sprGsc.spr___8.addItem(entry2.getKey(), info);
@@ -151,7 +151,7 @@ public class sprGsc
      * @param typeInfo 类型信息
      * @return 如果解析结果是同一对象返回true，否则返回false
      */
-    public static boolean spr__(final spruSc typeInfo)
+    public static boolean spr__(final XmlTypeData typeInfo)
     {
         return spr___68(typeInfo) == typeInfo;
     }
@@ -161,9 +161,9 @@ public class sprGsc
      * @param typeInfo 输入的类型信息
      * @return 解析后的类型信息
      */
-    public static spruSc spr___68(spruSc typeInfo)
+    public static XmlTypeData spr___68(XmlTypeData typeInfo)
     {
-        spruSc newType;
+        XmlTypeData newType;
         // 标志为 1 且按类型查得的类型信息不同时，返回查得的类型信息
         if (typeInfo.spr___17() == 1 && (newType = spr___65(typeInfo.spr___67())) != typeInfo)
         {
@@ -178,7 +178,7 @@ public class sprGsc
      * @param type 类型对象
      * @return 类型信息对象
      */
-    public static spruSc spr___65(final sprzyc type)
+    public static XmlTypeData spr___65(final sprzyc type)
     {
         return spr___71(type, null);
     }
@@ -189,7 +189,7 @@ public class sprGsc
      * @param name 类型名称，可为空
      * @return 类型信息对象
      */
-    public static spruSc spr___71(sprzyc type, String name)
+    public static XmlTypeData spr___71(sprzyc type, String name)
     {
         // 获取真实的系统类型
         type = type.getUnderlyingSystemType();
@@ -206,19 +206,19 @@ public class sprGsc
         // 指定了类型名称时按名称查找
         if (name != null && name.length() != 0)
         {
-            final spruSc info = spr___2(name);
+            final XmlTypeData info = spr___2(name);
             if (actualType.isArray() && actualType != info.spr___67())
             {
-                spruSc arrayInfo;
+                XmlTypeData arrayInfo;
                 // 查找缓存的数组类型信息
-                if ((arrayInfo = (spruSc)sprGsc.spr___7.get_Item(name)) != null)
+                if ((arrayInfo = (XmlTypeData)sprGsc.spr___7.get_Item(name)) != null)
                 {
                     return arrayInfo;
                 }
                 // 匹配基础数组元素类型
                 if (info.spr___67() == actualType.getElementType())
                 {
-                    spruSc arrayTypeInfo = new spruSc(actualType, spr___66(info.spr___3()), false);
+                    XmlTypeData arrayTypeInfo = new XmlTypeData(actualType, spr___66(info.spr___3()), false);
                     // 缓存数组类型信息
                     sprGsc.spr___7.set_Item(name, arrayTypeInfo);
                     return arrayTypeInfo;
@@ -231,12 +231,12 @@ public class sprGsc
                 // 处理可空类型
                 if (b)
                 {
-                    spruSc nullableTypeInfo;
+                    XmlTypeData nullableTypeInfo;
                     // 查找缓存的可空类型信息
-                    if ((nullableTypeInfo = (spruSc)sprGsc.spr___8.get_Item(info.spr___3())) == null)
+                    if ((nullableTypeInfo = (XmlTypeData)sprGsc.spr___8.get_Item(info.spr___3())) == null)
                     {
                         // 创建可空类型信息并缓存
-                        (nullableTypeInfo = new spruSc(actualType, info.spr___3(), false)).spr___66(true);
+                        (nullableTypeInfo = new XmlTypeData(actualType, info.spr___3(), false)).spr___66(true);
                         sprGsc.spr___8.set_Item(info.spr___3(), nullableTypeInfo);
                     }
                     return nullableTypeInfo;
@@ -247,19 +247,19 @@ public class sprGsc
         else
         {
             // 查找基础类型信息
-            spruSc baseInfo;
+            XmlTypeData baseInfo;
             if (b && (baseInfo = spr___65(actualType)) != null)
             {
                 // 如果是可空类型，查找缓存
-                spruSc nullableTypeInfo;
-                if ((nullableTypeInfo = (spruSc)sprGsc.spr___8.get_Item(baseInfo.spr___3())) == null)
+                XmlTypeData nullableTypeInfo;
+                if ((nullableTypeInfo = (XmlTypeData)sprGsc.spr___8.get_Item(baseInfo.spr___3())) == null)
                 {
-                    nullableTypeInfo = (spruSc)sprGsc.spr___70().get_Item(baseInfo.spr___3());
+                    nullableTypeInfo = (XmlTypeData)sprGsc.spr___70().get_Item(baseInfo.spr___3());
                 }
                 if (nullableTypeInfo == null)
                 {
                     // 创建并缓存可空类型信息
-                    (nullableTypeInfo = new spruSc(actualType, baseInfo.spr___3(), false)).spr___66(true);
+                    (nullableTypeInfo = new XmlTypeData(actualType, baseInfo.spr___3(), false)).spr___66(true);
                     sprGsc.spr___70().set_Item(baseInfo.spr___3(), nullableTypeInfo);
                 }
                 return nullableTypeInfo;
@@ -268,14 +268,14 @@ public class sprGsc
             {
                 // 查找直接类型信息
                 Object registered = sprGsc.spr__.get_Item(type);
-                spruSc baseInfo2 = registered instanceof spruSc ? (spruSc)registered : null;
+                XmlTypeData baseInfo2 = registered instanceof XmlTypeData ? (XmlTypeData)registered : null;
                 if (baseInfo2 != null)
                 {
                     return baseInfo2;
                 }
                 final Hashtable cache = sprGsc.spr___3();
                 Object cached = cache.get_Item(type);
-                spruSc baseInfo3 = cached instanceof spruSc ? (spruSc)cached : null;
+                XmlTypeData baseInfo3 = cached instanceof XmlTypeData ? (XmlTypeData)cached : null;
                 if (baseInfo3 != null)
                 {
                     return baseInfo3;
@@ -320,7 +320,7 @@ public class sprGsc
                         baseName = sprNPc.spr___6(actualType.getName());
                     }
                     // 创建新的类型信息
-                    final spruSc newInfo = new spruSc(actualType, baseName, false);
+                    final XmlTypeData newInfo = new XmlTypeData(actualType, baseName, false);
                     if (b)
                     {
                         newInfo.spr___66(true);
@@ -336,9 +336,9 @@ public class sprGsc
      * 使用给定参数创建类型信息对象
      * @return 类型信息对象
      */
-    public static spruSc spr___64(String name, String type, String type2, int n, spruSc object)
+    public static XmlTypeData spr___64(String name, String type, String type2, int n, XmlTypeData object)
     {
-        return new spruSc(name, type, type2, n, object);
+        return new XmlTypeData(name, type, type2, n, object);
     }
 
     /**
@@ -346,7 +346,7 @@ public class sprGsc
      * @param name 类型名称
      * @return 类型信息对象
      */
-    public static spruSc spr___2(final String name)
+    public static XmlTypeData spr___2(final String name)
     {
         return spr___17(name, false);
     }
@@ -357,10 +357,10 @@ public class sprGsc
      * @param nullable 是否为可空类型
      * @return 类型信息对象
      */
-    public static spruSc spr___17(final String name, final boolean nullable)
+    public static XmlTypeData spr___17(final String name, final boolean nullable)
     {
         // 首先尝试直接查找类型
-        final spruSc directType = (spruSc)sprGsc.spr___4.get_Item(name);
+        final XmlTypeData directType = (XmlTypeData)sprGsc.spr___4.get_Item(name);
         if (directType != null)
         {
             if (!directType.spr___67().isValueType())
@@ -369,7 +369,7 @@ public class sprGsc
             }
         }
         // 尝试查找可空或显式类型
-        final spruSc explicitType = (spruSc)((nullable && sprGsc.spr___8 != null) ? sprGsc.spr___8.get_Item(name) : sprGsc.spr___4.get_Item(name));
+        final XmlTypeData explicitType = (XmlTypeData)((nullable && sprGsc.spr___8 != null) ? sprGsc.spr___8.get_Item(name) : sprGsc.spr___4.get_Item(name));
         if (explicitType != null)
         {
             return explicitType;
@@ -413,9 +413,9 @@ public class sprGsc
      * @param name 类型名称
      * @return 类型信息对象
      */
-    public static spruSc spr___62(final String name)
+    public static XmlTypeData spr___62(final String name)
     {
-        return (spruSc)sprGsc.spr___4.get_Item(name);
+        return (XmlTypeData)sprGsc.spr___4.get_Item(name);
     }
 
     /**

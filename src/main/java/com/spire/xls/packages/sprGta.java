@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGta extends sprlua
 {
-	public sprGta(IGraphics g, float x, float y, sprwsa shape)
+	public sprGta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGua extends sprlua
 {
-	public sprGua(IGraphics g, float x, float y, sprwsa shape)
+	public sprGua(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprGxA extends FontTable
 {
-    public sprGxA(sprwvA tag, sproUA stream)
+    public sprGxA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -39,13 +39,13 @@ public class sprGyA implements sprWB
             String idx = sprDmb.spr___17("") + row + "" + column;
             return cellTable.get(idx);
         }
-        throw new sprwOa(sprLoA.spr__(""));
+        throw new InvalidObjectStateException(sprLoA.spr__(""));
     }
 
     public Object getCellValue(int row, int column)
     {
         if(mode != 2)
-            throw new sprwOa(sprDmb.spr___17(""));
+            throw new InvalidObjectStateException(sprDmb.spr___17(""));
         return getCell(row, column);
     }
 
@@ -71,13 +71,13 @@ public class sprGyA implements sprWB
             msg = sprRVc.spr___97(msg, sprLoA.spr__(""));
             break;
         }
-        throw new sprwOa(msg);
+        throw new InvalidObjectStateException(msg);
     }
 
     public Object getColumnValue(int columnIndex)
     {
         if(mode == 1)
-            throw new sprwOa(sprDmb.spr___17(""));
+            throw new InvalidObjectStateException(sprDmb.spr___17(""));
         if(columnValues == null || columnValues[columnIndex] == null)
             return getDefaultValue();
         else
@@ -122,7 +122,7 @@ public class sprGyA implements sprWB
         if(mode == 1)
         {
             String msg = sprLoA.spr__("") + value + sprDmb.spr___17("") + sprLoA.spr__("") + "";
-            throw new sprwOa(msg);
+            throw new InvalidObjectStateException(msg);
         }
         if(columnValues == null)
             columnValues = new Object[columnCount];
@@ -153,9 +153,9 @@ public class sprGyA implements sprWB
                 continue;
             }
             if(index == -1 || sep != ',' && sep != '-')
-                throw new sprwOa(sprLoA.spr__("") + str);
+                throw new InvalidObjectStateException(sprLoA.spr__("") + str);
             if(index < 0 || index >= count)
-                throw new sprwOa(sprDmb.spr___17("") + str + sprLoA.spr__("") + index);
+                throw new InvalidObjectStateException(sprDmb.spr___17("") + str + sprLoA.spr__("") + index);
             if(sep == ',')
             {
                 if(range)
@@ -184,7 +184,7 @@ public class sprGyA implements sprWB
             res[index] = true;
         } else
         {
-            throw new sprwOa(sprDmb.spr___17("") + str + sprLoA.spr__("") + index);
+            throw new InvalidObjectStateException(sprDmb.spr___17("") + str + sprLoA.spr__("") + index);
         }
         return res;
     }
@@ -231,7 +231,7 @@ public class sprGyA implements sprWB
                 Object value = cellTable.get(key);
                 int start = key.indexOf('t');
                 int end = key.indexOf('c');
-                int colId = spryyB.spr___75(key.substring(start + 1, start + 1 + ((end - 1) - start)));
+                int colId = Int32Parser.spr___75(key.substring(start + 1, start + 1 + ((end - 1) - start)));
                 int rowId = colId / after.spr__;
                 colId %= after.spr__;
                 int newRow = rowId;
@@ -281,7 +281,7 @@ public class sprGyA implements sprWB
     public Object getRowValue(int rowIndex)
     {
         if(mode == 0)
-            throw new sprwOa(sprLoA.spr__(""));
+            throw new InvalidObjectStateException(sprLoA.spr__(""));
         if(rowValues == null || rowValues[rowIndex] == null)
             return getDefaultValue();
         else
@@ -293,7 +293,7 @@ public class sprGyA implements sprWB
         if(mode == 0)
         {
             String msg = sprLoA.spr__("") + value + sprDmb.spr___17("") + sprLoA.spr__("") + "";
-            throw new sprwOa(msg);
+            throw new InvalidObjectStateException(msg);
         }
         if(rowValues == null)
             rowValues = new Object[rowCount];
@@ -319,7 +319,7 @@ public class sprGyA implements sprWB
         }
         catch(Exception e)
         {
-            throw new sprwOa(sprDmb.spr___17(""));
+            throw new InvalidObjectStateException(sprDmb.spr___17(""));
         }
         retval.cellFlags = new byte[rowCount][];
         for(int i = 0; i < rowCount; i++)

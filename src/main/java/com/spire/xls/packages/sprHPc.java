@@ -7,14 +7,14 @@ package com.spire.xls.packages;
  */
 public class sprHPc {
     private final sprRSc nameTable;
-    private final sprzMc namespaceManager;
+    private final XmlNamespaceScope namespaceManager;
     private final sprCtc documentType;
     private final String baseURI;
     private final String xmlLang;
     private final Object xmlSpace;
     private final Object encoding;
 
-    public sprHPc(sprRSc nameTable, sprzMc namespaceManager, sprCtc documentType, String baseURI,
+    public sprHPc(sprRSc nameTable, XmlNamespaceScope namespaceManager, sprCtc documentType, String baseURI,
                   String xmlLang, Object xmlSpace, Object encoding) {
         this.nameTable = nameTable;
         this.namespaceManager = namespaceManager;
@@ -29,7 +29,7 @@ public class sprHPc {
         return nameTable;
     }
 
-    public sprzMc getNamespaceManager() {
+    public XmlNamespaceScope getNamespaceManager() {
         return namespaceManager;
     }
 

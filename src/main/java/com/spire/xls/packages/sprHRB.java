@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Converts characters to the bytes of an encoding, keeping its state between calls (the
- * counterpart of the decoder spryRB). The fallback says what becomes of characters that the
+ * counterpart of the decoder TextDecoder). The fallback says what becomes of characters that the
  * encoding cannot represent.
  */
 public abstract class sprHRB

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * text steps of {@link sprlua}.
  */
 public class sprHRa extends sprlua {
-    public sprHRa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprHRa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

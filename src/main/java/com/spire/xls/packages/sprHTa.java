@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Drawing helpers of the shapes of a sheet (sprwsa) and their painters: the default font of a
+ * Drawing helpers of the shapes of a sheet (DrawingModelShape) and their painters: the default font of a
  * shape (spr___2), the pen of a shape's line (spr___67) and the brush of its fill (spr___75,
  * spr___76), the arrow heads of a line (spr___80), the text of a shape drawn in its box
  * (spr___66) with the padding that the drawing library puts before and after a line of text
@@ -95,15 +95,15 @@ public final class sprHTa
      * Draws the text of a shape in the rectangle: in its font and colour, aligned across (hAlign)
      * and down (vAlign) the box, upright or turned as the anchor says.
      */
-    public static void spr___66(IGraphics g, sprwsa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
-            sprNHC color, sprvwa hAlign, sprvwa vAlign)
+    public static void spr___66(IGraphics g, DrawingModelShape shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
+            sprNHC color, ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
     {
         drawText(g, rect, text, anchor, font, color, hAlign, vAlign);
     }
 
     // The text drawing of the shapes of both kinds (sprKSa draws those of sprcVa through it).
     static void drawText(IGraphics g, RectangleF rect, String text, sprNwa anchor, DrawingFont font, sprNHC color,
-            sprvwa hAlign, sprvwa vAlign)
+            ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
     {
         if (text == null || text.length() == 0)
         {
@@ -121,7 +121,7 @@ public final class sprHTa
     }
 
     // near 0, centre 1, far 2
-    private static int place(sprvwa alignment)
+    private static int place(ShapeTextAlignment alignment)
     {
         if (alignment == null)
         {
@@ -140,93 +140,93 @@ public final class sprHTa
         }
     }
 
-    public static RectangleF spr____(sprwsa shape)
+    public static RectangleF spr____(DrawingModelShape shape)
     {
         return grown(shape.spr___111(), shape, 0.5F);
     }
 
-    public static RectangleF spr_____32(sprwsa shape)
+    public static RectangleF spr_____32(DrawingModelShape shape)
     {
         return grown(shape.spr___111(), shape, 1F);
     }
 
-    public static RectangleF spr____4(sprwsa shape)
+    public static RectangleF spr____4(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr___81(sprwsa shape)
+    public static RectangleF spr___81(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr_(sprwsa shape)
+    public static RectangleF spr_(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr___24(sprwsa shape)
+    public static RectangleF spr___24(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr_____2(sprwsa shape)
+    public static RectangleF spr_____2(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr___18(sprwsa shape)
+    public static RectangleF spr___18(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr_____25(sprwsa shape)
+    public static RectangleF spr_____25(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr___7(sprwsa shape)
+    public static RectangleF spr___7(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr_____4(sprwsa shape)
+    public static RectangleF spr_____4(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr___3(sprwsa shape)
+    public static RectangleF spr___3(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr___6(sprwsa shape)
+    public static RectangleF spr___6(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr_____15(sprwsa shape)
+    public static RectangleF spr_____15(DrawingModelShape shape)
     {
         return bounds(shape);
     }
 
-    public static RectangleF spr_____35(sprwsa shape)
+    public static RectangleF spr_____35(DrawingModelShape shape)
     {
         return turnedBounds(shape);
     }
 
-    public static RectangleF spr_____26(sprwsa shape)
+    public static RectangleF spr_____26(DrawingModelShape shape)
     {
         return turnedBounds(shape);
     }
 
-    private static RectangleF bounds(sprwsa shape)
+    private static RectangleF bounds(DrawingModelShape shape)
     {
         return grown(shape.spr___111(), shape, lineShare(shape));
     }
 
     // The frame turned about its centre by the shape's rotation, then grown by the line.
-    private static RectangleF turnedBounds(sprwsa shape)
+    private static RectangleF turnedBounds(DrawingModelShape shape)
     {
         RectangleF frame = shape.spr___111();
         double radians = Math.toRadians(shape.spr___45());
@@ -240,12 +240,12 @@ public final class sprHTa
     }
 
     // A line of 1 or less counts in full, a wider one by half.
-    private static float lineShare(sprwsa shape)
+    private static float lineShare(DrawingModelShape shape)
     {
         return shape.spr___66().spr___62() <= 1F ? 1F : 0.5F;
     }
 
-    private static RectangleF grown(RectangleF rect, sprwsa shape, float share)
+    private static RectangleF grown(RectangleF rect, DrawingModelShape shape, float share)
     {
         sprqsa line = shape.spr___66();
         if (!line.spr___11())

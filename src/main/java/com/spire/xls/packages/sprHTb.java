@@ -9,7 +9,7 @@ public class sprHTb extends RenderTreeVisitor
 {
     private sprBzb context;
     private DrawingSurface graphics;
-    private sprzf warningCallback;
+    private MetafileWarningListener warningCallback;
     private Stack matrixStack = new Stack();
     private Stack clipStack = new Stack();
 
@@ -21,7 +21,7 @@ public class sprHTb extends RenderTreeVisitor
         this(null);
     }
 
-    public sprHTb(sprzf warningCallback)
+    public sprHTb(MetafileWarningListener warningCallback)
     {
         this.warningCallback = warningCallback != null ? warningCallback : sprRnB.spr___2;
     }
@@ -179,7 +179,7 @@ public class sprHTb extends RenderTreeVisitor
         if (hasTrans)
         {
             matrixStack.push(graphics.spr___214().spr___73());
-            sprwYb trans = node.spr__() == null ? new sprwYb() : node.spr__();
+            DrawingMatrix trans = node.spr__() == null ? new DrawingMatrix() : node.spr__();
 
             AffineMatrix mx = sprKZb.spr___64(trans);
             graphics.spr___205(mx, 0);
@@ -235,7 +235,7 @@ public class sprHTb extends RenderTreeVisitor
                 } else if (seg instanceof ArcPathSegment)
                 {
                     ArcPathSegment bz = (ArcPathSegment)seg;
-                    sprvpb[] segs = bz.spr___69();
+                    BezierSegment[] segs = bz.spr___69();
                     sprAFC[] pts = new sprAFC[1 + segs.length * 3];
                     pts[0] = fig.spr___89();
                     for (int i = 0; i < segs.length; ++i)
@@ -252,7 +252,7 @@ public class sprHTb extends RenderTreeVisitor
                     Iterator items = bz.spr__().iterator();
                     while (items.hasNext())
                     {
-                        sprvpb item = (sprvpb)items.next();
+                        BezierSegment item = (BezierSegment)items.next();
                         first[0] = item.spr___17();
                         first[1] = item.spr___8();
                         first[2] = item.spr___2();
@@ -287,7 +287,7 @@ public class sprHTb extends RenderTreeVisitor
     {
         if (hasClip)
         {
-            graphics.spr___38((sprvDC)clipStack.pop());
+            graphics.spr___38((DrawingRegion)clipStack.pop());
         }
 
         if (hasTrans)
@@ -492,7 +492,7 @@ public class sprHTb extends RenderTreeVisitor
         } 
 		if (RenderColor.spr___3(node.spr___97(), RenderColor.spr_____10))
 		{
-			sprxYb glyphsAdv = new sprxYb(node.spr___97());
+			RenderSolidBrush glyphsAdv = new RenderSolidBrush(node.spr___97());
 			GdiBrush brush = null;
 			try
 			{

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprHUA extends FontTable
 {
-    public sprHUA(sprwvA tag, sproUA stream)
+    public sprHUA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

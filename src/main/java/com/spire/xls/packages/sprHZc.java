@@ -8,7 +8,7 @@ import java.security.SecureRandom;
  * Encrypts with an RSA key using OAEP padding (SHA-1, MGF1 with SHA-1, empty label): the
  * message is padded to the key's size and then raised with the public key.
  */
-public class sprHZc extends sprwYc {
+public class sprHZc extends AsymmetricKeyExchangeFormatter {
     private static final int HASH_LENGTH = 20;
     private final RsaManaged key;
     private final SecureRandom random = new SecureRandom();

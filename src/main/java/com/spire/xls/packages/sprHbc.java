@@ -1,11 +1,11 @@
 package com.spire.xls.packages;
 
 /**
- * One line of a PNG image (sprwbc describes the image): its samples as ints or as bytes,
+ * One line of a PNG image (PngRasterInfo describes the image): its samples as ints or as bytes,
  * unpacked (a sample an element) or packed as the file stores them, and its row number.
  */
 public class sprHbc {
-    public final sprwbc info;
+    public final PngRasterInfo info;
     public final sprHbc$1 sampleType;
     public final boolean unpacked;
     public final int elementsPerRow;
@@ -13,7 +13,7 @@ public class sprHbc {
     public final byte[] sampleBytes;
     private int row = -1;
 
-    public sprHbc(sprwbc info, sprHbc$1 sampleType, boolean unpacked, int[] samples, byte[] sampleBytes) {
+    public sprHbc(PngRasterInfo info, sprHbc$1 sampleType, boolean unpacked, int[] samples, byte[] sampleBytes) {
         this.info = info;
         this.sampleType = sampleType;
         this.unpacked = unpacked || !info.spr____;

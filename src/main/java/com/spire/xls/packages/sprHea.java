@@ -8,16 +8,16 @@ import java.math.BigInteger;
 public class sprHea extends Asn1Object {
 
     private Asn1Integer number;
-    private sprtfa algorithm;
+    private X500Name algorithm;
 
     public sprHea(Asn1Sequence seq) {
-        this.algorithm = sprtfa.spr__(seq.spr___69(0));
+        this.algorithm = X500Name.spr__(seq.spr___69(0));
         this.number = ((Asn1Integer) seq.spr___69(1));
     }
 
     public sprHea(final spruo algorithmOid,
                                final BigInteger number) {
-        this.algorithm = sprtfa.spr__(algorithmOid);
+        this.algorithm = X500Name.spr__(algorithmOid);
         this.number = new Asn1Integer(number);
     }
 
@@ -39,7 +39,7 @@ public class sprHea extends Asn1Object {
         return ((sprHea) null);
     }
 
-    public sprHea(final sprtfa algorithm,
+    public sprHea(final X500Name algorithm,
                                final BigInteger number) {
         this.algorithm = algorithm;
         this.number = new Asn1Integer(number);
@@ -47,7 +47,7 @@ public class sprHea extends Asn1Object {
 
     public sprHea(final spruo algorithmOid,
                                final Asn1Integer number) {
-        this.algorithm = sprtfa.spr__(algorithmOid);
+        this.algorithm = X500Name.spr__(algorithmOid);
         this.number = number;
     }
 
@@ -55,11 +55,11 @@ public class sprHea extends Asn1Object {
         return this.number;
     }
 
-    public sprtfa spr___68() {
+    public X500Name spr___68() {
         return this.algorithm;
     }
 
-    public sprHea(sprxEa source) {
+    public sprHea(X509CertificateStructure source) {
         this.algorithm = source.spr___3();
         this.number = source.spr___74();
     }

@@ -8,7 +8,7 @@ public class sprHsa extends sprlua {
 	/** 
 	 * initialization 
 	 */
-	public sprHsa(IGraphics graphics, float left, float top, sprwsa shape) {
+	public sprHsa(IGraphics graphics, float left, float top, DrawingModelShape shape) {
 		super(graphics, left, top, shape);
 	}	
 	

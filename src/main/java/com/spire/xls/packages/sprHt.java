@@ -83,7 +83,7 @@ public class sprHt
     {
         if (!this.spr___4)
         {
-        	sprzz gen = new sprzz();
+        	DsaParametersGenerator gen = new DsaParametersGenerator();
         	gen.spr___66(spr___5, spr__, spr___3);
             this.spr___2 = new sprBW(spr___3, gen.spr___8());
             this.spr___9.spr___17(spr___2);

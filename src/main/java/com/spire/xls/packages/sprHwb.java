@@ -68,7 +68,7 @@ public class sprHwb extends sprhWb
                 break;
             case 23:
             {
-                sprtwb txPr = new sprtwb();
+                ChartTextProperties txPr = new ChartTextProperties();
                 spr___90(spr___3, txPr);
                 labelPr.spr___22(16, txPr);
                 break;
@@ -175,9 +175,9 @@ public class sprHwb extends sprhWb
         return 0;
     }
 
-	private spryvb readLabelOptions()
+	private ChartTitleOptions readLabelOptions()
 	{
-		spryvb dLblPos = new spryvb();
+		ChartTitleOptions dLblPos = new ChartTitleOptions();
 
         boolean missing = true;
 
@@ -413,18 +413,18 @@ public class sprHwb extends sprhWb
 		return shapePropertiesReader;
 	}
 
-    public sprwUb spr___75(DrawingMLReader xmlDocumentReader)
+    public ManualLayout spr___75(DrawingMLReader xmlDocumentReader)
     {
         spr___22(xmlDocumentReader);
 
-        sprwUb layout = null;
+        ManualLayout layout = null;
 
         while (spr___3.spr___71(sprPcb.spr___62("")))
         {
             switch (elementNames.spr__(spr___3.spr___21()))
             {
                 case 63:
-                    layout = new sprwUb();
+                    layout = new ManualLayout();
                     readManualLayout(layout);
                     break;
 
@@ -825,7 +825,7 @@ public class sprHwb extends sprhWb
         }
     }
 
-    public void spr___90(DrawingMLReader xmlDocumentReader, sprtwb txPr)
+    public void spr___90(DrawingMLReader xmlDocumentReader, ChartTextProperties txPr)
     {
         spr___22(xmlDocumentReader);
 
@@ -1249,7 +1249,7 @@ public class sprHwb extends sprhWb
         return dTable;
     }
 
-    private void readManualLayout(sprwUb layout)
+    private void readManualLayout(ManualLayout layout)
     {
         while (spr___3.spr___71(sprUBA.spr___22("")))
         {

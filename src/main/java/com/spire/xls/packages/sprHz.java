@@ -11,7 +11,7 @@ public class sprHz implements KeyWrapCipher {
     /**
      * The digest used to calculate the checksum.
      */
-    public sprwa spr___5 = new Sha1Digest();
+    public IDigest spr___5 = new Sha1Digest();
     /**
      * The buffer that receives the digest output.
      */

@@ -489,9 +489,9 @@ public class sprIEA {
             return null;
         }
         boolean complex = true;
-        if (sprvcA.spr___2(lcid) && !sprRVc.spr___103(defaultFonts.spr_____30)) {
+        if (LocaleIdentifiers.spr___2(lcid) && !sprRVc.spr___103(defaultFonts.spr_____30)) {
             complex = spr___17(defaultFonts.spr_____30);
-        } else if (sprvcA.spr___63(lcid) && !sprRVc.spr___103(defaultFonts.spr___8)) {
+        } else if (LocaleIdentifiers.spr___63(lcid) && !sprRVc.spr___103(defaultFonts.spr___8)) {
             complex = spr___17(defaultFonts.spr___8);
         }
         return lookupFontName(lcid, complex);
@@ -514,9 +514,9 @@ public class sprIEA {
         }
         int lcid = spr__(country);
         boolean complex = true;
-        if (sprvcA.spr___2(lcid) && !sprRVc.spr___103(defaultFonts.spr_____30)) {
+        if (LocaleIdentifiers.spr___2(lcid) && !sprRVc.spr___103(defaultFonts.spr_____30)) {
             complex = spr___17(defaultFonts.spr_____30);
-        } else if (sprvcA.spr___63(lcid) && !sprRVc.spr___103(defaultFonts.spr___8)) {
+        } else if (LocaleIdentifiers.spr___63(lcid) && !sprRVc.spr___103(defaultFonts.spr___8)) {
             complex = spr___17(defaultFonts.spr___8);
         }
         return lookupFontName(lcid, complex);
@@ -528,11 +528,11 @@ public class sprIEA {
         }
         sprXEA fs = wantComplex ? this.spr___5 : this.spr__;
         String name = null;
-        if (sprvcA.spr___2(lcid)) {
+        if (LocaleIdentifiers.spr___2(lcid)) {
             if (fs.spr___3 != null) {
                 name = fs.spr___3;
             }
-        } else if (sprvcA.spr___63(lcid) && fs.spr__!= null) {
+        } else if (LocaleIdentifiers.spr___63(lcid) && fs.spr__!= null) {
             name = fs.spr__;
         }
         if (name == null) {

@@ -6,13 +6,13 @@ import com.spire.xls.core.converter.spreadsheet.charts.ChartPropertyCollection;
 import java.util.Iterator;
 
 public class sprIGA {
-    private sprxOa book;
+    private InternalWorkbook book;
     private sprzEA drawingData;
-    private spryiA chartData;
+    private ExportedChartPart chartData;
     private ChartShapeProperties source;
     private boolean hasDrawingData = false;
 
-    private sprIGA(spryiA chartData, ChartShapeProperties source) {
+    private sprIGA(ExportedChartPart chartData, ChartShapeProperties source) {
         this.chartData = chartData;
         this.book = chartData.spr___2.spr___14;
         this.source = source;
@@ -124,16 +124,16 @@ public class sprIGA {
 
     // CHECKSTYLE:OFF
     public void spr___24(TextXmlWriter writer, FillFormat fillFormat) throws com.spire.ms.System.Exception {
-        if (fillFormat.spr___71() == sprzPa.spr__) {
+        if (fillFormat.spr___71() == DrawingFillType.spr__) {
             writer.spr___7(SpotLocationType.spr__(""), null);
-        } else if (fillFormat.spr___71() == sprzPa.spr___2) {
-            sprypa gradientFormat = fillFormat.spr___68();
+        } else if (fillFormat.spr___71() == DrawingFillType.spr___2) {
+            GradientFormat gradientFormat = fillFormat.spr___68();
             writeGradientFill(writer, gradientFormat);
-        } else if (fillFormat.spr___71() == sprzPa.spr___8) {
+        } else if (fillFormat.spr___71() == DrawingFillType.spr___8) {
             writeSpecialFormat(writer, fillFormat);
-        } else if (fillFormat.spr___71() == sprzPa.spr_) {
+        } else if (fillFormat.spr___71() == DrawingFillType.spr_) {
             writePictureFill(writer, fillFormat);
-        } else if (fillFormat.spr___71() == sprzPa.spr___9) {
+        } else if (fillFormat.spr___71() == DrawingFillType.spr___9) {
             writer.spr___98(spreUa.spr___17(""), null);
             int alpha = fillFormat.spr___70().spr___67() == 100000 ? -1 : fillFormat.spr___70().spr___67();
             spr__(writer, fillFormat.spr___70().spr___5, alpha, this.book);
@@ -242,7 +242,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    public static void spr___73(TextXmlWriter spreadsheetWriter, WorkbookColor tColor, int colorAlpha, sprxOa book, boolean enablePresetColor) {
+    public static void spr___73(TextXmlWriter spreadsheetWriter, WorkbookColor tColor, int colorAlpha, InternalWorkbook book, boolean enablePresetColor) {
         boolean written = false;
         if (enablePresetColor) {
             String presetName = sprLHA.spr___86(tColor.spr___4(book));
@@ -468,7 +468,7 @@ public class sprIGA {
                 spreadsheetWriter.spr___86(spreUa.spr___17(""), sprLHA.spr___120((sprjra) value));
             }
             if ((value = tLineFormat.spr___10().spr___22(sprgra.spr___7)) != null) {
-                spreadsheetWriter.spr___86(SpotLocationType.spr__(""), sprLHA.spr___31((spryka) value));
+                spreadsheetWriter.spr___86(SpotLocationType.spr__(""), sprLHA.spr___31((LineCompoundStyle) value));
             }
         }
 
@@ -482,7 +482,7 @@ public class sprIGA {
                 writeLineEnds(spreadsheetWriter, tLineFormat);
             } else if (tLineFormat.spr___6()) {
                 if (tLineFormat.spr___22() == sprjQa.spr___8) {
-                    sprypa fillFormat = tLineFormat.spr___90();
+                    GradientFormat fillFormat = tLineFormat.spr___90();
                     writeGradientFill(spreadsheetWriter, fillFormat);
                 } else if (tLineFormat.spr___22() == sprjQa.spr___9) {
                     writeLineColor(spreadsheetWriter, tLineFormat);
@@ -516,7 +516,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeGradientFill(TextXmlWriter spreadsheetWriter, sprypa fillFormat) {
+    private void writeGradientFill(TextXmlWriter spreadsheetWriter, GradientFormat fillFormat) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
         {
             String rotWithShape = fillFormat.spr___2 ? "" : "";
@@ -700,7 +700,7 @@ public class sprIGA {
         spreadsheetWriter.spr___92();
     }
 
-    private void writeOuterShadow(TextXmlWriter spreadsheetWriter, sprxKa shadow) {
+    private void writeOuterShadow(TextXmlWriter spreadsheetWriter, OuterShadowEffect shadow) {
         spreadsheetWriter.spr___98(spreUa.spr___17(""), null);
 
         if(shadow.spr___9 != 0)
@@ -799,13 +799,13 @@ public class sprIGA {
     }
 
     public void spr___8(TextXmlWriter writer) {
-        sprvka scene3d = source.spr___72();
+        Scene3D scene3d = source.spr___72();
         if (scene3d == null && source.spr___5 == sprdKa.spr_____4) {
             if (source.spr___11 instanceof sprmqa) {
                 sprmqa preset = (sprmqa) source.spr___11;
                 sprBra pShape = preset.spr___66();
                 if (pShape != null) {
-                    sprvka refScene3d = pShape.spr___14().spr___72();
+                    Scene3D refScene3d = pShape.spr___14().spr___72();
                     if (refScene3d != null) {
                         source.spr___4().spr___17(refScene3d);
                         scene3d = source.spr___72();
@@ -973,7 +973,7 @@ public class sprIGA {
     }
 
     // CHECKSTYLE:OFF
-    public static boolean spr___65(TextXmlWriter writer, spryiA chartData, ChartShapeProperties source) throws com.spire.ms.System.Exception {
+    public static boolean spr___65(TextXmlWriter writer, ExportedChartPart chartData, ChartShapeProperties source) throws com.spire.ms.System.Exception {
         if (source == null) {
             return false;
         }
@@ -982,7 +982,7 @@ public class sprIGA {
     }
     // CHECKSTYLE:ON
 
-    public static void spr__(TextXmlWriter writer, WorkbookColor color, int alpha, sprxOa book) {
+    public static void spr__(TextXmlWriter writer, WorkbookColor color, int alpha, InternalWorkbook book) {
         spr___73(writer, color, alpha, book, false);
     }
 

@@ -27,7 +27,7 @@ public class sprIHA {
   private sprfPa parentChart;
   public ShapeCollection spr___12;
   private sprQfA worksheetData;
-  private sprxOa worksheet;
+  private InternalWorkbook worksheet;
   private sprbPc document = null;
   private boolean fillSet;
 
@@ -95,7 +95,7 @@ public class sprIHA {
     sprvEA shape) {
     sprbOc nodes;
     sprHpc shapePropElm;
-    sprzDA line1;
+    ShapeLineProperties line1;
     sprGLa lineProp;
     sprUdA nvprop;
     int i;
@@ -283,7 +283,7 @@ public class sprIHA {
 
                 ArrayList points;
                 points = new ArrayList();
-                sprxja seg1;
+                ShapePathSegment seg1;
                 for (int pn = 0; pn < h.
                   getChildNodes().spr___17(); ++pn) {
                   if (!(h.
@@ -296,7 +296,7 @@ public class sprIHA {
                 if (sprMSb.spr__("").equals(h.
                   getLocalName())) {
                   if (points.size() == 1) {
-                    seg1 = new sprxja(sprAJa.spr___2);
+                    seg1 = new ShapePathSegment(sprAJa.spr___2);
                     last = readPoint(
                       (sprHpc) points.get(0));
                     msArrayList.add(seg1.spr___17(), last);
@@ -307,7 +307,7 @@ public class sprIHA {
                   sproBa.spr___71("").equals(h.
                   getLocalName())) {
                   if (points.size() == 3) {
-                    seg1 = new sprxja(sprAJa.spr___6);
+                    seg1 = new ShapePathSegment(sprAJa.spr___6);
 
                     msArrayList.add(seg1.spr___17(), last);
                     msArrayList.add(seg1.spr___17(),
@@ -348,8 +348,8 @@ public class sprIHA {
                     spr___158(h, sprMSb.spr__(""))) != null) {
                     uT = sprLHA.spr___9(mn);
                   }
-                  sprxja arc;
-                  arc = new sprxja(sprAJa.spr_____2);
+                  ShapePathSegment arc;
+                  arc = new ShapePathSegment(sprAJa.spr_____2);
                   msArrayList.add(arc.spr___17(),
                     new IntPoint(
                       shape.spr___10,
@@ -362,8 +362,8 @@ public class sprIHA {
                 } else if (sproBa.spr___71("").equals(h.
                   getLocalName())) {
                   if (points.size() == 1) {
-                    sprxja seg2;
-                    seg2 = new sprxja(sprAJa.spr_);
+                    ShapePathSegment seg2;
+                    seg2 = new ShapePathSegment(sprAJa.spr_);
 
                     msArrayList.add(seg2.spr___17(), last);
                     last = readPoint(
@@ -375,14 +375,14 @@ public class sprIHA {
 
                 } else if (sprMSb.spr__("").equals(h.
                   getLocalName())) {
-                  sprxja seg3;
-                  seg3 = new sprxja(sprAJa.spr___7);
+                  ShapePathSegment seg3;
+                  seg3 = new ShapePathSegment(sprAJa.spr___7);
                   cpath.spr__(seg3);
                 }
               }
             }
-            sprxja seg;
-            seg = new sprxja(sprAJa.spr__);
+            ShapePathSegment seg;
+            seg = new ShapePathSegment(sprAJa.spr__);
             cpath.spr__(seg);
             msArrayList.add(geom.spr__(), cpath);
           }
@@ -852,7 +852,7 @@ public class sprIHA {
   private void readLine(
     sprHpc lnElm,
     sprvEA shapeData) {
-    sprzDA line1;
+    ShapeLineProperties line1;
 
     line1 = null;
     if (shapeData.spr___3.spr___15.spr___4.spr___2 != null) {
@@ -1101,7 +1101,7 @@ public class sprIHA {
             ch.spr_____4 = sprWHA.
             spr___17(style);
           }
-          fmt.spr___66(sprzPa.spr__);
+          fmt.spr___66(DrawingFillType.spr__);
 
           readFillMade = true;
         } else if (
@@ -1118,7 +1118,7 @@ public class sprIHA {
 
             maml = new ChartPropertyCollection();
             color = sprSgA.spr___63(parseElement(style), maml);
-            fmt.spr___66(sprzPa.spr___9);
+            fmt.spr___66(DrawingFillType.spr___9);
             fmt.spr___70().spr___4(
               sprNHC.spr___84(color.spr___4(
               worksheet)));
@@ -1135,8 +1135,8 @@ public class sprIHA {
             ch.spr___6 = sprWHA.
             spr___17(style);
           }
-          fmt.spr___66(sprzPa.spr___2);
-          sprypa e = fmt.spr___68();
+          fmt.spr___66(DrawingFillType.spr___2);
+          GradientFormat e = fmt.spr___68();
           sprSgA.spr___76(parseElement(style), e);
           readFillMade = true;
         } else if (
@@ -1170,7 +1170,7 @@ public class sprIHA {
           StaxXmlReader fillBody;
           fillBody = parseElement(style);
           if (fillBody.spr_____31()) {
-            fmt.spr___66(sprzPa.spr__);
+            fmt.spr___66(DrawingFillType.spr__);
           }
           readFillMade = true;
         } else if (
@@ -1212,7 +1212,7 @@ public class sprIHA {
         } else if (
           sproBa.spr___71("").equals(n)) {
           if (ch != null) {
-            ch.spr____ = new sprzDA();
+            ch.spr____ = new ShapeLineProperties();
           }
           readLine(style, shapeData);
           readLineMade = true;
@@ -1232,7 +1232,7 @@ public class sprIHA {
       }
     }
     if (!readFillMade) {
-      fmt.spr___66(sprzPa.spr___7);
+      fmt.spr___66(DrawingFillType.spr___7);
       fmt.spr___3 = false;
     }
     fillSet = readFillMade;
@@ -1242,7 +1242,7 @@ public class sprIHA {
   private void readSourceRect(
     sprHpc srcRectElm,
     sprvEA shapeData) {
-    sprwKa fmt;
+    PictureFormat fmt;
     String an;
     double num;
 
@@ -1583,7 +1583,7 @@ public class sprIHA {
           if (p.spr___2 != null) {
             String ffamily;
             sprAEA ae;
-            sprxOa ws;
+            InternalWorkbook ws;
             boolean flagged;
             ws = worksheet;
             for (int s = 0; s < p.spr___2.size(); ++s) {

@@ -14,7 +14,7 @@ public class sprILa
     private sprAja blur;
     private sprela glow;
     private sprIka innerShadow;
-    private sprxKa outerShadow;
+    private OuterShadowEffect outerShadow;
     private sprbJa presetShadow;
     private ReflectionEffect reflection;
 
@@ -70,17 +70,17 @@ public class sprILa
         return innerShadow;
     }
 
-    public sprxKa spr___70()
+    public OuterShadowEffect spr___70()
     {
         return outerShadow;
     }
 
     /** The outer shadow, added when there is none. */
-    public sprxKa spr___10()
+    public OuterShadowEffect spr___10()
     {
         if (outerShadow == null)
         {
-            outerShadow = new sprxKa();
+            outerShadow = new OuterShadowEffect();
         }
         return outerShadow;
     }

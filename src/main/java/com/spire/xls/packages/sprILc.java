@@ -9,7 +9,7 @@ public class sprILc
 {
     public sprAPc spr___5;
 
-    public sprvmc spr___62(sprAPc particle)
+    public SchemaContentModelState spr___62(sprAPc particle)
     {
         return new sprinc(particle, this);
     }

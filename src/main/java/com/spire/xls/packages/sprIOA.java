@@ -15,7 +15,7 @@ import java.util.Set;
 /// Reads the tables of a TrueType/OpenType font and builds glyph subsets of it.
 public class sprIOA
 {
-    private sprzLA reader;
+    private FontTableReader reader;
 
     public BinaryStreamReader getReader()
     {
@@ -27,7 +27,7 @@ public class sprIOA
         reader.spr___67(value);
     }
 
-    public sprzLA spr___125()
+    public FontTableReader spr___125()
     {
         return reader;
     }
@@ -147,7 +147,7 @@ public class sprIOA
         return metrics;
     }
 
-    private sprvQB fontCache = null;
+    private PdfFontCache fontCache = null;
 
     private DrawingFont font = null;
 
@@ -511,7 +511,7 @@ public class sprIOA
         Hashtable<Integer, sprQOA> target = encoding == sprePA.spr___8
                 ? getUnicodeGlyphsByCharCode()
                 : getGlyphsByCharCode();
-        sprxrA header = new sprxrA();
+        CmapFormat4Subtable header = new CmapFormat4Subtable();
         header.spr___7 = reader.spr___3();
         header.spr___8 = reader.spr___3();
         header.spr__ = reader.spr___3();
@@ -613,7 +613,7 @@ public class sprIOA
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__
                 + (subTable.spr___3 & 0xFFFFFFFFL));
-        sprwqA header = new sprwqA();
+        CmapSubtable32Header header = new CmapSubtable32Header();
         header.spr___2 = reader.spr___3() & 0xffff;
         reader.spr___3();
         header.spr__ = reader.spr___2();
@@ -641,7 +641,7 @@ public class sprIOA
         sprXpA cmap = getTable("cmap");
         reader.spr___4(cmap.spr__
                 + (subTable.spr___3 & 0xFFFFFFFFL));
-        sprurA header = new sprurA();
+        CmapFormat0Header header = new CmapFormat0Header();
         header.spr___9 = reader.spr___3();
         header.spr___2 = reader.spr___3();
         header.spr__ = reader.spr___3();
@@ -1144,7 +1144,7 @@ public class sprIOA
     }
 
     // Searches backwards for the position of the table data and returns its shift.
-    private int findTableOffset(sprXpA table, String tagName, sprzLA reader)
+    private int findTableOffset(sprXpA table, String tagName, FontTableReader reader)
     {
         if (tagName == null)
         {
@@ -1941,7 +1941,7 @@ public class sprIOA
         {
             throw new NullPointerException(sprmZB.spr__(""));
         }
-        this.reader = new sprzLA(reader);
+        this.reader = new FontTableReader(reader);
         readAll();
     }
 
@@ -1951,19 +1951,19 @@ public class sprIOA
         {
             throw new NullPointerException(sprmZB.spr__(""));
         }
-        this.reader = new sprzLA(reader);
+        this.reader = new FontTableReader(reader);
         this.font = font;
         readAll();
     }
 
-    public sprIOA(BinaryStreamReader reader, sprvQB poPdfCacheCollection)
+    public sprIOA(BinaryStreamReader reader, PdfFontCache poPdfCacheCollection)
     {
         if (reader == null)
         {
             throw new NullPointerException(sprmZB.spr__(""));
         }
         this.fontCache = poPdfCacheCollection;
-        this.reader = new sprzLA(reader);
+        this.reader = new FontTableReader(reader);
         readAll();
     }
 

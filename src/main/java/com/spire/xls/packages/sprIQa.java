@@ -716,7 +716,7 @@ public class sprIQa {
         case 57:
         case 89:
         case 121:
-            dataRef.spr__(sprxQa.spr___8);
+            dataRef.spr__(ChartDataReferenceKind.spr___8);
             break;
 
         case 58:
@@ -725,9 +725,9 @@ public class sprIQa {
         case 92:
         case 122:
         case 124:
-            dataRef.spr__(sprxQa.spr_);
+            dataRef.spr__(ChartDataReferenceKind.spr_);
             if(length != 7)
-                dataRef.spr__(sprxQa.spr___2);
+                dataRef.spr__(ChartDataReferenceKind.spr___2);
             break;
 
         case 59:
@@ -736,13 +736,13 @@ public class sprIQa {
         case 93:
         case 123:
         case 125:
-            dataRef.spr__(sprxQa.spr__);
+            dataRef.spr__(ChartDataReferenceKind.spr__);
             if(length != 11)
-                dataRef.spr__(sprxQa.spr___2);
+                dataRef.spr__(ChartDataReferenceKind.spr___2);
             break;
 
         default:
-            dataRef.spr__(sprxQa.spr___2);
+            dataRef.spr__(ChartDataReferenceKind.spr___2);
             break;
         }
         dataRef.spr___68(parts);
@@ -857,10 +857,10 @@ public class sprIQa {
 
     private void linkSeriesEntries() throws Exception {
         for(int i = 0; i < seriesEntries.size(); i++){
-            sprzQa sRef = (sprzQa)seriesEntries.get(i);
+            ChartSeriesListEntry sRef = (ChartSeriesListEntry)seriesEntries.get(i);
             if(sRef.spr___3 == 0 || sRef.spr___2 == null)
                 continue;
-            sprzQa seriesEntry = (sprzQa)seriesEntries.get(sRef.spr___5);
+            ChartSeriesListEntry seriesEntry = (ChartSeriesListEntry)seriesEntries.get(sRef.spr___5);
             if(seriesEntry.spr___3 == 0){
                 switch(sRef.spr___3){
                 case 1:
@@ -947,27 +947,27 @@ public class sprIQa {
         group.spr___71(type);
     }
 
-    private void linkSeries(sprBra cacheSer, sprBra ser, sprzQa sRef) throws Exception {
+    private void linkSeries(sprBra cacheSer, sprBra ser, ChartSeriesListEntry sRef) throws Exception {
         loadRecord();
         boolean linkY = true;
-        sprwPa linkType = sprwPa.spr__;
+        ErrorBarDirection linkType = ErrorBarDirection.spr__;
         switch(recordData[0]){
         case 1:
             linkY = false;
-            linkType = sprwPa.spr___9;
+            linkType = ErrorBarDirection.spr___9;
             break;
 
         case 2:
             linkY = false;
-            linkType = sprwPa.spr___2;
+            linkType = ErrorBarDirection.spr___2;
             break;
 
         case 3:
-            linkType = sprwPa.spr___9;
+            linkType = ErrorBarDirection.spr___9;
             break;
 
         case 4:
-            linkType = sprwPa.spr___2;
+            linkType = ErrorBarDirection.spr___2;
             break;
 
         default:
@@ -979,14 +979,14 @@ public class sprIQa {
         else
             valueRef = cacheSer.spr___40();
         if(sRef == null){
-            sRef = new sprzQa(valueRef, (byte)2);
+            sRef = new ChartSeriesListEntry(valueRef, (byte)2);
             msArrayList.add(seriesEntries, sRef);
         } else {
             sRef.spr___4 = valueRef;
         }
-        sRef.spr___10 = linkType == sprwPa.spr___9;
-        if(valueRef.spr___110() != sprwPa.spr__ && valueRef.spr___110() != linkType && valueRef.spr___18() == linkY){
-            valueRef.spr___28(sprwPa.spr___8);
+        sRef.spr___10 = linkType == ErrorBarDirection.spr___9;
+        if(valueRef.spr___110() != ErrorBarDirection.spr__ && valueRef.spr___110() != linkType && valueRef.spr___18() == linkY){
+            valueRef.spr___28(ErrorBarDirection.spr___8);
             if(valueRef.spr___103() == sprTOa.spr___9){
                 switch(linkType){
                 case spr___2:
@@ -1145,12 +1145,12 @@ public class sprIQa {
     private void readSeriesRef(sprBra ser) throws Exception {
         loadRecord();
         int index = (sprXIC.spr___72(recordData, 0) & 0xffff) - 1;
-        sprzQa sRef;
+        ChartSeriesListEntry sRef;
         if(index >= seriesEntries.size()){
             recordId = stream.spr___3(tempBuffer);
             switch(recordId){
             case 4171:
-                sRef = new sprzQa(ser, (byte)1);
+                sRef = new ChartSeriesListEntry(ser, (byte)1);
                 loadRecord();
                 sRef.spr___2 = recordData;
                 sRef.spr___5 = index;
@@ -1158,7 +1158,7 @@ public class sprIQa {
                 break;
 
             case 4187:
-                sRef = new sprzQa(ser, (byte)2);
+                sRef = new ChartSeriesListEntry(ser, (byte)2);
                 loadRecord();
                 sRef.spr___2 = recordData;
                 sRef.spr___5 = index;
@@ -1171,7 +1171,7 @@ public class sprIQa {
             }
             return;
         }
-        sRef = (sprzQa)seriesEntries.get(index);
+        sRef = (ChartSeriesListEntry)seriesEntries.get(index);
         if(sRef.spr___3 != 0)
             throw new SpreadsheetException(sprFSa.spr_____35, spruRc.spr__(""));
         sprBra cacheSeries = (sprBra)sRef.spr___4;
@@ -1202,15 +1202,15 @@ public class sprIQa {
         case 0:
             switch(recordData[1]){
             case 0:
-                datafmt.spr___17(sprura.spr_);
+                datafmt.spr___17(ChartBarShape.spr_);
                 break;
 
             case 1:
-                datafmt.spr___17(sprura.spr___9);
+                datafmt.spr___17(ChartBarShape.spr___9);
                 break;
 
             case 2:
-                datafmt.spr___17(sprura.spr___2);
+                datafmt.spr___17(ChartBarShape.spr___2);
                 break;
 
             default:
@@ -1221,15 +1221,15 @@ public class sprIQa {
         case 1:
             switch(recordData[1]){
             case 0:
-                datafmt.spr___17(sprura.spr___8);
+                datafmt.spr___17(ChartBarShape.spr___8);
                 break;
 
             case 1:
-                datafmt.spr___17(sprura.spr___7);
+                datafmt.spr___17(ChartBarShape.spr___7);
                 break;
 
             case 2:
-                datafmt.spr___17(sprura.spr__);
+                datafmt.spr___17(ChartBarShape.spr__);
                 break;
 
             default:
@@ -1407,7 +1407,7 @@ public class sprIQa {
 
     private void readAxisTitle(spraRa axis) throws Exception {
         loadRecord();
-        sprxra font = axis.spr___2();
+        ChartTickLabels font = axis.spr___2();
         font.spr___66(false);
         int fontIndex = sprXIC.spr___72(recordData, 0) & 0xffff;
         String fontName = getFontName(fontIndex);
@@ -1873,7 +1873,7 @@ public class sprIQa {
             case 4165:
                 readSeriesTitle(series);
                 chart.spr___67().spr___79(series);
-                msArrayList.add(seriesEntries, new sprzQa(series, (byte)0));
+                msArrayList.add(seriesEntries, new ChartSeriesListEntry(series, (byte)0));
                 break;
 
             case 4170:
@@ -1991,7 +1991,7 @@ public class sprIQa {
         default:
             break;
         }
-        if(area.spr___67() == sprYqa.spr___2 && area.spr__().spr___71() == sprzPa.spr___9){
+        if(area.spr___67() == sprYqa.spr___2 && area.spr__().spr___71() == DrawingFillType.spr___9){
             int lblColor = sprXIC.spr___45(recordData, 0);
             int colorIndex = sprXIC.spr___72(recordData, 12) & 0xffff;
             if(lblColor == 0 && colorIndex < 64)
@@ -2091,9 +2091,9 @@ public class sprIQa {
             break;
         }
         if((recordData[29] & 0xff & 0x40) != 0)
-            textRecords.spr___87(sprvIa.spr___9);
+            textRecords.spr___87(TextReadingOrder.spr___9);
         else if((recordData[29] & 0xff & 0x80) != 0)
-            textRecords.spr___87(sprvIa.spr__);
+            textRecords.spr___87(TextReadingOrder.spr__);
         switch(recordData[28] & 0xff & 0xf){
         case 1:
             textRecords.spr___109(sprWPa.spr___6);
@@ -2304,9 +2304,9 @@ public class sprIQa {
                 axis.spr___2().spr____(recordData[28]);
         }
         if((recordData[25] & 0xff & 0x40) != 0)
-            axis.spr___2().spr___65(sprvIa.spr___9);
+            axis.spr___2().spr___65(TextReadingOrder.spr___9);
         else if((recordData[25] & 0xff & 0x80) != 0)
-            axis.spr___2().spr___65(sprvIa.spr__);
+            axis.spr___2().spr___65(TextReadingOrder.spr__);
         isAutoFontColor[0] = (recordData[24] & 0xff & 1) != 0;
         if(!isAutoFontColor[0])
             return readRgb(recordData, 4);
@@ -2606,7 +2606,7 @@ public class sprIQa {
         if((index = sprXIC.spr___72(recordData, 0) & 0xffff) == 65535)
             index = serIndex;
         sprXra legendEntry = chart.spr___81().spr___92().spr___2(index);
-        ((sprzQa)seriesEntries.get(serIndex)).spr___9 = legendEntry;
+        ((ChartSeriesListEntry)seriesEntries.get(serIndex)).spr___9 = legendEntry;
         if((recordData[2] & 0xff & 1) != 0){
             legendEntry.spr___65(true);
             return;
@@ -2879,19 +2879,19 @@ public class sprIQa {
         return sprNHC.spr___70(data[pos] & 0xff, data[pos + 1] & 0xff, data[pos + 2] & 0xff);
     }
 
-    private sprzqa timeUnit(int unit) {
+    private DateAxisTimeUnit timeUnit(int unit) {
         switch(unit){
         case 0:
-            return sprzqa.spr__;
+            return DateAxisTimeUnit.spr__;
 
         case 1:
-            return sprzqa.spr___9;
+            return DateAxisTimeUnit.spr___9;
 
         case 2:
-            return sprzqa.spr___2;
+            return DateAxisTimeUnit.spr___2;
 
         default:
-            return sprzqa.spr__;
+            return DateAxisTimeUnit.spr__;
         }
     }
 
@@ -2976,8 +2976,8 @@ public class sprIQa {
         return new String(chars);
     }
 
-    private DateTime toDateTime(int value, sprzqa unitScale) {
-        if(unitScale != sprzqa.spr__){
+    private DateTime toDateTime(int value, DateAxisTimeUnit unitScale) {
+        if(unitScale != DateAxisTimeUnit.spr__){
             DateTime date = new DateTime(1900, 1, 1);
             switch(unitScale){
             case spr___9:
@@ -2998,7 +2998,7 @@ public class sprIQa {
     private void renumberSeries() {
         int position = 0;
         for(int i = 0; i < seriesEntries.size(); i++){
-            sprzQa sRef = (sprzQa)seriesEntries.get(i);
+            ChartSeriesListEntry sRef = (ChartSeriesListEntry)seriesEntries.get(i);
             if(sRef.spr___3 == 0){
                 if(sRef.spr___9 != null)
                     sRef.spr___9.spr__(position);
@@ -3007,7 +3007,7 @@ public class sprIQa {
         }
         int seriesCount = chart.spr___67().size();
         for(int i = 0; i < seriesEntries.size(); i++){
-            sprzQa sRef = (sprzQa)seriesEntries.get(i);
+            ChartSeriesListEntry sRef = (ChartSeriesListEntry)seriesEntries.get(i);
             if(sRef.spr___3 == 1){
                 if(sRef.spr___9 != null)
                     sRef.spr___9.spr__(position);
@@ -3153,7 +3153,7 @@ public class sprIQa {
                 }
             }
             for(int j = 0; j < seriesEntries.size(); j++){
-                sprzQa sRef = (sprzQa)seriesEntries.get(j);
+                ChartSeriesListEntry sRef = (ChartSeriesListEntry)seriesEntries.get(j);
                 if(sRef.spr___3 != 0)
                     continue;
                 sprBra ser = (sprBra)sRef.spr___4;
@@ -3508,16 +3508,16 @@ public class sprIQa {
         for(int i = 0; i < strings.length; i++){
             if(strings[i] == null || strings[i].size() == 0)
                 continue;
-            sprzQa sRef = (sprzQa)seriesEntries.get(i);
+            ChartSeriesListEntry sRef = (ChartSeriesListEntry)seriesEntries.get(i);
             ChartFormulaReference dataRef = sproPa.spr___17(workbook, book);
-            sprxQa dataType = sprxQa.spr___6;
+            ChartDataReferenceKind dataType = ChartDataReferenceKind.spr___6;
             previousRow = 0;
             Collections.sort(strings[i], new sprjpa());
             ArrayList seriesData = new ArrayList();
             for(int j = 0; j < strings[i].size(); j++){
                 lastPoint = (sprqOa)strings[i].get(j);
                 if(!lastPoint.spr___3 && !lastPoint.spr__){
-                    dataType = sprxQa.spr___7;
+                    dataType = ChartDataReferenceKind.spr___7;
                     break;
                 }
             }
@@ -3526,7 +3526,7 @@ public class sprIQa {
                 // fill the gap up to this row with empty values
                 if((lastPoint.spr___2 & 0xffff) - previousRow != 1){
                     for(; previousRow < (lastPoint.spr___2 & 0xffff) - 1; previousRow++){
-                        if(dataType == sprxQa.spr___7)
+                        if(dataType == ChartDataReferenceKind.spr___7)
                             msArrayList.add(seriesData, "");
                         else
                             msArrayList.add(seriesData, Double.valueOf(0.0));
@@ -3601,11 +3601,11 @@ public class sprIQa {
         boolean enumDisplay = (recordData[16] & 0xff & 0x10) != 0;
         boolean hasVal = (recordData[16] & 0xff & 0x80) != 0;
         if(enumDisplay)
-            axis.spr___80(spryqa.spr___9);
+            axis.spr___80(CategoryAxisKind.spr___9);
         else if(hasVal)
-            axis.spr___80(spryqa.spr___2);
+            axis.spr___80(CategoryAxisKind.spr___2);
         else
-            axis.spr___80(spryqa.spr__);
+            axis.spr___80(CategoryAxisKind.spr__);
         axis.spr___91(timeUnit(recordData[12] & 0xff));
         axis.spr_____25((recordData[16] & 0xff & 0x20) != 0);
         if((recordData[16] & 0xff & 1) != 1){
@@ -3793,32 +3793,32 @@ public class sprIQa {
         }
     }
 
-    private void readSeriesData(sprBra ser, sprBra seriesRecord, sprzQa sRef) throws Exception {
+    private void readSeriesData(sprBra ser, sprBra seriesRecord, ChartSeriesListEntry sRef) throws Exception {
         if(sRef == null)
             loadRecord();
-        spryPa type = spryPa.spr_;
+        TrendlineKind type = TrendlineKind.spr_;
         switch(recordData[0]){
         case 0:
             if(recordData[1] == 1)
-                type = spryPa.spr_;
+                type = TrendlineKind.spr_;
             else
-                type = spryPa.spr___7;
+                type = TrendlineKind.spr___7;
             break;
 
         case 1:
-            type = spryPa.spr___2;
+            type = TrendlineKind.spr___2;
             break;
 
         case 2:
-            type = spryPa.spr___9;
+            type = TrendlineKind.spr___9;
             break;
 
         case 3:
-            type = spryPa.spr__;
+            type = TrendlineKind.spr__;
             break;
 
         case 4:
-            type = spryPa.spr___8;
+            type = TrendlineKind.spr___8;
             break;
 
         default:
@@ -3827,7 +3827,7 @@ public class sprIQa {
         int index = ser.spr___10().spr___62(type);
         ChartTrendline ins = ser.spr___10().spr___22(index);
         if(sRef == null)
-            msArrayList.add(seriesEntries, new sprzQa(ins, (byte)1));
+            msArrayList.add(seriesEntries, new ChartSeriesListEntry(ins, (byte)1));
         else
             sRef.spr___4 = ins;
         switch(type){
@@ -3862,7 +3862,7 @@ public class sprIQa {
             book.spr___102(sprXIC.spr___45(recordData, 16));
     }
 
-    private void readMarker(sprzra marker) throws Exception {
+    private void readMarker(ChartMarkerFormat marker) throws Exception {
         loadRecord();
         boolean invisible = (recordData[10] & 0xff & 1) != 0;
         if(invisible)

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprIRa extends sprlua
 {
-	public sprIRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprIRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprISa extends sprlua
 {
-	public sprISa(IGraphics g, float x, float y, sprwsa shape)
+	public sprISa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprITa extends sprlua
 {
-	public sprITa(IGraphics g, float x, float y, sprwsa shape)
+	public sprITa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -57,7 +57,7 @@ public class sprIbc extends ImageWriter
         {
             context = ((sprlBc)metadata).spr__();
             int pixels[] = toArgbPixels((BufferedImage)renderedImage, context);
-            context.spr___19(new sprwGc(0, 0, width, height), pixels);
+            context.spr___19(new PixelRectangle(0, 0, width, height), pixels);
         } else
         {
             int pixels[] = sprKHc.spr__((BufferedImage)renderedImage);

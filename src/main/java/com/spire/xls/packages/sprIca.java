@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprIca extends Asn1Object
 {
-    public sprxca spr___2;
+    public CertificateGeneralNames spr___2;
     public sprSAa spr___3;
     public sprdAa spr___4;
 
@@ -53,7 +53,7 @@ public class sprIca extends Asn1Object
         buf.append(nl);
     }
 
-    public sprIca(sprdAa taggedZero, sprSAa taggedOne, sprxca taggedTwo)
+    public sprIca(sprdAa taggedZero, sprSAa taggedOne, CertificateGeneralNames taggedTwo)
     {
         spr___4 = taggedZero;
         spr___3 = taggedOne;
@@ -79,7 +79,7 @@ public class sprIca extends Asn1Object
         }
     }
 
-    public sprxca spr___70()
+    public CertificateGeneralNames spr___70()
     {
         return spr___2;
     }
@@ -100,7 +100,7 @@ public class sprIca extends Asn1Object
                 break;
 
             case 2:
-                spr___2 = sprxca.spr__(tObj, false);
+                spr___2 = CertificateGeneralNames.spr__(tObj, false);
                 break;
 
             default:

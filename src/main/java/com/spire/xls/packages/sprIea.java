@@ -35,9 +35,9 @@ public class sprIea
     }
 
     /** The set of digest algorithms. */
-    public sprvA spr___8() throws IOException
+    public Asn1SetParser spr___8() throws IOException
     {
-        return (sprvA) source.spr__();
+        return (Asn1SetParser) source.spr__();
     }
 
     /** The encapsulated content. */
@@ -47,30 +47,30 @@ public class sprIea
     }
 
     /** The certificates, or null when there are none. */
-    public sprvA spr___9() throws IOException
+    public Asn1SetParser spr___9() throws IOException
     {
         return taggedSet(0);
     }
 
     /** The certificate revocation lists, or null when there are none. */
-    public sprvA spr___2() throws IOException
+    public Asn1SetParser spr___2() throws IOException
     {
         return taggedSet(1);
     }
 
     /** The set of signer infos. */
-    public sprvA spr___62() throws IOException
+    public Asn1SetParser spr___62() throws IOException
     {
         if (pending == null)
         {
             pending = source.spr__();
         }
-        sprvA value = (sprvA) pending;
+        Asn1SetParser value = (Asn1SetParser) pending;
         pending = null;
         return value;
     }
 
-    private sprvA taggedSet(int tag) throws IOException
+    private Asn1SetParser taggedSet(int tag) throws IOException
     {
         if (pending == null)
         {
@@ -78,7 +78,7 @@ public class sprIea
         }
         if (pending instanceof Asn1TaggedObjectParser && ((Asn1TaggedObjectParser) pending).spr___62() == tag)
         {
-            sprvA value = (sprvA) ((Asn1TaggedObjectParser) pending).spr__(17, false);
+            Asn1SetParser value = (Asn1SetParser) ((Asn1TaggedObjectParser) pending).spr__(17, false);
             pending = null;
             return value;
         }

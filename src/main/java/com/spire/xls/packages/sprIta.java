@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprIta extends sprlua
 {
-	public sprIta(IGraphics g, float x, float y, sprwsa shape)
+	public sprIta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -37,7 +37,7 @@ public class sprIvb implements sprBE
     private ChartElementShapeProperties majorGridlines;
     private ChartElementShapeProperties minorGridlines;
     private final ChartElementShapeProperties lineFormat = new ChartElementShapeProperties();
-    private final sprtwb textFormat = new sprtwb();
+    private final ChartTextProperties textFormat = new ChartTextProperties();
     private final sprEWb scaling = new sprEWb();
     private final Scale scale = new Scale();
     private float labelOffset;
@@ -166,7 +166,7 @@ public class sprIvb implements sprBE
     }
 
     /** The format of the axis text. */
-    public sprtwb spr___77()
+    public ChartTextProperties spr___77()
     {
         return textFormat;
     }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * pseudo-class), the counterpart of sprcBB's out-of-range; a missing bound sets no limit.
  * The callers do not name the pseudo-class; it is inferred from its place beside sprcBB.
  */
-public class sprJAB extends sprwbB
+public class sprJAB extends CssPseudoClass
 {
 	public sprJAB(StyleSheetToken token)
 	{
@@ -25,7 +25,7 @@ public class sprJAB extends sprwbB
 			return false;
 		}
 		int[] value = { 0 };
-		if (!spryyB.spr___67(spr___62(context.spr___63(), "value"), value))
+		if (!Int32Parser.spr___67(spr___62(context.spr___63(), "value"), value))
 		{
 			return false;
 		}
@@ -41,6 +41,6 @@ public class sprJAB extends sprwbB
 			return none;
 		}
 		int[] bound = { 0 };
-		return spryyB.spr___67(spr___62(context.spr___63(), name), bound) ? bound[0] : none;
+		return Int32Parser.spr___67(spr___62(context.spr___63(), name), bound) ? bound[0] : none;
 	}
 }

@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.pivottable.PivotCalculateItems;
 import java.util.Iterator;
 
 public class sprJBA {
-    public sprxOa spr___3;
+    public InternalWorkbook spr___3;
     public ZipArchiveReader archive = null;
     public WorkbookPackageContext spr___4;
 
@@ -31,7 +31,7 @@ public class sprJBA {
 
             spr___4.spr___17(spr___3.spr_____33.spr___3.spr___2);
 
-            new sprzaA(this).spr___17(readEntry(archive, contentFN), archive);
+            new XlsbWorkbookReader(this).spr___17(readEntry(archive, contentFN), archive);
             loadDefaultPart(archive);
             loadBaseFile(archive);
 
@@ -643,7 +643,7 @@ public class sprJBA {
         return sprWHA.spr___62(container, partName);
     }
 
-    public sprJBA(sprxOa workbook) {
+    public sprJBA(InternalWorkbook workbook) {
         this.spr___3 = workbook;
         this.spr___4 = new WorkbookPackageContext(workbook);
         this.archive = workbook.spr_____33.spr___2.spr___2;

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Matches a checkbox or radio input that carries the checked attribute (the :checked
  * pseudo-class). The callers do not name the pseudo-class; this one is inferred.
  */
-public class sprJCB extends sprwbB
+public class sprJCB extends CssPseudoClass
 {
 	public sprJCB(StyleSheetToken token)
 	{

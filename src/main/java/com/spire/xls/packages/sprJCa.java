@@ -10,22 +10,22 @@ public class sprJCa
     public static final int TARGET_GROUP = 1;
 
     private final int type;
-    private final sprwca name;
+    private final CertificateGeneralName name;
 
-    public sprJCa(int type, sprwca name)
+    public sprJCa(int type, CertificateGeneralName name)
     {
         this.type = type;
         this.name = name;
     }
 
     /** The target name, or null when the target is a group. */
-    public sprwca spr___2()
+    public CertificateGeneralName spr___2()
     {
         return type == TARGET_NAME ? name : null;
     }
 
     /** The target group, or null when the target is a name. */
-    public sprwca spr__()
+    public CertificateGeneralName spr__()
     {
         return type == TARGET_GROUP ? name : null;
     }

@@ -5,9 +5,9 @@ import java.util.Iterator;
 public class sprJIA {
 
     private ZipArchiveReader zipFile;
-    private sprxOa target;
+    private InternalWorkbook target;
 
-    public sprJIA(ZipArchiveReader zipFile, sprxOa target) {
+    public sprJIA(ZipArchiveReader zipFile, InternalWorkbook target) {
         this.zipFile = zipFile;
         this.target = target;
     }

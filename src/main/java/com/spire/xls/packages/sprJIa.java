@@ -42,7 +42,7 @@ public class sprJIa extends List<sprLia> {
                 add(format);
             }
         } else {
-            throw new IllegalArgumentException(sprzSb.spr___68(""));
+            throw new IllegalArgumentException(DrawingShapeStyle.spr___68(""));
         }
     }
 

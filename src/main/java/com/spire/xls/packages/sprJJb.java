@@ -23,7 +23,7 @@ public class sprJJb
 		this.glyph = glyph;
 	}
 
-	private void add(sprwf segment)
+	private void add(GlyphOutlineSegment segment)
 	{
 		if (!finished)
 		{
@@ -117,7 +117,7 @@ public class sprJJb
 			}
 			else
 			{
-				add((sprwf) segment);
+				add((GlyphOutlineSegment) segment);
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 // A straight segment of a glyph outline, to the point (x, y) in glyph units.
-public class sprJMb implements sprwf {
+public class sprJMb implements GlyphOutlineSegment {
 	private final double x;
 	private final double y;
 

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * (the shape kinds are named by number only), so it draws the outline of the shape's bounds.
  */
 public class sprJTa extends sprlua {
-    public sprJTa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprJTa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -43,8 +43,8 @@ public abstract class sprJV extends sprZw {
             throw new IllegalStateException();
         }
         short keyType = keyParameter == null ? 2 : keyParameter.spr___22();
-        sprwa blockMode = isStreaming ? new spraY() : sprrU.spr___105(keyType);
-        sprv cipher = new sprwx(this.spr___69(keyType), blockMode);
+        IDigest blockMode = isStreaming ? new spraY() : sprrU.spr___105(keyType);
+        sprv cipher = new DsaDigestSigner(this.spr___69(keyType), blockMode);
         cipher.spr__(encrypt, spr___70(encrypt, params));
         return cipher;
     }

@@ -8,7 +8,7 @@ public class sprJW implements sprcc
 
     private static final int MAX_BITS = 0x40000;
 
-    private sprwa cipher;
+    private IDigest cipher;
     private static final byte[] ONE = new byte[]{0x01};
     private int securityBits;
     private byte[] state;
@@ -76,7 +76,7 @@ public class sprJW implements sprcc
         return cipher.spr___65() * 8;
     }
 
-    public sprJW(sprwa cipher, int securityBits, sprLC entropySource,
+    public sprJW(IDigest cipher, int securityBits, sprLC entropySource,
                  byte[] nonce, byte[] personalizationString)
     {
         if (securityBits > sprdw.spr__(cipher))

@@ -383,7 +383,7 @@ public class sprJWb extends sprhWb {
         if (chartSpace.spr___92().spr___62() == null) {
             SchemeColor sp = new SchemeColor();
             sp.spr___67(DataValidation.spr___97(""));
-            sprttb spProp = new sprttb(sp);
+            DrawingSolidFill spProp = new DrawingSolidFill(sp);
             chartSpace.spr___92().spr__(spProp);
         }
     }
@@ -577,7 +577,7 @@ public class sprJWb extends sprhWb {
                     if (plotArea.spr___75().spr___62() == null) {
                         SchemeColor sp = new SchemeColor();
                         sp.spr___67(sprZJb.spr___62(""));
-                        plotArea.spr___75().spr__(new sprttb(sp));
+                        plotArea.spr___75().spr__(new DrawingSolidFill(sp));
                     }
                     break;
                 }

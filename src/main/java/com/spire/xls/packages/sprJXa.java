@@ -50,7 +50,7 @@ public final class sprJXa
     }
 
     /** The direction of error bars. */
-    public static sprlXa spr___92(sprwPa direction)
+    public static sprlXa spr___92(ErrorBarDirection direction)
     {
         switch (direction)
         {
@@ -66,7 +66,7 @@ public final class sprJXa
     }
 
     /** The kind of a category axis. */
-    public static sproza spr___89(spryqa kind)
+    public static sproza spr___89(CategoryAxisKind kind)
     {
         switch (kind)
         {
@@ -80,7 +80,7 @@ public final class sprJXa
     }
 
     /** A unit of time of a date axis. */
-    public static sprgZa spr___99(sprzqa unit)
+    public static sprgZa spr___99(DateAxisTimeUnit unit)
     {
         switch (unit)
         {
@@ -242,7 +242,7 @@ public final class sprJXa
     }
 
     /** The compound kind of a line. */
-    public static sprDWa.Compound spr___103(spryka compound)
+    public static sprDWa.Compound spr___103(LineCompoundStyle compound)
     {
         switch (compound)
         {
@@ -322,7 +322,7 @@ public final class sprJXa
     }
 
     /** The kind of a trendline. */
-    public static sprlya spr___94(spryPa kind)
+    public static sprlya spr___94(TrendlineKind kind)
     {
         switch (kind)
         {
@@ -361,7 +361,7 @@ public final class sprJXa
      * The kind of a gradient of a shape's fill: linear, from a corner (a rectangle) or from the
      * centre (a circle or the shape's outline).
      */
-    public static sprKya spr___80(sprvpa kind)
+    public static sprKya spr___80(GradientFillKind kind)
     {
         switch (kind)
         {
@@ -376,7 +376,7 @@ public final class sprJXa
 
     /**
      * The variant (sprFZa, 1 to 4) of a gradient from a corner or the centre, from the preset path
-     * of the shape's fill: its corners in the order sprypa tells them apart; the centre and a
+     * of the shape's fill: its corners in the order GradientFormat tells them apart; the centre and a
      * fill without a path take the first variant.
      */
     public static sprFZa spr___17(sprlqa path)
@@ -440,22 +440,22 @@ public final class sprJXa
      * The arrowhead of a line end: none, triangle, stealth, diamond, oval and open arrow (the
      * order of sprQKa's codes 0 to 5) to the heads that sprMVa draws.
      */
-    public static sprxYa spr__(sprpJa head)
+    public static ArrowHeadStyle spr__(sprpJa head)
     {
         switch (head)
         {
             case spr___2:
-                return sprxYa.spr___8;
+                return ArrowHeadStyle.spr___8;
             case spr___9:
-                return sprxYa.spr_;
+                return ArrowHeadStyle.spr_;
             case spr___7:
-                return sprxYa.spr___9;
+                return ArrowHeadStyle.spr___9;
             case spr__:
-                return sprxYa.spr___2;
+                return ArrowHeadStyle.spr___2;
             case spr___8:
-                return sprxYa.spr___7;
+                return ArrowHeadStyle.spr___7;
             default:
-                return sprxYa.spr__;
+                return ArrowHeadStyle.spr__;
         }
     }
 
@@ -588,7 +588,7 @@ public final class sprJXa
     }
 
     /** The shape of 3-D bars: the drawn model names only the box (sprwza.spr___8), which every shape becomes. */
-    public static sprwza spr___97(sprura shape)
+    public static sprwza spr___97(ChartBarShape shape)
     {
         return sprwza.spr___8;
     }
@@ -598,8 +598,8 @@ public final class sprJXa
      * count, spr___9) or takes the last third (spr__), which the splits by value, by percent and
      * custom become.
      */
-    public static spruxa spr___63(sprBqa split)
+    public static SeriesAreaFillMode spr___63(sprBqa split)
     {
-        return split == sprBqa.spr___7 ? spruxa.spr___9 : spruxa.spr__;
+        return split == sprBqa.spr___7 ? SeriesAreaFillMode.spr___9 : SeriesAreaFillMode.spr__;
     }
 }

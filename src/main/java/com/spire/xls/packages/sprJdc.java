@@ -16,7 +16,7 @@ public abstract class sprJdc implements sprUE
     // the samples for the pixels
     public abstract byte[] spr___17(int[] pixels);
 
-    public void spr___65(sprwGc rect, int[] pixels, PixelPoint sourceFormat, PixelPoint targetFormat)
+    public void spr___65(PixelRectangle rect, int[] pixels, PixelPoint sourceFormat, PixelPoint targetFormat)
     {
         sink.spr___63(rect.Clone(), spr___17(pixels), sourceFormat.Clone(), targetFormat.Clone());
     }

@@ -13,17 +13,17 @@ public final class sprJuB
     {
     }
 
-    public static String spr___62(sprzxB name)
+    public static String spr___62(DerElement name)
     {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < name.spr___70(); i++)
         {
-            sprzxB set = name.spr___17(i);
+            DerElement set = name.spr___17(i);
             if ((set.spr__() & 0xFF) != 0x31)
                 continue;
             for (int j = 0; j < set.spr___70(); j++)
             {
-                sprzxB pair = set.spr___17(j);
+                DerElement pair = set.spr___17(j);
                 if ((pair.spr__() & 0xFF) != 0x30 || pair.spr___70() < 2)
                     continue;
                 if (sb.length() > 0)
@@ -57,7 +57,7 @@ public final class sprJuB
     }
 
     // the text of a string value: UTF-8, BMP (UTF-16) or, for the other string types, Latin-1
-    private static String text(sprzxB value)
+    private static String text(DerElement value)
     {
         byte[] bytes = value.spr___2();
         if (bytes == null)

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 
 public class sprKDa extends Asn1Object {
-	public sprtfa spr___2;
+	public X500Name spr___2;
 	public Asn1Integer spr___3;
 
 	public static sprKDa spr__ (Object obj) {
@@ -19,14 +19,14 @@ public class sprKDa extends Asn1Object {
 		return null;
 	}
 
-	public sprtfa spr___17 () {
+	public X500Name spr___17 () {
 		return spr___2;
 	}
 
 	public sprKDa (spruo algorithm,
 			Asn1Integer value) {
 		this.spr___2 =
-				sprtfa.spr__(algorithm
+				X500Name.spr__(algorithm
 						.spr___22());
 		this.spr___3 = value;
 	}
@@ -34,14 +34,14 @@ public class sprKDa extends Asn1Object {
 	public sprKDa (spruo algorithm,
 			BigInteger value) {
 		this.spr___2 =
-				sprtfa.spr__(algorithm
+				X500Name.spr__(algorithm
 						.spr___22());
 		this.spr___3 = new Asn1Integer(value);
 	}
 
 	private sprKDa (Asn1Sequence seq) {
 		this.spr___2 =
-				sprtfa.spr__(seq
+				X500Name.spr__(seq
 						.spr___69(0));
 		this.spr___3 = (Asn1Integer) seq.spr___69(1);
 	}
@@ -51,7 +51,7 @@ public class sprKDa extends Asn1Object {
 	}
 
 	public sprKDa (
-			sprtfa algorithm,
+			X500Name algorithm,
 			BigInteger value) {
 		this.spr___2 = algorithm;
 		this.spr___3 = new Asn1Integer(value);

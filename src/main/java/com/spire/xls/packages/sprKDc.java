@@ -7,7 +7,7 @@ public abstract class sprKDc implements
 	private PngImageInfo options = null;
 
 	@Override
-	public void spr___63(sprwGc image,
+	public void spr___63(PixelRectangle image,
 			byte[] data, PixelPoint trp, PixelPoint geoTransform) {
 		int[] palette = this.spr___65(data);
 		this.delegate.spr___65(image.Clone(),
@@ -16,7 +16,7 @@ public abstract class sprKDc implements
 	}
 
 	@Override
-	public void spr___64(sprwGc image,
+	public void spr___64(PixelRectangle image,
 			byte[] data, PixelPoint trp,
 			PixelPoint geoTransform, sprTZB wopt) {
 		int[] palette = wopt == null

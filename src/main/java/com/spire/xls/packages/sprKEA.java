@@ -29,7 +29,7 @@ public class sprKEA extends BiffOutputRecord {
 		stream.spr___8(0);
 	}
 
-	public sprKEA(sprxPa fileFormatType) {
+	public sprKEA(WorkbookFileFormat fileFormatType) {
 		this.spr___3 = fileFormatType;
 		this.spr___65(512);
 		this.spr___5(14);

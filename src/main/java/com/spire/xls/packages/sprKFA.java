@@ -175,7 +175,7 @@ public void spr___67(sprTQa title) throws com.spire.ms.System.Exception
  * 
  *  @param label The label.
  */
-public void spr___68(spryQa label)
+public void spr___68(DisplayUnitLabel label)
 	{
 		byte[] x = sprXIC.spr___24
 		(label.spr___12());

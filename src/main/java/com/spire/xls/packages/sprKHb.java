@@ -58,18 +58,18 @@ public class sprKHb extends sprmGb {
 			int val = sprnJb.spr___69(istream);
 			 if (val == 0xffff) {
 			} else {
-				throw new Exception(spruZa.spr__(""));
+				throw new Exception(ChartFramePainter.spr__(""));
 			}
 
 			int cinfo = sprnJb.spr___69(istream);
 			if (cinfo != 18) {
-				throw new Exception(spruZa.spr__(""));
+				throw new Exception(ChartFramePainter.spr__(""));
 			}
 
 			// 0x0000
 			cinfo = sprnJb.spr___69(istream);
 			if (cinfo != 0) {
-				throw new Exception(spruZa.spr__(""));
+				throw new Exception(ChartFramePainter.spr__(""));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

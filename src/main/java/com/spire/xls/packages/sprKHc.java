@@ -90,7 +90,7 @@ public abstract class sprKHc {
                 break;
 
             default:
-                throw new IllegalArgumentException(String.format(sprzma.spr__(""), img.getType()));
+                throw new IllegalArgumentException(String.format(PivotDataCellAggregator.spr__(""), img.getType()));
         }
     }
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprKRa extends sprlua
 {
-	public sprKRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprKRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Drawing helpers of the shapes of the binary kind (sprcVa) and their painters, as sprHTa is for
- * sprwsa: the default font (spr___2), the pen of a shape's outline (spr___67), the brush of its
+ * DrawingModelShape: the default font (spr___2), the pen of a shape's outline (spr___67), the brush of its
  * fill (spr___63, spr___64) and of a shaded face of a three-dimensional shape (spr___68), the
  * text of a shape drawn in its box (spr___65) with its padding (spr___72), and the drawing bounds
  * of a shape: its frame, turned by its rotation for spr_____2, grown by its outline, in full for
@@ -66,7 +66,7 @@ public final class sprKSa
 
     /** Draws the text of a shape in the rectangle, aligned across (hAlign) and down (vAlign). */
     public static void spr___65(IGraphics g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
-            sprNHC color, sprvwa hAlign, sprvwa vAlign)
+            sprNHC color, ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
     {
         sprHTa.drawText(g, rect, text, anchor, font == null ? spr___2 : font, color, hAlign, vAlign);
     }

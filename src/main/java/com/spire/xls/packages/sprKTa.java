@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprKTa extends sprlua
 {
-	public sprKTa(IGraphics g, float x, float y, sprwsa shape)
+	public sprKTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

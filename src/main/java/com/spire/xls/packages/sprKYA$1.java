@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprKYA$1
 {
-    public static sprWdC spr__(sprveC file, String mode)
+    public static sprWdC spr__(FileInfo file, String mode)
     {
         return spr___22(file.spr__, mode);
     }

@@ -15,7 +15,7 @@ public final class sprKZb
         return s;
     }
 
-    public static AffineMatrix spr___64(sprwYb m)
+    public static AffineMatrix spr___64(DrawingMatrix m)
     {
         return new AffineMatrix(m.spr___21(), m.spr___6(), m.spr___9(), m.spr___87(), m.spr___11(), m.spr___24());
     }

@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  */
 public class sprKaA implements sprDd
 {
-    private sprvxa chart;
+    private XlsChartModel chart;
     // The element that holds the text and the line and fill the error bars are drawn with.
     private final sprAya format;
 
-    public sprKaA(sprvxa chart)
+    public sprKaA(XlsChartModel chart)
     {
         this.chart = chart;
         this.format = new sprAya(chart, chart, ChartElementKind.spr_____25);

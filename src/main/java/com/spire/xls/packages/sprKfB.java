@@ -15,7 +15,7 @@ public class sprKfB
     super(sprggB.spr_______159, tag, children);
   }
 
-  public sprwFB spr___77(IGenericList<StyleSheetToken> children, sprwFB values)
+  public ShorthandPropertyList spr___77(IGenericList<StyleSheetToken> children, ShorthandPropertyList values)
   {
     for (StyleSheetToken child : children) {
       switch (child.spr___62())
@@ -85,9 +85,9 @@ public class sprKfB
       default: 
         try
         {
-          throw new sprybB(child);
+          throw new UnexpectedTokenException(child);
         }
-        catch (sprybB e)
+        catch (UnexpectedTokenException e)
         {
           e.printStackTrace();
         }
@@ -98,9 +98,9 @@ public class sprKfB
 
   private sprKfB() {}
 
-  public sprwFB spr___80()
+  public ShorthandPropertyList spr___80()
   {
-    sprwFB values = new sprwFB();
+    ShorthandPropertyList values = new ShorthandPropertyList();
     values.spr___64(sprGDB.spr___77());
     values.spr___64(sprHeB.spr___77());
     values.spr___64(sprGfB.spr___77());

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 public class sprKfC
-  extends sprzCC
+  extends EastAsianLunisolarCalendar
 {
   public sprJXB spr___5 = new sprJXB(this, sprVzB.spr___8());
   public static final int spr___9 = 1;

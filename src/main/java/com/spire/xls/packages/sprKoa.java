@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprKoa extends FormulaEvaluator {
     // the workbook calculated
-    public sprxOa spr___14;
+    public InternalWorkbook spr___14;
 
-    public sprKoa(sprxOa workbook) {
+    public sprKoa(InternalWorkbook workbook) {
         super(workbook);
         this.spr___14 = workbook;
     }

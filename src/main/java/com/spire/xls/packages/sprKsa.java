@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprKsa extends sprlua
 {
-	public sprKsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprKsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -24,7 +24,7 @@ public class sprKtA extends FontTable
     private byte[] data;
     private int longMetrics = -1;
 
-    public sprKtA(sprwvA tag, sproUA stream)
+    public sprKtA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;
@@ -54,7 +54,7 @@ public class sprKtA extends FontTable
     {
         if (longMetrics < 0 && font != null)
         {
-            sprbTA hhea = (sprbTA) font.spr___75(sprwvA.spr___62("hhea"));
+            sprbTA hhea = (sprbTA) font.spr___75(FontTableTag.spr___62("hhea"));
             if (hhea != null)
             {
                 longMetrics = hhea.getNumberOfHMetrics() & 0xFFFF;

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprKta extends sprlua
 {
-	public sprKta(IGraphics g, float x, float y, sprwsa shape)
+	public sprKta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

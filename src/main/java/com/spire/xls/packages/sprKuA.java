@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprKuA extends FontTable
 {
-    public sprKuA(sprwvA tag, sproUA stream)
+    public sprKuA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

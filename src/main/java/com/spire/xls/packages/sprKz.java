@@ -5,12 +5,12 @@ package com.spire.xls.packages;
  * identifier of the file, what else was given with it (may be null) and the file's data.
  */
 public class sprKz {
-    private final spruFa info;
+    private final CmsSignerInfo info;
     private final ObjectIdentifier identity;
     private final Object attributes;
     private final byte[] data;
 
-    public sprKz(spruFa info, ObjectIdentifier identity, Object attributes, byte[] data) {
+    public sprKz(CmsSignerInfo info, ObjectIdentifier identity, Object attributes, byte[] data) {
         this.info = info;
         this.identity = identity;
         this.attributes = attributes;
@@ -18,7 +18,7 @@ public class sprKz {
     }
 
     // the information that describes the file
-    public spruFa spr___62() {
+    public CmsSignerInfo spr___62() {
         return info;
     }
 

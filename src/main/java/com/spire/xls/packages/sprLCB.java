@@ -21,7 +21,7 @@ public class sprLCB {
     public String spr__(StyleSheetToken token) {
         String value = parse(token.spr__());
         if (value == null) {
-            throw new sprybB(token);
+            throw new UnexpectedTokenException(token);
         }
         return value;
     }

@@ -1263,20 +1263,20 @@ public class sprLHA {
         return relTarget;
     }
 
-    public static spryka spr___8(String kind) {
+    public static LineCompoundStyle spr___8(String kind) {
         switch (spr_______168.spr__(kind)) {
             case 89:
-                return spryka.spr___7;
+                return LineCompoundStyle.spr___7;
             case 90:
-                return spryka.spr___2;
+                return LineCompoundStyle.spr___2;
             case 91:
-                return spryka.spr___8;
+                return LineCompoundStyle.spr___8;
             case 92:
-                return spryka.spr___9;
+                return LineCompoundStyle.spr___9;
             case 93:
-                return spryka.spr__;
+                return LineCompoundStyle.spr__;
             default:
-                return spryka.spr__;
+                return LineCompoundStyle.spr__;
         }
     }
 
@@ -1333,7 +1333,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___24(sprvIa fv) {
+    public static String spr___24(TextReadingOrder fv) {
         switch (fv) {
             case spr___2:
                 return "0";
@@ -1379,17 +1379,17 @@ public class sprLHA {
     }
 
     /**
-     * Parses a string into a sprvIa value.
+     * Parses a string into a TextReadingOrder value.
      * If unrecognized, returns spr___2 as default.
      */
-    public static sprvIa spr___79(String val) {
+    public static TextReadingOrder spr___79(String val) {
         switch (spr_______168.spr__(val)) {
             case 295:
-                return sprvIa.spr___9;
+                return TextReadingOrder.spr___9;
             case 296:
-                return sprvIa.spr__;
+                return TextReadingOrder.spr__;
             default:
-                return sprvIa.spr___2;
+                return TextReadingOrder.spr___2;
         }
     }
 
@@ -1524,9 +1524,9 @@ public class sprLHA {
     }
 
     /**
-     * Maps a spryPa value to its string; throws for unknown values.
+     * Maps a TrendlineKind value to its string; throws for unknown values.
      */
-    public static String spr___84(spryPa type) {
+    public static String spr___84(TrendlineKind type) {
         switch (type) {
             case spr_:
                 return "linear";
@@ -1602,16 +1602,16 @@ public class sprLHA {
     }
 
     /**
-     * Parses a string into a sprvIa value; throws for anything unrecognized.
+     * Parses a string into a TextReadingOrder value; throws for anything unrecognized.
      */
-    public static sprvIa spr___13(String val) {
+    public static TextReadingOrder spr___13(String val) {
         switch (spr_______168.spr__(val)) {
             case 107:
-                return sprvIa.spr__;
+                return TextReadingOrder.spr__;
             case 109:
-                return sprvIa.spr___9;
+                return TextReadingOrder.spr___9;
             case 121:
-                return sprvIa.spr___2;
+                return TextReadingOrder.spr___2;
             default:
                 throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
         }
@@ -1632,7 +1632,7 @@ public class sprLHA {
         return name;
     }
 
-    public static String spr___14(sprvIa type)
+    public static String spr___14(TextReadingOrder type)
     {
         switch (type) {
             case spr___2:
@@ -1725,18 +1725,18 @@ public class sprLHA {
         return sprQEC.spr___64(str, sprpeC.spr___87());
     }
 
-    public static spryka spr___15(String str)
+    public static LineCompoundStyle spr___15(String str)
     {
         switch (spr_______168.spr__(str))
         {
-            case 89: return spryka.spr___7;
-            case 90: return spryka.spr___2;
-            case 91: return spryka.spr___8;
-            case 92: return spryka.spr___9;
-            case 93: return spryka.spr__;
+            case 89: return LineCompoundStyle.spr___7;
+            case 90: return LineCompoundStyle.spr___2;
+            case 91: return LineCompoundStyle.spr___8;
+            case 92: return LineCompoundStyle.spr___9;
+            case 93: return LineCompoundStyle.spr__;
         }
 
-        return spryka.spr__;
+        return LineCompoundStyle.spr__;
     }
 
     public static sprCkA spr___92(String str)
@@ -2249,24 +2249,24 @@ public class sprLHA {
 	/// <summary>
 	/// Parse line style
 	/// </summary>
-	public static sprura spr___101(String lineStyle)
+	public static ChartBarShape spr___101(String lineStyle)
 	{
 		switch (spr_______168.spr__(lineStyle))
 		{
 		case 184:
-			return sprura.spr_;
+			return ChartBarShape.spr_;
 		case 185:
-			return sprura.spr___7;
+			return ChartBarShape.spr___7;
 		case 186:
-			return sprura.spr__;
+			return ChartBarShape.spr__;
 		case 188:
-			return sprura.spr___8;
+			return ChartBarShape.spr___8;
 		case 189:
-			return sprura.spr___9;
+			return ChartBarShape.spr___9;
 		case 190:
-			return sprura.spr___2;
+			return ChartBarShape.spr___2;
 		default:
-			return sprura.spr_;
+			return ChartBarShape.spr_;
 		}
 	}
 
@@ -3162,19 +3162,19 @@ public class sprLHA {
         return sb.toString();
     }
 
-    public static sprwPa spr___112(final String s) {
+    public static ErrorBarDirection spr___112(final String s) {
         switch (sprLHA.spr_______168.spr__(s)) {
             default: {
                 throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
             }
             case 173: {
-                return sprwPa.spr___8;
+                return ErrorBarDirection.spr___8;
             }
             case 174: {
-                return sprwPa.spr___2;
+                return ErrorBarDirection.spr___2;
             }
             case 175: {
-                return sprwPa.spr___9;
+                return ErrorBarDirection.spr___9;
             }
         }
     }
@@ -3773,11 +3773,11 @@ public class sprLHA {
         }
     }
 
-    public static sprtia spr___130(String s) {
+    public static DataBarAxisPosition spr___130(String s) {
         switch (spr_______168.spr__(s)) {
             case 4:
                 {
-                    sprtia spr__ = sprtia.spr__;
+                    DataBarAxisPosition spr__ = DataBarAxisPosition.spr__;
                     while (true) {
                         if (0 == 0) {
                             return spr__;
@@ -3785,9 +3785,9 @@ public class sprLHA {
                     }
                 }
             case 297:
-                return sprtia.spr___9;
+                return DataBarAxisPosition.spr___9;
             default:
-                return sprtia.spr___2;
+                return DataBarAxisPosition.spr___2;
         }
     }
 
@@ -3846,7 +3846,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___133(sprzla type) {
+    public static String spr___133(ListObjectSourceKind type) {
         switch (type) {
             case spr__:
                 while (true) {
@@ -3861,7 +3861,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___134(sprvLa type) {
+    public static String spr___134(CommentPrintMode type) {
         switch (type) {
             case spr___9:
                 while (true) {
@@ -4235,7 +4235,7 @@ public class sprLHA {
         }
     }
 
-    public static int spr___146(sprupa type) {
+    public static int spr___146(IconSetKind type) {
         switch (type) {
             case spr_____16:
             case spr___18:
@@ -4309,7 +4309,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___148(sprvIa type) {
+    public static String spr___148(TextReadingOrder type) {
         switch (type) {
             case spr__:
                 return "rightToLeft";
@@ -4476,7 +4476,7 @@ public class sprLHA {
         return new StringBuilder().insert(0, sproUA.spr___74("")).append(relTarget.substring(3)).toString();
     }
 
-    public static String spr___153(sprzoa type) {
+    public static String spr___153(PivotSubtotalFunction type) {
         switch (type) {
 
             case spr___9:
@@ -4509,30 +4509,30 @@ public class sprLHA {
     }
 
     // the subtotal function of a pivot item type (ST_ItemType), as spr___153 writes it
-    public static sprzoa spr___73(String s) {
+    public static PivotSubtotalFunction spr___73(String s) {
         switch (s) {
-            case "default": return sprzoa.spr_____30;
-            case "sum": return sprzoa.spr___7;
-            case "countA": return sprzoa.spr__;
-            case "avg": return sprzoa.spr_;
-            case "max": return sprzoa.spr_____35;
-            case "min": return sprzoa.spr_____2;
-            case "product": return sprzoa.spr_____32;
-            case "count": return sprzoa.spr____;
-            case "stdDev": return sprzoa.spr___6;
-            case "stdDevP": return sprzoa.spr___8;
-            case "var": return sprzoa.spr___9;
-            case "varP": return sprzoa.spr___18;
-            default: return sprzoa.spr___2;
+            case "default": return PivotSubtotalFunction.spr_____30;
+            case "sum": return PivotSubtotalFunction.spr___7;
+            case "countA": return PivotSubtotalFunction.spr__;
+            case "avg": return PivotSubtotalFunction.spr_;
+            case "max": return PivotSubtotalFunction.spr_____35;
+            case "min": return PivotSubtotalFunction.spr_____2;
+            case "product": return PivotSubtotalFunction.spr_____32;
+            case "count": return PivotSubtotalFunction.spr____;
+            case "stdDev": return PivotSubtotalFunction.spr___6;
+            case "stdDevP": return PivotSubtotalFunction.spr___8;
+            case "var": return PivotSubtotalFunction.spr___9;
+            case "varP": return PivotSubtotalFunction.spr___18;
+            default: return PivotSubtotalFunction.spr___2;
         }
     }
 
     // how the comments of a sheet print (ST_CellComments), as spr___134 writes it
-    public static sprvLa spr___72(String s) {
+    public static CommentPrintMode spr___72(String s) {
         switch (s) {
-            case "asDisplayed": return sprvLa.spr___9;
-            case "atEnd": return sprvLa.spr___2;
-            default: return sprvLa.spr__;
+            case "asDisplayed": return CommentPrintMode.spr___9;
+            case "atEnd": return CommentPrintMode.spr___2;
+            default: return CommentPrintMode.spr__;
         }
     }
 
@@ -4805,7 +4805,7 @@ public class sprLHA {
 		}
 	}
 
-	public static String spr___160(sprxOa wbook) {
+	public static String spr___160(InternalWorkbook wbook) {
 		if (wbook.spr___110().spr_____167()) {
 			return "";
 		}
@@ -5305,7 +5305,7 @@ public class sprLHA {
 		}
 	}
 
-	public static String spr___31(spryka style) {
+	public static String spr___31(LineCompoundStyle style) {
 		switch (style) {
 		case spr___7:
 			return sprJRa.spr__("");
@@ -5578,7 +5578,7 @@ public class sprLHA {
         return sprNka.spr___2;
     }
 
-    public static String spr___172(sprzqa type)
+    public static String spr___172(DateAxisTimeUnit type)
     {
         switch (type)
         {
@@ -5596,7 +5596,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___173(sprura ct)
+    public static String spr___173(ChartBarShape ct)
     {
         switch (ct)
         {
@@ -5621,7 +5621,7 @@ public class sprLHA {
         return null;
     }
 
-    public static String spr___174(spryka stylesheet)
+    public static String spr___174(LineCompoundStyle stylesheet)
     {
         switch (stylesheet)
         {
@@ -6338,7 +6338,7 @@ public class sprLHA {
 		spr___208(data, offset, 2, value);
 	}
 
-	public static String spr___182(sprupa type) {
+	public static String spr___182(IconSetKind type) {
 
 		switch (type) {
 		case spr_____32: {
@@ -6447,70 +6447,70 @@ public class sprLHA {
 		return sproUA.spr___74("");
 	}
 
-	public static sprupa spr___214(String s) {
+	public static IconSetKind spr___214(String s) {
 		switch (spr_______168.spr__(s)) {
 		case 281: {
-			return sprupa.spr___18;
+			return IconSetKind.spr___18;
 		}
 		case 277: {
-			return sprupa.spr___9;
+			return IconSetKind.spr___9;
 		}
 		case 294: {
-			return sprupa.spr__;
+			return IconSetKind.spr__;
 		}
 		case 288: {
-			return sprupa.spr___6;
+			return IconSetKind.spr___6;
 		}
 		case 289: {
-			return sprupa.spr___7;
+			return IconSetKind.spr___7;
 		}
 		case 290: {
-			return sprupa.spr___2;
+			return IconSetKind.spr___2;
 		}
 		case 291: {
-			return sprupa.spr___8;
+			return IconSetKind.spr___8;
 		}
 		case 287: {
-			return sprupa.spr_____7;
+			return IconSetKind.spr_____7;
 		}
 		case 280: {
-			return sprupa.spr_____25;
+			return IconSetKind.spr_____25;
 		}
 		case 282: {
-			return sprupa.spr_____2;
+			return IconSetKind.spr_____2;
 		}
 		case 276: {
-			return sprupa.spr_____15;
+			return IconSetKind.spr_____15;
 		}
 		case 275: {
-			return sprupa.spr_____26;
+			return IconSetKind.spr_____26;
 		}
 		case 286: {
-			return sprupa.spr_____35;
+			return IconSetKind.spr_____35;
 		}
 		case 293: {
-			return sprupa.spr___;
+			return IconSetKind.spr___;
 		}
 		case 274: {
-			return sprupa.spr_____32;
+			return IconSetKind.spr_____32;
 		}
 		case 278: {
-			return sprupa.spr_____30;
+			return IconSetKind.spr_____30;
 		}
 		case 283: {
-			return sprupa.spr_____16;
+			return IconSetKind.spr_____16;
 		}
 		case 292: {
-			return sprupa.spr____;
+			return IconSetKind.spr____;
 		}
 		case 279: {
-			return sprupa.spr_____4;
+			return IconSetKind.spr_____4;
 		}
 		case 285: {
-			return sprupa.spr____4;
+			return IconSetKind.spr____4;
 		}
 		case 284: {
-			return sprupa.spr_____10;
+			return IconSetKind.spr_____10;
 		}
 		}
 		throw new SpreadsheetException(sprFSa.spr_____35, sproUA.spr___74(""));
@@ -6615,7 +6615,7 @@ public class sprLHA {
 		return false;
 	}
 
-	public static String spr___219(sprwPa type) {
+	public static String spr___219(ErrorBarDirection type) {
 
 		switch (type) {
 		case spr___2: {
@@ -7045,20 +7045,20 @@ public class sprLHA {
         }
     }
 
-    public static spryPa spr___228(String s) {
+    public static TrendlineKind spr___228(String s) {
         switch (spr_______168.spr__(s)) {
             case 167:
-                return spryPa.spr_;
+                return TrendlineKind.spr_;
             case 168:
-                return spryPa.spr___2;
+                return TrendlineKind.spr___2;
             case 169:
-                return spryPa.spr___9;
+                return TrendlineKind.spr___9;
             case 170:
-                return spryPa.spr___8;
+                return TrendlineKind.spr___8;
             case 171:
-                return spryPa.spr___7;
+                return TrendlineKind.spr___7;
             case 172:
-                return spryPa.spr__;
+                return TrendlineKind.spr__;
             default:
                 throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));
@@ -7094,14 +7094,14 @@ public class sprLHA {
         }
     }
 
-    public static sprzla spr___237(String s) {
+    public static ListObjectSourceKind spr___237(String s) {
         switch (spr_______168.spr__(s)) {
             case 428:
-                return sprzla.spr__;
+                return ListObjectSourceKind.spr__;
             case 429:
-                return sprzla.spr___2;
+                return ListObjectSourceKind.spr___2;
             default:
-                return sprzla.spr___9;
+                return ListObjectSourceKind.spr___9;
         }
     }
 
@@ -8042,22 +8042,22 @@ public class sprLHA {
 		}
 	}
 
-	public static spryka spr___277(String kind)
+	public static LineCompoundStyle spr___277(String kind)
 	{
 		switch (spr_______168.spr__(kind))
 		{
 			case 0:
-				return spryka.spr__;
+				return LineCompoundStyle.spr__;
 			case 94:
-				return spryka.spr___7;
+				return LineCompoundStyle.spr___7;
 			case 90:
-				return spryka.spr___2;
+				return LineCompoundStyle.spr___2;
 			case 95:
-				return spryka.spr___9;
+				return LineCompoundStyle.spr___9;
 			case 91:
-				return spryka.spr___8;
+				return LineCompoundStyle.spr___8;
 			default:
-				return spryka.spr__;
+				return LineCompoundStyle.spr__;
 		}
 	}
 
@@ -8203,18 +8203,18 @@ public class sprLHA {
 		}
 	}
 
-	public static sprvIa spr___284(String kind)
+	public static TextReadingOrder spr___284(String kind)
 	{
 		switch (spr_______168.spr__(kind))
 		{
 			case 122:
-				return sprvIa.spr___2;
+				return TextReadingOrder.spr___2;
 			case 123:
-				return sprvIa.spr___9;
+				return TextReadingOrder.spr___9;
 			case 124:
-				return sprvIa.spr__;
+				return TextReadingOrder.spr__;
 			default:
-				return sprvIa.spr___2;
+				return TextReadingOrder.spr___2;
 		}
 	}
 
@@ -8243,7 +8243,7 @@ public class sprLHA {
 		}
 	}
 
-	public static String spr___286(sprtia type)
+	public static String spr___286(DataBarAxisPosition type)
 	{
 		switch (type)
 		{
@@ -8601,16 +8601,16 @@ public static String spr___292(sprQpa pattern)
                 .replace("", sproUA.spr___74(""));
     }
 
-    public static sprzqa spr___298(String s)
+    public static DateAxisTimeUnit spr___298(String s)
     {
         switch (spr_______168.spr__(s))
         {
             case 164:
-                return sprzqa.spr___9;
+                return DateAxisTimeUnit.spr___9;
             case 165:
-                return sprzqa.spr___2;
+                return DateAxisTimeUnit.spr___2;
             case 166:
-                return sprzqa.spr__;
+                return DateAxisTimeUnit.spr__;
             default:
                 throw new SpreadsheetException(sprFSa.spr_____35,
                         sprJRa.spr__(""));

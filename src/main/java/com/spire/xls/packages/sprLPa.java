@@ -93,7 +93,7 @@ public class sprLPa {
     private boolean hasDrawing;
     private int outlineLevel;
     private String printTitles;
-    private sprxOa book;
+    private InternalWorkbook book;
     private int pageWidth;
     private CodePageEncoding printSetup;
     private sprhdA header;
@@ -142,7 +142,7 @@ public class sprLPa {
         hasDrawing = value;
     }
 
-    public void spr__(sprxPa type, sprMRa version, boolean isInnerReader) {
+    public void spr__(WorkbookFileFormat type, sprMRa version, boolean isInnerReader) {
         if (isInnerReader) {
             switch (version) {
                 case spr___2:
@@ -701,7 +701,7 @@ public class sprLPa {
 
     }
 
-    public sprLPa(sprxOa workbook, sprnsa region) {
+    public sprLPa(InternalWorkbook workbook, sprnsa region) {
         useAutoFormat = false;
         flags = (byte) '\u0002';
         printFooter = false;

@@ -10,7 +10,7 @@ public class sprLQa implements ChartFormulaReference
 {
     private String name;
     private ArrayList cachedValues;
-    private sprxQa type = sprxQa.spr___9;
+    private ChartDataReferenceKind type = ChartDataReferenceKind.spr___9;
     private WorksheetModel sheet;
     private byte[] formulaBytes;
     private WorksheetCollection sheets;
@@ -383,7 +383,7 @@ public class sprLQa implements ChartFormulaReference
             return plotArray;
         }
 
-        if ((type == sprxQa.spr___6 || type == sprxQa.spr___7) && cachedValues != null)
+        if ((type == ChartDataReferenceKind.spr___6 || type == ChartDataReferenceKind.spr___7) && cachedValues != null)
         {
             sprrra.spr___64(cachedValues, plotArray, output, name);
             return plotArray;
@@ -926,13 +926,13 @@ public class sprLQa implements ChartFormulaReference
     }
 
     @Override
-    public sprxQa spr___63()
+    public ChartDataReferenceKind spr___63()
     {
         return type;
     }
 
     @Override
-    public void spr__(sprxQa value)
+    public void spr__(ChartDataReferenceKind value)
     {
         type = value;
     }
@@ -1257,7 +1257,7 @@ public class sprLQa implements ChartFormulaReference
 
         bytes[idx++] = 0x15;
         formulaBytes = bytes;
-        type = sprxQa.spr___2;
+        type = ChartDataReferenceKind.spr___2;
     }
 
     private ArrayList parseArrayConstant(String formula)
@@ -1280,9 +1280,9 @@ public class sprLQa implements ChartFormulaReference
             }
 
             formulaBytes = parseReference(formula);
-            if (type != sprxQa.spr___8 && formulaBytes != null)
+            if (type != ChartDataReferenceKind.spr___8 && formulaBytes != null)
             {
-                type = formulaBytes.length == 17 ? sprxQa.spr_ : sprxQa.spr__;
+                type = formulaBytes.length == 17 ? ChartDataReferenceKind.spr_ : ChartDataReferenceKind.spr__;
             }
 
             return null;
@@ -1299,7 +1299,7 @@ public class sprLQa implements ChartFormulaReference
             }
 
             String[] arr = spruoa.spr___74(formula, ',');
-            type = sprxQa.spr___6;
+            type = ChartDataReferenceKind.spr___6;
 
             for (int idx = 0; idx < arr.length; idx++)
             {
@@ -1319,13 +1319,13 @@ public class sprLQa implements ChartFormulaReference
                     {
                         msArrayList.add(arArray, new Double(1));
                     }
-                    else if (sprwgB.spr__("").equals(arr[idx].toUpperCase()))
+                    else if (CssSource.spr__("").equals(arr[idx].toUpperCase()))
                     {
                         msArrayList.add(arArray, new Double(0));
                     }
                     else
                     {
-                        type = sprxQa.spr___7;
+                        type = ChartDataReferenceKind.spr___7;
                         break;
                     }
                 }
@@ -1336,7 +1336,7 @@ public class sprLQa implements ChartFormulaReference
 
             }
 
-            if (type == sprxQa.spr___7)
+            if (type == ChartDataReferenceKind.spr___7)
             {
                 arArray.clear();
 
@@ -1357,7 +1357,7 @@ public class sprLQa implements ChartFormulaReference
         }
         else
         {
-            throw new SpreadsheetException(sprFSa.spr_____35, sprwgB.spr__(""));
+            throw new SpreadsheetException(sprFSa.spr_____35, CssSource.spr__(""));
         }
     }
 
@@ -1607,7 +1607,7 @@ public class sprLQa implements ChartFormulaReference
             case spr___9:
                 return 0;
             default:
-                throw new SpreadsheetException(sprFSa.spr_____35, sprwgB.spr__(""));
+                throw new SpreadsheetException(sprFSa.spr_____35, CssSource.spr__(""));
         }
     }
 
@@ -1619,7 +1619,7 @@ public class sprLQa implements ChartFormulaReference
     @Override
     public sprXQa spr___74()
     {
-        if (type != sprxQa.spr___8)
+        if (type != ChartDataReferenceKind.spr___8)
         {
             return null;
         }
@@ -1699,7 +1699,7 @@ public class sprLQa implements ChartFormulaReference
         int idx = ref.indexOf(':');
         if (idx != -1)
         {
-            type = sprxQa.spr__;
+            type = ChartDataReferenceKind.spr__;
             bytes = new byte[23];
             bytes[0] = 0x0f;
             offset = 4;
@@ -1757,7 +1757,7 @@ public class sprLQa implements ChartFormulaReference
                 bytes[offset] = 0x39;
                 byte[] data = sprXIC.spr___5((nameIndex & 0xffff) + 1);
                 System.arraycopy(data, 0, bytes, offset + 3, 2);
-                type = sprxQa.spr___8;
+                type = ChartDataReferenceKind.spr___8;
             }
             else
             {
@@ -1765,7 +1765,7 @@ public class sprLQa implements ChartFormulaReference
                 bytes[0] = 0x09;
                 offset = 4;
                 bytes[offset] = 0x3a;
-                type = sprxQa.spr_;
+                type = ChartDataReferenceKind.spr_;
                 sprxNa.spr___22(bytes, offset + 3, row, 0, true, false);
                 sprxNa.spr___8(bytes, offset + 7, col, 0, true, false);
             }
@@ -1795,11 +1795,11 @@ public class sprLQa implements ChartFormulaReference
         if (match.spr___62())
         {
             hasSheet = true;
-            type = sprxQa.spr_;
+            type = ChartDataReferenceKind.spr_;
             String sheetName = sprRVc.spr_____35(refString.substring(0, 0 + match.spr__()));
             if (sheetName.charAt(0) == '\'' && sheetName.charAt(sheetName.length() - 1) == '\'')
             {
-                sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2)).replace(sprwgB.spr__(""), "");
+                sheetName = sheetName.substring(1, 1 + (sheetName.length() - 2)).replace(CssSource.spr__(""), "");
                 if (sheetName == null || "".equals(sheetName))
                 {
                     throw new SpreadsheetException(sprFSa.spr_____10, sprgX.spr___22(""));
@@ -1823,7 +1823,7 @@ public class sprLQa implements ChartFormulaReference
         int offset = 0;
         if (areaMatch.spr___62())
         {
-            type = sprxQa.spr__;
+            type = ChartDataReferenceKind.spr__;
             bytes = new byte[23];
             bytes[0] = 0x0f;
             offset = 4;
@@ -1868,7 +1868,7 @@ public class sprLQa implements ChartFormulaReference
                 bytes[0] = 0x09;
                 offset = 4;
                 bytes[offset] = 0x3a;
-                type = sprxQa.spr_;
+                type = ChartDataReferenceKind.spr_;
                 sprxNa.spr___22(bytes, offset + 3, row, 0, true, false);
                 sprxNa.spr___8(bytes, offset + 7, col, 0, true, false);
             }
@@ -1894,7 +1894,7 @@ public class sprLQa implements ChartFormulaReference
 
                 if (nameIndex == -1)
                 {
-                    if (new RegularExpression(sprwgB.spr__("")).spr___71(refString).spr___62())
+                    if (new RegularExpression(CssSource.spr__("")).spr___71(refString).spr___62())
                     {
                         return null;
                     }
@@ -1923,7 +1923,7 @@ public class sprLQa implements ChartFormulaReference
                 bytes[offset] = 0x39;
                 byte[] data = sprXIC.spr___5((nameIndex & 0xffff) + 1);
                 System.arraycopy(data, 0, bytes, offset + 3, 2);
-                type = sprxQa.spr___8;
+                type = ChartDataReferenceKind.spr___8;
             }
         }
 
@@ -2287,7 +2287,7 @@ public class sprLQa implements ChartFormulaReference
         {
             cachedValues = new ArrayList();
             msArrayList.add(cachedValues, new Double(0));
-            type = sprxQa.spr___6;
+            type = ChartDataReferenceKind.spr___6;
             return;
         }
 
@@ -2309,12 +2309,12 @@ public class sprLQa implements ChartFormulaReference
 
                     if (value instanceof String || value instanceof Boolean)
                     {
-                        type = sprxQa.spr___7;
+                        type = ChartDataReferenceKind.spr___7;
                         return;
                     }
                 }
 
-                type = sprxQa.spr___6;
+                type = ChartDataReferenceKind.spr___6;
                 return;
 
             case spr___6:

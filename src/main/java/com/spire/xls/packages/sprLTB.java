@@ -9,7 +9,7 @@ public final class sprLTB
     {
     }
 
-    public static byte[] spr___64(sprwa digest)
+    public static byte[] spr___64(IDigest digest)
     {
         byte[] result = new byte[digest.spr___65()];
         digest.spr___63(result, 0);

@@ -7,6 +7,6 @@ import com.spire.ms.System.Collections.ArrayList;
  * or fonts registered by the program.
  */
 public abstract class sprLXb {
-    // The font files (sprzXb) that this source holds.
+    // The font files (FontFileBase) that this source holds.
     public abstract ArrayList spr__();
 }

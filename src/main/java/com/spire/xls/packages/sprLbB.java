@@ -19,8 +19,8 @@ public class sprLbB
         this.stylesheet = stylesheet;
     }
 
-    public IGenericList<sprYFB> spr__(sprBAB tokenizer) throws sprybB
+    public IGenericList<sprYFB> spr__(sprBAB tokenizer) throws UnexpectedTokenException
     {
-        throw new sprybB(tokenizer.next());
+        throw new UnexpectedTokenException(tokenizer.next());
     }
 }

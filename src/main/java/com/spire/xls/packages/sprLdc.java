@@ -568,7 +568,7 @@ public final class sprLdc extends sprXEc {
 	 * @param srcPixels The pixels.
 	 */
 	@Override
-	public void spr___88(sprwGc srcBounds, int[] srcPixels) {
+	public void spr___88(PixelRectangle srcBounds, int[] srcPixels) {
 		if (this.primary == null) {
 			throw new sprJgc(sprHbC.spr___62(""));
 		} else {
@@ -651,7 +651,7 @@ public final class sprLdc extends sprXEc {
 					private final sprLdc outer = sprLdc.this;
 
 					@Override
-					public void spr___65(sprwGc srcCroper, sprUE shapeBrush) {
+					public void spr___65(PixelRectangle srcCroper, sprUE shapeBrush) {
 						if (sprLdc.spr___117(outer) == null) {
 							throw new sprJgc(sprZKC.spr___65(""));
 						} else {
@@ -660,12 +660,12 @@ public final class sprLdc extends sprXEc {
 					}
 
 					@Override
-					public spryGc spr___62() {
+					public RawPixelLayout spr___62() {
 						return sprLdc.spr___117(outer).spr___62();
 					}
 
 					@Override
-					public void spr___66(sprwGc srcCroper, spryGc overlay, PixelRowSink rectSubPixelF) {
+					public void spr___66(PixelRectangle srcCroper, RawPixelLayout overlay, PixelRowSink rectSubPixelF) {
 						sprLdc.spr___117(outer).spr___66(srcCroper.Clone(), overlay,
 								rectSubPixelF);
 					}
@@ -762,7 +762,7 @@ public final class sprLdc extends sprXEc {
 				sprZCc shape;
 				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
-						sprwGc srcCroper = new sprwGc(0, 0, this.spr___2(), this.spr___63());
+						PixelRectangle srcCroper = new PixelRectangle(0, 0, this.spr___2(), this.spr___63());
 						int[] indices = shape.spr___116(srcCroper.Clone());
 						IndexedPalette palette;
 						IndexedPalette oldPalette;
@@ -836,7 +836,7 @@ public final class sprLdc extends sprXEc {
 	 * @param value The bounds.
 	 */
 	@Override
-	public void spr___112(sprwGc value) {
+	public void spr___112(PixelRectangle value) {
 		this.spr___9();
 		if (!value.spr__() && value.spr___23() >= 0 && value.spr___76() >= 0 && value.spr___11() >= 0
 				&& value.spr____() >= 0) {
@@ -1024,7 +1024,7 @@ public final class sprLdc extends sprXEc {
 				sprZCc shape;
 				if ((shape = sprwqB.spr___24((sprbe) iterator.next(), sprZCc.class)) != null) {
 					try {
-						sprwGc srcCroper = new sprwGc(0, 0, this.spr___2(), this.spr___63());
+						PixelRectangle srcCroper = new PixelRectangle(0, 0, this.spr___2(), this.spr___63());
 						int[] indices = shape.spr___116(srcCroper.Clone());
 						IndexedPalette palette;
 						IndexedPalette oldPalette;
@@ -1104,7 +1104,7 @@ public final class sprLdc extends sprXEc {
 			private final sprLdc outer = sprLdc.this;
 
 			@Override
-			public void spr___65(sprwGc srcCroper, sprUE shapeBrush) {
+			public void spr___65(PixelRectangle srcCroper, sprUE shapeBrush) {
 				if (sprLdc.spr___117(outer) == null) {
 					throw new sprJgc(sprZKC.spr___65(""));
 				} else {
@@ -1113,12 +1113,12 @@ public final class sprLdc extends sprXEc {
 			}
 
 			@Override
-			public spryGc spr___62() {
+			public RawPixelLayout spr___62() {
 				return sprLdc.spr___117(outer).spr___62();
 			}
 
 			@Override
-			public void spr___66(sprwGc srcCroper, spryGc overlay, PixelRowSink rectSubPixelF) {
+			public void spr___66(PixelRectangle srcCroper, RawPixelLayout overlay, PixelRowSink rectSubPixelF) {
 				sprLdc.spr___117(outer).spr___66(srcCroper.Clone(), overlay, rectSubPixelF);
 			}
 

@@ -19,7 +19,7 @@ public class sprLgA {
 
     private sprmgA relsWriter = null;
 
-    private sprxOa workbook = null;
+    private InternalWorkbook workbook = null;
 
     private ZipArchiveWriter zip = null;
 
@@ -33,17 +33,17 @@ public class sprLgA {
 
     private sprGeA context = null;
 
-    private sprxPa fileType = sprxPa.spr_____35;
+    private WorkbookFileFormat fileType = WorkbookFileFormat.spr_____35;
 
-    public sprLgA(sprxOa workbook, sprSZa stream, sprxPa fileType, sprehA options) {
+    public sprLgA(InternalWorkbook workbook, sprSZa stream, WorkbookFileFormat fileType, sprehA options) {
         this.workbook = workbook;
         this.stream = stream;
         this.fileType = fileType;
-        if (fileType == sprxPa.spr_____53
-                || fileType == sprxPa.spr___7) {
+        if (fileType == WorkbookFileFormat.spr_____53
+                || fileType == WorkbookFileFormat.spr___7) {
             hasVba = true;
         }
-        this.workbook.spr___117(sprxPa.spr_____35);
+        this.workbook.spr___117(WorkbookFileFormat.spr_____35);
         this.saveOptions = options;
     }
 
@@ -571,7 +571,7 @@ public class sprLgA {
 
     private void writeChartData(ArrayList chartDataList) throws com.spire.ms.System.Exception {
         for (int index = 0; index < chartDataList.size(); index++) {
-            spryiA item = (spryiA) chartDataList.get(index);
+            ExportedChartPart item = (ExportedChartPart) chartDataList.get(index);
 
             String key = sprkN.spr__("") + sprLHA.spr___6(item.spr___4) + "";
 
@@ -591,7 +591,7 @@ public class sprLgA {
         }
     }
 
-    private void writeChartDrawing(spryiA expChartData) throws com.spire.ms.System.Exception {
+    private void writeChartDrawing(ExportedChartPart expChartData) throws com.spire.ms.System.Exception {
 
         String key = sprkN.spr__("") + expChartData.spr___3.spr___7;
 
@@ -616,7 +616,7 @@ public class sprLgA {
         }
     }
 
-    private void writeChartRels(spryiA expChartData) {
+    private void writeChartRels(ExportedChartPart expChartData) {
 
         int index = expChartData.spr___4;
 
@@ -629,7 +629,7 @@ public class sprLgA {
         partWriter.spr___61();
     }
 
-    private void writeChartImages(spryiA expChartData) throws com.spire.ms.System.Exception {
+    private void writeChartImages(ExportedChartPart expChartData) throws com.spire.ms.System.Exception {
         int count = expChartData.spr___10.size();
         if (count == 0) {
             return;
@@ -717,7 +717,7 @@ public class sprLgA {
 
         TextXmlWriter partWriter = sprCBA.spr___71(sprkN.spr__("") + linkData.spr___4, zip);
 
-        new sprziA(sheetInfo).spr___62(partWriter);
+        new ExternalLinkPartWriter(sheetInfo).spr___62(partWriter);
         partWriter.spr___61();
 
         if (linkData.spr___8 != null && linkData.spr___8.size() > 0) {

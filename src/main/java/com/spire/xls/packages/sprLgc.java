@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprLgc extends PixelRowConverter
 {
-	public sprLgc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
+	public sprLgc(int width, int height, int bitDepth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
 	}

@@ -11,7 +11,7 @@ public class sprLha extends CollectionExtended implements sprnd {
 		super(worksheet);
 	}
 
-	public void spr___2(spruha groupBox) {
+	public void spr___2(GroupBoxShape groupBox) {
 		if (groupBox == null) {
 			throw new NullPointerException("groupBox");
 		}

@@ -15,7 +15,7 @@ public  class sprLnB
 {
     private int cellCounter;
     private int currentStyleIndex = 2;
-    private Dictionary<Integer, Dictionary<Integer, sprtmB>> rowCells;
+    private Dictionary<Integer, Dictionary<Integer, PageTableCell>> rowCells;
     private Dictionary<Integer, sprcmB> rows;
     private PdfUnitConvertor unitConvertor;
     private Dictionary<String, Integer> styleMap;
@@ -27,7 +27,7 @@ public  class sprLnB
     {
         cellCounter = 1;
         unitConvertor = new PdfUnitConvertor();
-        rowCells = new Dictionary<Integer, Dictionary<Integer, sprtmB>>();
+        rowCells = new Dictionary<Integer, Dictionary<Integer, PageTableCell>>();
         rows = new Dictionary<Integer, sprcmB>();
         columns = new Dictionary<Integer, sprcmB>();
         styleMap = new Dictionary<String, Integer>();
@@ -119,8 +119,8 @@ public  class sprLnB
         int mergeColumnSpan = 0;
         
         String keyStr = ""; //$NON-NLS-1$
-        sprtmB tableCellEntity = null;
-        Dictionary<Integer,sprtmB> columnCells = null;
+        PageTableCell tableCellEntity = null;
+        Dictionary<Integer,PageTableCell> columnCells = null;
         
         for (sprmMB obj : (List<sprmMB>)content)
         {
@@ -354,7 +354,7 @@ public  class sprLnB
                         }
                         else
                         {
-                            tableCellEntity = new sprtmB();
+                            tableCellEntity = new PageTableCell();
                             tableCellEntity.spr___65(keyStr);
                             tableCellEntity.spr___24(true);
                                 
@@ -379,7 +379,7 @@ public  class sprLnB
                     }
                     else
                     {
-                        tableCellEntity = new sprtmB();
+                        tableCellEntity = new PageTableCell();
                         tableCellEntity.spr___65(keyStr);
                         tableCellEntity.spr___24(true);  
                             
@@ -399,7 +399,7 @@ public  class sprLnB
                         tableCellEntity.spr___16(sprwqB.<sprloB>spr___24(obj,sprloB.class).spr___70());
                         tableCellEntity.spr_____34(cellCounter);
                         cellCounter++;
-                        columnCells = new Dictionary<Integer,sprtmB>();
+                        columnCells = new Dictionary<Integer,PageTableCell>();
                         columnCells.addItem(firstColumn, tableCellEntity);
                         rowCells.addItem(firstRow, columnCells);
                     }
@@ -431,7 +431,7 @@ public  class sprLnB
                             }
                             else
                             {
-                                tableCellEntity = new sprtmB();
+                                tableCellEntity = new PageTableCell();
                                 tableCellEntity.spr___65(keyStr);
                                 tableCellEntity.spr___24(true);
                                 tableCellEntity.spr___79(sprEla.spr___64("") + emptyText + sprBOb.spr___62("") + key + sprEla.spr___64("")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -443,14 +443,14 @@ public  class sprLnB
                         }
                         else
                         {
-                            tableCellEntity = new sprtmB();
+                            tableCellEntity = new PageTableCell();
                             tableCellEntity.spr___65(keyStr);
                             tableCellEntity.spr___24(true);
                             tableCellEntity.spr___79(sprBOb.spr___62("") + emptyText + sprEla.spr___64("") + key + sprBOb.spr___62("")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                             tableCellEntity.spr___16(sprwqB.<sprloB>spr___24(obj,sprloB.class).spr___70());
                             tableCellEntity.spr_____34(cellCounter);
                             cellCounter++;
-                            columnCells = new Dictionary<Integer,sprtmB>();
+                            columnCells = new Dictionary<Integer,PageTableCell>();
                             columnCells.addItem(column_index, tableCellEntity);
                             rowCells.addItem(firstRow, columnCells);
                         }
@@ -489,7 +489,7 @@ public  class sprLnB
                             }
                             else
                             {
-                                tableCellEntity = new sprtmB();
+                                tableCellEntity = new PageTableCell();
                                 tableCellEntity.spr___65(keyStr);
                                 tableCellEntity.spr___24(true);
                                     
@@ -509,7 +509,7 @@ public  class sprLnB
                         }
                         else
                         {
-                            tableCellEntity = new sprtmB();
+                            tableCellEntity = new PageTableCell();
                             tableCellEntity.spr___65(keyStr);
                             tableCellEntity.spr___24(true);
                                 
@@ -524,7 +524,7 @@ public  class sprLnB
                             tableCellEntity.spr___16(sprwqB.<sprloB>spr___24(obj,sprloB.class).spr___70());
                             tableCellEntity.spr_____34(cellCounter);
                             cellCounter++;
-                            columnCells = new Dictionary<Integer,sprtmB>();
+                            columnCells = new Dictionary<Integer,PageTableCell>();
                             columnCells.addItem(firstColumn, tableCellEntity);
                             rowCells.addItem(row_index, columnCells);
                         }
@@ -535,7 +535,7 @@ public  class sprLnB
     }
         
     // Prefixes the cell text with spaces filling the gap to the cell's left edge
-    private  void padLeft(sprtmB tableCellEntity)
+    private  void padLeft(PageTableCell tableCellEntity)
     {
         String temp = "";  //$NON-NLS-1$
         float blankWidth = 0;
@@ -553,7 +553,7 @@ public  class sprLnB
     }
         
     // Whether the cells differ in decoration, font name, font size or color
-    private  boolean hasMixedStyles(Dictionary<Float,sprtmB> tables)
+    private  boolean hasMixedStyles(Dictionary<Float,PageTableCell> tables)
     {
         boolean isMixed = false;
         boolean isTableFirst = true;
@@ -562,7 +562,7 @@ public  class sprLnB
         float oldFontSize = 0;
         sprNHC oldRgbFontColor = new sprNHC();
             
-        for (KeyValuePair<Float, sprtmB> entry : tables)
+        for (KeyValuePair<Float, PageTableCell> entry : tables)
         {
             if (isTableFirst)
             {
@@ -606,8 +606,8 @@ public  class sprLnB
         float columnStart = 0;
         float columnEnd = 0;
             
-        sprtmB tableCellEntity = null;
-        Dictionary<Integer,sprtmB> columnCells = null;
+        PageTableCell tableCellEntity = null;
+        Dictionary<Integer,PageTableCell> columnCells = null;
             
         for (sprmMB obj : (List<sprmMB>)contents)
         {
@@ -748,7 +748,7 @@ public  class sprLnB
                     }
                 }
                     
-                tableCellEntity = new sprtmB();
+                tableCellEntity = new PageTableCell();
                     
                 tableCellEntity.spr___12(columnStart);
                 tableCellEntity.spr___102(columnEnd);
@@ -803,7 +803,7 @@ public  class sprLnB
                 }
                 else
                 {
-                    columnCells = new Dictionary<Integer,sprtmB>();
+                    columnCells = new Dictionary<Integer,PageTableCell>();
                     tableCellEntity.spr__().add(tableCellEntity);
                     columnCells.addItem(firstColumn, tableCellEntity);
                     rowCells.addItem(firstRow, columnCells);
@@ -813,10 +813,10 @@ public  class sprLnB
     }
         
     // Returns the largest cell height of the row
-    private  float getMaxRowHeight(Dictionary<Integer,sprtmB> rowCellEntity)
+    private  float getMaxRowHeight(Dictionary<Integer,PageTableCell> rowCellEntity)
     {
         float rowHeight = 0;
-        for (KeyValuePair<Integer, sprtmB> column : rowCellEntity)
+        for (KeyValuePair<Integer, PageTableCell> column : rowCellEntity)
         {
             if (column.getValue().spr___149() > rowHeight)
             {
@@ -1026,7 +1026,7 @@ public  class sprLnB
     }
         
     // Sets the horizontal alignment of the cell, or pads its text when no alignment fits
-    private  void alignCell(sprtmB entity,boolean isAdaption)
+    private  void alignCell(PageTableCell entity,boolean isAdaption)
     {   
         float threshold = entity.spr___68() * 1.4f;
             
@@ -1162,14 +1162,14 @@ public  class sprLnB
     private  void mergeCells()
     {
         ArrayList tableRowCellLData = null;
-        for (KeyValuePair<Integer, Dictionary<Integer, sprtmB>> row : rowCells)
+        for (KeyValuePair<Integer, Dictionary<Integer, PageTableCell>> row : rowCells)
         {
-            for (KeyValuePair<Integer, sprtmB> cell : row.getValue())
+            for (KeyValuePair<Integer, PageTableCell> cell : row.getValue())
             {
                 if (cell.getValue().spr__().size() > 1)
                 {
-                    Dictionary<Float, sprtmB> cellsLD = new Dictionary<Float, sprtmB>();
-                    for (sprtmB cellEntity : cell.getValue().spr__())
+                    Dictionary<Float, PageTableCell> cellsLD = new Dictionary<Float, PageTableCell>();
+                    for (PageTableCell cellEntity : cell.getValue().spr__())
                     {
                         if (cellsLD.containsKey(cellEntity.spr_____36()))
                         {
@@ -1181,7 +1181,7 @@ public  class sprLnB
                         }
                     }
                         
-                    for (sprtmB cellEntity : cell.getValue().spr__())
+                    for (PageTableCell cellEntity : cell.getValue().spr__())
                     {
                         if (cell.getValue().spr_____36() >= cellEntity.spr_____36())
                         {
@@ -1239,7 +1239,7 @@ public  class sprLnB
                     }
                     cell.getValue().spr_____2(currentLeftBlank);
                     
-                    for (sprtmB cellEntity : cell.getValue().spr__())
+                    for (PageTableCell cellEntity : cell.getValue().spr__())
                     {
                         if (cellEntity.spr_____36() + cellEntity.spr___13() < cell.getValue().spr_____36() + cell.getValue().spr___13())
                         {
@@ -1272,8 +1272,8 @@ public  class sprLnB
         int column = 0;
         int nextColumn = 0;
         float priorColumn_endXMargin = 0;
-        Dictionary<Integer,sprtmB> deleteObj = null;
-        for (KeyValuePair<Integer, Dictionary<Integer, sprtmB>> row : rowCells)
+        Dictionary<Integer,PageTableCell> deleteObj = null;
+        for (KeyValuePair<Integer, Dictionary<Integer, PageTableCell>> row : rowCells)
         {
             tableRowCellLData = new ArrayList();
                 
@@ -1286,7 +1286,7 @@ public  class sprLnB
                 
             if (tableRowCellLData.size() > 1)
             {
-                deleteObj = new Dictionary<Integer,sprtmB>();
+                deleteObj = new Dictionary<Integer,PageTableCell>();
                     
                 column = (Integer)tableRowCellLData.get(0);
                 priorColumn_endXMargin = row.getValue().get_Item(column).spr___13();
@@ -1295,8 +1295,8 @@ public  class sprLnB
                 {
                     nextColumn = (Integer)tableRowCellLData.get(ii);
                         
-                    sprtmB column_obj = row.getValue().get_Item(column);
-                    sprtmB nextColumn_obj = row.getValue().get_Item(nextColumn);
+                    PageTableCell column_obj = row.getValue().get_Item(column);
+                    PageTableCell nextColumn_obj = row.getValue().get_Item(nextColumn);
                     if (column_obj.spr___11() >= nextColumn_obj.spr___6())
                     {
                         row.getValue().get_Item(nextColumn).spr___12(row.getValue().get_Item(column).spr_____36() + priorColumn_endXMargin);
@@ -1350,7 +1350,7 @@ public  class sprLnB
             }
         }
             
-        for (KeyValuePair<Integer, Dictionary<Integer, sprtmB>> row : rowCells)
+        for (KeyValuePair<Integer, Dictionary<Integer, PageTableCell>> row : rowCells)
         {
             tableRowCellLData = new ArrayList();
                 
@@ -1551,7 +1551,7 @@ public  class sprLnB
     }
         
     // Builds the style markup for the cell's text
-    private  String buildCellMarkup(sprtmB entity)
+    private  String buildCellMarkup(PageTableCell entity)
     {
         StringBuilder builder = new StringBuilder();
             
@@ -1768,7 +1768,7 @@ public  class sprLnB
     }
         
     // Returns the key of the next column in the row whose cell has text, or -1
-    private  int findNextFilledColumn(Dictionary<Integer,sprtmB> rowCell, ArrayList rowArray, int column)
+    private  int findNextFilledColumn(Dictionary<Integer,PageTableCell> rowCell, ArrayList rowArray, int column)
     {
         int columnKey = -1;
         int firstColumn = 0;
@@ -1977,8 +1977,8 @@ public  class sprLnB
         boolean isLastColumn = false;
         String styleText = "";  //$NON-NLS-1$
         String keyStr = "";  //$NON-NLS-1$
-        sprtmB tableCellEntity = null;
-        Dictionary<Integer,sprtmB> columnCells = null;
+        PageTableCell tableCellEntity = null;
+        Dictionary<Integer,PageTableCell> columnCells = null;
         List<spramB> styles = new List<spramB>();
             
         for (sprmMB obj : content)
@@ -2165,7 +2165,7 @@ public  class sprLnB
                             }
                             else
                             {
-                                tableCellEntity = new sprtmB();
+                                tableCellEntity = new PageTableCell();
                                 tableCellEntity.spr___65(keyStr);
                                 tableCellEntity.spr___10(sprwqB.<sprIMB>spr___24(obj,sprIMB.class).spr___4());
                                 tableCellEntity.spr___14(currentStyleIndex);
@@ -2174,11 +2174,11 @@ public  class sprLnB
                         }
                         else
                         {
-                            tableCellEntity = new sprtmB();
+                            tableCellEntity = new PageTableCell();
                             tableCellEntity.spr___65(keyStr);
                             tableCellEntity.spr___10(sprwqB.<sprIMB>spr___24(obj,sprIMB.class).spr___4());
                             tableCellEntity.spr___14(currentStyleIndex);
-                            columnCells = new Dictionary<Integer,sprtmB>();
+                            columnCells = new Dictionary<Integer,PageTableCell>();
                             columnCells.addItem(column_index, tableCellEntity);
                             rowCells.addItem(row_index, columnCells);
                         }
@@ -2273,7 +2273,7 @@ public  class sprLnB
                         y = currentRowData.spr___8();
                     }
                     sETableModel.spr___63().spr___65(rowItem.getKey(), y);
-                    Dictionary<Integer, sprtmB> rowCellEntity = rowCells.get_Item(rowItem.getKey());
+                    Dictionary<Integer, PageTableCell> rowCellEntity = rowCells.get_Item(rowItem.getKey());
                     ArrayList currentRowCellsKey = new ArrayList();
                         
                     for (Integer rowKey : rowCellEntity.getKeys())
@@ -2284,12 +2284,12 @@ public  class sprLnB
                         
                     for (KeyValuePair<Integer, sprcmB> columnItem : columns)
                     {
-                        sprtmB nextCellEntity = null;
+                        PageTableCell nextCellEntity = null;
                         int nextCellKey = -1;
                             
                         if (currentRowCellsKey.contains(columnItem.getKey()))
                         {
-                            sprtmB cellEntity = rowCellEntity.get_Item(columnItem.getKey());
+                            PageTableCell cellEntity = rowCellEntity.get_Item(columnItem.getKey());
                             if (currentRowCellsKey.size() > 1)
                             {
                                 nextCellKey = findNextFilledColumn(rowCellEntity, currentRowCellsKey, columnItem.getKey());
@@ -2477,7 +2477,7 @@ public  class sprLnB
     }
         
     // Recomputes the row and column range of the cell from its position
-    private  void locateCell(sprtmB entity)
+    private  void locateCell(PageTableCell entity)
     {
         int index = 1;
         int startRow = 0;

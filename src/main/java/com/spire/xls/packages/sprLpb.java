@@ -34,8 +34,8 @@ public class sprLpb implements
      */
     @Override
     public RenderColor spr___63() {
-        if (brush instanceof sprxYb) {
-            return ((sprxYb) brush).spr___63();
+        if (brush instanceof RenderSolidBrush) {
+            return ((RenderSolidBrush) brush).spr___63();
         }
         return RenderColor.spr_____11;
     }

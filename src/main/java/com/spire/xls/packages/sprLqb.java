@@ -21,10 +21,10 @@ public class sprLqb implements
      * @return the brush, or null for type 1.
      */
     @sprne
-    public RenderBrush spr___22(sprwYb ctxt) {
+    public RenderBrush spr___22(DrawingMatrix ctxt) {
         switch (type) {
             case 0:
-                brush = new sprxYb(color1);
+                brush = new RenderSolidBrush(color1);
                 break;
             case 1:
                 return null;

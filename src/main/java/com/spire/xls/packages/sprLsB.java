@@ -5,13 +5,13 @@ package com.spire.xls.packages;
  * package is built with.
  */
 public class sprLsB {
-    private final sprwa key;
+    private final IDigest key;
 
-    public sprLsB(sprwa key) {
+    public sprLsB(IDigest key) {
         this.key = key;
     }
 
-    public sprwa getKey() {
+    public IDigest getKey() {
         return key;
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprLtA extends FontTable
 {
-    public sprLtA(sprwvA tag, sproUA stream)
+    public sprLtA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * stands for, so its outline is the rectangle the base class draws it in.
  */
 public class sprLua extends sprlua {
-    public sprLua(IGraphics g, float x, float y, sprwsa shape) {
+    public sprLua(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -19,10 +19,10 @@ public class sprMAA implements sprMb {
     private static final int[] TIME_STYLES = {-1, DateFormat.SHORT, DateFormat.MEDIUM};
 
     private final sprpeC culture;
-    private final sprxjA options;
+    private final DateTimeFormatterOptions options;
     private String format = "";
 
-    public sprMAA(sprpeC culture, sprgCA constants, sprxjA options) {
+    public sprMAA(sprpeC culture, sprgCA constants, DateTimeFormatterOptions options) {
         this.culture = culture;
         this.options = options;
     }

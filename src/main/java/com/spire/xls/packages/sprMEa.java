@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.pdf.general.find.PdfTextFindCollection;
 
-public class sprMEa extends Asn1Object implements sprwC {
+public class sprMEa extends Asn1Object implements Asn1Choice {
     private Asn1Convertible value;
 
     public Asn1Convertible spr__() {

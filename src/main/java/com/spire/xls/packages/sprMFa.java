@@ -14,6 +14,6 @@ public class sprMFa extends Asn1Integer {
         } else if (v == 1) {
             return spr___3;
         }
-        throw new IllegalArgumentException(new StringBuilder().insert(0, sprxKa.spr___22("")).append(v).toString());
+        throw new IllegalArgumentException(new StringBuilder().insert(0, OuterShadowEffect.spr___22("")).append(v).toString());
     }
 }

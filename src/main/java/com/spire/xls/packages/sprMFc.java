@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 public class sprMFc extends PixelRowConverter {
 
-    public sprMFc(int width, int height, int writeableWidth, spryHc image,
-                  sprwGc softMask, spryHc mask, int softMaskWidth) {
+    public sprMFc(int width, int height, int writeableWidth, ImagePixelFormat image,
+                  PixelRectangle softMask, ImagePixelFormat mask, int softMaskWidth) {
         super(width, height, writeableWidth, image, softMask.Clone(), mask, softMaskWidth);
     }
 

@@ -50,7 +50,7 @@ public class sprMGa extends sprQga
 	public void spr___64(IWorksheet sheet, IntPoint matrix, int[] rowIndexes, int[] columnIndexes,
 						 IGenericList<Long> markerCells, sprUIa fndDimension)
 	{
-		if (fndDimension.spr___62() == sprzia.spr___8 || fndDimension.spr___62() == sprzia.spr___9)
+		if (fndDimension.spr___62() == TemplateFillDirection.spr___8 || fndDimension.spr___62() == TemplateFillDirection.spr___9)
 		{
 			columnIndexes[0] = columnRelative ? columnIndexes[0] + columnShift : columnShift;
 		}

@@ -156,25 +156,25 @@ public abstract class sprMJA extends sprKjA {
 		return qualifiedName;
 	}
 
-	public sprzkA spr___66(String arrayName, sprQkA arrayType) {
+	public XmpArrayProperty spr___66(String arrayName, sprQkA arrayType) {
 		if (arrayName == null) {
 			throw new NullPointerException("name");
 		}
 		if (arrayType == sprQkA.spr___8) {
 			throw new IllegalArgumentException(sprkxB.spr___71(""));
 		}
-		return new sprzkA(spr___65(), spr___39(), spr___7(), arrayName,
+		return new XmpArrayProperty(spr___65(), spr___39(), spr___7(), arrayName,
 				spr___61(), arrayType);
 	}
 
 	// Returns the cached array with the given name, creating it on first use.
-	public sprzkA spr___10(String arrayName, sprQkA arrayType) {
+	public XmpArrayProperty spr___10(String arrayName, sprQkA arrayType) {
 		if (arrayName == null) {
 			throw new NullPointerException("name");
 		}
 
-		sprzkA array = sprwqB.spr___24(cache.get(arrayName),
-				sprzkA.class);
+		XmpArrayProperty array = sprwqB.spr___24(cache.get(arrayName),
+				XmpArrayProperty.class);
 		if (array == null) {
 			array = spr___66(arrayName, arrayType);
 			cache.put(arrayName, array);

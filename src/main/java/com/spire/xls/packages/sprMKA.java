@@ -25,7 +25,7 @@ public abstract class sprMKA
 	}
 
 	/** Handles an event of the document sender. */
-	public abstract void spr___71(Object sender, spryOB args);
+	public abstract void spr___71(Object sender, PdfDocumentWrittenEventArgs args);
 
 	/** The state of the document that the event reports, or null when it reports none. */
 	public State spr_____2()

@@ -334,7 +334,7 @@ public class sprMLa
                 (new SxFiltRecord(atom)).spr___63(dest);
                 if (atom.spr___2.size() > 0)
                 {
-                    (new sprvla(atom.spr___2)).spr___63(dest);
+                    (new SxItmRecordBuilder(atom.spr___2)).spr___63(dest);
                 }
             }
 

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprMLc
 {
 	private final sprMRc match;
-	private final sprtsc use;
+	private final CompiledXPathExpression use;
 
-	public sprMLc(sprMRc match, sprtsc use)
+	public sprMLc(sprMRc match, CompiledXPathExpression use)
 	{
 		this.match = match;
 		this.use = use;
@@ -22,7 +22,7 @@ public class sprMLc
 	}
 
 	/** The expression of the key values. */
-	public sprtsc spr___22()
+	public CompiledXPathExpression spr___22()
 	{
 		return use;
 	}

@@ -17,7 +17,7 @@ public class sprMPA implements sprxc {
     public sprXqA fontInfo;
     private DrawingFont sourceFont;
     private sprSZa fontData;
-    private sprvQB fontCache = null;
+    private PdfFontCache fontCache = null;
     private PdfFontMetrics descriptorInfo;
     private String filePath;
     private float fontSize;
@@ -79,7 +79,7 @@ public class sprMPA implements sprxc {
     }
 
 
-    public sprMPA(sprSZa fontData, float fontSize, sprVqA fontType, sprvQB fontCache) {
+    public sprMPA(sprSZa fontData, float fontSize, sprVqA fontType, PdfFontCache fontCache) {
         if (fontData == null) {
             throw new NullPointerException("font");
         }
@@ -121,7 +121,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    public sprMPA(DrawingFont font, float fontSize, sprVqA fontType, sprvQB fontCache) {
+    public sprMPA(DrawingFont font, float fontSize, sprVqA fontType, PdfFontCache fontCache) {
         if (font == null) {
             throw new NullPointerException("font");
         }
@@ -427,7 +427,7 @@ public class sprMPA implements sprxc {
         }
     }
 
-    public sprMPA(String filePath, float fontSize, sprVqA fontType, sprvQB fontCache) {
+    public sprMPA(String filePath, float fontSize, sprVqA fontType, PdfFontCache fontCache) {
         if (filePath == null) {
             throw new NullPointerException(sprpJb.spr___17(""));
         }
@@ -474,7 +474,7 @@ public class sprMPA implements sprxc {
         loadFontData();
     }
 
-    public sprMPA(DrawingFont font, sprVqA fontType, sprvQB fontCache) {
+    public sprMPA(DrawingFont font, sprVqA fontType, PdfFontCache fontCache) {
 
         if (font == null) {
             throw new NullPointerException("font");
@@ -486,7 +486,7 @@ public class sprMPA implements sprxc {
         loadFontData();
     }
 
-    public sprMPA(sprMPA font, sprvQB fontCache) {
+    public sprMPA(sprMPA font, PdfFontCache fontCache) {
         if (font == null) {
             throw new NullPointerException(sprpJb.spr___17(""));
         }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprMTa extends sprlua
 {
-	public sprMTa(IGraphics shapes, float x, float y, sprwsa autoShape)
+	public sprMTa(IGraphics shapes, float x, float y, DrawingModelShape autoShape)
 	{
 		super(shapes, x, y, autoShape);
 	}

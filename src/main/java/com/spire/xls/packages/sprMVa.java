@@ -10,7 +10,7 @@ public class sprMVa implements sprWB, sprVB
 	// 所属Chart
 	private XlsxChart chart;
 	// 父级类型
-	private sprvZa parentType;
+	private ChartLineElementKind parentType;
 	// 线条样式
 	private sprDWa lineStyle;
 	// 填充效果
@@ -19,7 +19,7 @@ public class sprMVa implements sprWB, sprVB
 	private sprNHC color;
 	private boolean flagged;
 
-	public sprMVa(XlsxChart chart,sprvZa parent)
+	public sprMVa(XlsxChart chart,ChartLineElementKind parent)
 	{
 		pendingUpdate = true;
 		formatType = sprQza.spr_;
@@ -266,7 +266,7 @@ public class sprMVa implements sprWB, sprVB
 		pendingUpdate = false;
 	}
 
-	private void drawArrowHead(DrawingPen pen, sprxYa style, sprcya width1, sprLZa width2, boolean isBegin)
+	private void drawArrowHead(DrawingPen pen, ArrowHeadStyle style, sprcya width1, sprLZa width2, boolean isBegin)
 	{
 		float width = 0;
 		float height = 0;
@@ -352,12 +352,12 @@ public class sprMVa implements sprWB, sprVB
 
 	private void drawLineStyle(DrawingPen pen, sprDWa style)
 	{
-		if(style.spr___2() != sprxYa.spr__)
+		if(style.spr___2() != ArrowHeadStyle.spr__)
 		{
             this.drawArrowHead(pen, style.spr___2(), style.spr___73(), style.spr___5(), true);
 		}
 
-		if (style.spr__() != sprxYa.spr__)
+		if (style.spr__() != ArrowHeadStyle.spr__)
 		{
             this.drawArrowHead(pen, style.spr__(), style.spr___11(), style.spr___72(), false);
 		}

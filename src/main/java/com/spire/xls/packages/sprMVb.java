@@ -311,14 +311,14 @@ public class sprMVb extends RenderTreeVisitor
 		}
 	}
 
-	private sprwYb scaleMatrix(sprwYb matrix)
+	private DrawingMatrix scaleMatrix(DrawingMatrix matrix)
 	{
 		if (matrix == null)
 		{
 			return null;
 		}
 
-		sprwYb retValue = matrix.spr___81();
+		DrawingMatrix retValue = matrix.spr___81();
 		retValue.spr___3(this.spr___14(), this.spr___105(), 1);
 		retValue.spr___3((1 / this.spr___14()), (1 / this.spr___105()), 0);
 		return retValue;

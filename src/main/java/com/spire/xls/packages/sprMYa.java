@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Cha
 import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.SeriesCollection_XLSChart;
 
 /**
- * Widens the axes of the bubble charts of sprFXa (sprvxa, whose axes are sprAaA) so that the
+ * Widens the axes of the bubble charts of sprFXa (XlsChartModel, whose axes are sprAaA) so that the
  * bubbles fit, as sprcxa.spr___66 does for the charts of spruWa. The largest bubble is an eighth
  * of the plot area's smaller side; where a bound was automatic and the data plus that margin
  * reaches it, the bound moves out by a major unit, and an automatic major unit doubles when more
@@ -32,7 +32,7 @@ public final class sprMYa
             return;
         }
         BinaryChartSeries first = nSeries.spr___77(0);
-        sprvxa chart = first.spr___98();
+        XlsChartModel chart = first.spr___98();
         sprAaA x = chart.spr___149(), y = chart.spr___104();
 
         // The data range: x over the points with an x value, y over those with a value.

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public class sprMZ
 {
-	private final sprwa digest;
+	private final IDigest digest;
 
-	public sprMZ(sprwa digest)
+	public sprMZ(IDigest digest)
 	{
 		this.digest = digest;
 	}

@@ -621,7 +621,7 @@ public class sprMZa
 
         f.spr___81(cmap.spr___62(timer, f.spr___103()));
         f.spr___98(cmap);
-        f.spr___97(new sprxza(reader, getTable(""), f.spr___84().size() + 1));
+        f.spr___97(new HdmxTable(reader, getTable(""), f.spr___84().size() + 1));
 
         f.spr__(timer);
         sprsYa cff;

@@ -19,7 +19,7 @@ public class sprMba extends sproBa
      */
     public sprMba setIssuerName(X500Principal issuer) {
         if(issuer != null){
-            spr___8(sprtfa.spr__(issuer.getEncoded()));
+            spr___8(X500Name.spr__(issuer.getEncoded()));
         }
         return this;
     }
@@ -33,7 +33,7 @@ public class sprMba extends sproBa
      */
     public sprMba setSubjectName(X500Principal subject) {
         if(subject != null){
-            spr___2(sprtfa.spr__(subject.getEncoded()));
+            spr___2(X500Name.spr__(subject.getEncoded()));
         }
 
         return this;
@@ -47,7 +47,7 @@ public class sprMba extends sproBa
      * @see java.security.PublicKey
      */
     public sprMba setPublicKey(PublicKey key){
-        spr___64(sprxaa.spr___62(key.getEncoded()));
+        spr___64(SubjectPublicKeyInfoStructure.spr___62(key.getEncoded()));
         return this;
     }
 
@@ -71,7 +71,7 @@ public class sprMba extends sproBa
 
         if (value != null)
         {
-            spr___70(new sprwca(sprtfa.spr__(value.getEncoded())));
+            spr___70(new CertificateGeneralName(X500Name.spr__(value.getEncoded())));
         }
         return this;
     }

@@ -12,16 +12,16 @@ import com.spire.ms.System.Collections.Generic.List;
 public class sprMcb
 {
 	private final Object content;
-	private final spryrA resources;
+	private final PdfContentResources resources;
 	private final DrawingSurface graphics;
-	private final sprxab page;
+	private final PdfPageContent page;
 	private final boolean flag;
 	private boolean collectFonts;
 	private boolean drawAnnotations = true;
 	private spryzb fonts;
 	private boolean disposed;
 
-	public sprMcb(Object content, spryrA resources, DrawingSurface graphics, sprxab page, boolean flag)
+	public sprMcb(Object content, PdfContentResources resources, DrawingSurface graphics, PdfPageContent page, boolean flag)
 	{
 		this.content = content;
 		this.resources = resources;
@@ -30,12 +30,12 @@ public class sprMcb
 		this.flag = flag;
 	}
 
-	public sprMcb(Object content, spryrA resources, sprxab page)
+	public sprMcb(Object content, PdfContentResources resources, PdfPageContent page)
 	{
 		this(content, resources, null, page, false);
 	}
 
-	public sprMcb(DrawingSurface graphics, spryrA resources, boolean flag)
+	public sprMcb(DrawingSurface graphics, PdfContentResources resources, boolean flag)
 	{
 		this(null, resources, graphics, null, flag);
 	}

@@ -29,8 +29,8 @@ public class sprMdB extends StyleSheetProperty<sprNaB> {
 
             if(token.spr___62() != 69) {
                 try {
-                    throw new sprybB(spr___73());
-                } catch (sprybB e) {
+                    throw new UnexpectedTokenException(spr___73());
+                } catch (UnexpectedTokenException e) {
                     e.printStackTrace();
                 }
             }
@@ -42,8 +42,8 @@ public class sprMdB extends StyleSheetProperty<sprNaB> {
 
             if(failed) {
                 try {
-                    throw new sprybB(token);
-                } catch (sprybB e) {
+                    throw new UnexpectedTokenException(token);
+                } catch (UnexpectedTokenException e) {
                     e.printStackTrace();
                 }
             }

@@ -11,7 +11,7 @@ public class sprMhb
 	private String suffix;
 
 	/** Takes the part, the receiver of the writer's events and the event that concerns the part. */
-	public void spr___63(sprbgb part, sprtEb eventReceiver, sprwib eventArgs)
+	public void spr___63(sprbgb part, sprtEb eventReceiver, PackagePartEventArgs eventArgs)
 	{
 		Object value = part == null ? null : part.spr___5();
 		name = value == null ? null : value.toString();

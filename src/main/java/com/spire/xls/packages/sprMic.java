@@ -81,7 +81,7 @@ public class sprMic
 			remove(tag);
 			return;
 		}
-		spruBc entry = new spruBc(tag);
+		TiffShortEntry entry = new TiffShortEntry(tag);
 		entry.spr___71(value);
 		spr___77(entry, directory);
 	}
@@ -204,7 +204,7 @@ public class sprMic
 	public int[] spr___70(int tag)
 	{
 		TiffDirectoryEntry entry = entries.get(tag);
-		return entry instanceof spruBc ? ((spruBc) entry).spr___72() : null;
+		return entry instanceof TiffShortEntry ? ((TiffShortEntry) entry).spr___72() : null;
 	}
 
 	public long spr___73(int tag, long defaultValue)

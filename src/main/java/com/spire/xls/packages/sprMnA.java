@@ -31,7 +31,7 @@ public abstract class sprMnA implements spriB, Disposable
 	/** 
 	 格式化数值所用的区域设置
 	*/
-	public static sprpeC spr___11 = sprpeC.spr___2(spruPa.spr__(""));
+	public static sprpeC spr___11 = sprpeC.spr___2(ChartProperty.spr__(""));
 
 	static
 	{
@@ -69,7 +69,7 @@ public abstract class sprMnA implements spriB, Disposable
 			case spr__:
 				return new sprqoA(options, filename, title);
 			default:
-				throw new UnsupportedOperationException(sprRVc.spr___138(spruPa.spr__(""), options.spr__()));
+				throw new UnsupportedOperationException(sprRVc.spr___138(ChartProperty.spr__(""), options.spr__()));
 		}
 	}
 
@@ -276,7 +276,7 @@ public abstract class sprMnA implements spriB, Disposable
 		String imagePath = null;
 		if (options.spr___63().spr___17())
 		{
-			imagePath = spruPa.spr__("") + spraKC.spr___80(imageData);
+			imagePath = ChartProperty.spr__("") + spraKC.spr___80(imageData);
 		}
 		else
 		{
@@ -340,9 +340,9 @@ public abstract class sprMnA implements spriB, Disposable
 		args.spr___17(sprNfb.spr____4, width / 2.0F);
 		args.spr___17(sprNfb.spr_____6, 0.0F);
 		width = new PdfUnitConvertor().spr___22(width, PdfGraphicsUnit.Point);
-		spr__(SystemSingle.spr___72(width, spruPa.spr__("")), SystemSingle.spr___72(PageMarginTopHeight, sprTcC.spr__("")));
+		spr__(SystemSingle.spr___72(width, ChartProperty.spr__("")), SystemSingle.spr___72(PageMarginTopHeight, sprTcC.spr__("")));
 		spr___71(args);
-		spr___24(spruPa.spr__("") + PageIndex, "", 12.0F, true, false, sprNHC.spr_______23(), new sprOEb());
+		spr___24(ChartProperty.spr__("") + PageIndex, "", 12.0F, true, false, sprNHC.spr_______23(), new sprOEb());
 		spr___75();
 		spr___7();
 	}
@@ -365,7 +365,7 @@ public abstract class sprMnA implements spriB, Disposable
 			float width = (float)sprQnB.spr___102(area.spr___13());
 			float height = (float)sprQnB.spr___102(area.spr_____2());
 			spraHA page = new spraHA(width, height);
-			sprwYb matrix = new sprwYb();
+			DrawingMatrix matrix = new DrawingMatrix();
 			if (options.spr___2())
 			{
 				matrix.spr___2(0.0F, -lineHeight);
@@ -382,9 +382,9 @@ public abstract class sprMnA implements spriB, Disposable
 			markup = new RegularExpression(sprTcC.spr__("")).spr___62(markup, "");
 			sprbPc doc = new sprbPc();
 			doc.spr___9(markup);
-			sprzMc namespaces = new sprzMc(doc.spr___64());
-			namespaces.spr___2(spruPa.spr__(""), sprTcC.spr__(""));
-			markup = doc.selectSingleNode(spruPa.spr__(""), namespaces).getOuterXml();
+			XmlNamespaceScope namespaces = new XmlNamespaceScope(doc.spr___64());
+			namespaces.spr___2(ChartProperty.spr__(""), sprTcC.spr__(""));
+			markup = doc.selectSingleNode(ChartProperty.spr__(""), namespaces).getOuterXml();
 			byte[] data = CodePageEncoding.spr___3().spr___108(markup);
 			String imagePath = null;
 			String[] imagePathRef = new String[]{imagePath};
@@ -419,7 +419,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 		sprHnA subFont = new sprHnA();
 		subFont.spr_____163("");
-		subFont.spr_____156(spruPa.spr__(""));
+		subFont.spr_____156(ChartProperty.spr__(""));
 		subFont.spr_____10("");
 
 		contents.spr___65("", defaultFont).spr___65("sub", subFont);
@@ -484,7 +484,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 		String fontName = newFont.spr___73();
 
-		if (new RegularExpression(spruPa.spr__("")).spr___68(fontName))
+		if (new RegularExpression(ChartProperty.spr__("")).spr___68(fontName))
 		{
 			fontName = fontName.substring(7, 7 + (fontName.length() - 7));
 		}
@@ -512,7 +512,7 @@ public abstract class sprMnA implements spriB, Disposable
 			for (int i = 1; i < tokens.length; i++)
 			{
 				if (tokens[i].contains("")) isBold[0] = true;
-				if (tokens[i].contains("") || tokens[i].contains(spruPa.spr__(""))) isItalic[0] = true;
+				if (tokens[i].contains("") || tokens[i].contains(ChartProperty.spr__(""))) isItalic[0] = true;
 			}
 		}
 
@@ -622,7 +622,7 @@ public abstract class sprMnA implements spriB, Disposable
 			spraHA page = pages[i];
 			float width = page.spr___5();
 			float height = page.spr___74();
-			String text = sprRVc.spr___97(sprRVc.spr___97(spruPa.spr__(""), sprTcC.spr__("")), spruPa.spr__(""));
+			String text = sprRVc.spr___97(sprRVc.spr___97(ChartProperty.spr__(""), sprTcC.spr__("")), ChartProperty.spr__(""));
 			if (width > 0.0F)
 			{
 				text = sprRVc.spr___97(text, sprTcC.spr__("") + width + "");
@@ -630,7 +630,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 			if (height > 0.0F)
 			{
-				text = sprRVc.spr___97(text, spruPa.spr__("") + height + "");
+				text = sprRVc.spr___97(text, ChartProperty.spr__("") + height + "");
 			}
 
 			text = sprRVc.spr___97(text, sprTcC.spr__(""));
@@ -647,10 +647,10 @@ public abstract class sprMnA implements spriB, Disposable
 
 			if (!"".equals(pathText))
 			{
-				text = sprRVc.spr___97(sprRVc.spr___97(sprRVc.spr___97(text, spruPa.spr__("")), pathText), sprTcC.spr__(""));
+				text = sprRVc.spr___97(sprRVc.spr___97(sprRVc.spr___97(text, ChartProperty.spr__("")), pathText), sprTcC.spr__(""));
 			}
 
-			text = sprRVc.spr___97(text + body, spruPa.spr__(""));
+			text = sprRVc.spr___97(text + body, ChartProperty.spr__(""));
 			result[i] = text;
 		}
 
@@ -687,10 +687,10 @@ public abstract class sprMnA implements spriB, Disposable
 
 	private static String formatCommand(int cmdNumber, spraHA page, sprCQb command, int level)
 	{
-		StringBuilder sb = new StringBuilder("\n" + indent(level) + spruPa.spr__(""));
+		StringBuilder sb = new StringBuilder("\n" + indent(level) + ChartProperty.spr__(""));
 		sprsWc.spr___3(sb, formatCommandText(cmdNumber, page, command) + "");
 		sprsWc.spr___3(sb, sprTcC.spr__(""));
-		sprsWc.spr___3(sb, spruPa.spr__(""));
+		sprsWc.spr___3(sb, ChartProperty.spr__(""));
 		return sb.toString();
 	}
 
@@ -702,7 +702,7 @@ public abstract class sprMnA implements spriB, Disposable
 		sb = sprRVc.spr___97(sb, sprTcC.spr__(""));
 		sb = sprRVc.spr___97(sb, formatText(page, segment));
 		sb = sprRVc.spr___97(sb, "");
-		sb = sprRVc.spr___97(sb, spruPa.spr__(""));
+		sb = sprRVc.spr___97(sb, ChartProperty.spr__(""));
 		sb = sprRVc.spr___97(sb, sprTcC.spr__(""));
 		return sb;
 	}
@@ -756,8 +756,8 @@ public abstract class sprMnA implements spriB, Disposable
 
 		float width = psImage.spr___92().spr___5();
 		float height = psImage.spr___92().spr___69();
-		sprsWc.spr___3(sb, spruPa.spr__("") + SystemSingle.spr___70(psImage.spr___77().spr___70(), spr___11) + sprTcC.spr__("") + SystemSingle.spr___70(psImage.spr___77().spr___3(), spr___11) + "");
-		sprsWc.spr___3(sb, spruPa.spr__(""));
+		sprsWc.spr___3(sb, ChartProperty.spr__("") + SystemSingle.spr___70(psImage.spr___77().spr___70(), spr___11) + sprTcC.spr__("") + SystemSingle.spr___70(psImage.spr___77().spr___3(), spr___11) + "");
+		sprsWc.spr___3(sb, ChartProperty.spr__(""));
 
 		String data = "";
 		if (psImage.spr___99() != null && !psImage.spr___99().spr___2())
@@ -781,9 +781,9 @@ public abstract class sprMnA implements spriB, Disposable
 		}
 
 		sprsWc.spr___3(sb, sprTcC.spr__(""));
-		sprsWc.spr___3(sb, spruPa.spr__(""));
+		sprsWc.spr___3(sb, ChartProperty.spr__(""));
 		sprsWc.spr___3(sb, data + "");
-		sprsWc.spr___3(sb, sprTcC.spr__("") + SystemSingle.spr___70(width, spr___11) + spruPa.spr__("") + SystemSingle.spr___70(height, spr___11) + "");
+		sprsWc.spr___3(sb, sprTcC.spr__("") + SystemSingle.spr___70(width, spr___11) + ChartProperty.spr__("") + SystemSingle.spr___70(height, spr___11) + "");
 		sprsWc.spr___3(sb, sprTcC.spr__(""));
 		return sb.toString();
 	}
@@ -836,20 +836,20 @@ public abstract class sprMnA implements spriB, Disposable
 		sprsWc.spr___3(sb, "\n" + indent(level) + sprTcC.spr__(""));
 		if (path.spr__() != null)
 		{
-			sprsWc.spr___3(sb, spruPa.spr__("") + SystemSingle.spr___70(path.spr__().spr___21(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___6(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___9(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___87(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___11(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___24(), spr___11) + sprTcC.spr__(""));
+			sprsWc.spr___3(sb, ChartProperty.spr__("") + SystemSingle.spr___70(path.spr__().spr___21(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___6(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___9(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___87(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___11(), spr___11) + " " + SystemSingle.spr___70(path.spr__().spr___24(), spr___11) + sprTcC.spr__(""));
 		}
 
 		if (path.spr___17() != null)
 		{
 			// 裁剪路径写入共享的定义文本
 			pathCount++;
-			sprsWc.spr___3(sb, spruPa.spr__("") + pathCount + sprTcC.spr__(""));
-			pathText = sprRVc.spr___97(pathText, indent(level + 1) + spruPa.spr__("") + sprTcC.spr__("") + pathCount + spruPa.spr__(""));
+			sprsWc.spr___3(sb, ChartProperty.spr__("") + pathCount + sprTcC.spr__(""));
+			pathText = sprRVc.spr___97(pathText, indent(level + 1) + ChartProperty.spr__("") + sprTcC.spr__("") + pathCount + ChartProperty.spr__(""));
 			pathText = sprRVc.spr___97(pathText, formatPath(page, path.spr___17(), false, level + 2));
 			pathText = sprRVc.spr___97(pathText, indent(level + 1) + sprTcC.spr__(""));
 		}
 
-		sprsWc.spr___3(sb, spruPa.spr__(""));
+		sprsWc.spr___3(sb, ChartProperty.spr__(""));
 		RenderPathFigure prev = null;
 		for (int i = 0; i < path.spr___72(); i++)
 		{
@@ -908,19 +908,19 @@ public abstract class sprMnA implements spriB, Disposable
 			float strokingAlpha = 1f;
 			float nonStrokingAlpha = 1f;
 			// 路径的描边及其颜色都不为空
-			if (path.spr___81() != null && path.spr___81().spr___67() != null && ((sprxYb)path.spr___81().spr___67()).spr___63() != null)
+			if (path.spr___81() != null && path.spr___81().spr___67() != null && ((RenderSolidBrush)path.spr___81().spr___67()).spr___63() != null)
 			{
-				sprsWc.spr___3(sb, spruPa.spr__("") + spriXb.spr___104(((sprxYb)path.spr___81().spr___67()).spr___63().spr___8()) + spriXb.spr___104(((sprxYb)path.spr___81().spr___67()).spr___63().spr___9()) + spriXb.spr___104(((sprxYb)path.spr___81().spr___67()).spr___63().spr___2()) + "");
+				sprsWc.spr___3(sb, ChartProperty.spr__("") + spriXb.spr___104(((RenderSolidBrush)path.spr___81().spr___67()).spr___63().spr___8()) + spriXb.spr___104(((RenderSolidBrush)path.spr___81().spr___67()).spr___63().spr___9()) + spriXb.spr___104(((RenderSolidBrush)path.spr___81().spr___67()).spr___63().spr___2()) + "");
 				sprsWc.spr___3(sb, sprTcC.spr__("") + path.spr___81().spr___8() + "");
-				if (((sprxYb)path.spr___81().spr___67()).spr___63().spr___7() != 1)
+				if (((RenderSolidBrush)path.spr___81().spr___67()).spr___63().spr___7() != 1)
 				{
-					strokingAlpha = ((sprxYb)path.spr___81().spr___67()).spr___63().spr___7() / 255f;
+					strokingAlpha = ((RenderSolidBrush)path.spr___81().spr___67()).spr___63().spr___7() / 255f;
 				}
 
 				switch (path.spr___81().spr___7())
 				{
 					case 1:
-						sprsWc.spr___3(sb, spruPa.spr__(""));
+						sprsWc.spr___3(sb, ChartProperty.spr__(""));
 						break;
 					case 2:
 						sprsWc.spr___3(sb, sprTcC.spr__(""));
@@ -931,7 +931,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 				if (path.spr___81().spr___66().length > 0)
 				{
-					sprsWc.spr___3(sb, spruPa.spr__(""));
+					sprsWc.spr___3(sb, ChartProperty.spr__(""));
 					for (int i = 0; i < path.spr___81().spr___66().length; i++)
 					{
 						if (i > 0)
@@ -952,18 +952,18 @@ public abstract class sprMnA implements spriB, Disposable
 
 			if (path.spr___94() != null)
 			{
-				if (path.spr___94() instanceof sprxYb)
+				if (path.spr___94() instanceof RenderSolidBrush)
 				{
-					sprsWc.spr___3(sb, spruPa.spr__("") + spriXb.spr___104(((sprxYb)path.spr___94()).spr___63().spr___8()) + spriXb.spr___104(((sprxYb)path.spr___94()).spr___63().spr___9()) + spriXb.spr___104(((sprxYb)path.spr___94()).spr___63().spr___2()) + "");
-					if (((sprxYb)path.spr___94()).spr___63().spr___7() != 1)
+					sprsWc.spr___3(sb, ChartProperty.spr__("") + spriXb.spr___104(((RenderSolidBrush)path.spr___94()).spr___63().spr___8()) + spriXb.spr___104(((RenderSolidBrush)path.spr___94()).spr___63().spr___9()) + spriXb.spr___104(((RenderSolidBrush)path.spr___94()).spr___63().spr___2()) + "");
+					if (((RenderSolidBrush)path.spr___94()).spr___63().spr___7() != 1)
 					{
-						nonStrokingAlpha = ((sprxYb)path.spr___94()).spr___63().spr___7() / 255f;
+						nonStrokingAlpha = ((RenderSolidBrush)path.spr___94()).spr___63().spr___7() / 255f;
 					}
 
 					switch (path.spr___13())
 					{
 						case 0:
-							sprsWc.spr___3(sb, spruPa.spr__(""));
+							sprsWc.spr___3(sb, ChartProperty.spr__(""));
 							break;
 						case 1:
 							sprsWc.spr___3(sb, sprTcC.spr__(""));
@@ -979,15 +979,15 @@ public abstract class sprMnA implements spriB, Disposable
 					String shadeString = indent(1) + sprTcC.spr__("");
 					if (shading.spr___62() != null)
 					{
-						shadeString = sprRVc.spr___97(shadeString, spruPa.spr__("") + SystemSingle.spr___70(shading.spr___62().spr___21(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___6(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___9(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___87(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___11(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___24(), spr___11) + sprTcC.spr__(""));
+						shadeString = sprRVc.spr___97(shadeString, ChartProperty.spr__("") + SystemSingle.spr___70(shading.spr___62().spr___21(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___6(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___9(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___87(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___11(), spr___11) + " " + SystemSingle.spr___70(shading.spr___62().spr___24(), spr___11) + sprTcC.spr__(""));
 					}
 
-					shadeString = sprRVc.spr___97(shadeString, spruPa.spr__("") + name + sprTcC.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + spruPa.spr__("") + SystemSingle.spr___70(shading.spr___73().spr_____2(), spr___11) + sprTcC.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + SystemSingle.spr___70(shading.spr___73().spr_____2(), spr___11) + spruPa.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + SystemSingle.spr___70(shading.spr___73().spr___39(), spr___11) + sprTcC.spr__(""));
-					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(2) + spruPa.spr__("") + formatColor(shading.spr___77()) + sprTcC.spr__(""));
-					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(2) + spruPa.spr__("") + formatColor(shading.spr___4()) + sprTcC.spr__(""));
-					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(1) + spruPa.spr__(""));
+					shadeString = sprRVc.spr___97(shadeString, ChartProperty.spr__("") + name + sprTcC.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + ChartProperty.spr__("") + SystemSingle.spr___70(shading.spr___73().spr_____2(), spr___11) + sprTcC.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + SystemSingle.spr___70(shading.spr___73().spr_____2(), spr___11) + ChartProperty.spr__("") + SystemSingle.spr___70(shading.spr___73().spr___7(), spr___11) + SystemSingle.spr___70(shading.spr___73().spr___39(), spr___11) + sprTcC.spr__(""));
+					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(2) + ChartProperty.spr__("") + formatColor(shading.spr___77()) + sprTcC.spr__(""));
+					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(2) + ChartProperty.spr__("") + formatColor(shading.spr___4()) + sprTcC.spr__(""));
+					shadeString = sprRVc.spr___97(shadeString, "\n" + indent(1) + ChartProperty.spr__(""));
 					pathText = sprRVc.spr___97(pathText, shadeString + "\n");
-					sprsWc.spr___3(sb, sprTcC.spr__("") + name + spruPa.spr__(""));
+					sprsWc.spr___3(sb, sprTcC.spr__("") + name + ChartProperty.spr__(""));
 				}
 			}
 			else
@@ -997,7 +997,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 			if (strokingAlpha == nonStrokingAlpha && nonStrokingAlpha != 1f)
 			{
-				sprsWc.spr___3(sb, spruPa.spr__("") + nonStrokingAlpha + "");
+				sprsWc.spr___3(sb, ChartProperty.spr__("") + nonStrokingAlpha + "");
 			}
 			else
 			{
@@ -1008,7 +1008,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 				if (nonStrokingAlpha != 1f)
 				{
-					sprsWc.spr___3(sb, spruPa.spr__("") + SystemSingle.spr___70(nonStrokingAlpha, spr___11) + "");
+					sprsWc.spr___3(sb, ChartProperty.spr__("") + SystemSingle.spr___70(nonStrokingAlpha, spr___11) + "");
 				}
 			}
 		}
@@ -1068,7 +1068,7 @@ public abstract class sprMnA implements spriB, Disposable
 		String coords = "";
 		if (!RectangleF.spr___67(rect, RectangleF.spr___2))
 		{
-			coords = sprTcC.spr__("") + rect.spr____() + spruPa.spr__("") + rect.spr___79() + sprTcC.spr__("") + rect.spr___39() + spruPa.spr__("") + rect.spr___77() + sprTcC.spr__("");
+			coords = sprTcC.spr__("") + rect.spr____() + ChartProperty.spr__("") + rect.spr___79() + sprTcC.spr__("") + rect.spr___39() + ChartProperty.spr__("") + rect.spr___77() + sprTcC.spr__("");
 		}
 
 		if (options.spr___17())
@@ -1150,7 +1150,7 @@ public abstract class sprMnA implements spriB, Disposable
 	public void spr___18()
 	{
 		StringBuilder sb = new StringBuilder();
-		String[] files = sprmfC.spr___8(output.spr___72(), spruPa.spr__(""));
+		String[] files = sprmfC.spr___8(output.spr___72(), ChartProperty.spr__(""));
 		String link = "";
 		String fileName = output.spr___72().substring(output.spr___72().lastIndexOf('\\') + 1);
 		String directory = sprfnA.spr___22(output.spr___72());
@@ -1160,12 +1160,12 @@ public abstract class sprMnA implements spriB, Disposable
 			for (int i = 1; i < files.length; i++)
 			{
 				link = directory + "" + fileName + "" + files[i].substring(files[i].lastIndexOf('\\') + 1);
-				sprsWc.spr___3(sb, sprTcC.spr__("") + (i + 1) + spruPa.spr__(""));
-				sprsWc.spr___3(sb, "" + (i + 1) + sprTcC.spr__("") + (i + 1) + spruPa.spr__("") + (i + 1) + sprTcC.spr__("") + link + spruPa.spr__(""));
-				sprsWc.spr___3(sb, sprTcC.spr__("") + (i + 1) + spruPa.spr__(""));
+				sprsWc.spr___3(sb, sprTcC.spr__("") + (i + 1) + ChartProperty.spr__(""));
+				sprsWc.spr___3(sb, "" + (i + 1) + sprTcC.spr__("") + (i + 1) + ChartProperty.spr__("") + (i + 1) + sprTcC.spr__("") + link + ChartProperty.spr__(""));
+				sprsWc.spr___3(sb, sprTcC.spr__("") + (i + 1) + ChartProperty.spr__(""));
 			}
 
-			contents.spr___66(sprgnA.spr___).spr__(sprbnA.spr_____8, sprTcC.spr__("")).spr__(sprbnA.spr___, spruPa.spr__(""));
+			contents.spr___66(sprgnA.spr___).spr__(sprbnA.spr_____8, sprTcC.spr__("")).spr__(sprbnA.spr___, ChartProperty.spr__(""));
 			contents.spr___9(sb.toString());
 			contents.spr_____35();
 		}

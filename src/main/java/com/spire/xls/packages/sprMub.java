@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 /**
  * One of the fonts of a text run's properties (typeface, panose, pitch family and character
- * set, as sprusb holds them), the one that TextRunProperties.spr___95 takes.
+ * set, as TextFont holds them), the one that TextRunProperties.spr___95 takes.
  */
-public class sprMub extends sprusb
+public class sprMub extends TextFont
 {
 }

@@ -16,10 +16,10 @@ public class sprMxb
 	/** Whether the node is an element of the filter's tag name. */
 	public boolean accept(sprAyb node)
 	{
-		if (!(node instanceof spryXb))
+		if (!(node instanceof DomElement))
 		{
 			return false;
 		}
-		return "*".equals(tagName) || ((spryXb) node).spr___23().equalsIgnoreCase(tagName);
+		return "*".equals(tagName) || ((DomElement) node).spr___23().equalsIgnoreCase(tagName);
 	}
 }

@@ -11,19 +11,19 @@ public class sprNEA extends BiffOutputRecord
         System.arraycopy(sprXIC.spr___24(4294967295L), 0, this.spr___2, 22, 4);
         System.arraycopy(sprXIC.spr___24(4294967295L), 0, this.spr___2, 30, 4);
         System.arraycopy(sprXIC.spr___24(4294967295L), 0, this.spr___2, 38, 4);
-        sprtdA firstRef = null;
-        sprtdA secondRef = null;
-        sprtdA thirdRef = null;
+        DxfnBuilder firstRef = null;
+        DxfnBuilder secondRef = null;
+        DxfnBuilder thirdRef = null;
         if (list.spr_____29 != null) {
-            firstRef = new sprtdA(list.spr___43());
+            firstRef = new DxfnBuilder(list.spr___43());
             this.spr___2[18] = (byte)sprQEA.spr___68(firstRef, list.spr___74(list.spr___43()));
         }
         if (list.spr_____26 != null) {
-            secondRef = new sprtdA(list.spr___91());
+            secondRef = new DxfnBuilder(list.spr___91());
             this.spr___2[26] = (byte)sprQEA.spr___68(secondRef, list.spr___74(list.spr___91()));
         }
         if (list.spr___19 != null) {
-            thirdRef = new sprtdA(list.spr___83());
+            thirdRef = new DxfnBuilder(list.spr___83());
             this.spr___2[34] = (byte)sprQEA.spr___68(thirdRef, list.spr___74(list.spr___83()));
         }
         int startPos = 54;
@@ -41,15 +41,15 @@ public class sprNEA extends BiffOutputRecord
     public int computeSize(final ListObject list) {
         int size = 54;
         if (list.spr_____29 != null) {
-            final sprtdA firstRef = new sprtdA(list.spr___43());
+            final DxfnBuilder firstRef = new DxfnBuilder(list.spr___43());
             size += sprQEA.spr___68(firstRef, list.spr___74(list.spr___43()));
         }
         if (list.spr_____26 != null) {
-            final sprtdA secondRef = new sprtdA(list.spr___91());
+            final DxfnBuilder secondRef = new DxfnBuilder(list.spr___91());
             size += sprQEA.spr___68(secondRef, list.spr___74(list.spr___91()));
         }
         if (list.spr___19 != null) {
-            final sprtdA thirdRef = new sprtdA(list.spr___83());
+            final DxfnBuilder thirdRef = new DxfnBuilder(list.spr___83());
             size += sprQEA.spr___68(thirdRef, list.spr___74(list.spr___83()));
         }
         return size;

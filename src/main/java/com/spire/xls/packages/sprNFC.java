@@ -5,7 +5,7 @@ import java.awt.Shape;
 import java.awt.geom.NoninvertibleTransformException;
 
 /**
- * Wrapper that forwards every DrawingSurface call to a sprugC built from the same sprXgC. Methods routed
+ * Wrapper that forwards every DrawingSurface call to a Graphics2DSurface built from the same sprXgC. Methods routed
  * through runGuarded are bracketed by the guard's spr__ and spr___2 calls. All other methods go
  * straight to the target and make no guard call at all.
  */
@@ -19,7 +19,7 @@ public final class sprNFC extends DrawingSurface {
     * Receives every forwarded call. Guarded calls reach it only between enter and exit; unguarded
     * calls reach it with no guard call around them.
     */
-   private sprugC target;
+   private Graphics2DSurface target;
 
    /**
     * One argument supplies both the guard and the target, so both come from the same sprXgC.
@@ -31,7 +31,7 @@ public final class sprNFC extends DrawingSurface {
       this.guard = var1.spr___118();
       // Each wrapper builds its own target with new, so two sprNFC objects made from one sprXgC do
       // not share a target.
-      this.target = new sprugC(var1);
+      this.target = new Graphics2DSurface(var1);
    }
 
    /**
@@ -54,7 +54,7 @@ public final class sprNFC extends DrawingSurface {
     * Static accessor the anonymous GuardedAction classes use to reach the private field through
     * the enclosing wrapper. It hands back the wrapper's own target object, not a new one.
     */
-   public static sprugC getTarget(sprNFC var0) {
+   public static Graphics2DSurface getTarget(sprNFC var0) {
       return var0.target;
    }
 
@@ -344,7 +344,7 @@ public final class sprNFC extends DrawingSurface {
     * Returns whatever the target returns, with no guard around the read.
     */
    @Override
-   public sprvDC spr___40() {
+   public DrawingRegion spr___40() {
       return this.target.spr___40();
    }
 
@@ -702,7 +702,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___38(sprvDC var1) {
+   public void spr___38(DrawingRegion var1) {
       this.target.spr___38(var1);
    }
 
@@ -1206,7 +1206,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___86(sprvDC var1) {
+   public void spr___86(DrawingRegion var1) {
       this.target.spr___86(var1);
    }
 
@@ -1234,7 +1234,7 @@ public final class sprNFC extends DrawingSurface {
     * The array comes back from the target as is. Nothing here copies or checks it.
     */
    @Override
-   public sprvDC[] spr__(String var1, DrawingFont var2, RectangleF var3, DrawingStringFormat var4) {
+   public DrawingRegion[] spr__(String var1, DrawingFont var2, RectangleF var3, DrawingStringFormat var4) {
       return this.target.spr__(var1, var2, var3, var4);
    }
 
@@ -1334,7 +1334,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprvDC spr___135() {
+   public DrawingRegion spr___135() {
       return this.target.spr___135();
    }
 
@@ -1364,7 +1364,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___126(final GdiBrush var1, final sprvDC var2) {
+   public void spr___126(final GdiBrush var1, final DrawingRegion var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1384,7 +1384,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___163(sprvDC var1) {
+   public void spr___163(DrawingRegion var1) {
       this.target.spr___163(var1);
    }
 
@@ -1399,7 +1399,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___9(sprvDC var1) {
+   public void spr___9(DrawingRegion var1) {
       this.target.spr___9(var1);
    }
 
@@ -1586,7 +1586,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___78(sprvDC var1, int var2) {
+   public void spr___78(DrawingRegion var1, int var2) {
       this.target.spr___78(var1, var2);
    }
 

@@ -17,7 +17,7 @@ public class sprNGA {
 
     private WorksheetModel pivotTable;
 
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
 
     private PivotCacheCollection cacheCollection;
 

@@ -26,10 +26,10 @@ public class sprNHA
     private static final Pattern CHARSET = Pattern.compile("charset\\s*=\\s*[\"']?([A-Za-z0-9_\\-.:]+)",
             Pattern.CASE_INSENSITIVE);
 
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
     private final sprTHA options;
 
-    public sprNHA(sprxOa workbook, sprTHA options)
+    public sprNHA(InternalWorkbook workbook, sprTHA options)
     {
         this.workbook = workbook;
         this.options = options;

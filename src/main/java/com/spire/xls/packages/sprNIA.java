@@ -757,7 +757,7 @@ public class sprNIA {
 		}
 	}
 
-	public static ArrayList spr___77(ArrayList DataFormatRuns, sprxOa workbook, sprcIA cellInfo) throws com.spire.ms.System.Exception{
+	public static ArrayList spr___77(ArrayList DataFormatRuns, InternalWorkbook workbook, sprcIA cellInfo) throws com.spire.ms.System.Exception{
         spr___110();
         WorkbookFont derivedNormalTextFont = new WorkbookFont(null, null);
         if ((workbook.spr___118().spr___8!=null) && (workbook.spr___118().spr___8.length() > 0))

@@ -5,20 +5,20 @@ package com.spire.xls.packages;
 */
 public class sprNPa {
 	 
-    public sprxOa workbook;
-	private sprvIa valueType;
-	private sprwHa type;
+    public InternalWorkbook workbook;
+	private TextReadingOrder valueType;
+	private DataBarFillMode type;
 	private boolean enabled;
 	private int priority;
 	private int threshold;
-	private sprtia style;
+	private DataBarAxisPosition style;
 	public ConditionalFormatValueObject spr__ = null;
 	public ConditionalFormatValueObject spr___13 = null;
 	private ConditionalFormatRule formatCondition = null;
 	private sprCQa fillFormat = null;
 	private sprPra lineFormat = null;
 
-	public sprNPa(sprxOa workbook,
+	public sprNPa(InternalWorkbook workbook,
 			ConditionalFormatRule conditioningFormat) 
 	{
 		priority = 10;
@@ -40,7 +40,7 @@ public class sprNPa {
 		endColorCode.spr___73(sprvPa.spr___8, 0x00000000);
 		this.spr___10(endColorCode);
 		
-		this.spr___74(sprtia.spr___2);
+		this.spr___74(DataBarAxisPosition.spr___2);
 		
 		WorkbookColor colorCode = new WorkbookColor(false);
 		colorCode.spr___73(sprvPa.spr___8, 0x00000000);
@@ -54,8 +54,8 @@ public class sprNPa {
 		this.spr___69().spr___62(borderColorCode);
 		this.spr___69().spr___63(sprnha.spr__);
 		
-		this.spr___73(sprwHa.spr___2);
-		this.spr___71(sprvIa.spr___2);
+		this.spr___73(DataBarFillMode.spr___2);
+		this.spr___71(TextReadingOrder.spr___2);
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class sprNPa {
 	/**
 	 Gets the type of conditional format rule.
 	*/
-	public sprwHa spr___76()
+	public DataBarFillMode spr___76()
 	{
 		return type;
 	}
@@ -101,7 +101,7 @@ public class sprNPa {
 	/** 
 	 Sets the type of conditional format rule.
 	*/
-	public void spr___73(sprwHa value)
+	public void spr___73(DataBarFillMode value)
 	{
 		type = value;
 	}
@@ -123,7 +123,7 @@ public class sprNPa {
 	/** 
 	 Gets the conditional formatting value type.
 	*/
-	public sprvIa spr___75()
+	public TextReadingOrder spr___75()
 	{
 		return valueType;
 	}
@@ -131,7 +131,7 @@ public class sprNPa {
 	/** 
 	 Sets the conditional formatting value type.
 	*/
-	public void spr___71(sprvIa value)
+	public void spr___71(TextReadingOrder value)
 	{
 		valueType = value;
 	}
@@ -139,7 +139,7 @@ public class sprNPa {
 	/**
 	 Gets the style.
 	*/
-	public sprtia spr___72()
+	public DataBarAxisPosition spr___72()
 	{
 		return style;
 	}
@@ -147,7 +147,7 @@ public class sprNPa {
 	/** 
 	 Sets the style.
 	 */
-	public void spr___74(sprtia value)
+	public void spr___74(DataBarAxisPosition value)
 	{
 		style = value;
 	}
@@ -302,7 +302,7 @@ public class sprNPa {
 		}
 	}
 
-	public static sprNPa spr___64(sprxOa workbookImpl, ConditionalFormatRule format)
+	public static sprNPa spr___64(InternalWorkbook workbookImpl, ConditionalFormatRule format)
 	{
 		sprNPa rule = new sprNPa(workbookImpl, format);
 		rule.spr___13 = new ConditionalFormatValueObject(format, sprNpa.spr___6, null);
@@ -322,7 +322,7 @@ public class sprNPa {
 		endColorCode.spr___73(sprvPa.spr___8, 0x00000000);
 		rule.spr___10(endColorCode);
 		
-		rule.spr___74(sprtia.spr___2);
+		rule.spr___74(DataBarAxisPosition.spr___2);
 		
 		WorkbookColor foreColorCode = new WorkbookColor(false);
 		foreColorCode.spr___73(sprvPa.spr___8, 0x00000000);
@@ -336,8 +336,8 @@ public class sprNPa {
 		rule.spr___69().spr___62(BorderColorCode);
 		rule.spr___69().spr___63(sprnha.spr__);
 		
-		rule.spr___73(sprwHa.spr___2);
-		rule.spr___71(sprvIa.spr___2);
+		rule.spr___73(DataBarFillMode.spr___2);
+		rule.spr___71(TextReadingOrder.spr___2);
 		return rule;
 	}
 

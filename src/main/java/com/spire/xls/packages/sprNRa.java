@@ -9,7 +9,7 @@ import java.awt.geom.GeneralPath;
  */
 public class sprNRa extends sprlua
 {
-    public sprNRa(IGraphics g, float x, float y, sprwsa shape)
+    public sprNRa(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

@@ -341,7 +341,7 @@ public class sprNRc extends sprtLc
             break;
         case 3:
         default:
-            throw new sprwoB(sprRVc.spr___87(sprinb.spr__(""), sprzPB.getName(sprysc.class, this.state)));
+            throw new sprwoB(sprRVc.spr___87(sprinb.spr__(""), sprzPB.getName(XmlWriteState.class, this.state)));
         }
     }
 
@@ -376,7 +376,7 @@ public class sprNRc extends sprtLc
             break;
         case 3:
         default:
-            throw new sprwoB(sprRVc.spr___87(sprlMA.spr__(""), sprzPB.getName(sprysc.class, this.state)));
+            throw new sprwoB(sprRVc.spr___87(sprlMA.spr__(""), sprzPB.getName(XmlWriteState.class, this.state)));
         }
         this.stackTop -= 1;
         if ((this.nodes[this.currentNode].spr_____35 != 1) || (empty)) {
@@ -460,7 +460,7 @@ public class sprNRc extends sprtLc
         if (this.state == 2) {
             this.state = 3;
         } else {
-            throw new sprwoB(sprRVc.spr___87(sprlMA.spr__(""), sprzPB.getName(sprysc.class, this.state)));
+            throw new sprwoB(sprRVc.spr___87(sprlMA.spr__(""), sprzPB.getName(XmlWriteState.class, this.state)));
         }
 
         if ("".equals(name))
@@ -539,7 +539,7 @@ public class sprNRc extends sprtLc
         case 4:
             break;
         default:
-            throw new sprwoB(sprRVc.spr___87(sprlMA.spr__(""), sprzPB.getName(sprysc.class, this.state)));
+            throw new sprwoB(sprRVc.spr___87(sprlMA.spr__(""), sprzPB.getName(XmlWriteState.class, this.state)));
         }
         // consecutive text is merged into the current text node
         if (this.nodes[this.currentNode].spr___2 == this.nodeStack[this.stackTop]) {

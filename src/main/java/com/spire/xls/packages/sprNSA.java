@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprNSA extends FontTable
 {
-    public sprNSA(sprwvA tag, sproUA stream)
+    public sprNSA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -121,10 +121,10 @@ public class sprNSa extends sprlua {
 	  	float lineweight = sprHTa.spr___22(this.spr___3.spr__());
 	  	// Depending on spr___84(), either spr___77() grows by the weight or spr___79() shrinks by
 	  	// it, never both.
-	  	if (this.spr___3.spr___84() == sprvwa.spr___8 || this.spr___3.spr___84() == sprvwa.spr___2
-	  			|| this.spr___3.spr___84() == sprvwa.spr___7) {
+	  	if (this.spr___3.spr___84() == ShapeTextAlignment.spr___8 || this.spr___3.spr___84() == ShapeTextAlignment.spr___2
+	  			|| this.spr___3.spr___84() == ShapeTextAlignment.spr___7) {
 	  		bounds.spr___10(bounds.spr___77() + lineweight);
-	  	} else if (this.spr___3.spr___84() == sprvwa.spr___6 || this.spr___3.spr___84() == sprvwa.spr___9) {
+	  	} else if (this.spr___3.spr___84() == ShapeTextAlignment.spr___6 || this.spr___3.spr___84() == ShapeTextAlignment.spr___9) {
 	  		bounds.spr___63(bounds.spr___79() - lineweight);
 	  	}
 	  	
@@ -449,7 +449,7 @@ public class sprNSa extends sprlua {
   		return path;
 	}
     
-	public sprNSa(IGraphics graphics, float x, float y, sprwsa type) {
+	public sprNSa(IGraphics graphics, float x, float y, DrawingModelShape type) {
 	  	super(graphics, x, y, type);
 	  	
 	  	// Cases 2, 3 and 4 each pass spr___2 a matrix built from spr___20(). Case 1 and any other

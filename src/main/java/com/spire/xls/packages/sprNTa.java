@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprNTa extends sprlua
 {
-    public sprNTa(IGraphics g, float x, float y, sprwsa shape)
+    public sprNTa(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Draws a shape into a canvas of its own, which the caller places (with its transform) on the
- * canvas of a page: a shape of the drawing model (sprwsa) as it is, a shape of a sheet (DrawingShape)
+ * canvas of a page: a shape of the drawing model (DrawingModelShape) as it is, a shape of a sheet (DrawingShape)
  * after it is converted to the drawing model as for an image of it.
  */
 public final class sprNUa
@@ -12,7 +12,7 @@ public final class sprNUa
     }
 
     /** The canvas of the shape, drawn at its size. */
-    public static RenderCanvas spr___17(sprwsa shape)
+    public static RenderCanvas spr___17(DrawingModelShape shape)
     {
         IGraphics g = sprNya.spr__(sprNya.spr___2, (int) Math.ceil(shape.spr___20().spr___79()),
                 (int) Math.ceil(shape.spr___20().spr___39()), sprihC.spr___24(), null, null, shape);
@@ -30,7 +30,7 @@ public final class sprNUa
     /** The canvas of a shape of a sheet, converted to the drawing model and placed at the origin. */
     public static RenderCanvas spr___22(DrawingShape source)
     {
-        sprwsa shape = new sprwsa(sprdSa.spr___74(source.spr___111()));
+        DrawingModelShape shape = new DrawingModelShape(sprdSa.spr___74(source.spr___111()));
         sprdSa.spr___8(source, shape);
         if (!shape.spr_____42 && shape.spr___72() != sprota.spr_____11)
         {

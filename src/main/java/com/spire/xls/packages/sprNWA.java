@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprNWA extends FontTable
 {
-    public sprNWA(sprwvA tag, sproUA stream)
+    public sprNWA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

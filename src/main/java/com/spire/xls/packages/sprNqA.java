@@ -22,7 +22,7 @@ public class sprNqA implements sprxc {
 	private static final String BOLD_ITALIC_SUFFIX = ",BoldItalic";
 	private static final String BOLD_SUFFIX = ",Bold";
 	private static final String ITALIC_SUFFIX = ",Italic";
-	private sprvQB cache = null;
+	private PdfFontCache cache = null;
 	private OutlineTextMetric metrics = new OutlineTextMetric();
 
 	private void loadFontProgram() {
@@ -85,7 +85,7 @@ public class sprNqA implements sprxc {
 
 	}
 
-	public sprNqA(DrawingFont font, float size, sprvQB cache) {
+	public sprNqA(DrawingFont font, float size, PdfFontCache cache) {
 		if (font == null) {
 			throw new sprZjC("font");
 		}

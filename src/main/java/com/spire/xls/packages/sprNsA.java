@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprNsA extends FontTable
 {
-    public sprNsA(sprwvA tag, sproUA stream)
+    public sprNsA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -9,7 +9,7 @@ import java.awt.geom.GeneralPath;
  */
 public class sprNsa extends sprlua
 {
-    public sprNsa(IGraphics g, float x, float y, sprwsa shape)
+    public sprNsa(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

@@ -11,7 +11,7 @@ public class sprNta extends sprlua
 {
     private static final float[] DEFAULTS = { 18750, -8333, 18750, -16667, 100000, -16667, 112963, -8333 };
 
-    public sprNta(IGraphics g, float x, float y, sprwsa shape)
+    public sprNta(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

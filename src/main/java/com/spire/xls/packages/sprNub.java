@@ -366,7 +366,7 @@ public class sprNub
 		}
 	}
 
-	public static float spr___11(sprtwb tx, ChartDrawingState coCt, boolean dFn)
+	public static float spr___11(ChartTextProperties tx, ChartDrawingState coCt, boolean dFn)
 	{
 		sprkXb spFont = spr___90(tx, dFn, coCt);
 		return spFont.spr_();
@@ -457,7 +457,7 @@ public class sprNub
 		return b.toString();
 	}
 
-	public static int spr___62(float s, sprtwb tx, ChartDrawingState coCt)
+	public static int spr___62(float s, ChartTextProperties tx, ChartDrawingState coCt)
 	{
 		sprkXb font = spr___90(tx, false, coCt);
 		if (s >= font.spr___2())
@@ -470,7 +470,7 @@ public class sprNub
 		}
 	}
 
-	public static RectangleF spr___63(RectangleF plotArea, sprwUb layout, ChartDrawingState coCt)
+	public static RectangleF spr___63(RectangleF plotArea, ManualLayout layout, ChartDrawingState coCt)
 	{
 		if (layout == null || layout.spr___63())
 		{
@@ -562,7 +562,7 @@ public class sprNub
 		return spr___5.spr___68(value);
 	}
 
-	public static RenderColor spr___4(sprtwb tx, ChartDrawingState coCt)
+	public static RenderColor spr___4(ChartTextProperties tx, ChartDrawingState coCt)
 	{
 		TextRunProperties properties = tx != null ? tx.spr___64() : new TextRunProperties();
 		properties.spr___92(coCt.spr___62().spr___73().spr___2());
@@ -672,7 +672,7 @@ public class sprNub
 	public static RenderPen spr___73(sprKD laPr, sproUb dPrt, int i)
 	{
 		sprdub noLine = sprwqB.spr___24(laPr, sprdub.class);
-		if (noLine != null && noLine.spr___77() instanceof sprxsb)
+		if (noLine != null && noLine.spr___77() instanceof DrawingNoFill)
 		{
 			return new RenderPen(RenderColor.spr_____10, 0);
 		}
@@ -1280,7 +1280,7 @@ public class sprNub
 		return true;
 	}
 
-	public static float spr___81(sprtwb tx, ChartDrawingState coCt, boolean dFn)
+	public static float spr___81(ChartTextProperties tx, ChartDrawingState coCt, boolean dFn)
 	{
 		sprkXb spFont = spr___90(tx, dFn, coCt);
 		return spFont.spr___9();
@@ -1327,14 +1327,14 @@ public class sprNub
 		return false;
 	}
 
-	public static RenderColor spr___89(sprtwb tx, ChartDrawingState coCt)
+	public static RenderColor spr___89(ChartTextProperties tx, ChartDrawingState coCt)
 	{
 		TextRunProperties properties = tx != null ? tx.spr___64() : new TextRunProperties();
 		properties.spr___92(coCt.spr___62().spr___73().spr___2());
 		return properties.spr___74().spr___62(coCt.spr___62().spr___74().spr___22());
 	}
 
-	private static sprkXb spr___90(sprtwb tx, boolean dFn, ChartDrawingState coCt)
+	private static sprkXb spr___90(ChartTextProperties tx, boolean dFn, ChartDrawingState coCt)
 	{
 		TextRunProperties defaultProps = dFn ? coCt.spr___62().spr___73().spr___62()
 		                              : coCt.spr___62().spr___73().spr___2();
@@ -1493,7 +1493,7 @@ public class sprNub
 			sprbzb typedBrush = (sprbzb) brush;
 			if (typedBrush.spr___62() == null)
 			{
-				typedBrush.spr___63(new sprwYb());
+				typedBrush.spr___63(new DrawingMatrix());
 			}
 			typedBrush.spr___62().spr___75(shapeBounds.spr___77(), shapeBounds.spr____(), 1);
 		}
@@ -1569,7 +1569,7 @@ public class sprNub
 		return rt;
 	}
 
-	public static float spr___108(String text, sprtwb tx, ChartDrawingState coCt, boolean dFn)
+	public static float spr___108(String text, ChartTextProperties tx, ChartDrawingState coCt, boolean dFn)
 	{
 		sprkXb spFont = spr___90(tx, dFn, coCt);
 		return spFont.spr___65(text);

@@ -17,8 +17,8 @@ public class sprOAB
         this.stylesheet = stylesheet;
     }
 
-    public sprYFB spr__(sprBAB tokenizer) throws sprybB
+    public sprYFB spr__(sprBAB tokenizer) throws UnexpectedTokenException
     {
-        throw new sprybB(tokenizer.next());
+        throw new UnexpectedTokenException(tokenizer.next());
     }
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.io.File;
 
 /**
- * A directory of the file system (the directory counterpart of sprveC): its name (spr___64),
+ * A directory of the file system (the directory counterpart of FileInfo): its name (spr___64),
  * the files (spr___67) and the directories (spr___73) that it holds.
  */
 public final class sprOCC extends sprfEC
@@ -28,14 +28,14 @@ public final class sprOCC extends sprfEC
         return new File(spr__).getName();
     }
 
-    public sprveC[] spr___67()
+    public FileInfo[] spr___67()
     {
         File[] files = new File(spr__).listFiles(File::isFile);
         if (files == null)
             throw new sprAfC(spr__);
-        sprveC[] result = new sprveC[files.length];
+        FileInfo[] result = new FileInfo[files.length];
         for (int i = 0; i < files.length; i++)
-            result[i] = new sprveC(files[i].getPath());
+            result[i] = new FileInfo(files[i].getPath());
         return result;
     }
 

@@ -194,7 +194,7 @@ public class sprODA
               readTextObject(shape, ((sprTla) shape).spr___98(), false);
               return shape;
             case spr_____9:
-              readTextObject(shape, ((sprzka) shape).spr___98(), false);
+              readTextObject(shape, ((OvalShape) shape).spr___98(), false);
               return shape;
             default:
               continue;
@@ -219,18 +219,18 @@ public class sprODA
                   }
                   byte[] array = new byte[propertyValue];
                   System.arraycopy(data, complexOffset, array, 0, propertyValue);
-                  shape.spr___65().spr___4().spr___67(propertyId, spruJa.spr___8, array);
+                  shape.spr___65().spr___4().spr___67(propertyId, EscherPropertyValueKind.spr___8, array);
                   complexOffset += propertyValue;
                 } else {
                   byte[] complex = new byte[propertyValue];
                   System.arraycopy(data, complexOffset, complex, 0, propertyValue);
-                  shape.spr___65().spr___4().spr___67(propertyId, spruJa.spr_, complex);
+                  shape.spr___65().spr___4().spr___67(propertyId, EscherPropertyValueKind.spr_, complex);
                   complexOffset += propertyValue;
                 }
                 offset += 6;
               }
             } else {
-              shape.spr___65().spr___4().spr___67(propertyId, spruJa.spr___6, propertyValue);
+              shape.spr___65().spr___4().spr___67(propertyId, EscherPropertyValueKind.spr___6, propertyValue);
               offset += 6;
             }
           }
@@ -682,14 +682,14 @@ public class sprODA
         return shape;
       }
       case spr_____10: {
-        sprxka checkBox = new sprxka(this.shapes);
+        OptionButtonShape checkBox = new OptionButtonShape(this.shapes);
         shape = readShapeContainer(new int[]{0}, checkBox, mso, 0, this.recordData);
         readTextObject(shape, checkBox.spr___98(), true);
         spr___76(checkBox);
         return shape;
       }
       case spr___8: {
-        sprvKa listControl = new sprvKa(this.shapes);
+        ListBoxControlShape listControl = new ListBoxControlShape(this.shapes);
         shape = readShapeContainer(new int[]{0}, listControl, mso, 0, this.recordData);
         spr___71(listControl);
         return shape;
@@ -724,7 +724,7 @@ public class sprODA
         break;
       }
       case spr_____9: {
-        sprzka arc = new sprzka(this.shapes);
+        OvalShape arc = new OvalShape(this.shapes);
         int[] remain = {0};
         shape = readShapeContainer(remain, arc, mso, 0, this.recordData);
         if (remain[0] != 0) {
@@ -1046,7 +1046,7 @@ public class sprODA
     }
   }
 
-  public void spr___71(sprvKa shape)
+  public void spr___71(ListBoxControlShape shape)
   {
     if (shape.spr___65().spr___62().spr___8()) {
       return;
@@ -1292,12 +1292,12 @@ public class sprODA
                   }
                   byte[] array = new byte[propertyValue];
                   System.arraycopy(msoDrawing, complexOffset, array, 0, propertyValue);
-                  shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr___8, array);
+                  shape.spr___65().spr___64().spr___67(propertyId, EscherPropertyValueKind.spr___8, array);
                   complexOffset += propertyValue;
                 } else {
                   byte[] complex = new byte[propertyValue];
                   System.arraycopy(msoDrawing, complexOffset, complex, 0, propertyValue);
-                  shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr_, complex);
+                  shape.spr___65().spr___64().spr___67(propertyId, EscherPropertyValueKind.spr_, complex);
                   complexOffset += propertyValue;
                 }
                 offset += 6;
@@ -1333,13 +1333,13 @@ public class sprODA
                   guide.spr__ = "";
                   guide.spr___2 = sprvnA.spr__("") + SystemInt32.spr___68(adjustValue);
                   shape.spr___97().spr___63().add(guide);
-                  shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr___6, propertyValue);
+                  shape.spr___65().spr___64().spr___67(propertyId, EscherPropertyValueKind.spr___6, propertyValue);
                   break;
                 }
                 default:
-                  shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr___6, propertyValue);
+                  shape.spr___65().spr___64().spr___67(propertyId, EscherPropertyValueKind.spr___6, propertyValue);
                   if (propertyId == 448) {
-                    shape.spr___113().spr___70(sprzPa.spr___9);
+                    shape.spr___113().spr___70(DrawingFillType.spr___9);
                   }
                   break;
               }
@@ -1450,18 +1450,18 @@ public class sprODA
                   }
                   byte[] array = new byte[propertyValue];
                   System.arraycopy(msoDrawing, complexOffset, array, 0, propertyValue);
-                  target.spr___65().spr___4().spr___67(propertyId, spruJa.spr___8, array);
+                  target.spr___65().spr___4().spr___67(propertyId, EscherPropertyValueKind.spr___8, array);
                   complexOffset += propertyValue;
                 } else {
                   byte[] complex = new byte[propertyValue];
                   System.arraycopy(msoDrawing, complexOffset, complex, 0, propertyValue);
-                  target.spr___65().spr___4().spr___67(propertyId, spruJa.spr_, complex);
+                  target.spr___65().spr___4().spr___67(propertyId, EscherPropertyValueKind.spr_, complex);
                   complexOffset += propertyValue;
                 }
                 offset += 6;
               }
             } else {
-              target.spr___65().spr___4().spr___67(propertyId, spruJa.spr___6, propertyValue);
+              target.spr___65().spr___4().spr___67(propertyId, EscherPropertyValueKind.spr___6, propertyValue);
               offset += 6;
             }
           }
@@ -1497,7 +1497,7 @@ public class sprODA
     }
   }
 
-  public void spr___76(sprxka shape)
+  public void spr___76(OptionButtonShape shape)
   {
     ArrayList records;
     if ((records = shape.spr___114().spr___4) != null && records.size() != 0) {

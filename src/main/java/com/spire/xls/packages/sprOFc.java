@@ -5,7 +5,7 @@ public class sprOFc extends PixelRowConverter {
 	public final byte[] spr____4;
 	private final int bitsPerAlphaByte;
 	private int groupSize;
-	public sprOFc(int _indexBits,int _alphaBits, int lutSize,IndexedPalette colorModel,spryHc cm,sprwGc alphaModel,int numDataElements,IndexedPalette alphaCm, spryHc am,int _mapping,sprLE indexedColor,int index) {
+	public sprOFc(int _indexBits,int _alphaBits, int lutSize,IndexedPalette colorModel,ImagePixelFormat cm,PixelRectangle alphaModel,int numDataElements,IndexedPalette alphaCm, ImagePixelFormat am,int _mapping,sprLE indexedColor,int index) {
 		super( 
 				_indexBits,
 				_alphaBits,

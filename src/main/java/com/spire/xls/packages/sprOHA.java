@@ -612,7 +612,7 @@ public class sprOHA
 	private
 	void writeShadow(TextXmlWriter writer)
 	{
-		sprwKa vg = shape.spr___84();
+		PictureFormat vg = shape.spr___84();
 		double num3 = vg.spr_____2();
 		double num4 = vg.spr___24();
 		double num5 = vg.spr___9();
@@ -659,7 +659,7 @@ public class sprOHA
 				{
 					writer.spr___86(sprMKa.spr___17(""), "");
 				}
-				if (p.spr___2 != sprwJa.spr___7)
+				if (p.spr___2 != PathFillMode.spr___7)
 				{
 					writer.spr___86("", BiffCodeConverter.spr___17(p.spr___2));
 				}
@@ -671,7 +671,7 @@ public class sprOHA
 				writer.spr___86("", sprLHA.spr___65(p.spr___3));
 				for (int k = 0; k < p.spr___22().size(); k++)
 				{
-					sprxja segment = (sprxja)p.spr___22().get(k);
+					ShapePathSegment segment = (ShapePathSegment)p.spr___22().get(k);
 					switch (segment.spr__())
 					{
 						case spr___2:
@@ -1172,10 +1172,10 @@ public class sprOHA
 	private
 	void writeTextPath(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
-		spryJa effect = shape.spr___78();
+		TextEffect effect = shape.spr___78();
 		String value = null;
 		writer.spr___18(sprII.spr__(""));
-		value = spryJa.spr___65(effect.spr__());
+		value = TextEffect.spr___65(effect.spr__());
 	
 		if (value != null)
 		{
@@ -1360,9 +1360,9 @@ public class sprOHA
 	void writeStyleSetTail(TextXmlWriter writer) throws com.spire.ms.System.Exception
 	{
 		DrawingShape anchorShape = sprwqB.spr___24(shape, DrawingShape.class);
-		if (shape.spr___3().spr___71() == sprzPa.spr___7 && shape.spr___3().spr___3 && (anchorShape == null || anchorShape.spr___25() == null))
+		if (shape.spr___3().spr___71() == DrawingFillType.spr___7 && shape.spr___3().spr___3 && (anchorShape == null || anchorShape.spr___25() == null))
 		{
-			shape.spr___3().spr___66(sprzPa.spr___9);
+			shape.spr___3().spr___66(DrawingFillType.spr___9);
 			shape.spr___3().spr___70().spr___4(sprNHC.spr_____53());
 		}
 

@@ -150,7 +150,7 @@ public class sprOIA
 		String textstyle = null;
 		if (0 != chs.size())
 		{
-			sprtgA run = (sprtgA)chs.get(chs.size() - 1);
+			RichTextRun run = (RichTextRun)chs.get(chs.size() - 1);
 			run.spr___2 += "\n";
 			chs.set(chs.size() - 1, run);
 		}
@@ -196,7 +196,7 @@ public class sprOIA
 			// 3: text
 			if (s_attrStack.spr___104() == 3)
 			{
-				sprtgA run = new sprtgA();
+				RichTextRun run = new RichTextRun();
 				run.spr___2 = s_attrStack.spr_____45();
 				run.spr___3 = textpro;
 				msArrayList.add(chs, run);
@@ -338,7 +338,7 @@ public class sprOIA
 				// 3: text
 				if (s_attrStack.spr___104() == 3)
 				{
-					sprtgA run = new sprtgA();
+					RichTextRun run = new RichTextRun();
 					run.spr___2 = s_attrStack.spr_____45();
 					msArrayList.add(chs, run);
 					s_attrStack.spr___21();
@@ -544,7 +544,7 @@ public class sprOIA
 			return;
 		}
 
-		sprtgA run = new sprtgA();
+		RichTextRun run = new RichTextRun();
 		while (s_attrStack.spr___88())
 		{
 			while (s_attrStack.spr___27())
@@ -627,7 +627,7 @@ public class sprOIA
 			switch (attributeNames.spr__(sp.spr__))
 			{
 				case 21:
-					shape.spr___3().spr___66(sprzPa.spr_);
+					shape.spr___3().spr___66(DrawingFillType.spr_);
 					break;
 				default:
 					break;
@@ -727,7 +727,7 @@ public class sprOIA
 			// 3: text
 			if (r.spr___104() == 3)
 			{
-				sprtgA run = new sprtgA();
+				RichTextRun run = new RichTextRun();
 				run.spr___2 = xr.spr_____45();
 				msArrayList.add(chs, run);
 				r.spr___21();
@@ -773,7 +773,7 @@ public class sprOIA
 		}
 		else if (chs.size() == 1)
 		{
-			sprtgA run = (sprtgA)chs.get(0);
+			RichTextRun run = (RichTextRun)chs.get(0);
 			rb.spr___11(run.spr___2);
 			rb.spr___66(run.spr___3 == null ? dpp : run.spr___3);
 		}
@@ -783,7 +783,7 @@ public class sprOIA
 			ArrayList tfmts = new ArrayList();
 			for (int i = 0; i < chs.size(); i++)
 			{
-				sprtgA run = (sprtgA)chs.get(i);
+				RichTextRun run = (RichTextRun)chs.get(i);
 				sprDra tfmt = new sprDra(sb.length(), run.spr___2.length(), workbook.spr___5.spr___125(), true);
 				sprsWc.spr___3(sb, run.spr___2);
 				if (run.spr___3 == null)

@@ -10,7 +10,7 @@ public class sprOKb
 {
     private final sprJjb writer;
     private byte[] image;
-    private sprwYb transform;
+    private DrawingMatrix transform;
     private sprEfC size;
 
     public sprOKb(sprJjb writer)
@@ -18,7 +18,7 @@ public class sprOKb
         this.writer = writer;
     }
 
-    public void spr___22(byte[] image, sprwYb transform, sprEfC size)
+    public void spr___22(byte[] image, DrawingMatrix transform, sprEfC size)
     {
         this.image = image;
         this.transform = transform;

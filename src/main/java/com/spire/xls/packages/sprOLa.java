@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The SxFmla record (0x00F9) of a pivot cache: the formula of a calculated field (PivotCacheField) or
  * calculated item (PivotCalculatedItem), as the record's count of formula bytes, the number of SxName
  * records that follow it, and the formula bytes, the layout that PivotCacheField.spr___2 writes and
- * sprxMa reads.
+ * PivotRecordReader reads.
  */
 public class sprOLa extends BiffOutputRecord
 {

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprONb extends sprUNb
 {
-    public sprONb(sprwNb definition)
+    public sprONb(FontDefinition definition)
     {
         super(definition);
     }

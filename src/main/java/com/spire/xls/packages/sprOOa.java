@@ -14,9 +14,9 @@ public class sprOOa
     private final Object parent;
     private ChartLineFormat line;
     private InteriorModel area;
-    private sprzra marker;
+    private ChartMarkerFormat marker;
     private PieFormatRecord pie;
-    private sprura barShape = sprura.spr_;
+    private ChartBarShape barShape = ChartBarShape.spr_;
     private boolean smoothed;
     private boolean smoothedSet;
     private boolean bubbles3D;
@@ -73,20 +73,20 @@ public class sprOOa
         return area;
     }
 
-    public sprzra spr___3()
+    public ChartMarkerFormat spr___3()
     {
         return marker;
     }
 
-    public sprzra spr___65()
+    public ChartMarkerFormat spr___65()
     {
         if (marker == null)
-            marker = new sprzra(parent, this);
+            marker = new ChartMarkerFormat(parent, this);
         return marker;
     }
 
     /** Sets the marker format (null removes it). */
-    public void spr__(sprzra value)
+    public void spr__(ChartMarkerFormat value)
     {
         marker = value;
     }
@@ -104,25 +104,25 @@ public class sprOOa
     }
 
     /** The 3D bar shape (a box unless set). */
-    public sprura spr___4()
+    public ChartBarShape spr___4()
     {
         return barShape;
     }
 
-    public sprura spr___69()
+    public ChartBarShape spr___69()
     {
         return barShape;
     }
 
     /** Sets the 3D bar shape, as read from a Chart3DBarShape record. */
-    public void spr___17(sprura value)
+    public void spr___17(ChartBarShape value)
     {
         barShape = value;
         spr___7 = true;
     }
 
     /** Sets the 3D bar shape. */
-    public void spr___2(sprura value)
+    public void spr___2(ChartBarShape value)
     {
         spr___17(value);
     }

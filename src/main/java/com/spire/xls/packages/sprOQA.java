@@ -2,9 +2,9 @@ package com.spire.xls.packages;
 
 /**
  * The graphics state of a page's drawing (the line, dash, colour, alpha and blend settings of
- * sprzb) for one kind of drawing layer, as PrimitiveFactory.create makes it.
+ * PdfPageGraphicsState) for one kind of drawing layer, as PrimitiveFactory.create makes it.
  */
-public class sprOQA extends sprzb
+public class sprOQA extends PdfPageGraphicsState
 {
     private final sprIpA layerType;
 

@@ -10,8 +10,8 @@ package com.spire.xls.packages;
  */
 public class sprObB
 {
-    public sprBGB spr___17(sprBAB tokenizer) throws sprybB
+    public sprBGB spr___17(sprBAB tokenizer) throws UnexpectedTokenException
     {
-        throw new sprybB(tokenizer.next());
+        throw new UnexpectedTokenException(tokenizer.next());
     }
 }

@@ -336,11 +336,11 @@ public class sprOeA extends BiffOutputRecord {
                 return;
             }
             case spr___8: {
-                this.spr___70((sprvKa) shape);
+                this.spr___70((ListBoxControlShape) shape);
                 return;
             }
             case spr_____10: {
-                this.spr___77((sprxka) shape);
+                this.spr___77((OptionButtonShape) shape);
                 return;
             }
             default:
@@ -429,7 +429,7 @@ public class sprOeA extends BiffOutputRecord {
      * 60 is the 22 header bytes, the 24-byte block and the 14 fixed bytes of writeListData with no
      * drop-line value and no cache.
      */
-    public void spr___70(final sprvKa listBox) {
+    public void spr___70(final ListBoxControlShape listBox) {
         this.spr___5(60);
         if (listBox.spr___114().spr___4 != null && listBox.spr___114().spr___4.size() > 0) {
             for (Iterator iterator = listBox.spr___114().spr___4.iterator(); iterator.hasNext();) {
@@ -685,7 +685,7 @@ public class sprOeA extends BiffOutputRecord {
     /**
      * 72 is the 22 header bytes plus 46 written bytes plus 4 that stay zero.
      */
-    public void spr___77(final sprxka radioButton) {
+    public void spr___77(final OptionButtonShape radioButton) {
         this.spr___5(72);
         final byte[] linkFormula = radioButton.spr___95();
         if (linkFormula != null) {

@@ -9,8 +9,8 @@ package com.spire.xls.packages;
  */
 public class sprOga {
     private final int flags;
-    private final sprwca algorithm;
-    private final sprwca dataType;
+    private final CertificateGeneralName algorithm;
+    private final CertificateGeneralName dataType;
     private Asn1GeneralizedTime signingTime;
     private sprUia hashAlgorithm;
     private byte[] content;
@@ -21,7 +21,7 @@ public class sprOga {
     private sprKFa trusted;
     private spriHa[] attributes;
 
-    public sprOga(int flags, sprwca algorithm, sprwca dataType) {
+    public sprOga(int flags, CertificateGeneralName algorithm, CertificateGeneralName dataType) {
         this.flags = flags;
         this.algorithm = algorithm;
         this.dataType = dataType;

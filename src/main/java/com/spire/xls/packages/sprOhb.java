@@ -88,7 +88,7 @@ public class sprOhb
 
         /**
          * The formatting of the style for its kind, read from the bytes after the name: of a
-         * paragraph style (sprCgb), a character style (sprGib), a table style (sprzHb) or a
+         * paragraph style (sprCgb), a character style (sprGib), a table style (TableStyleFormatting) or a
          * numbering style (sprTHb); null for another kind or where the bytes end first.
          */
         public Object spr___63()
@@ -102,7 +102,7 @@ public class sprOhb
                 case 2:
                     return new sprGib(data, upxOffset);
                 case 3:
-                    return new sprzHb(data, upxOffset);
+                    return new TableStyleFormatting(data, upxOffset);
                 case 4:
                     return new sprTHb(data, upxOffset);
                 default:

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * What a shape's gradient fill was set up from (sprypa keeps it): the colour type (spr___2),
+ * What a shape's gradient fill was set up from (GradientFormat keeps it): the colour type (spr___2),
  * the shading variant (spr___3), the shading style (spr___4) and the angle in degrees (spr___5).
  */
 public class sprOqa

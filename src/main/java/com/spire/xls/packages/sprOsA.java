@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprOsA extends FontTable
 {
-    public sprOsA(sprwvA tag, sproUA stream)
+    public sprOsA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprOsa extends sprlua
 {
-	public sprOsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprOsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprOvA extends FontTable
 {
-    public sprOvA(sprwvA tag, sproUA stream)
+    public sprOvA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

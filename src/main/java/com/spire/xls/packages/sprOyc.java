@@ -7,7 +7,7 @@ import java.lang.reflect.Modifier;
 /**
  * A method, as MethodInfo is in .NET, backed by a Java {@link Method}.
  */
-public abstract class sprOyc extends spryWc
+public abstract class sprOyc extends RuntimeMethodBase
 {
     // The underlying Java method.
     public abstract Method spr___63();

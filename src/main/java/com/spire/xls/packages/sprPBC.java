@@ -5,16 +5,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * A connection of a connection group (sprwBC) of a service point (sprPcC), carrying its requests
+ * A connection of a connection group (ConnectionGroup) of a service point (sprPcC), carrying its requests
  * one at a time over java.net.HttpURLConnection.
  */
 public class sprPBC
 {
-    private final sprwBC group;
+    private final ConnectionGroup group;
     private final sprPcC servicePoint;
     private HttpURLConnection connection;
 
-    public sprPBC(sprwBC group, sprPcC servicePoint)
+    public sprPBC(ConnectionGroup group, sprPcC servicePoint)
     {
         this.group = group;
         this.servicePoint = servicePoint;

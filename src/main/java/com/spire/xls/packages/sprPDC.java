@@ -11,11 +11,11 @@ public final class sprPDC
     private static final String EMPTY_TEXT = "";
     private static String frozenMessage = "";
     private static sprPDC instance;
-    private static String[] DEFAULT_A = new String[]{spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17("")};
-    private static String[] DEFAULT_C = new String[]{spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64("")};
-    private static String[] DEFAULT_E = new String[]{spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), ""};
-    private static String[] DEFAULT_D = new String[]{spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), ""};
-    public static String[] spr_____13 = new String[]{spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17("")};
+    private static String[] DEFAULT_A = new String[]{spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17("")};
+    private static String[] DEFAULT_C = new String[]{HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64("")};
+    private static String[] DEFAULT_E = new String[]{spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), ""};
+    private static String[] DEFAULT_D = new String[]{spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), ""};
+    public static String[] spr_____13 = new String[]{spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17("")};
 
     private int order;
     private int typeCode;
@@ -186,7 +186,7 @@ public final class sprPDC
             throw new sprZjC();
         }
         if (value.length != 13) {
-            throw new sprYwc(spryoA.spr___64(""));
+            throw new sprYwc(HtmlLoadOptions.spr___64(""));
         }
         int index = sprYNc.spr___5(value, null, 0, value.length);
         if (index >= 0) {
@@ -226,13 +226,13 @@ public final class sprPDC
 
         listG = new String[]{""};
 
-        listI = new String[]{spryoA.spr___64("")};
+        listI = new String[]{HtmlLoadOptions.spr___64("")};
 
-        listE = new String[]{"", spreYa.spr___17(""), spryoA.spr___64(""), spreYa.spr___17("")};
+        listE = new String[]{"", spreYa.spr___17(""), HtmlLoadOptions.spr___64(""), spreYa.spr___17("")};
 
         listL = new String[]{""};
 
-        listJ = new String[]{spryoA.spr___64("")};
+        listJ = new String[]{HtmlLoadOptions.spr___64("")};
 
     }
 
@@ -523,7 +523,7 @@ public final class sprPDC
             throw new sprZjC();
         }
         if (value.length != 7) {
-            throw new sprYwc(spryoA.spr___64(""));
+            throw new sprYwc(HtmlLoadOptions.spr___64(""));
         }
         int index = sprYNc.spr___5(value, null, 0, value.length);
         if (index >= 0) {
@@ -598,7 +598,7 @@ public final class sprPDC
             primaryNames = arrayA2(value);
             return;
         }
-        primaryNames = new String[]{spryoA.spr___64("")};
+        primaryNames = new String[]{HtmlLoadOptions.spr___64("")};
     }
 
     public String spr_____139() {
@@ -831,7 +831,7 @@ public final class sprPDC
             primaryShortNames = arrayA2(value);
             return;
         }
-        primaryShortNames = new String[]{spryoA.spr___64("")};
+        primaryShortNames = new String[]{HtmlLoadOptions.spr___64("")};
     }
 
     private String[] arrayA2(String[] source) {

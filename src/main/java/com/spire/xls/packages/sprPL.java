@@ -12,7 +12,7 @@ public class sprPL {
     private int feedIndex;
     private boolean finished;
     private boolean active;
-    private sprwa codec;
+    private IDigest codec;
     private sprF factory;
     private sprDl[] sinks;
     private Vector[] levelQueues;
@@ -36,7 +36,7 @@ public class sprPL {
         }
     }
 
-    public sprPL(sprwa localCodec, byte[][] doubleStream, int[] countStream, sprDl[] sinks, Vector[] vectorList) {
+    public sprPL(IDigest localCodec, byte[][] doubleStream, int[] countStream, sprDl[] sinks, Vector[] vectorList) {
         this.codec = localCodec;
         this.factory = factory;
         int streamCounter = 0;

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * LZW 解码器
  */
-public class sprPLB implements sprxd {
+public class sprPLB implements PdfStreamFilter {
     /**
      * 构造函数
      */

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprPLb implements sprOF
 {
-    private sprwNb font;
+    private FontDefinition font;
     private static RegularExpression parser = new RegularExpression(sprUOb.spr___17(""), 0);
     private sprrnb source;
 
@@ -16,7 +16,7 @@ public class sprPLb implements sprOF
      * @return 解析得到的字体对象
      */
     @Override
-    public sprwNb spr__(sprrnb fontStreamSource)
+    public FontDefinition spr__(sprrnb fontStreamSource)
     {
         try
         {
@@ -24,12 +24,12 @@ public class sprPLb implements sprOF
             prepare();
             parse();
             return font;
-        } catch (sprxnb ex)
+        } catch (FontReadException ex)
         {
             throw ex;
         } catch (Exception ex)
         {
-            throw new sprxMb("Font parsing exception", ex);
+            throw new FontParseException("Font parsing exception", ex);
         }
     }
 
@@ -54,7 +54,7 @@ public class sprPLb implements sprOF
                 name = csss.spr___17(0).spr___68().spr__("name").spr___3();
             }
 
-            font = new sprwNb(name, name, FontFileType.spr___22(), new sprwMb(source));
+            font = new FontDefinition(name, name, FontFileType.spr___22(), new FontFace(source));
         } finally
         {
             if (source != null && source.spr___17())

@@ -16,7 +16,7 @@ public class sprPZa implements sprMB
     /** Whether the legend is shown, as the renderer decides it. */
     public boolean spr___7 = false;
 
-    private final sprvxa chart;
+    private final XlsChartModel chart;
     private final sprAya area;
     private sprLya position;
     private boolean layoutEnabled = true;
@@ -25,7 +25,7 @@ public class sprPZa implements sprMB
     private final LegendEntrieCollection_XLSChart entries = new LegendEntrieCollection_XLSChart();
     private final LegendEntrieCollection_XLSChart defaultEntries = new LegendEntrieCollection_XLSChart();
 
-    public sprPZa(sprvxa chart, Object parent, ChartElementKind kind)
+    public sprPZa(XlsChartModel chart, Object parent, ChartElementKind kind)
     {
         this.chart = chart;
         this.area = new sprAya(chart, parent, kind);
@@ -33,7 +33,7 @@ public class sprPZa implements sprMB
     }
 
     /** The chart. */
-    public sprvxa spr___68()
+    public XlsChartModel spr___68()
     {
         return chart;
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprPaB extends sprwbB
+public class sprPaB extends CssPseudoClass
 {
     @Override
     public boolean spr___3(SelectorMatchContext tRule)

@@ -14,7 +14,7 @@ public class sprPbA
 	private sprQta state;
 	private byte[] data;
 	private int skipSize;
-	private sprxOa ctx;
+	private InternalWorkbook ctx;
 	private sprQfA currentSheet;
 
 	/**

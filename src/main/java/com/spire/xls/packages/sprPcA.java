@@ -23,7 +23,7 @@ public class sprPcA {
 		for (int i = 0; i < sheets.size(); i++) 
 		{
             ExternName sheet = (ExternName) sheets.get(i);
-			spryAA sheetRecord = new spryAA(sheet);
+			XlsbSupNameStartRecord sheetRecord = new XlsbSupNameStartRecord(sheet);
             sheetRecord.spr___17(buffer);
 			if(sheet.spr___5()!=null)
 			{
@@ -153,7 +153,7 @@ public class sprPcA {
         headerRecord.spr___17(buffer);
 		if (source.spr___17() != null) 
 		{
-            sprvAA namesRecord = new sprvAA(source);
+            XlsbSupTabsRecord namesRecord = new XlsbSupTabsRecord(source);
             namesRecord.spr___17(buffer);
 		}
 		writeSheets();

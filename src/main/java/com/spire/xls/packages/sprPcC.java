@@ -17,7 +17,7 @@ public class sprPcC {
     private int limit;
     private boolean open;
     private int size;
-    private Dictionary < String, sprwBC > entries;
+    private Dictionary < String, ConnectionGroup > entries;
     private Object lock;
     private sprEPc source;
     private boolean running;
@@ -99,18 +99,18 @@ public class sprPcC {
         this.info = info;
     }
 
-    private sprwBC getOrCreateEntry(String name)
+    private ConnectionGroup getOrCreateEntry(String name)
     {
         if (name == null) {
             name = "";
         }
-        sprwBC[] found = new sprwBC[]{null};
-        sprwBC entry;
+        ConnectionGroup[] found = new ConnectionGroup[]{null};
+        ConnectionGroup entry;
         if (this.entries != null && this.entries.tryGetValue(name, found)) {
             entry = found[0];
             return entry;
         } else {
-            entry = new sprwBC(this, name);
+            entry = new ConnectionGroup(this, name);
             entry.spr___11.add(new sprVga() {
                 @Override
                 public void spr___72(Object sender, sprvia args) {
@@ -252,7 +252,7 @@ public class sprPcC {
         // Entries are checked outside the lock; the expired ones are removed afterwards.
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
-            sprwBC entry = (sprwBC) iterator.next();
+            ConnectionGroup entry = (ConnectionGroup) iterator.next();
             if (entry.spr___66(threshold.Clone(), nextCheck)) {
                 if (expired == null) {
                     expired = new List<>();
@@ -266,7 +266,7 @@ public class sprPcC {
             if (expired != null) {
                 Iterator expiredIterator = expired.iterator();
                 while (expiredIterator.hasNext()) {
-                    sprwBC entry = (sprwBC) expiredIterator.next();
+                    ConnectionGroup entry = (ConnectionGroup) expiredIterator.next();
                     this.removeEntry(entry);
                 }
             }
@@ -288,7 +288,7 @@ public class sprPcC {
         }
     }
 
-    private void removeEntry(sprwBC entry)
+    private void removeEntry(ConnectionGroup entry)
     {
         if (this.entries != null && this.entries.size() != 0) {
             this.entries.removeItemByKey(entry.spr___67());
@@ -307,7 +307,7 @@ public class sprPcC {
         sprPBC pending;
         synchronized (this) {
             boolean[] created = new boolean[]{false};
-            sprwBC entry = this.getOrCreateEntry(name);
+            ConnectionGroup entry = this.getOrCreateEntry(name);
             pending = entry.spr___63(request, created);
             boolean isNew = created[0];
             if (isNew) {

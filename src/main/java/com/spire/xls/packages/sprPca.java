@@ -13,7 +13,7 @@ public class sprPca extends sprKda {
       return this.spr___64(content, output, null);
    }
 
-   public sprEBa spr___64(sprKB content, sprO output, spry key) throws CmsException {
+   public sprEBa spr___64(sprKB content, sprO output, MacCalculator key) throws CmsException {
       Asn1EncodableVector attributes = new Asn1EncodableVector();
       Iterator iterator = this.spr____5.iterator();
 
@@ -85,7 +85,7 @@ public class sprPca extends sprKda {
 
       return new sprEBa(new sprBDa(sprfd.spr___2, data), new sprV() {
          @Override
-         public spry spr__(sprKFa id) throws sprVk {
+         public MacCalculator spr__(sprKFa id) throws sprVk {
             return key;
          }
       });

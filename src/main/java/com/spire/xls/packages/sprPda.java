@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * number of the recipient's certificate, or its subject key identifier tagged [0]. The info
  * has version 2 when the identifier is tagged, else 0.
  */
-public class sprPda extends Asn1Object implements sprwC
+public class sprPda extends Asn1Object implements Asn1Choice
 {
     private final Asn1Convertible id;
 

@@ -622,7 +622,7 @@ public class sprPic extends sprMic
         if (sprwqB.spr___4(id, 10) <=
                 sprwqB.spr___64(0xFFFF, 8))
         {
-            spruBc intCc = new spruBc(ns);
+            TiffShortEntry intCc = new TiffShortEntry(ns);
             intCc.spr___71(new int[] { sprwqB.spr___64(id, 10) });
             cc = intCc;
         }
@@ -770,12 +770,12 @@ public class sprPic extends sprMic
     public long spr___93(int groupions) {
         TiffDirectoryEntry r = spr__(groupions);
         long re = 0;
-        if (sprwqB.spr___69(r, spruBc.class) &&
-                sprwqB.spr___24(r, spruBc.class).spr___72()
+        if (sprwqB.spr___69(r, TiffShortEntry.class) &&
+                sprwqB.spr___24(r, TiffShortEntry.class).spr___72()
                         .length > 0) {
             // The int element goes through sprwqB.spr___4 before it is returned as a long.
             re = sprwqB.spr___4(
-                    ((spruBc)r).spr___72()[0],
+                    ((TiffShortEntry)r).spr___72()[0],
                     8);
         } else if (sprwqB.spr___69(r, TiffLongEntry.class) &&
                 sprwqB.spr___24(r, TiffLongEntry.class).spr___71()

@@ -34,17 +34,17 @@ public class sprPjA extends XmpSchema
         return sprwqB.spr___24(spr___70(MAX_PAGE_SIZE, sprGlA.spr___8), sprfKA.class);
     }
 
-    public sprzkA spr___45()
+    public XmpArrayProperty spr___45()
     {
         return spr___65(PLATE_NAMES, sprQkA.spr__);
     }
 
-    public sprzkA spr___14()
+    public XmpArrayProperty spr___14()
     {
         return spr___65(COLORANTS, sprQkA.spr__);
     }
 
-    public sprzkA spr___75()
+    public XmpArrayProperty spr___75()
     {
         return spr___65(FONTS, sprQkA.spr___9);
     }

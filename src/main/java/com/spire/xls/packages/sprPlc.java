@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
  * The text of a text-out metafile record, made from a string: its bytes in the given charset,
  * and the point it is drawn at, or the rectangle it is drawn in and clipped to.
  */
-public class sprPlc extends sprzJc
+public class sprPlc extends MetafileTextOut
 {
     /** The option that clips the text to its rectangle (ETO_CLIPPED). */
     private static final int CLIPPED = 0x4;

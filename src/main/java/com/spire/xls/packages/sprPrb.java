@@ -23,7 +23,7 @@ public abstract class sprPrb
     }
 
     /** The clip region, or null. */
-    public abstract sprvDC spr___17();
+    public abstract DrawingRegion spr___17();
 
     /** Tells that the clip changed; nothing is worked out from it here. */
     protected void spr__()

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The name of an XML element (spryXb): its prefix, which can be changed, its local name and its
+ * The name of an XML element (DomElement): its prefix, which can be changed, its local name and its
  * namespace URI.
  */
 public class sprPxb

@@ -17,7 +17,7 @@ public final class sprPzb
         return new InMemoryStream(document.getInnerXml().getBytes(StandardCharsets.UTF_8));
     }
 
-    public static sprLmc spr___69(sprLmc node, String xpath, sprzMc namespaces)
+    public static sprLmc spr___69(sprLmc node, String xpath, XmlNamespaceScope namespaces)
     {
         return node == null ? null : node.selectSingleNode(xpath, namespaces);
     }

@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * n and an optional offset b; an element matches when its 1-based position among its siblings,
  * counted from the first or from the last, is a*k+b for some k >= 0.
  */
-public abstract class sprQAB extends sprwbB
+public abstract class sprQAB extends CssPseudoClass
 {
 	private int step;
 	private int offset;

@@ -57,7 +57,7 @@ public class sprQAb
         }
     }
 
-    private final sprxab page;
+    private final PdfPageContent page;
     private final sprbQA pages;
     private final sprnPA presenter;
     private final spraHA target;
@@ -70,7 +70,7 @@ public class sprQAb
     private int pendingClip = -1;
     private float[] glyphMetrics;
 
-    public sprQAb(sprxab page, sprbQA pages, boolean newPage)
+    public sprQAb(PdfPageContent page, sprbQA pages, boolean newPage)
     {
         this.page = page;
         this.pages = pages;
@@ -105,7 +105,7 @@ public class sprQAb
     }
 
     /** The graphics state (line style, colours, alphas). */
-    public sprzb spr___73()
+    public PdfPageGraphicsState spr___73()
     {
         return presenter.spr___78();
     }
@@ -426,7 +426,7 @@ public class sprQAb
             element.spr___5(fillRule);
             if (fill)
             {
-                element.spr___74(new sprxYb(RenderColor.spr___22(colorOf(spr___73().spr___12()))));
+                element.spr___74(new RenderSolidBrush(RenderColor.spr___22(colorOf(spr___73().spr___12()))));
             }
             if (stroke)
             {
@@ -523,7 +523,7 @@ public class sprQAb
                         x3 = c[4];
                         y3 = c[5];
                     }
-                    sprvpb curve = new sprvpb();
+                    BezierSegment curve = new BezierSegment();
                     curve.spr___24(new sprAFC(lastX, lastY));
                     curve.spr__(new sprAFC(x1, y1));
                     curve.spr___3(new sprAFC(x2, y2));
@@ -554,7 +554,7 @@ public class sprQAb
     // Sets the line style of the graphics state from the current state.
     private void applyLineStyle()
     {
-        sprzb gs = spr___73();
+        PdfPageGraphicsState gs = spr___73();
         gs.spr_____50(state.lineWidth);
         gs.spr___22(state.lineCap);
         gs.spr___15(state.lineJoin);

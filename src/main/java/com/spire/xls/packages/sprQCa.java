@@ -164,7 +164,7 @@ public class sprQCa {
             try {
                 dataOut = provider.spr___22(seq.spr___74());
                 OutputStream dOut = dataOut.spr___17();
-                spryIa aOut = new spryIa(dOut);
+                DerOutputStream aOut = new DerOutputStream(dOut);
                 aOut.spr___63(seq);
                 dOut.close();
             } catch (Exception e) {

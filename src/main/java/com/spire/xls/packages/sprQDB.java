@@ -9,10 +9,10 @@ public class sprQDB extends ShorthandProperty {
     }
 
     @Override
-    public sprwFB spr___77(IGenericList<StyleSheetToken> values, sprwFB properties) {
+    public ShorthandPropertyList spr___77(IGenericList<StyleSheetToken> values, ShorthandPropertyList properties) {
         IEnumerator it = values.iterator();
         if (!it.hasNext()) {
-            throw new sprybB(this.spr___73());
+            throw new UnexpectedTokenException(this.spr___73());
         } else if (((StyleSheetToken)it.next()).spr___62() == 70) {
             properties.spr___64(new sprNfB(sprKAB.spr___9()));
             properties.spr___64(new sprQeB(sprKAB.spr___9()));
@@ -49,8 +49,8 @@ public class sprQDB extends ShorthandProperty {
     }
 
     @Override
-    public sprwFB spr___80() {
-        sprwFB functions = new sprwFB();
+    public ShorthandPropertyList spr___80() {
+        ShorthandPropertyList functions = new ShorthandPropertyList();
         functions.spr___64(sprNfB.spr___77());
         functions.spr___64(sprQeB.spr___77());
         functions.spr___64(sprmFB.spr___77());

@@ -28,13 +28,13 @@ public class sprQEA extends BiffOutputRecord
 	}
 
 	/** Writes the formatting block of a style at offset; gives the offset after it. */
-	public static int spr___73(sprtdA format, XFExternsionPropertyCollection extensions, byte[] data, int offset)
+	public static int spr___73(DxfnBuilder format, XFExternsionPropertyCollection extensions, byte[] data, int offset)
 	{
 		return sprleA.writeDxf(format, extensions, data, offset);
 	}
 
 	/** The size of the formatting block that spr___73 writes. */
-	public static int spr___68(sprtdA format, XFExternsionPropertyCollection extensions)
+	public static int spr___68(DxfnBuilder format, XFExternsionPropertyCollection extensions)
 	{
 		int capacity = 8 + (format == null ? 0 : format.spr___3()) + 8
 				+ (extensions == null ? 0 : extensions.size() * MAX_EXTENSION_SIZE);
@@ -70,8 +70,8 @@ public class sprQEA extends BiffOutputRecord
 			nextId = Math.max(nextId, columns.spr___17(i).spr_____32 + 1);
 		}
 
-		sprzla source = table.spr___84();
-		writeInt(out, source == sprzla.spr___2 ? 2 : source == sprzla.spr__ ? 3 : 0);
+		ListObjectSourceKind source = table.spr___84();
+		writeInt(out, source == ListObjectSourceKind.spr___2 ? 2 : source == ListObjectSourceKind.spr__ ? 3 : 0);
 		writeInt(out, table.spr_____31() != 0 ? table.spr_____31() : index + 1);
 		writeInt(out, table.spr_____129());
 		writeInt(out, table.spr___18());

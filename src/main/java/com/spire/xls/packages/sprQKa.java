@@ -46,7 +46,7 @@ public class sprQKa
 
     private void set(int id, int value)
     {
-        spr___65().spr___67(id, spruJa.spr___6, value);
+        spr___65().spr___67(id, EscherPropertyValueKind.spr___6, value);
     }
 
     // Whether the line is drawn (it is unless the shape says otherwise).
@@ -123,35 +123,35 @@ public class sprQKa
     }
 
     // The fill of the line: none, solid 0, pattern 1, texture 2 or picture 3.
-    public sprzPa spr___69()
+    public DrawingFillType spr___69()
     {
         if (!spr___71())
         {
-            return sprzPa.spr__;
+            return DrawingFillType.spr__;
         }
         switch (get(LINE_TYPE, 0))
         {
             case 1:
-                return sprzPa.spr___8;
+                return DrawingFillType.spr___8;
             case 2:
-                return sprzPa.spr___7;
+                return DrawingFillType.spr___7;
             case 3:
-                return sprzPa.spr_;
+                return DrawingFillType.spr_;
             default:
-                return sprzPa.spr___9;
+                return DrawingFillType.spr___9;
         }
     }
 
     // Sets the fill of the line; none hides the line.
-    public void spr___70(sprzPa fill)
+    public void spr___70(DrawingFillType fill)
     {
-        if (fill == sprzPa.spr__)
+        if (fill == DrawingFillType.spr__)
         {
             spr___22(false);
             return;
         }
         spr___22(true);
-        set(LINE_TYPE, fill == sprzPa.spr___8 ? 1 : fill == sprzPa.spr___7 ? 2 : fill == sprzPa.spr_ ? 3 : 0);
+        set(LINE_TYPE, fill == DrawingFillType.spr___8 ? 1 : fill == DrawingFillType.spr___7 ? 2 : fill == DrawingFillType.spr_ ? 3 : 0);
     }
 
     // The width in points (0.75 when none is set).
@@ -166,24 +166,24 @@ public class sprQKa
     }
 
     // The compound style: single, double, thick-thin, thin-thick or triple (0 to 4).
-    public spryka spr__()
+    public LineCompoundStyle spr__()
     {
         switch (get(LINE_STYLE, 0))
         {
             case 1:
-                return spryka.spr___7;
+                return LineCompoundStyle.spr___7;
             case 2:
-                return spryka.spr___2;
+                return LineCompoundStyle.spr___2;
             case 3:
-                return spryka.spr___8;
+                return LineCompoundStyle.spr___8;
             case 4:
-                return spryka.spr___9;
+                return LineCompoundStyle.spr___9;
             default:
-                return spryka.spr__;
+                return LineCompoundStyle.spr__;
         }
     }
 
-    public void spr___17(spryka style)
+    public void spr___17(LineCompoundStyle style)
     {
         int code;
         switch (style)

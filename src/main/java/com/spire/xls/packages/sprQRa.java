@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * constant only); it draws through the generic fill, outline and text steps of {@link sprlua}.
  */
 public class sprQRa extends sprlua {
-    public sprQRa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprQRa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprQSA extends FontTable
 {
-    public sprQSA(sprwvA tag, sproUA stream)
+    public sprQSA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

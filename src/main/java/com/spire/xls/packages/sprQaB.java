@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * Matches a link element (a, area or link) that carries the href attribute: the :link
  * pseudo-class. The callers do not name the pseudo-class; this one is inferred.
  */
-public class sprQaB extends sprwbB
+public class sprQaB extends CssPseudoClass
 {
 	public sprQaB(StyleSheetToken token)
 	{

@@ -29,9 +29,9 @@ public interface sprQb
     void spr___67(sprLZa value);
 
     /** Sets the kinds of the arrowheads at the start and at the end. */
-    void spr___3(sprxYa value);
+    void spr___3(ArrowHeadStyle value);
 
-    void spr___68(sprxYa value);
+    void spr___68(ArrowHeadStyle value);
 
     /** Sets the cap of the line's ends and the join of its segments (java.awt.BasicStroke's codes). */
     void spr___17(int cap);

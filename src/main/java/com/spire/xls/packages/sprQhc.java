@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprQhc extends PixelRowConverter
 {
-	public sprQhc(int width, int height, int bitDepth, sprwGc options, int flags, spryHc format)
+	public sprQhc(int width, int height, int bitDepth, PixelRectangle options, int flags, ImagePixelFormat format)
 	{
 		super(width, height, bitDepth, format, options.Clone(), format, flags);
 	}

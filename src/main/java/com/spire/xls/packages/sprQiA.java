@@ -14,7 +14,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
  */
 public class sprQiA
 {
-    public sprxOa spr___5;
+    public InternalWorkbook spr___5;
     public WorksheetCollection spr___11;
     public ZipArchiveReader spr___10;
     public String spr___9;

@@ -6,19 +6,19 @@ package com.spire.xls.packages;
  * area is shown.
  */
 public class sprQub {
-    private sprwUb layout;
+    private ManualLayout layout;
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
-    private final sprtwb textProperties = new sprtwb();
+    private final ChartTextProperties textProperties = new ChartTextProperties();
     private sprfUb displayOptions;
     private int kind;
     private boolean visible;
 
-    public void spr___64(sprwUb value) {
+    public void spr___64(ManualLayout value) {
         layout = value;
     }
 
     /** The layout, or null when the plot area is placed automatically. */
-    public sprwUb spr___67() {
+    public ManualLayout spr___67() {
         return layout;
     }
 
@@ -40,7 +40,7 @@ public class sprQub {
     }
 
     /** The text properties, read into in place. */
-    public sprtwb spr__() {
+    public ChartTextProperties spr__() {
         return textProperties;
     }
 }

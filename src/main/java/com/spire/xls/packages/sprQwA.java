@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprQwA extends FontTable
 {
-    public sprQwA(sprwvA tag, sproUA stream)
+    public sprQwA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

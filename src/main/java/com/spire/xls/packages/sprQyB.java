@@ -102,59 +102,59 @@ public final class sprQyB extends sprzPB {
         register(new sprzPB$4(sprQyB.class, Integer.class) {
 
             {
-                spr__(spryRB.spr___69(""), 10013L);
+                spr__(TextDecoder.spr___69(""), 10013L);
                 spr__(spryR.spr__(""),
                         10048L);
-                spr__(spryRB.spr___69(""), 10047L);
+                spr__(TextDecoder.spr___69(""), 10047L);
                 spr__(spryR.spr__(""),
                         10049L);
-                spr__(spryRB.spr___69(""), 10037L);
+                spr__(TextDecoder.spr___69(""), 10037L);
                 spr__(spryR.spr__(""),
                         10053L);
-                spr__(spryRB.spr___69(""), 10061L);
+                spr__(TextDecoder.spr___69(""), 10061L);
                 spr__(spryR.spr__(""),
                         10054L);
-                spr__(spryRB.spr___69(""), 10039L);
+                spr__(TextDecoder.spr___69(""), 10039L);
                 spr__(spryR.spr__(""),
                         10101L);
-                spr__(spryRB.spr___69(""), 10014L);
+                spr__(TextDecoder.spr___69(""), 10014L);
                 spr__(spryR.spr__(""), 10064L);
-                spr__(spryRB.spr___69(""), 11001L);
+                spr__(TextDecoder.spr___69(""), 11001L);
                 spr__(spryR.spr__(""),
                         10065L);
-                spr__(spryRB.spr___69(""), 10036L);
+                spr__(TextDecoder.spr___69(""), 10036L);
                 spr__(spryR.spr__(""), 10004L);
-                spr__(spryRB.spr___69(""), 10022L);
+                spr__(TextDecoder.spr___69(""), 10022L);
                 spr__(spryR.spr__(""), 997L);
-                spr__(spryRB.spr___69(""), 10056L);
+                spr__(TextDecoder.spr___69(""), 10056L);
                 spr__(spryR.spr__(""), 10040L);
-                spr__(spryRB.spr___69(""), 10050L);
+                spr__(TextDecoder.spr___69(""), 10050L);
                 spr__(spryR.spr__(""), 10052L);
-                spr__(spryRB.spr___69(""), 10051L);
+                spr__(TextDecoder.spr___69(""), 10051L);
                 spr__(spryR.spr__(""), 10055L);
-                spr__(spryRB.spr___69(""), 11004L);
+                spr__(TextDecoder.spr___69(""), 11004L);
                 spr__(spryR.spr__(""), 11003L);
-                spr__(spryRB.spr___69(""), 10057L);
+                spr__(TextDecoder.spr___69(""), 10057L);
                 spr__(spryR.spr__(""), 10093L);
-                spr__(spryRB.spr___69(""), 10038L);
+                spr__(TextDecoder.spr___69(""), 10038L);
                 spr__(spryR.spr__(""), 995L);
-                spr__(spryRB.spr___69(""), 10045L);
+                spr__(TextDecoder.spr___69(""), 10045L);
                 spr__(spryR.spr__(""), 10067L);
-                spr__(spryRB.spr___69(""), 10046L);
+                spr__(TextDecoder.spr___69(""), 10046L);
                 spr__(spryR.spr__(""), 10043L);
-                spr__(spryRB.spr___69(""), 10042L);
+                spr__(TextDecoder.spr___69(""), 10042L);
                 spr__(spryR.spr__(""), 10041L);
-                spr__(spryRB.spr___69(""), 10058L);
+                spr__(TextDecoder.spr___69(""), 10058L);
                 spr__(spryR.spr__(""), -1L);
-                spr__(spryRB.spr___69(""), 10044L);
+                spr__(TextDecoder.spr___69(""), 10044L);
                 spr__(spryR.spr__(""), 0L);
-                spr__(spryRB.spr___69(""), 10091L);
+                spr__(TextDecoder.spr___69(""), 10091L);
                 spr__(spryR.spr__(""), 10060L);
-                spr__(spryRB.spr___69(""), 10024L);
+                spr__(TextDecoder.spr___69(""), 10024L);
                 spr__(spryR.spr__(""), 11002L);
-                spr__(spryRB.spr___69(""), 10109L);
+                spr__(TextDecoder.spr___69(""), 10109L);
                 spr__(spryR.spr__(""), 10092L);
-                spr__(spryRB.spr___69(""), 10035L);
+                spr__(TextDecoder.spr___69(""), 10035L);
             }
         });
     }

@@ -14,7 +14,7 @@ public final class sprQyc
 
     public byte[] spr___2()
     {
-        return new sprzxB((byte) 4, derData).spr___22();
+        return new DerElement((byte) 4, derData).spr___22();
     }
 
     public byte[] spr__()
@@ -34,7 +34,7 @@ public final class sprQyc
             throw new sprlyc(sprSS.spr___22(""));
         }
 
-        this.derData = new sprzxB(data).spr___2();
+        this.derData = new DerElement(data).spr___2();
         this.encodedData = null;
     }
 

@@ -3,17 +3,17 @@ package com.spire.xls.packages;
 import java.util.ArrayList;
 
 /**
- * A list of layout boxes (sprvBb): the parts a box is split into, and the leaves of a box tree.
+ * A list of layout boxes (PageLayoutBox): the parts a box is split into, and the leaves of a box tree.
  */
 public class sprRDb {
-    private final ArrayList<sprvBb> items;
+    private final ArrayList<PageLayoutBox> items;
 
     public sprRDb() {
-        items = new ArrayList<sprvBb>();
+        items = new ArrayList<PageLayoutBox>();
     }
 
     public sprRDb(int capacity) {
-        items = new ArrayList<sprvBb>(capacity);
+        items = new ArrayList<PageLayoutBox>(capacity);
     }
 
     /** The number of boxes. */
@@ -21,15 +21,15 @@ public class sprRDb {
         return items.size();
     }
 
-    public sprvBb spr___63(int index) {
+    public PageLayoutBox spr___63(int index) {
         return items.get(index);
     }
 
-    public void spr___65(int index, sprvBb box) {
+    public void spr___65(int index, PageLayoutBox box) {
         items.set(index, box);
     }
 
-    public void spr___62(sprvBb box) {
+    public void spr___62(PageLayoutBox box) {
         items.add(box);
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public interface sprRF {
     /** The node's transform, or null. */
-    sprwYb spr__();
+    DrawingMatrix spr__();
 
     /** The node's clip, or null. */
     RenderPath spr___17();

@@ -10,7 +10,7 @@ public class sprRFc extends PixelRowConverter
 {
 	private final int[] colors;
 
-	public sprRFc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, IndexedPalette palette)
+	public sprRFc(int bitsPerIndex, int outputBits, int depth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags, IndexedPalette palette)
 	{
 		super(bitsPerIndex, outputBits, depth, sourceFormat, options.Clone(), targetFormat, flags);
 		this.colors = palette.spr__();

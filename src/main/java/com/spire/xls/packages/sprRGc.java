@@ -15,7 +15,7 @@ public abstract class sprRGc extends PixelRowConverter
 	protected final int spr_____30;
 	protected final int spr_____4;
 
-	protected sprRGc(int width, int height, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, IndexedPalette palette, int bitsPerIndex)
+	protected sprRGc(int width, int height, int depth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags, IndexedPalette palette, int bitsPerIndex)
 	{
 		super(width, height, depth, sourceFormat, options, targetFormat, flags);
 		this.spr_____33 = palette;

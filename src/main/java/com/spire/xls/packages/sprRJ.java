@@ -13,7 +13,7 @@ public final class sprRJ
     {
     }
 
-    public static sprxk spr___66(PrimeFieldCurve curve, sprxk point)
+    public static EllipticCurvePoint spr___66(PrimeFieldCurve curve, EllipticCurvePoint point)
     {
         if (!curve.spr___73(point.spr___66()))
         {
@@ -22,17 +22,17 @@ public final class sprRJ
         return point;
     }
 
-    public static sprxk spr___3(sprxk p, BigInteger a, sprxk q, BigInteger b)
+    public static EllipticCurvePoint spr___3(EllipticCurvePoint p, BigInteger a, EllipticCurvePoint q, BigInteger b)
     {
         return spr___8(p, a, spr___66(p.spr___66(), q), b);
     }
 
-    public static sprxk spr___63(sprxk p, BigInteger k1, sprla pointMap, BigInteger k2)
+    public static EllipticCurvePoint spr___63(EllipticCurvePoint p, BigInteger k1, sprla pointMap, BigInteger k2)
     {
         return spr___8(p, k1, pointMap.spr__(p), k2);
     }
 
-    public static sprxk spr___8(sprxk p, BigInteger k1, sprxk q, BigInteger k2)
+    public static EllipticCurvePoint spr___8(EllipticCurvePoint p, BigInteger k1, EllipticCurvePoint q, BigInteger k2)
     {
         return p.spr___63(k1).spr___24(q.spr___63(k2));
     }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 // A move of the pen of a glyph outline, starting a new subpath at the point (x, y) in glyph units.
-public class sprRNb implements sprwf {
+public class sprRNb implements GlyphOutlineSegment {
 	private final double x;
 	private final double y;
 

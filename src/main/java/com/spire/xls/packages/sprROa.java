@@ -15,12 +15,12 @@ public class sprROa {
     private int foreOpacity = 100;
     private int backOpacity = 100;
     // the workbook whose palette and theme give the colours (none for a pattern of no workbook)
-    private sprxOa book;
+    private InternalWorkbook book;
 
     public sprROa() {
     }
 
-    public sprROa(sprxOa book) {
+    public sprROa(InternalWorkbook book) {
         this.book = book;
     }
 

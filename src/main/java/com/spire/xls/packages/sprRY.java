@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * The SHA-512 digest (64 bytes), as the signature check of sprbLA uses it (the third digest it
  * tries; the callers hide which, SHA-512 is taken), computed by the JDK.
  */
-public class sprRY implements sprwa
+public class sprRY implements IDigest
 {
     private final MessageDigest md;
 

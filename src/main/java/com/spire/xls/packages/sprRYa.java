@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Ser
 import java.util.Iterator;
 
 /**
- * Static layout and drawing for one composite chart (the kinds of sprvxa.isCompositeType). The only state is the margin constants. All results are
+ * Static layout and drawing for one composite chart (the kinds of XlsChartModel.isCompositeType). The only state is the margin constants. All results are
  * written into the chart's own elements.
  */
 public final class sprRYa {
@@ -22,7 +22,7 @@ public final class sprRYa {
      * of sizes swaps by direction, the same way spr___2 swaps depth and separation, so that
      * labels follow the edge they sit on.
      */
-    private static int computeLabelOffset(sprvxa chart, sprlDC dataLabelSize) {
+    private static int computeLabelOffset(XlsChartModel chart, sprlDC dataLabelSize) {
         int offset;
 
         // fold the rotation into the 0..45 degree range
@@ -65,7 +65,7 @@ public final class sprRYa {
      * @param chart
      */
 
-    public static void layout(sprvxa chart) {
+    public static void layout(XlsChartModel chart) {
         // Layout changes the chart's element rectangles in place. barArea starts as the chart
         // inside its margins. The title, the legend, axis titles and axis labels then each take
         // their share off it. Whatever remains becomes the plot area that render draws into.
@@ -110,7 +110,7 @@ public final class sprRYa {
 
         boolean needReverse = sprFXa.spr___6(chart.spr___70());
 
-        boolean needPrimAxisCrossBetween = sprwUa.spr___65(chart);
+        boolean needPrimAxisCrossBetween = Bar3DBoxPainter.spr___65(chart);
 
         // When needReverse holds, tilt (spr___61) and rotation (spr___13) are clamped to 0..44.
         // The rotation then never folds and direction is always 0.
@@ -358,7 +358,7 @@ public final class sprRYa {
         barArea.spr___74(barArea.spr___86() - (labelGap * 2));
         barArea.spr___24(barArea.spr___39() - (labelGap * 2));
 
-        sprwUa.spr__(chart, barArea,
+        Bar3DBoxPainter.spr__(chart, barArea,
                 needReverse);
 
         sprDXa.spr___97(chart);
@@ -497,7 +497,7 @@ public final class sprRYa {
                             .spr___74(barArea.spr___86() - dInsets.spr___3());
                 }
 
-                sprwUa.spr__(chart, barArea, needReverse);
+                Bar3DBoxPainter.spr__(chart, barArea, needReverse);
             }
         }
 
@@ -571,7 +571,7 @@ public final class sprRYa {
                     }
                 }
 
-                sprwUa.spr__(chart, barArea, false);
+                Bar3DBoxPainter.spr__(chart, barArea, false);
             }
         }
 
@@ -646,7 +646,7 @@ public final class sprRYa {
                                 + (barArea.spr____() - (int) endPoints[0].spr___3()));
                     }
                 }
-                sprwUa.spr__(chart, barArea, needReverse);
+                Bar3DBoxPainter.spr__(chart, barArea, needReverse);
             }
         }
 
@@ -747,7 +747,7 @@ public final class sprRYa {
                     }
                 }
 
-                sprwUa.spr__(chart, barArea, needReverse);
+                Bar3DBoxPainter.spr__(chart, barArea, needReverse);
             }
         }
 
@@ -799,7 +799,7 @@ public final class sprRYa {
                             chart.spr___108().spr___5.spr_____2() - offset2);
                 }
 
-                sprwUa.spr__(chart, barArea, needReverse);
+                Bar3DBoxPainter.spr__(chart, barArea, needReverse);
             }
         }
 
@@ -967,7 +967,7 @@ public final class sprRYa {
      * @param chart
      */
 
-    public static void spr___9(sprvxa chart) {
+    public static void spr___9(XlsChartModel chart) {
         // The chart's render pass draws; its layout pass only lays out.
         if (chart.isRendering())
             render(chart);
@@ -975,7 +975,7 @@ public final class sprRYa {
             layout(chart);
     }
 
-    public static void render(sprvxa chart) {
+    public static void render(XlsChartModel chart) {
         // Every render lays the chart out again first, so all positions are recomputed from the
         // chart's current settings.
         layout(chart);
@@ -1062,7 +1062,7 @@ public final class sprRYa {
         if (groupingEnabled) {
             chart.spr___14().spr___10();
         } else {
-            spruZa
+            ChartFramePainter
                     .spr___62(graphics,
                             chart.spr___14());
         }
@@ -1099,7 +1099,7 @@ public final class sprRYa {
             }
         }
 
-        sprwUa.spr___17(graphics,
+        Bar3DBoxPainter.spr___17(graphics,
                 chart, needReverse);
 
         // When spr___82 is true, no series is drawn. updateAxisTitleDisplay skips axis titles on
@@ -1315,7 +1315,7 @@ public final class sprRYa {
      * getBarEndPoints and getPointAt repeat this geometry exactly. layout mixes results from all
      * three, so any change here has to be made in all three.
      */
-    public static sprAFC[] spr___2(sprvxa chart) {
+    public static sprAFC[] spr___2(XlsChartModel chart) {
         sprAFC ptAt0 = new sprAFC(chart.spr___90().spr___21(),
                 chart.spr___90()
                         .spr___16());
@@ -1609,7 +1609,7 @@ public final class sprRYa {
      * Series with spr_____7 are set through spr___185. The tilt is clamped to 1..90, e.g. 0
      * becomes 1 and 120 becomes 90.
      */
-    private static void resetAxes( sprvxa chart ) {
+    private static void resetAxes( XlsChartModel chart ) {
         switch( chart.spr___70() ) {
             case spr_____104:
             case spr_____109:
@@ -1654,7 +1654,7 @@ public final class sprRYa {
         boolean readjustPos = hasSeparation;
         sprlDC labelSize = primLabelSize;
 
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
 
         // Axes whose spr___94 is ChartAxisKind.spr___7 flip the reversal flag and use the primary label
         // size. All others use the second size.
@@ -1787,7 +1787,7 @@ public final class sprRYa {
         boolean readjustPos = hasSeparation;
 
         sprlDC labelSize = sprlDC.spr___2;
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
 
         if ( axis.spr___94() == ChartAxisKind.spr___7 ) {
             readjustPos = !readjustPos;
@@ -1843,7 +1843,7 @@ public final class sprRYa {
                 }
             }
 
-            sprwUa.spr__( chart, barArea[0],
+            Bar3DBoxPainter.spr__( chart, barArea[0],
                     readjustPos );
             return;
         }
@@ -1992,7 +1992,7 @@ public final class sprRYa {
                     }
                 }
 
-                sprwUa.spr__( chart, barArea[0],
+                Bar3DBoxPainter.spr__( chart, barArea[0],
                         readjustPos );
             } else {
                 // A negative tilt clears the title text instead of placing it.
@@ -2009,9 +2009,9 @@ public final class sprRYa {
             sprAaA axis, IntRectangle barArea[] ) {
         int direction;
         sprlDC labelSize = sprlDC.spr___4();
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
 
-        sprvxa vAxischart = chart;
+        XlsChartModel vAxischart = chart;
         sprAFC points[] = getBarEndPoints( chart );
         if ( chart.spr___61() == 0 ) {
             sprEfC tAvailableSize = new sprEfC(
@@ -2129,7 +2129,7 @@ public final class sprRYa {
                 }
             }
 
-            sprwUa.spr__( vAxischart, barArea[0], false );
+            Bar3DBoxPainter.spr__( vAxischart, barArea[0], false );
         } else {
             axis.spr___87().spr___66( "" );
         }
@@ -2139,7 +2139,7 @@ public final class sprRYa {
      * Fills the secondary axis with one category per series.
      */
     private static void fillAxisCategories(
-            sprvxa chart ) {
+            XlsChartModel chart ) {
         // Adds one label per series, in collection order, to the secondary axis's existing list.
         // It then sets the range from 0 to the series count, e.g. 0..3 for three series.
         sprAaA axis = chart.spr___15();
@@ -2166,7 +2166,7 @@ public final class sprRYa {
      * Same projection as spr___2, but returns only one edge as two corners. Directions 0..3
      * return corners 1 and 2, and directions 4..7 return corners 0 and 3.
      */
-    public static sprAFC[] getBarEndPoints( sprvxa chart ) {
+    public static sprAFC[] getBarEndPoints( XlsChartModel chart ) {
         sprAFC ptAt0 = new sprAFC( chart.spr___90()
                 .spr___21(), chart.spr___90().spr___16() );
         int offset = chart.spr___13() % 90;
@@ -2359,7 +2359,7 @@ public final class sprRYa {
      * Draws an axis title unless the plot area of the axis's own chart has spr___82 set, the same
      * flag that suppresses series drawing.
      */
-    private static void updateAxisTitleDisplay( sprvxa chart, IGraphics g,
+    private static void updateAxisTitleDisplay( XlsChartModel chart, IGraphics g,
                                                 sprAaA axis ) {
 
         sprAya cArea = axis.spr___99().spr___14();
@@ -2375,7 +2375,7 @@ public final class sprRYa {
      * Only types spr_ and spr____17 get spr_____2 set to 20. These are the two types render passes
      * to sprUya.spr___62.
      */
-    private static void adjustChartForType( sprvxa chart ) {
+    private static void adjustChartForType( XlsChartModel chart ) {
         if ( chart.spr___70() == sproYa.spr_
                 || chart.spr___70() == sproYa.spr____17 ) {
             chart.spr_____2( 20 );
@@ -2388,7 +2388,7 @@ public final class sprRYa {
      * the numbers used for spr___2, direction 0 yields (125, 320). The x of this point
      * compared with spr___21 decides which side axis labels and titles go to.
      */
-    public static sprAFC getPointAt( sprvxa chart ) {
+    public static sprAFC getPointAt( XlsChartModel chart ) {
         sprAFC ptAt0 = new sprAFC( chart.spr___90()
                 .spr___21(), chart.spr___90().spr___16() );
         int offset = chart.spr___13() % 90;

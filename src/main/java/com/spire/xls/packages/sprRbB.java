@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * hyphen, without regard to case. The callers do not name the pseudo-class; this one is
  * inferred.
  */
-public class sprRbB extends sprwbB
+public class sprRbB extends CssPseudoClass
 {
 	public sprRbB(StyleSheetToken token, IGenericList<StyleSheetToken> args)
 	{

@@ -11,8 +11,8 @@ public class sprRfB extends sprZeB {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
-				throw new sprybB(argument);
-			} catch (sprybB e) {
+				throw new UnexpectedTokenException(argument);
+			} catch (UnexpectedTokenException e) {
 				e.printStackTrace();
 			}
 		}

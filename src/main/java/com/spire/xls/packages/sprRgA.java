@@ -170,13 +170,13 @@ public class sprRgA
                 readLabel(elem, (sprsLa)shape);
                 break;
             case spr___8:
-                readListBox(elem, (sprvKa)shape);
+                readListBox(elem, (ListBoxControlShape)shape);
                 break;
             case spr_____2:
                 readButton(elem, (ButtonShape)shape);
                 break;
             case spr_____10:
-                readRadioButton(elem, (sprxka)shape);
+                readRadioButton(elem, (OptionButtonShape)shape);
                 break;
             case spr_____7:
                 readComboBox(elem, (ComboBoxShape)shape);
@@ -219,7 +219,7 @@ public class sprRgA
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____10)
         {
-            body = ((sprxka)shape).spr___98();
+            body = ((OptionButtonShape)shape).spr___98();
             elemTextBody = elemClient;
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____15)
@@ -702,7 +702,7 @@ public class sprRgA
         gbox.spr_____148(visible != 0);
     }
 
-    private void readListBox(sprHpc elem, sprvKa list)
+    private void readListBox(sprHpc elem, ListBoxControlShape list)
     {
         int visible;
         int value;
@@ -885,8 +885,8 @@ public class sprRgA
                 double opacity;
                 if (shape.spr___138().spr___17() && (opacity = parseLength(value)) > -1.0D)
                 {
-                    if (shape.spr___3().spr___71() == sprzPa.spr___7)
-                        shape.spr___3().spr___66(sprzPa.spr___9);
+                    if (shape.spr___3().spr___71() == DrawingFillType.spr___7)
+                        shape.spr___3().spr___66(DrawingFillType.spr___9);
                     shape.spr___138().spr___70(opacity);
                 }
             }
@@ -1043,7 +1043,7 @@ public class sprRgA
         }
     }
 
-    private void readRadioButton(sprHpc elem, sprxka radio)
+    private void readRadioButton(sprHpc elem, OptionButtonShape radio)
     {
         int visible = 1;
         int checked = 0;
@@ -1191,7 +1191,7 @@ public class sprRgA
         if (shape.spr___138().spr___17() && fillColor != null && fillColor.indexOf("") == -1
                 && !(color = parseColor(fillColor, workbookData.spr___2.spr___125())).spr___16())
         {
-            shape.spr___3().spr___66(sprzPa.spr___9);
+            shape.spr___3().spr___66(DrawingFillType.spr___9);
             shape.spr___3().spr___70().spr___4(color);
         }
         if (shape.spr___113().spr___71())

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprRk extends sprKk$1
 {
-	public sprRk(PrimeFieldCurve curve, sprvl x, sprvl y, boolean withCompression)
+	public sprRk(PrimeFieldCurve curve, CurveFieldElement x, CurveFieldElement y, boolean withCompression)
 	{
         super(curve, x, y);
 
@@ -14,7 +14,7 @@ public class sprRk extends sprKk$1
         this.spr___2 = withCompression;
 	}
     @Override
-    public sprxk spr___24(sprxk b)
+    public EllipticCurvePoint spr___24(EllipticCurvePoint b)
     {
         if (this.spr___73())
         {
@@ -31,10 +31,10 @@ public class sprRk extends sprKk$1
 
         PrimeFieldCurve curve = this.spr___66();
 
-        sprxK X1 = (sprxK)this.spr___3, Y1 = (sprxK)this.spr___9;
-        sprxK X2 = (sprxK)b.spr___72(), Y2 = (sprxK)b.spr___43();
-        sprxK Z1 = (sprxK)this.spr___5[0];
-        sprxK Z2 = (sprxK)b.spr___17(0);
+        P384FieldElement X1 = (P384FieldElement)this.spr___3, Y1 = (P384FieldElement)this.spr___9;
+        P384FieldElement X2 = (P384FieldElement)b.spr___72(), Y2 = (P384FieldElement)b.spr___43();
+        P384FieldElement Z1 = (P384FieldElement)this.spr___5[0];
+        P384FieldElement Z2 = (P384FieldElement)b.spr___17(0);
 
         int[] t1 = sprrj.spr___68(24);
         int[] t2 = sprrj.spr___68(24);
@@ -112,17 +112,17 @@ public class sprRk extends sprKk$1
         sprGJ.spr___22(S1, G, t1);
         sprFk.spr___22(sprrj.spr___86(12, V, V, G), G);
 
-        sprxK X3 = new sprxK(t4);
+        P384FieldElement X3 = new P384FieldElement(t4);
         sprFk.spr___9(R, X3.spr___3);
         sprFk.spr___4(X3.spr___3, G, X3.spr___3);
 
-        sprxK Y3 = new sprxK(G);
+        P384FieldElement Y3 = new P384FieldElement(G);
         sprFk.spr___4(V, X3.spr___3, Y3.spr___3);
         sprGJ.spr___22(Y3.spr___3, R, t2);
         sprFk.spr___16(t1, t2, t1);
         sprFk.spr___3(t1, Y3.spr___3);
 
-        sprxK Z3 = new sprxK(H);
+        P384FieldElement Z3 = new P384FieldElement(H);
         if (!Z1IsOne)
         {
             sprFk.spr___63(Z3.spr___3, Z1.spr___3, Z3.spr___3);
@@ -132,33 +132,33 @@ public class sprRk extends sprKk$1
             sprFk.spr___63(Z3.spr___3, Z2.spr___3, Z3.spr___3);
         }
 
-        sprvl[] Z3Copy = {Z3};
+        CurveFieldElement[] Z3Copy = {Z3};
 
         return new sprRk(curve, X3, Y3, Z3Copy, this.spr___2);
     }
     @Override
-    public sprxk spr___3()
+    public EllipticCurvePoint spr___3()
     {
         return new sprRk(null, spr___86(), spr___39());
     }
     @Override
-    public sprxk spr___16()
+    public EllipticCurvePoint spr___16()
     {
         if (this.spr___73() || this.spr___9.spr___8())
             return this;
 
         return spr___23().spr___24(this);
     }
-    public sprRk(PrimeFieldCurve curve, sprvl x, sprvl y) {
+    public sprRk(PrimeFieldCurve curve, CurveFieldElement x, CurveFieldElement y) {
         this(curve, x, y, false);
     }
-    public sprRk(PrimeFieldCurve curve, sprvl x, sprvl y, sprvl[] zs, boolean withCompression) {
+    public sprRk(PrimeFieldCurve curve, CurveFieldElement x, CurveFieldElement y, CurveFieldElement[] zs, boolean withCompression) {
         super(curve, x, y, zs);
         this.spr___2 = withCompression;
     }
 
     @Override
-    public sprxk spr___4(sprxk b) {
+    public EllipticCurvePoint spr___4(EllipticCurvePoint b) {
         if (this == b) {
             return spr___16();
         }
@@ -176,20 +176,20 @@ public class sprRk extends sprKk$1
     }
 
     @Override
-    public sprxk spr___23() {
+    public EllipticCurvePoint spr___23() {
         if (this.spr___73()) {
             return this;
         }
 
         PrimeFieldCurve curve = this.spr___66();
 
-        sprxK Y1 = (sprxK)this.spr___9;
+        P384FieldElement Y1 = (P384FieldElement)this.spr___9;
         if (Y1.spr___8()) {
             return curve.spr___76();
         }
 
-        sprxK X1 = (sprxK)this.spr___3;
-        sprxK Z1 = (sprxK)this.spr___5[0];
+        P384FieldElement X1 = (P384FieldElement)this.spr___3;
+        P384FieldElement Z1 = (P384FieldElement)this.spr___5[0];
 
         int[] t1 = sprrj.spr___68(12);
         int[] t2 = sprrj.spr___68(12);
@@ -221,27 +221,27 @@ public class sprRk extends sprKk$1
 
         sprFk.spr___22(sprrj.spr___10(12, T, 3, 0, t1), t1);
 
-        sprxK X3 = new sprxK(T);
+        P384FieldElement X3 = new P384FieldElement(T);
         sprFk.spr___9(M, X3.spr___3);
         sprFk.spr___4(X3.spr___3, S, X3.spr___3);
         sprFk.spr___4(X3.spr___3, S, X3.spr___3);
 
-        sprxK Y3 = new sprxK(S);
+        P384FieldElement Y3 = new P384FieldElement(S);
         sprFk.spr___4(S, X3.spr___3, Y3.spr___3);
         sprFk.spr___63(Y3.spr___3, M, Y3.spr___3);
         sprFk.spr___4(Y3.spr___3, t1, Y3.spr___3);
 
-        sprxK Z3 = new sprxK(M);
+        P384FieldElement Z3 = new P384FieldElement(M);
         sprFk.spr___6(Y1.spr___3, Z3.spr___3);
         if (!Z1IsOne) {
             sprFk.spr___63(Z3.spr___3, Z1.spr___3, Z3.spr___3);
         }
 
-        return new sprRk(curve, X3, Y3, new sprvl[]{ Z3 }, this.spr___2);
+        return new sprRk(curve, X3, Y3, new CurveFieldElement[]{ Z3 }, this.spr___2);
     }
 
     @Override
-    public sprxk spr___75() {
+    public EllipticCurvePoint spr___75() {
         if (this.spr___73())
             return this;
 

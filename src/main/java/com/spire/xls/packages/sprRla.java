@@ -66,7 +66,7 @@ public class sprRla {
     // ==================== Color style helper ====================
 
     private static void applyColorStyle(sprMJa settings, String seriesRGB, String otherRGB) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, seriesRGB, -1, 0.0));  // Series
         settings.spr___6(createFill(book, otherRGB, -1, 0.0));   // Negative
         settings.spr_____2(createFill(book, sprlx.spr__(""), -1, 0.0));
@@ -300,7 +300,7 @@ public class sprRla {
     private static void applyColorStyleB(sprMJa settings, String seriesRGB, String negativeRGB,
                                          String markerRGB, String firstRGB, String lastRGB,
                                          String highRGB, String lowRGB) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, seriesRGB, -1, 0.0));     // Series
         settings.spr___6(createFill(book, negativeRGB, -1, 0.0));   // Negative
         settings.spr_____2(createFill(book, sprlx.spr__(""), -1, 0.0));
@@ -317,7 +317,7 @@ public class sprRla {
      * Series = theme(seriesIdx); the other point types use fixed theme indexes 9, 8, 4, 5, 6, 7.
      */
     private static void applyThemeStyleC(sprMJa settings, int seriesIdx) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, seriesIdx, 0.0));   // Series
         settings.spr___6(createFill(book, null, 9, 0.0));           // Negative
         settings.spr_____2(createFill(book, sprdLA.spr___17(""), -1, 0.0));
@@ -332,7 +332,7 @@ public class sprRla {
      * Lighter series, darker negative color, and progressively darker shades of the main theme for the points.
      */
     private static void applyThemeStyleG(sprMJa settings, int mainTheme, int negThemeIdx) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, mainTheme, 0.3999755851924192));     // Series
         settings.spr___6(createFill(book, null, negThemeIdx, -0.499984740745262));   // Negative
         settings.spr_____2(createFill(book, sprlx.spr__(""), -1, 0.0));
@@ -347,7 +347,7 @@ public class sprRla {
      * Series = theme(mainIdx), Negative = theme(negIdx), other points = darker shade of mainIdx.
      */
     private static void applyThemeStyleD(sprMJa settings, int mainIdx, int negIdx) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, mainIdx, 0.0));     // Series
         settings.spr___6(createFill(book, null, negIdx, 0.0));      // Negative
         settings.spr_____2(createFill(book, sprdLA.spr___17(""), -1, 0.0));
@@ -362,7 +362,7 @@ public class sprRla {
      * Dark series and marker, lighter first/last, plain main theme for high/low.
      */
     private static void applyThemeStyleF(sprMJa settings, int mainIdx, int negIdx) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, mainIdx, -0.499984740745262));   // Series
         settings.spr___6(createFill(book, null, negIdx, 0.0));                   // Negative
         settings.spr_____2(createFill(book, sprlx.spr__(""), -1, 0.0));
@@ -377,7 +377,7 @@ public class sprRla {
      * Darker series of mainIdx, Negative = theme(negIdx), other points = darker shade of negIdx.
      */
     private static void applyThemeStyleE(sprMJa settings, int mainIdx, int negIdx) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, mainIdx, -0.249977111117893));   // Series
         settings.spr___6(createFill(book, null, negIdx, 0.0));                   // Negative
         settings.spr_____2(createFill(book, sprdLA.spr___17(""), -1, 0.0));
@@ -394,7 +394,7 @@ public class sprRla {
      * Series = lighter shade of theme 1, all other points = lighter shade of theme 1.
      */
     private static void applyDefaultStyle(sprMJa settings) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, 1, 0.499984740745262));    // Series
         settings.spr___6(createFill(book, null, 1, 0.249977111117893));    // Negative
         settings.spr_____2(createFill(book, sprdLA.spr___17(""), -1, 0.0));
@@ -409,7 +409,7 @@ public class sprRla {
      * Series = lighter shade of theme 1, all other points = darker shade of theme 0.
      */
     private static void applyDefaultStyleB(sprMJa settings) {
-        sprxOa book = settings.spr___80().spr___76().spr___99();
+        InternalWorkbook book = settings.spr___80().spr___76().spr___99();
         settings.spr___7(createFill(book, null, 1, 0.3499862666707358));   // Series
         settings.spr___6(createFill(book, null, 0, -0.249977111117893));   // Negative
         settings.spr_____2(createFill(book, sprdLA.spr___17(""), -1, 0.0));
@@ -426,7 +426,7 @@ public class sprRla {
      * Creates a new fill. If rgb is provided, applies it as a literal RGB color.
      * Otherwise applies a theme color with the given index. A non-zero tint is applied in both cases.
      */
-    private static sprcPa createFill(sprxOa book, String rgb, int themeIdx, double gap) {
+    private static sprcPa createFill(InternalWorkbook book, String rgb, int themeIdx, double gap) {
         WorkbookColor cd = new WorkbookColor(false);
         if (rgb != null) {
             sprNHC c = sprLHA.spr___217(rgb);

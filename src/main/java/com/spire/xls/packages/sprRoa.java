@@ -221,20 +221,20 @@ public class sprRoa {
         }
     }
 
-    public boolean spr___66(sprzoa subtotalType) {
+    public boolean spr___66(PivotSubtotalFunction subtotalType) {
         boolean result = false;
         if (this.spr___15() || this.spr____5() && this.spr___13 == sprmma.spr__) {
             return result;
         }
         switch (subtotalType) {
             case spr___2: {
-                if (this.spr___5.spr___4 == sprzoa.spr___2.spr___22()) {
+                if (this.spr___5.spr___4 == PivotSubtotalFunction.spr___2.spr___22()) {
                     result = true;
                 }
                 return result;
             }
             case spr_____30: {
-                if (this.spr___5.spr___4 == sprzoa.spr_____30.spr___22()) {
+                if (this.spr___5.spr___4 == PivotSubtotalFunction.spr_____30.spr___22()) {
                     result = true;
                 }
                 return result;
@@ -1113,7 +1113,7 @@ public class sprRoa {
         }
     }
 
-    public void spr___69(sprzoa subtotalType, boolean shown) {
+    public void spr___69(PivotSubtotalFunction subtotalType, boolean shown) {
         this.checkWritable();
         if (this.spr____5() && this.spr___13 == sprmma.spr__) {
             throw new SpreadsheetException(sprFSa.spr___2, spryt.spr___17(""));
@@ -1125,8 +1125,8 @@ public class sprRoa {
                     this.spr___5.spr___4 = subtotalType.spr___22();
                     return;
                 }
-                if (this.spr___66(sprzoa.spr___2)) {
-                    this.spr___5.spr___4 = sprzoa.spr_____30.spr___22();
+                if (this.spr___66(PivotSubtotalFunction.spr___2)) {
+                    this.spr___5.spr___4 = PivotSubtotalFunction.spr_____30.spr___22();
                     return;
                 }
                 break;
@@ -1136,7 +1136,7 @@ public class sprRoa {
                     if (shown) {
                         this.spr___5.spr___4 = subtotalType.spr___22();
                     } else {
-                        this.spr___5.spr___4 = sprzoa.spr___2.spr___22();
+                        this.spr___5.spr___4 = PivotSubtotalFunction.spr___2.spr___22();
                     }
                 }
                 return;
@@ -1162,9 +1162,9 @@ public class sprRoa {
             throw new SpreadsheetException(sprFSa.spr___2, sprvnA.spr__(""));
         }
         if (value) {
-            this.spr___5.spr___4 = sprzoa.spr_____30.spr___22();
-        } else if (this.spr___5.spr___4 == sprzoa.spr_____30.spr___22()) {
-            this.spr___5.spr___4 = sprzoa.spr___2.spr___22();
+            this.spr___5.spr___4 = PivotSubtotalFunction.spr_____30.spr___22();
+        } else if (this.spr___5.spr___4 == PivotSubtotalFunction.spr_____30.spr___22()) {
+            this.spr___5.spr___4 = PivotSubtotalFunction.spr___2.spr___22();
         }
         this.spr___3.spr___4.spr_____53 = false;
     }
@@ -1209,7 +1209,7 @@ public class sprRoa {
         if (this.spr___15() || this.spr____5() && this.spr___13 == sprmma.spr__) {
             return true;
         }
-        return this.spr___5.spr___4 == sprzoa.spr___2.spr___22();
+        return this.spr___5.spr___4 == PivotSubtotalFunction.spr___2.spr___22();
     }
 
     public boolean spr_____17() {
@@ -1219,7 +1219,7 @@ public class sprRoa {
         if (this.spr_____13()) {
             return false;
         }
-        return this.spr___5.spr___4 == sprzoa.spr_____30.spr___22();
+        return this.spr___5.spr___4 == PivotSubtotalFunction.spr_____30.spr___22();
     }
 
     public boolean spr_____127() {

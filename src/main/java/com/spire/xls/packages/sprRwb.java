@@ -10,7 +10,7 @@ public class sprRwb
     private sprtTb buffer;
     private sprtTb tracker;
 
-    private static TextRunProperties buildStyle(final sprtwb txPr, final ChartDrawingState context) {
+    private static TextRunProperties buildStyle(final ChartTextProperties txPr, final ChartDrawingState context) {
         final TextRunProperties style = new TextRunProperties();
         final TextRunProperties target = style;
         style.spr___85(new sprsUb(1000));
@@ -55,7 +55,7 @@ public class sprRwb
         if ((extra = context.spr___62().spr___74().spr___70(0)) != null) {
             msArrayList.add(run.spr___63(), extra);
         }
-        return new sprttb(run);
+        return new DrawingSolidFill(run);
     }
 
     public TextRunProperties spr___62() {

@@ -126,11 +126,11 @@ public class sprRxa
      * Does nothing when the fill has no gradient. Each stop is added in source order with its own
      * position.
      */
-    private static void applyGradientFill(DrawingShape shape, sprwta dest)
+    private static void applyGradientFill(DrawingShape shape, ShapeBrushGradient dest)
     {
         if (shape.spr___3().spr___68() == null) return;
-        sprxOa colorContext = shape.spr___68().spr___144();
-        sprypa gradient = shape.spr___3().spr___68();
+        InternalWorkbook colorContext = shape.spr___68().spr___144();
+        GradientFormat gradient = shape.spr___3().spr___68();
         dest.spr___17(gradient.spr___10());
         dest.spr___64(spr___98(gradient.spr___75()));
         dest.spr___68(spr___95(gradient.spr___84()));
@@ -477,7 +477,7 @@ public class sprRxa
     /**
      * The default case matches spr__.
      */
-    private static sprMWa toLineStyle(spryka msoLineStyle)
+    private static sprMWa toLineStyle(LineCompoundStyle msoLineStyle)
     {
         switch (msoLineStyle)
         {
@@ -504,42 +504,42 @@ public class sprRxa
     /**
      * The default case matches spr___7.
      */
-    public static sprvwa spr___72(TextAlignType source)
+    public static ShapeTextAlignment spr___72(TextAlignType source)
     {
         switch (source)
         {
             case spr___6:
-                return sprvwa.spr___6;
+                return ShapeTextAlignment.spr___6;
 
             case spr___7:
-                return sprvwa.spr___7;
+                return ShapeTextAlignment.spr___7;
 
             case spr___9:
-                return sprvwa.spr__;
+                return ShapeTextAlignment.spr__;
 
             case spr_____2:
-                return sprvwa.spr____;
+                return ShapeTextAlignment.spr____;
 
             case spr___18:
-                return sprvwa.spr_____2;
+                return ShapeTextAlignment.spr_____2;
 
             case spr__:
-                return sprvwa.spr___18;
+                return ShapeTextAlignment.spr___18;
 
             case spr____:
-                return sprvwa.spr_;
+                return ShapeTextAlignment.spr_;
 
             case spr_:
-                return sprvwa.spr___8;
+                return ShapeTextAlignment.spr___8;
 
             case spr___2:
-                return sprvwa.spr___9;
+                return ShapeTextAlignment.spr___9;
 
             case spr___8:
-                return sprvwa.spr___2;
+                return ShapeTextAlignment.spr___2;
 
             default:
-                return sprvwa.spr___7;
+                return ShapeTextAlignment.spr___7;
         }
     }
 
@@ -800,7 +800,7 @@ public class sprRxa
                 break;
 
             case spr_____9:
-                applyText(((sprzka)source).spr___98(), dest);
+                applyText(((OvalShape)source).spr___98(), dest);
                 break;
 
             case spr_____15:
@@ -821,7 +821,7 @@ public class sprRxa
 
             case spr_____10:
             {
-                sprxka optionButton = (sprxka)source;
+                OptionButtonShape optionButton = (OptionButtonShape)source;
                 applyText(optionButton.spr___98(), dest);
                 if (optionButton.spr_____20())
                 {
@@ -836,7 +836,7 @@ public class sprRxa
 
             case spr___8:
             {
-                sprvKa listBox = (sprvKa)source;
+                ListBoxControlShape listBox = (ListBoxControlShape)source;
                 // Items are filled only when spr___303() is non-empty. Each row from spr__ through
                 // spr___8, inclusive, is read in column spr___9.
                 if (listBox.spr___303() != null && !"".equals(listBox.spr___303()))
@@ -1517,7 +1517,7 @@ public class sprRxa
                 Iterator pointIterator = sourcePoints.iterator();
                 while (pointIterator.hasNext())
                 {
-                    sprxja point = (sprxja)pointIterator.next();
+                    ShapePathSegment point = (ShapePathSegment)pointIterator.next();
                     segment = new sprGSa();
                     segment.spr___22(toPathType(point.spr__()));
                     segment.spr__(point.spr___17());
@@ -1604,7 +1604,7 @@ public class sprRxa
 
     }
 
-    public static sprHta spr___98(sprvpa type)
+    public static sprHta spr___98(GradientFillKind type)
     {
         switch (type)
         {
@@ -1869,7 +1869,7 @@ public class sprRxa
 
     private static void applyTextEffect(DrawingShape source, sprcVa dest)
     {
-        spryJa effect = source.spr___78();
+        TextEffect effect = source.spr___78();
         sprmTa result = new sprmTa();
         result.spr___68(effect.spr___2());
         result.spr___3(effect.spr___62());

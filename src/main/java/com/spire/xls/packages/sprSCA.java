@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class sprSCA extends XlsbRecord
 {
-    public sprSCA(WorksheetModel sheet, sprxOa workbook)
+    public sprSCA(WorksheetModel sheet, InternalWorkbook workbook)
     {
         super(147);
         String name = sheet.spr___16() == null ? "" : sheet.spr___16();

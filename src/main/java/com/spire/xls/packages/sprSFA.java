@@ -12,7 +12,7 @@ public class sprSFA
     private byte position;
 
     // The workbook's context; the records need nothing of it.
-    public sprSFA(sprxPa context)
+    public sprSFA(WorkbookFileFormat context)
     {
     }
 

@@ -58,7 +58,7 @@ public class sprSKA
 		byte[] digest;
 		MessageDigest md = MessageDigest.getInstance("");
 
-		spruOB catalog = iDoc.spr___78();
+		PdfDocumentCatalog catalog = iDoc.spr___78();
 
 		hashEntry(catalog, "AA", md, visited, false, false);
 		hashEntry(catalog, com.spire.pdf.exporting.xps.schema.Paragraph.spr__(""), md, visited, false, false);

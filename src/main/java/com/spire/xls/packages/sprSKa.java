@@ -60,7 +60,7 @@ public class sprSKa
 
     private void set(int id, int value)
     {
-        properties().spr___67(id, spruJa.spr___6, value);
+        properties().spr___67(id, EscherPropertyValueKind.spr___6, value);
     }
 
     private static int colorRef(sprNHC color)
@@ -176,13 +176,13 @@ public class sprSKa
         System.arraycopy(uid, 0, blip, 8, 16);
         blip[24] = (byte) 0xFF;
         System.arraycopy(image, headerSkip, blip, 25, length);
-        properties().spr___67(FILL_BLIP, spruJa.spr___8, blip);
+        properties().spr___67(FILL_BLIP, EscherPropertyValueKind.spr___8, blip);
     }
 
     // The shade colours: an array of colours and their positions.
     public void spr___14(byte[] colors)
     {
-        properties().spr___67(FILL_SHADE_COLORS, spruJa.spr___8, colors);
+        properties().spr___67(FILL_SHADE_COLORS, EscherPropertyValueKind.spr___8, colors);
     }
 
     // The angle of a linear gradient, in degrees.

@@ -11,7 +11,7 @@ public class sprSYa implements sprGB
     private XlsChartAreaFormat fill;
     private sprDZa border;
 
-    public sprSYa(sprvxa chart, BinaryChartSeries series)
+    public sprSYa(XlsChartModel chart, BinaryChartSeries series)
     {
         this.fill = new XlsChartAreaFormat(chart);
         this.border = new sprDZa(chart);

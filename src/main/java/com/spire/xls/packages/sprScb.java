@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public final class sprScb extends sprzAb
+public final class sprScb extends Jp2Box
 {
     // inherited type code
     static

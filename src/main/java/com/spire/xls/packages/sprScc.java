@@ -31,7 +31,7 @@ public class sprScc implements sprmg {
             long n = 0L;
             long n2 = 0L;
             for (int i = 0; i < array2.length; ++i) {
-                if (sprwqB.spr___64(Integer.valueOf(array2[i].spr___5()), 8) == 259 && sprwqB.spr___64(Integer.valueOf(((spruBc)array2[i]).spr___72()[0]), 8) == 6) {
+                if (sprwqB.spr___64(Integer.valueOf(array2[i].spr___5()), 8) == 259 && sprwqB.spr___64(Integer.valueOf(((TiffShortEntry)array2[i]).spr___72()[0]), 8) == 6) {
                     b = true;
                 }
                 if (sprwqB.spr___64(Integer.valueOf(array2[i].spr___5()), 8) == 513) {
@@ -321,7 +321,7 @@ public class sprScc implements sprmg {
             if (ifd.spr___191() == 6) {
                 TiffDirectoryEntry subSampling = ifd.spr___69(530);
                 if (subSampling == null) {
-                    subSampling = new spruBc(530);
+                    subSampling = new TiffShortEntry(530);
                     subSampling.spr___17(new int[] { 2 });
                 }
                 if (!sprwqB.spr___69(subSampling.spr___62(), int[].class)) {

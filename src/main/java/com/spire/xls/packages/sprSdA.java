@@ -6,7 +6,7 @@ import com.spire.xls.core.converter.spreadsheet.pagesetup.HorizontalPageBreakCol
 import java.util.Iterator;
 
 public class sprSdA extends BiffOutputRecord {
-    public sprSdA(final sprxPa parent) {
+    public sprSdA(final WorkbookFileFormat parent) {
         this.spr___65(27);
         this.spr___3 = parent;
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public class sprSgA {
 	private WorkbookPackageContext spr___2 = null;
 	private ChartShapeProperties spr___3 = null;
-	private sprxOa spr___4 = null;
+	private InternalWorkbook spr___4 = null;
 	private sprfPa spr___5 = null;
 
 	private static final StringSwitch spr___10 = new StringSwitch(sprfqa.spr__(""),
@@ -18,7 +18,7 @@ public class sprSgA {
 
 	private Hashtable spr___11 = null;
 
-	private void spr___8(StaxXmlReader ler, sprvka scene3D) {
+	private void spr___8(StaxXmlReader ler, Scene3D scene3D) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -268,7 +268,7 @@ public class sprSgA {
 			return;
 		}
 
-		sprvka scene3D = ctx.spr___4();
+		Scene3D scene3D = ctx.spr___4();
 		ler.spr___191();
 		while (ler.spr___104() != 15) {
 			ler.spr_____33();
@@ -412,7 +412,7 @@ public class sprSgA {
 		return fpr;
 	}
 
-    private static void spr___45(StaxXmlReader ler, sprypa fillFormat) {
+    private static void spr___45(StaxXmlReader ler, GradientFormat fillFormat) {
 		if (ler.spr_____31()) {
 			ler.spr___21();
 			return;
@@ -514,7 +514,7 @@ public class sprSgA {
 		return var;
 	}
 
-	private void spr___3(StaxXmlReader ler, sprvka scene3D) {
+	private void spr___3(StaxXmlReader ler, Scene3D scene3D) {
 		sprHJa camera = scene3D.spr___4();
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
@@ -545,7 +545,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___65(StaxXmlReader ler, sprxKa outerShdw) {
+	private void spr___65(StaxXmlReader ler, OuterShadowEffect outerShdw) {
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
 				if (sprTyA.spr__("").equals(ler.spr_____18())) {
@@ -659,14 +659,14 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public sprSgA(ChartShapeProperties fprpr, sprxOa streamFactory, sprfPa chart) {
+	public sprSgA(ChartShapeProperties fprpr, InternalWorkbook streamFactory, sprfPa chart) {
 		spr___3 = fprpr;
 		spr___5 = chart;
 		spr___4 = streamFactory;
 	}
 
 	public void spr___5(StaxXmlReader ler, FillFormat gsFormat) throws com.spire.ms.System.Exception {
-		gsFormat.spr___66(sprzPa.spr_);
+		gsFormat.spr___66(DrawingFillType.spr_);
 		sprApa sgFill = gsFormat.spr___95();
 		if (ler.spr_____31()) {
 			ler.spr___21();
@@ -709,7 +709,7 @@ public class sprSgA {
 		ler.spr___21();
 	}
 
-	private static void spr___10(StaxXmlReader ler, sprypa gf) {
+	private static void spr___10(StaxXmlReader ler, GradientFormat gf) {
 		PathShadeProperties props = gf.spr___8();
 		String rid =
 				ler.spr___24("");
@@ -878,7 +878,7 @@ public class sprSgA {
 	}
 
 	public void spr___73(StaxXmlReader ler, FillFormat gsFormat) {
-		gsFormat.spr___66(sprzPa.spr___8);
+		gsFormat.spr___66(DrawingFillType.spr___8);
 		String style = ler.spr___24(sprfqa.spr__(""));
 		sprROa gradient = gsFormat.spr___62();
 		if (style != null) {
@@ -919,7 +919,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	private void spr___74(StaxXmlReader ler, sprvka scene3D) {
+	private void spr___74(StaxXmlReader ler, Scene3D scene3D) {
 		sprMja lightRig = scene3D.spr___62();
 		if (ler.spr___88()) {
 			while ((ler.spr___27())) {
@@ -1037,7 +1037,7 @@ public class sprSgA {
 		ler.spr___124();
 	}
 
-	public static void spr___76(StaxXmlReader ler, sprypa gFill) {
+	public static void spr___76(StaxXmlReader ler, GradientFormat gFill) {
 		String noFill =
 				ler.spr___24(sprTyA.spr__(""));
 		if (noFill != null) {
@@ -1110,7 +1110,7 @@ public class sprSgA {
 				ChartPropertyCollection pro = new ChartPropertyCollection();
 				WorkbookColor fpr = spr___63(ler, pro);
 				if (!fpr.spr___24()) {
-					lSt.spr__().spr___66(sprzPa.spr___9);
+					lSt.spr__().spr___66(DrawingFillType.spr___9);
 					lSt.spr__().spr___70().spr___5 = fpr;
 					Object obj = pro.spr___22(sprgra.spr___2);
 					if (obj != null) {
@@ -1121,8 +1121,8 @@ public class sprSgA {
 			} else if (sprTyA.spr__("").equals(ler.spr_____18()) && !ler.spr_____31()) {
 				spr___73(ler, lSt.spr__());
 			} else if (sprfqa.spr__("").equals(ler.spr_____18()) && !ler.spr_____31()) {
-				lSt.spr__().spr___66(sprzPa.spr___2);
-				sprypa fillFormat = lSt.spr__().spr___68();
+				lSt.spr__().spr___66(DrawingFillType.spr___2);
+				GradientFormat fillFormat = lSt.spr__().spr___68();
 				spr___76(ler, fillFormat);
 			} else if (sprTyA.spr__("").equals(ler.spr_____18()) && !ler.spr_____31()) {
 				spr___5(ler, lSt.spr__());

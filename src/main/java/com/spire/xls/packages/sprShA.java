@@ -11,7 +11,7 @@ public class sprShA
 {
 	private static final String NAMESPACE = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
 
-	private final sprxOa workbook;
+	private final InternalWorkbook workbook;
 
 	public sprShA(sprGeA context)
 	{

@@ -13,14 +13,14 @@ import java.util.Map;
 public class sprSiA
 {
 	private ZipArchiveWriter archive;
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 	public ArrayList entries;
 	private TextXmlWriter contentWriter;
 	public sprUHA model;
 
 //Initializes a new instance of the sprSiA class.
 
-	public sprSiA(sprxOa workbook)
+	public sprSiA(InternalWorkbook workbook)
 	{
 		this.archive = null;
 		this.workbook = null;
@@ -76,7 +76,7 @@ public class sprSiA
 		sprRIA item = new sprRIA(sprXuA.spr___62(""), "");
 		msArrayList.add(this.entries,item);
 		this.writeDocumentParts();
-		sprzGA worksheetMeta = new sprzGA(this.model);
+		OdsMetaWriter worksheetMeta = new OdsMetaWriter(this.model);
 		worksheetMeta.spr___64(this.entries, this.archive);
 		sprLiA sharedStringsXlsx = new sprLiA(this.model);
 		sharedStringsXlsx.spr__(this.entries, this.archive);

@@ -87,7 +87,7 @@ public class sprSlb
 	}
 
 	/** Writes the transform attribute of a matrix. */
-	public sprSlb spr___22(sprwYb matrix)
+	public sprSlb spr___22(DrawingMatrix matrix)
 	{
 		text.append(" transform=\"matrix(").append(number(matrix.spr___21())).append(' ')
 				.append(number(matrix.spr___6())).append(' ').append(number(matrix.spr___9())).append(' ')

@@ -19,10 +19,10 @@ public class sprSwb {
 	private sprcUb plotAreaLayout;
 	private void layoutPoints() {
 		context.spr___64().spr___62().spr__(chartSpace.spr___94());
-		sprzwb xmlWriter = new sprzwb(context.spr___64());
+		ChartDrawingParameters xmlWriter = new ChartDrawingParameters(context.spr___64());
 		Iterator seriesIterator = chartSpace.spr___81().iterator();
 		while (seriesIterator.hasNext()) {
-			spruvb series = (spruvb) seriesIterator.next();
+			ChartUserShape series = (ChartUserShape) seriesIterator.next();
 			sprAFC startPt = series.spr___64() == 0 ? series.spr___63() :
 					new sprAFC (series.spr___63().spr___70() * context.spr___67().spr___5(),
 							series.spr___63().spr___3() * context.spr___67().spr___69());

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * markup, or an option selected by it (the :default pseudo-class). The callers do not name the
  * pseudo-class; this one is inferred from its place between :disabled and :checked.
  */
-public class sprTAB extends sprwbB
+public class sprTAB extends CssPseudoClass
 {
 	public sprTAB(StyleSheetToken token)
 	{

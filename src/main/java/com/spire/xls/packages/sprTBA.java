@@ -19,7 +19,7 @@ public class sprTBA {
     private PivotCacheDefinition pivotCache;
     private PivotCacheCollection pivotCaches;
     private WorksheetCollection worksheets;
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     private String id;
     private String tarName;
     private ZipArchiveReader zipFile;

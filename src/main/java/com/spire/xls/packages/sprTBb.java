@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * component it is made from, whether it is the component itself (mapping type 0) or its index
  * into the palette (1), and the palette column used.
  */
-public final class sprTBb extends sprzAb
+public final class sprTBb extends Jp2Box
 {
     private int[] components;
     private int[] mappingTypes;

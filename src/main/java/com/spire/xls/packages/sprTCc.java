@@ -56,7 +56,7 @@ public final class sprTCc
                     pixels[rows[i] * width + x] = index < table.length ? table[index] : 0;
                 }
             }
-            image.spr___88(new sprwGc(0, 0, width, height), pixels);
+            image.spr___88(new PixelRectangle(0, 0, width, height), pixels);
         }
         return image;
     }

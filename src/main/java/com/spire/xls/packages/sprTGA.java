@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprTGA
 {
-    private sprxOa worksheet;
+    private InternalWorkbook worksheet;
     private StaxXmlReader reader;
     private sprQiA impWorkbook;
     private static final StringSwitch KEYWORDS = new StringSwitch(sprdTb.spr___22(""),

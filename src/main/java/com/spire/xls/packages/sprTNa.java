@@ -232,7 +232,7 @@ public class sprTNa {
                 case '\u0010': {
 
                     sprUma token;
-                    (token = new sprUma(sprwma.spr___2(4))).spr___85(new ParsedFormulaNode[] {
+                    (token = new sprUma(FormulaFunction.spr___2(4))).spr___85(new ParsedFormulaNode[] {
                         (ParsedFormulaNode)stack.pop()
                     });
                     if(determineParents && stack.size() > 0) {
@@ -252,15 +252,15 @@ public class sprTNa {
             case ' ':
             case '@':
             case '`': {
-                stack.push(new sprxLa(this.byteSource.spr___22()));
+                stack.push(new FormulaArrayNode(this.byteSource.spr___22()));
                 break;
             }
             case '!':
             case 'A':
             case 'a': {
                 int fnc;
-                sprwma token;
-                if((token = sprwma.spr___2(fnc = sprXIC.spr___72(bytes, index + 1) & '\uffff')) == null) {
+                FormulaFunction token;
+                if((token = FormulaFunction.spr___2(fnc = sprXIC.spr___72(bytes, index + 1) & '\uffff')) == null) {
                     throw new SpreadsheetException(sprFSa.spr_____30, new StringBuilder().insert(0, sprCla.spr___62("")).append(fnc).append("").toString());
                 }
                 sprUma call = new sprUma(token);
@@ -318,9 +318,9 @@ public class sprTNa {
                         else {
                             name = ((DefinedName)ref.spr___66()).spr_____2();
                         }
-                        sprwma function;
-                        if((function = sprwma.spr___3(name)) == null) {
-                            function = sprwma.spr___62(name);
+                        FormulaFunction function;
+                        if((function = FormulaFunction.spr___3(name)) == null) {
+                            function = FormulaFunction.spr___62(name);
                         }
                         call = new sprUma(function);
                         break;
@@ -331,8 +331,8 @@ public class sprTNa {
                     call.spr___85(operands);
                 }
                 else {
-                    sprwma function;
-                    if((function = sprwma.spr___2(fnc & 0x7fff)) == null) {
+                    FormulaFunction function;
+                    if((function = FormulaFunction.spr___2(fnc & 0x7fff)) == null) {
                         throw new SpreadsheetException(sprFSa.spr_____30, new StringBuilder().insert(0, sprZgc.spr___62("")).append(sprXIC.spr___72(bytes, index + 1) & '\uffff').append("").toString());
                     }
                     call = new sprUma(function);
@@ -382,7 +382,7 @@ public class sprTNa {
             case 'm':
             case 'z':
             case '{': {
-                stack.push(new sprzLa(this.byteSource.spr___68(this.context)));
+                stack.push(new FormulaAreaNode(this.byteSource.spr___68(this.context)));
                 break;
             }
             case '*':

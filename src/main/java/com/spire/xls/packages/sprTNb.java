@@ -146,7 +146,7 @@ public class sprTNb
         }
         catch (sprsdC ex)
         {
-            if (sprwmb.spr___22().spr___17() == sprDrb$1.spr___2)
+            if (FontReaderSettings.spr___22().spr___17() == sprDrb$1.spr___2)
             {
                 // fall back to an empty table
                 tableBytes[0] = new byte[0];

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The kind of a PDF stream filter that a decoder (sprxd) decodes: LZW (sprPLB) and ASCII85
+ * The kind of a PDF stream filter that a decoder (PdfStreamFilter) decodes: LZW (sprPLB) and ASCII85
  * (Ascii85Filter) are the kinds the decoders name, Flate (spriNB) the third.
  */
 public enum sprTPB

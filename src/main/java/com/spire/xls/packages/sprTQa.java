@@ -31,7 +31,7 @@ public class sprTQa extends sprdqa
     private boolean deleted;
     private TextAlignType horizontalAlignment;
     private TextAlignType verticalAlignment;
-    private sprvIa readingOrder;
+    private TextReadingOrder readingOrder;
     private int rotation;
     private int fontIndex = -1;
     private boolean overlay;
@@ -222,7 +222,7 @@ public class sprTQa extends sprdqa
         verticalAlignment = value;
     }
 
-    public void spr___87(sprvIa value)
+    public void spr___87(TextReadingOrder value)
     {
         readingOrder = value;
     }

@@ -10,7 +10,7 @@ public final class sprTYb
     {
     }
 
-    public static sprxXb spr___22()
+    public static ColorMatrix5x5 spr___22()
     {
         float[] weights = { 0.299f, 0.587f, 0.114f };
         float[][] m = new float[5][5];
@@ -23,10 +23,10 @@ public final class sprTYb
         }
         m[3][3] = 1f;
         m[4][4] = 1f;
-        return new sprxXb(m);
+        return new ColorMatrix5x5(m);
     }
 
-    public static sprxXb spr___63(float contrast, float brightness)
+    public static ColorMatrix5x5 spr___63(float contrast, float brightness)
     {
         float scale = contrast <= 0.5f ? contrast * 2f : (contrast >= 1f ? 255f : 0.5f / (1f - contrast));
         float offset = 0.5f * (1f - scale) + (brightness - 0.5f) * 2f;
@@ -38,6 +38,6 @@ public final class sprTYb
         }
         m[3][3] = 1f;
         m[4][4] = 1f;
-        return new sprxXb(m);
+        return new ColorMatrix5x5(m);
     }
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * attribute: the :disabled pseudo-class, the counterpart of sprFaB. The callers do not name the
  * pseudo-class; this one is inferred.
  */
-public class sprTaB extends sprwbB
+public class sprTaB extends CssPseudoClass
 {
 	public sprTaB(StyleSheetToken token)
 	{

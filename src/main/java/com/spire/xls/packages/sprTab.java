@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A side of a box of a laid-out page (sprvBb): a horizontal or vertical segment from a start to
+ * A side of a box of a laid-out page (PageLayoutBox): a horizontal or vertical segment from a start to
  * an end point, drawn as a line of its color and thickness. It carries the number of the box it
  * was made from.
  */

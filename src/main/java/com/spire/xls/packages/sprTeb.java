@@ -17,7 +17,7 @@ public class sprTeb {
         sprLfb chunks = new sprLfb();
         int lines = source.spr___89();
         for (int i = 0; i < lines; i++) {
-            sprufb line = source.spr___101(i);
+            PageTextLine line = source.spr___101(i);
             int count = line.spr___104();
             if (count == 1) {
                 chunks.spr___94(line.spr___108(0));

@@ -21,7 +21,7 @@ public class sprTfA {
     // text runs (sprAEA)
     public ArrayList spr___2;
     public String spr___11;
-    public sprvIa spr___10;
+    public TextReadingOrder spr___10;
     public String spr___8;
     public boolean spr__;
 
@@ -35,7 +35,7 @@ public class sprTfA {
         spr___5 = null;
         spr__ = false;
         spr___2 = null;
-        spr___10 = sprvIa.spr___9;
+        spr___10 = TextReadingOrder.spr___9;
         spr___8 = null;
         spr___11 = null;
     }
@@ -200,7 +200,7 @@ public class sprTfA {
     }
 
     public void spr___70(
-            spryQa displayUnitLabel, WorksheetCollection sheets) {
+            DisplayUnitLabel displayUnitLabel, WorksheetCollection sheets) {
         if (spr___11 != null) {
             displayUnitLabel.spr___19(spr___11);
         }
@@ -285,7 +285,7 @@ public class sprTfA {
             WorkbookFont runProp = null;
             rffont = run.spr___3;
             if (run.spr___3 != null) {
-                sprxOa book = sheets.spr___144();
+                InternalWorkbook book = sheets.spr___144();
                 boolean hasScriptFont = false;
                 if (sprRVc.spr___103(rffont.spr___4())
                         && (!sprRVc.spr___103(rffont.spr_____30) || !sprRVc.spr___103(rffont.spr___10) || !sprRVc.spr___103(rffont.spr___8))) {
@@ -599,7 +599,7 @@ public class sprTfA {
     }
 
     public void spr___65(sprvfA _rfont, WorksheetCollection sheets) {
-        sprxOa book = sheets.spr___144();
+        InternalWorkbook book = sheets.spr___144();
         sprvfA rffont = _rfont;
         String realFontName = null;
         if (sprRVc.spr___103(rffont.spr___4())
@@ -690,7 +690,7 @@ public class sprTfA {
         this.spr___5.spr___64(value, ratio);
     }
 
-    public void spr___22(sprxra dataLabel, sprfPa chartSpace, WorksheetCollection sheets) {
+    public void spr___22(ChartTickLabels dataLabel, sprfPa chartSpace, WorksheetCollection sheets) {
         if (spr___3 != -1 && spr___3 != 0) {
             dataLabel.spr___12(spr___3);
         }

@@ -11,8 +11,8 @@ public class sprTfB extends ShorthandProperty {
 	}
 
 	@Override
-	public sprwFB spr___80() {
-		sprwFB props = new sprwFB();
+	public ShorthandPropertyList spr___80() {
+		ShorthandPropertyList props = new ShorthandPropertyList();
 		props.spr___64(sprbFB.spr___77());
 		props.spr___64(sprteB.spr___77());
 
@@ -29,11 +29,11 @@ public class sprTfB extends ShorthandProperty {
 	}
 
 	@Override
-	public sprwFB spr___77(
+	public ShorthandPropertyList spr___77(
 			IGenericList<StyleSheetToken> args,
-			sprwFB props) {
+			ShorthandPropertyList props) {
 		if (args.size() == 0) {
-			throw new sprybB(this.spr___73());
+			throw new UnexpectedTokenException(this.spr___73());
 		}
 
 		IEnumerator enumerator = args.iterator();

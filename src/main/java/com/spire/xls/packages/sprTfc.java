@@ -59,7 +59,7 @@ public final class sprTfc extends sprXEc {
     }
 
     @Override
-    public void spr___88(final sprwGc bounds, final int[] closedBoundPath) {
+    public void spr___88(final PixelRectangle bounds, final int[] closedBoundPath) {
         spr___9();
         getPrimary().spr___127(bounds.Clone(), closedBoundPath);
     }
@@ -82,18 +82,18 @@ public final class sprTfc extends sprXEc {
             }
 
             @Override
-            public void spr___65(final sprwGc bounds, final sprUE native_format) {
+            public void spr___65(final PixelRectangle bounds, final sprUE native_format) {
                 verifyDisposed(sprTfc.this);
                 getPrimary().spr___65(bounds.Clone(), native_format);
             }
 
             @Override
-            public spryGc spr___62() {
+            public RawPixelLayout spr___62() {
                 return primaryOf(sprTfc.this).spr___62();
             }
 
             @Override
-            public void spr___66(final sprwGc bounds, final spryGc target, final PixelRowSink native_format) {
+            public void spr___66(final PixelRectangle bounds, final RawPixelLayout target, final PixelRowSink native_format) {
                 checkDisposed(sprTfc.this);
                 primaryOf(sprTfc.this).spr___66(bounds.Clone(), target, native_format);
             }
@@ -101,7 +101,7 @@ public final class sprTfc extends sprXEc {
     }
 
     @Override
-    public void spr___112(final sprwGc bounds) {
+    public void spr___112(final PixelRectangle bounds) {
         spr___9();
         if (bounds.spr__() ? false : ((bounds.spr___23() < 0 ? true : false) ? false : ((bounds.spr___76() < 0 ? true : false) ? false : ((bounds.spr___11() < 0 ? true : false) ? false : !(bounds.spr____() < 0 ? true : false))))) {
             for (int i = 0; i < items.size(); i++) {
@@ -268,18 +268,18 @@ public final class sprTfc extends sprXEc {
             }
 
             @Override
-            public void spr___65(final sprwGc bounds, final sprUE native_format) {
+            public void spr___65(final PixelRectangle bounds, final sprUE native_format) {
                 verifyDisposed(sprTfc.this);
                 getPrimary().spr___65(bounds.Clone(), native_format);
             }
 
             @Override
-            public spryGc spr___62() {
+            public RawPixelLayout spr___62() {
                 return primaryOf(sprTfc.this).spr___62();
             }
 
             @Override
-            public void spr___66(final sprwGc bounds, final spryGc target, final PixelRowSink native_format) {
+            public void spr___66(final PixelRectangle bounds, final RawPixelLayout target, final PixelRowSink native_format) {
                 checkDisposed(sprTfc.this);
                 primaryOf(sprTfc.this).spr___66(bounds.Clone(), target, native_format);
             }

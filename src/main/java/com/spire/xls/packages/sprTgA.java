@@ -124,7 +124,7 @@ public class sprTgA
     private static RenderPath solid(RectangleF rect, sprNHC color)
     {
         RenderPath path = RenderPath.spr___24(rect);
-        path.spr___74(new sprxYb(RenderColor.spr___22(color)));
+        path.spr___74(new RenderSolidBrush(RenderColor.spr___22(color)));
         return path;
     }
 

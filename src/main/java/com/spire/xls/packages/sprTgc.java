@@ -10,7 +10,7 @@ public class sprTgc extends PixelRowConverter
 {
 	private final int[] map;
 
-	public sprTgc(int width, int height, int bitDepth, IndexedPalette sourcePalette, spryHc sourceFormat, sprwGc options,
+	public sprTgc(int width, int height, int bitDepth, IndexedPalette sourcePalette, ImagePixelFormat sourceFormat, PixelRectangle options,
 			int flags, IndexedPalette targetPalette, int mapping, sprLE indexedColors, int fallbackIndex)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), sourceFormat, flags);

@@ -10,7 +10,7 @@ public final class sprThA
     {
     }
 
-    public static void spr__(sprxOa workbook)
+    public static void spr__(InternalWorkbook workbook)
     {
         new WorkbookPackageLoader(workbook).spr___68();
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprTiA
 {
     public TextAlignType spr___7;
-    public sprvIa spr___2 = sprvIa.spr___2;
+    public TextReadingOrder spr___2 = TextReadingOrder.spr___2;
     public int spr___8;
     public TextAlignType spr___3;
     public boolean spr___9;

@@ -11,7 +11,7 @@ public class sprTia extends sprQga{
     private static final int ROW_SHIFT = 1;
     private static final int COLUMN_SHIFT = 1;
 
-    private static RegularExpression emptyValue = new RegularExpression(sprxza.spr__(""), 0);
+    private static RegularExpression emptyValue = new RegularExpression(HdmxTable.spr__(""), 0);
 
     private boolean formatAsBefore;
 
@@ -31,11 +31,11 @@ public class sprTia extends sprQga{
         InsertOptionsType insertType = formatAsBefore ?
                 InsertOptionsType.FormatAsBefore : InsertOptionsType.FormatDefault;
 
-        if (fndDimension.spr___62() == sprzia.spr___8 ||
-            fndDimension.spr___62() == sprzia.spr___9) {
+        if (fndDimension.spr___62() == TemplateFillDirection.spr___8 ||
+            fndDimension.spr___62() == TemplateFillDirection.spr___9) {
             int column = columnIndexes[0] + COLUMN_SHIFT;
             if (!spr___2) {
-                if (fndDimension.spr___62() == sprzia.spr___9) {
+                if (fndDimension.spr___62() == TemplateFillDirection.spr___9) {
                     ((XlsWorksheet)sheet).insertRange(rowIndexes[0], column, ROW_SHIFT, COLUMN_SHIFT,
                                           InsertMoveOption.MoveRight, insertType);
                 }
@@ -49,7 +49,7 @@ public class sprTia extends sprQga{
         else {
             int row = rowIndexes[0] + ROW_SHIFT;
             if (!spr___2) {
-                if (fndDimension.spr___62() == sprzia.spr___2) {
+                if (fndDimension.spr___62() == TemplateFillDirection.spr___2) {
                     ((XlsWorksheet)sheet).insertRange(row, columnIndexes[0], ROW_SHIFT, COLUMN_SHIFT,
                                          InsertMoveOption.MoveDown, insertType);
                 }

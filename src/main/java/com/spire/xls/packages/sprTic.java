@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprTic extends PixelRowConverter {
-  public sprTic(int width, int height, int srcImageDepth, spryHc srcImageExtractor, sprwGc colorMap, spryHc srcAlphaExtractor, int nminAlpha) {
+  public sprTic(int width, int height, int srcImageDepth, ImagePixelFormat srcImageExtractor, PixelRectangle colorMap, ImagePixelFormat srcAlphaExtractor, int nminAlpha) {
     super(width, height, srcImageDepth, srcImageExtractor, colorMap.Clone(), srcAlphaExtractor, nminAlpha);
   }
 

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  */
 public class sprTpb extends RenderTreeVisitor
 {
-    private final Deque<sprwYb> transforms = new LinkedList<sprwYb>();
+    private final Deque<DrawingMatrix> transforms = new LinkedList<DrawingMatrix>();
     private RectangleF bounds;
 
     /** The bounds of the canvas and what it holds, or an empty rectangle when it holds nothing. */
@@ -68,14 +68,14 @@ public class sprTpb extends RenderTreeVisitor
     }
 
     // The transform of a node within the canvases being visited.
-    private sprwYb combine(sprwYb own)
+    private DrawingMatrix combine(DrawingMatrix own)
     {
-        sprwYb parent = transforms.peek();
+        DrawingMatrix parent = transforms.peek();
         if (own == null)
         {
             return parent;
         }
-        sprwYb result = own.spr___81();
+        DrawingMatrix result = own.spr___81();
         if (parent != null)
         {
             result.spr___85(parent, 1);
@@ -83,7 +83,7 @@ public class sprTpb extends RenderTreeVisitor
         return result;
     }
 
-    private void add(RectangleF rect, sprwYb transform)
+    private void add(RectangleF rect, DrawingMatrix transform)
     {
         if (rect == null)
         {

@@ -550,7 +550,7 @@ public class sprTva
             DrawingPath path = new DrawingPath();
             path.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____(), slice.spr___11().spr___79(),
                     slice.spr___11().spr___39(), slice.spr_____50(), slice.spr___39());
-            sprvDC dc2 = new sprvDC(pathLeaderLine);
+            DrawingRegion dc2 = new DrawingRegion(pathLeaderLine);
             try
             {
                 dc2.spr___79(path);
@@ -565,7 +565,7 @@ public class sprTva
             path = new DrawingPath();
             path.spr___117(slice.spr___11().spr___77(), slice.spr___11().spr____() + slice.spr___43(), slice.spr___11().spr___79(),
                     slice.spr___11().spr___39(), slice.spr_____50(), slice.spr___39());
-            dc2 = new sprvDC(pathLeaderLine);
+            dc2 = new DrawingRegion(pathLeaderLine);
             try
             {
                 dc2.spr___79(path);
@@ -1287,7 +1287,7 @@ public class sprTva
                     slice.spr___11().spr___79(), slice.spr___11().spr___39(), slice.spr_____50(),
                     slice.spr___39());
 
-            sprvDC dc2 = new sprvDC(slicePortion);
+            DrawingRegion dc2 = new DrawingRegion(slicePortion);
             try
             {
                 dc2.spr___98(path);

@@ -21,7 +21,7 @@ public class sprUBa
     }
 
     /** The public key of the key information. */
-    public PublicKey spr___67(sprxaa publicKeyInfo)
+    public PublicKey spr___67(SubjectPublicKeyInfoStructure publicKeyInfo)
     {
         String oid = publicKeyInfo.spr___68().spr___69().spr___80();
         try

@@ -7,7 +7,7 @@ public class sprUCA {
 	private static final double INCHES_PER_METER = 39.37007874015748;
 	public static float spr___3 = 96f;
 
-	private static final StringSwitch formatNames = new StringSwitch(sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), sprzbA.spr__(""), sprCJa.spr__(""), "", "", "");
+	private static final StringSwitch formatNames = new StringSwitch(XlsbCellFormat.spr__(""), sprCJa.spr__(""), XlsbCellFormat.spr__(""), sprCJa.spr__(""), XlsbCellFormat.spr__(""), sprCJa.spr__(""), XlsbCellFormat.spr__(""), sprCJa.spr__(""), XlsbCellFormat.spr__(""), sprCJa.spr__(""), "", "", "");
 
 	public static sprihC getImageFormat(String imageType) {
 		sprAdA type = parseImageType(imageType);
@@ -62,7 +62,7 @@ public class sprUCA {
 
 	public static boolean containsKnownTag(sprphC bitmap) {
 		String rawFormat = getImageTypeName(bitmap);
-		return rawFormat.indexOf(sprCJa.spr__("")) > -1 || rawFormat.indexOf(sprzbA.spr__("")) > -1;
+		return rawFormat.indexOf(sprCJa.spr__("")) > -1 || rawFormat.indexOf(XlsbCellFormat.spr__("")) > -1;
 	}
 
 	public static String getImageTypeName(sprphC img) {
@@ -369,7 +369,7 @@ public class sprUCA {
 		}
 	}
 
-	public static sprzBA readImageSizeFromFile(String filename) throws com.spire.ms.System.Exception {
+	public static ImageDimensions readImageSizeFromFile(String filename) throws com.spire.ms.System.Exception {
 		sprSZa s = FileOperations.spr___8(filename);
 		try {
 			byte[] data = sprHAA.spr___17(s, false);
@@ -379,11 +379,11 @@ public class sprUCA {
 		}
 	}
 
-	public static sprzBA spr___10(byte[] data) throws com.spire.ms.System.Exception {
+	public static ImageDimensions spr___10(byte[] data) throws com.spire.ms.System.Exception {
 		return readSizeByType(data, spr___72(data));
 	}
 
-	public static sprzBA readSizeByType(byte[] data, sprAdA type) throws com.spire.ms.System.Exception {
+	public static ImageDimensions readSizeByType(byte[] data, sprAdA type) throws com.spire.ms.System.Exception {
 		switch (type) {
 			case spr_:
 				return readJpegSize(data);
@@ -396,7 +396,7 @@ public class sprUCA {
 			case spr_____2:
 				return readEmfHeaderSize(data);
 		}
-		return sprzBA.spr___64(100, 100, spr___3, spr___3);
+		return ImageDimensions.spr___64(100, 100, spr___3, spr___3);
 	}
 
 	public static sprAdA parseImageType(String value) {
@@ -432,7 +432,7 @@ public class sprUCA {
 			case spr_____2:
 				return sprihC.spr___18();
 		}
-		throw new IllegalStateException(sprzbA.spr__(""));
+		throw new IllegalStateException(XlsbCellFormat.spr__(""));
 	}
 
 	public static sprAdA toImageType(sprihC format) {
@@ -465,17 +465,17 @@ public class sprUCA {
 			case spr_:
 				return sprCJa.spr__("");
 			case spr___7:
-				return sprzbA.spr__("");
+				return XlsbCellFormat.spr__("");
 			case spr___6:
 				return sprCJa.spr__("");
 			case spr___2:
-				return sprzbA.spr__("");
+				return XlsbCellFormat.spr__("");
 			case spr___8:
-				return sprzbA.spr__("");
+				return XlsbCellFormat.spr__("");
 			case spr____:
 				return sprCJa.spr__("");
 			case spr___9:
-				return sprzbA.spr__("");
+				return XlsbCellFormat.spr__("");
 			case spr_____2:
 				return sprCJa.spr__("");
 		}
@@ -577,7 +577,7 @@ public class sprUCA {
 
 	public static byte[] dibToBmp(byte[] dibData) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(dibData != null);
-		sprCkC.spr___13(isDib(dibData), sprzbA.spr__(""));
+		sprCkC.spr___13(isDib(dibData), XlsbCellFormat.spr__(""));
 		InMemoryStream ms = new InMemoryStream(dibData);
 		try {
 			BinaryStreamReader reader = new BinaryStreamReader(ms);
@@ -605,7 +605,7 @@ public class sprUCA {
 
 	public static byte[] createBmpFromDdb(int width, int height, int xPixelsPerMeter, int yPixelsPerMeter, int planes, int bitCount, int sizeBytes, byte[] imageData) throws com.spire.ms.System.Exception {
 		if (planes != 1) {
-			throw new com.spire.ms.System.Exception(sprzbA.spr__(""));
+			throw new com.spire.ms.System.Exception(XlsbCellFormat.spr__(""));
 		}
 
 		if (bitCount != 1) {
@@ -678,7 +678,7 @@ public class sprUCA {
 		return ms.spr___13();
 	}
 
-	public static byte[] createPlaceableWmf(byte[] iconData, sprzBA iconSize) throws com.spire.ms.System.Exception {
+	public static byte[] createPlaceableWmf(byte[] iconData, ImageDimensions iconSize) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isIcon(iconData));
 		InMemoryStream ms = new InMemoryStream();
 		try {
@@ -714,7 +714,7 @@ public class sprUCA {
 		}
 	}
 
-	public static sprzBA readWmfPlaceableSize(byte[] wmf) throws com.spire.ms.System.Exception {
+	public static ImageDimensions readWmfPlaceableSize(byte[] wmf) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isWmf(wmf));
 		InMemoryStream ms = new InMemoryStream(wmf);
 		try {
@@ -726,13 +726,13 @@ public class sprUCA {
 			int bottom = sprnAA.spr___14(reader.spr___7()) & 0xFFFF;
 			int width = sprfCA.spr___18(bottom - top);
 			int height = sprfCA.spr___18(right - left);
-			return sprzBA.spr___62(top, left, bottom, right, width, height);
+			return ImageDimensions.spr___62(top, left, bottom, right, width, height);
 		} finally {
 			if (ms != null) ms.spr___2();
 		}
 	}
 
-	public static sprzBA readBmpSize(byte[] bmp) throws com.spire.ms.System.Exception {
+	public static ImageDimensions readBmpSize(byte[] bmp) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isBmp(bmp));
 		InMemoryStream ms = new InMemoryStream(bmp);
 		try {
@@ -745,7 +745,7 @@ public class sprUCA {
 			int height = dibHeader.spr_____2;
 			double xDpi = dibHeader.spr__ / INCHES_PER_METER;
 			double yDpi = dibHeader.spr___9 / INCHES_PER_METER;
-			sprzBA size = sprzBA.spr___64(v, height, xDpi, yDpi);
+			ImageDimensions size = ImageDimensions.spr___64(v, height, xDpi, yDpi);
 			if (size.spr___9() == 0) {
 				size.spr___65(spr___3);
 			}
@@ -760,11 +760,11 @@ public class sprUCA {
 		}
 	}
 
-	public static sprzBA readJpegSize(byte[] jpeg) throws com.spire.ms.System.Exception {
+	public static ImageDimensions readJpegSize(byte[] jpeg) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isJpeg(jpeg));
 		InMemoryStream ms = new InMemoryStream(jpeg);
 		try {
-			sprzBA size = sprzBA.spr___63();
+			ImageDimensions size = ImageDimensions.spr___63();
 			sprQbA reader = new sprQbA(ms);
 			reader.spr___2();
 			int v = reader.spr___2();
@@ -801,9 +801,9 @@ public class sprUCA {
 		}
 	}
 
-	public static sprzBA spr___6(byte[] png) throws com.spire.ms.System.Exception {
+	public static ImageDimensions spr___6(byte[] png) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isPng(png));
-		sprzBA size = sprzBA.spr___63();
+		ImageDimensions size = ImageDimensions.spr___63();
 		InMemoryStream ms = new InMemoryStream(png);
 		try {
 			sprQbA reader = new sprQbA(ms);
@@ -843,7 +843,7 @@ public class sprUCA {
 		}
 	}
 
-	public static sprzBA readEmfHeaderSize(byte[] emf) throws com.spire.ms.System.Exception {
+	public static ImageDimensions readEmfHeaderSize(byte[] emf) throws com.spire.ms.System.Exception {
 		sprCkC.spr___5(isEmf(emf));
 		InMemoryStream ms = new InMemoryStream(emf);
 		try {
@@ -851,13 +851,13 @@ public class sprUCA {
 			BinaryStreamReader reader = new BinaryStreamReader(ms);
 			int w1 = reader.spr___7();
 			int w2 = reader.spr___7();
-			return sprzBA.spr___64(w1 & 0xFFFF, w2 & 0xFFFF, spr___3, spr___3);
+			return ImageDimensions.spr___64(w1 & 0xFFFF, w2 & 0xFFFF, spr___3, spr___3);
 		} finally {
 			if (ms != null) ms.spr___2();
 		}
 	}
 
-	private static boolean readJpegSegment(int marker, sprQbA reader, sprzBA size) throws com.spire.ms.System.Exception {
+	private static boolean readJpegSegment(int marker, sprQbA reader, ImageDimensions size) throws com.spire.ms.System.Exception {
 		if ((marker & 0xFFFF) == 0xFFE0) {
 			readJfifResolution(reader, size);
 			return true;
@@ -871,7 +871,7 @@ public class sprUCA {
 		return false;
 	}
 
-	private static void readJfifResolution(sprQbA reader, sprzBA size) throws com.spire.ms.System.Exception {
+	private static void readJfifResolution(sprQbA reader, ImageDimensions size) throws com.spire.ms.System.Exception {
 		int length = reader.spr___2();
 		reader.spr___62().spr___65(5 + 2, 1);
 		int unit = reader.spr___17();
@@ -899,7 +899,7 @@ public class sprUCA {
 		reader.spr___62().spr___65((length & 0xFFFF) - (2 + 5 + 2 + 1 + 2 + 2), 1);
 	}
 
-	private static void readExifResolution(sprQbA reader, sprzBA size) throws com.spire.ms.System.Exception {
+	private static void readExifResolution(sprQbA reader, ImageDimensions size) throws com.spire.ms.System.Exception {
 		long ms = reader.spr___62().spr___72();
 		int length = reader.spr___2();
 		String exif = new String(reader.spr___22(6));

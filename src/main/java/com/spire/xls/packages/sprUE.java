@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  * pixel formats of the source and of the target.
  */
 public interface sprUE {
-    void spr___65(sprwGc rect, int[] pixels, PixelPoint sourceFormat, PixelPoint targetFormat);
+    void spr___65(PixelRectangle rect, int[] pixels, PixelPoint sourceFormat, PixelPoint targetFormat);
 }

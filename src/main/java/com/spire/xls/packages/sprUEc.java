@@ -23,7 +23,7 @@ public class sprUEc
     }
 
     /** Sets the pixels of the image: the callers hand the pixels of its whole rectangle. */
-    public void spr___19(sprwGc rect, int[] values)
+    public void spr___19(PixelRectangle rect, int[] values)
     {
         this.pixels = values;
     }
@@ -63,8 +63,8 @@ public class sprUEc
     }
 
     // The bounds of the image.
-    public sprwGc spr___138()
+    public PixelRectangle spr___138()
     {
-        return new sprwGc(0, 0, width, height);
+        return new PixelRectangle(0, 0, width, height);
     }
 }

@@ -10,11 +10,11 @@ public interface sprUF {
     boolean spr___64();
 
     // The format of the pixels.
-    spryGc spr___62();
+    RawPixelLayout spr___62();
 
     // Reads the pixels of a rectangle as ARGB values into the sink.
-    void spr___65(sprwGc bounds, sprUE sink);
+    void spr___65(PixelRectangle bounds, sprUE sink);
 
     // Reads the pixels of a rectangle in the target format into the sink.
-    void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink);
+    void spr___66(PixelRectangle bounds, RawPixelLayout target, PixelRowSink sink);
 }

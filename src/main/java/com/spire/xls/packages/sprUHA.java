@@ -21,7 +21,7 @@ public class sprUHA
             "(?:('(?:[^']|'')+'|[A-Za-z_][\\w.]*)!)?(\\$?[A-Za-z]{1,3}\\$?\\d+)(?::(\\$?[A-Za-z]{1,3}\\$?\\d+))?");
 
     // The workbook written.
-    public sprxOa spr___2;
+    public InternalWorkbook spr___2;
     // The sheets.
     public ArrayList spr__ = new ArrayList();
     // The row styles.
@@ -33,7 +33,7 @@ public class sprUHA
     // The kind of value that each cell format shows.
     public sprIgA[] spr___3 = new sprIgA[0];
 
-    public sprUHA(sprxOa workbook)
+    public sprUHA(InternalWorkbook workbook)
     {
         this.spr___2 = workbook;
     }

@@ -4,12 +4,12 @@ import com.spire.xls.core.spreadsheet.XlsWorkbook;
 
 /**
  * The options of a template marker (sprpia): the index of the marker among the marker cells, its
- * text as it stood in the cell and the direction in which its values are filled (sprzia; null
+ * text as it stood in the cell and the direction in which its values are filled (TemplateFillDirection; null
  * fills downwards row by row), which the marker's arguments set.
  */
 public class sprUIa
 {
-    private sprzia direction;
+    private TemplateFillDirection direction;
     private int markerIndex;
     private String text;
 
@@ -18,7 +18,7 @@ public class sprUIa
     }
 
     // The direction in which the values are filled.
-    public sprzia spr___62()
+    public TemplateFillDirection spr___62()
     {
         return direction;
     }

@@ -16,7 +16,7 @@ public class sprUNb implements sprPF
     // The subroutines that the char string interpreters call (those of the Private dictionary).
     public Type1Subroutine[] spr___2 = new Type1Subroutine[0];
 
-    private final sprwNb definition;
+    private final FontDefinition definition;
     private final Program program = new Program();
     private final Encoding encoding = new Encoding();
     private final sprrmb information = new sprrmb();
@@ -24,13 +24,13 @@ public class sprUNb implements sprPF
     private final List<Double> composing = new ArrayList<Double>();
     private final Hashtable glyphs = new Hashtable();
 
-    public sprUNb(sprwNb definition)
+    public sprUNb(FontDefinition definition)
     {
         this.definition = definition;
     }
 
     /** The definition the font was built from. */
-    public sprwNb spr___63()
+    public FontDefinition spr___63()
     {
         return definition;
     }
@@ -115,7 +115,7 @@ public class sprUNb implements sprPF
         double[] matrix = program.matrix.spr___2();
         if (matrix != null && matrix.length == 6)
         {
-            glyph.spr__(new sprwob(matrix));
+            glyph.spr__(new FontMatrix(matrix));
         }
         glyphs.put(index, glyph);
         sprUnb buffer = new sprUnb();
@@ -418,7 +418,7 @@ public class sprUNb implements sprPF
     /** The char strings: the program of each glyph (spr___3) and the index of each glyph name (spr___2). */
     public static class CharStrings
     {
-        public sprvlb[] spr___3;
+        public Type1Charstring[] spr___3;
         public Hashtable spr___2 = new Hashtable();
     }
 
@@ -484,7 +484,7 @@ public class sprUNb implements sprPF
         @Override
         public void spr___75(int glyph, char charCode)
         {
-            sprvlb[] strings = program.charStrings.spr___3;
+            Type1Charstring[] strings = program.charStrings.spr___3;
             if (strings != null && glyph >= 0 && glyph < strings.length && strings[glyph] != null)
             {
                 spr___65().spr___63(charCode, strings[glyph].spr__());

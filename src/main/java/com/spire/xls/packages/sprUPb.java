@@ -86,7 +86,7 @@ public class sprUPb extends BinaryStreamReader
 	}
 
 	@sprne
-	public sprwYb spr___89()
+	public DrawingMatrix spr___89()
 	{
 		var m11 = spr___67();
 		var m12 = spr___67();
@@ -94,7 +94,7 @@ public class sprUPb extends BinaryStreamReader
 		var m22 = spr___67();
 		var dx = spr___67();
 		var dy = spr___67();
-		return new sprwYb(m11, m12, m21, m22, dx, dy);
+		return new DrawingMatrix(m11, m12, m21, m22, dx, dy);
 	}
 
 	@sprne

@@ -709,7 +709,7 @@ public class sprUQb extends sprVOb
 		}
 		MetafileRegion path = (MetafileRegion)graphicsObject;
 
-		sprvDC brush = new sprvDC();
+		DrawingRegion brush = new DrawingRegion();
 		brush.spr___3();
 
 		Iterator iterator = path.spr___63().iterator();

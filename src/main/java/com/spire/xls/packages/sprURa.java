@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprURa extends sprlua {
-    public sprURa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprURa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprUSa extends sprlua {
-    public sprUSa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprUSa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -46,7 +46,7 @@ public class sprUXb
 
     private boolean shown(sprAyb node)
     {
-        boolean element = node instanceof spryXb;
+        boolean element = node instanceof DomElement;
         return element ? (whatToShow & SHOW_ELEMENT) != 0 : (whatToShow & ~SHOW_ELEMENT) != 0;
     }
 

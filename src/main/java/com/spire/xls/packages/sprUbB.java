@@ -17,8 +17,8 @@ public class sprUbB {
             expression = expression.spr___17(this.parseFunctionCall(tokenizer));
         } else {
             try {
-                throw new sprybB(tokenizer.next());
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(tokenizer.next());
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }
@@ -55,8 +55,8 @@ public class sprUbB {
                 break;
             default:
                 try {
-                    throw new sprybB(tokenizer.next());
-                } catch (sprybB e) {
+                    throw new UnexpectedTokenException(tokenizer.next());
+                } catch (UnexpectedTokenException e) {
                     e.printStackTrace();
                 }
 
@@ -68,8 +68,8 @@ public class sprUbB {
     private sprYCB parseFunctionCall(sprBAB parser) {
         if(19 != parser.next().spr___62()) {
             try {
-                throw new sprybB(parser.next());
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(parser.next());
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }
@@ -86,8 +86,8 @@ public class sprUbB {
 
         if(20 != parser.next().spr___62()) {
             try {
-                throw new sprybB(parser.next());
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(parser.next());
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }
@@ -103,8 +103,8 @@ public class sprUbB {
             expression = expression.spr___17(this.parseFunctionCall(parser));
         } else {
             try {
-                throw new sprybB(parser.next());
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(parser.next());
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }

@@ -8,11 +8,11 @@ public class sprUba extends Asn1Object
     public DerBitString spr___7;
     public Asn1Integer spr__;
     public sprKFa spr___2;
-    public sprxaa spr___3;
+    public SubjectPublicKeyInfoStructure spr___3;
     public Asn1Integer spr___12;
     public sprVCa spr___10;
-    public sprtfa spr___13;
-    public sprtfa spr___8;
+    public X500Name spr___13;
+    public X500Name spr___8;
     public X509Time spr___9;
 
     public X509Time spr___3() {
@@ -23,7 +23,7 @@ public class sprUba extends Asn1Object
         return spr___12.spr___71().intValue() + 1;
     }
 
-    public sprtfa spr___4() {
+    public X500Name spr___4() {
         return spr___8;
     }
 
@@ -39,12 +39,12 @@ public class sprUba extends Asn1Object
         }
         this.spr__ = Asn1Integer.spr___62(sequence.spr___69(n + 1));
         this.spr___2 = sprKFa.spr__(sequence.spr___69(n + 2));
-        this.spr___8 = sprtfa.spr__(sequence.spr___69(n + 3));
+        this.spr___8 = X500Name.spr__(sequence.spr___69(n + 3));
         final Asn1Sequence validity = (Asn1Sequence)sequence.spr___69(n + 4);
         this.spr___9 = X509Time.spr__(validity.spr___69(0));
         this.spr___11 = X509Time.spr__(validity.spr___69(1));
-        this.spr___13 = sprtfa.spr__(sequence.spr___69(n + 5));
-        this.spr___3 = sprxaa.spr___62(sequence.spr___69(n + 6));
+        this.spr___13 = X500Name.spr__(sequence.spr___69(n + 5));
+        this.spr___3 = SubjectPublicKeyInfoStructure.spr___62(sequence.spr___69(n + 6));
         // remaining elements are tagged optional fields, read from the end
         for (int i = sequence.spr__() - (n + 6) - 1; i > 0; --i) {
             final DerTaggedObject tagged = (DerTaggedObject)sequence.spr___69(n + 6 + i);
@@ -92,7 +92,7 @@ public class sprUba extends Asn1Object
         return this.spr___9;
     }
 
-    public sprtfa spr___71() {
+    public X500Name spr___71() {
         return this.spr___13;
     }
 
@@ -112,7 +112,7 @@ public class sprUba extends Asn1Object
         return this.spr__;
     }
 
-    public sprxaa spr___72() {
+    public SubjectPublicKeyInfoStructure spr___72() {
         return this.spr___3;
     }
 

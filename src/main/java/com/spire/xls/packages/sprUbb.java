@@ -5,7 +5,7 @@ public class sprUbb {
     public static final int spr__ = 0, spr___12 = 1, spr___9 = 2, spr___7 = 3;
     private sprwCb palette;
     public sprOZA spr___3;
-    private sprwab channelDefinition;
+    private Jp2ChannelDefinitionBox channelDefinition;
     private sprScb imageHeader;
     private sprTBb componentMapping;
     public Jpeg2000HeaderReader spr___5;
@@ -132,20 +132,20 @@ public class sprUbb {
             int boxType = sprSCb.spr__(header, 4);
             if (boxIndex == 0 && boxType != 1783636000) {
                 try {
-                    throw new sprvCb(sprfyb.spr__(""));
-                } catch (sprvCb e) {
+                    throw new MalformedDataException(sprfyb.spr__(""));
+                } catch (MalformedDataException e) {
                     e.printStackTrace();
                 }
             } else if (boxIndex == 1 && boxType != 1718909296) {
                 try {
-                    throw new sprvCb(sprVFc.spr___62(""));
-                } catch (sprvCb e) {
+                    throw new MalformedDataException(sprVFc.spr___62(""));
+                } catch (MalformedDataException e) {
                     e.printStackTrace();
                 }
             } else if (boxType == 1785737827) {
                 try {
-                    throw new sprvCb(sprfyb.spr__(""));
-                } catch (sprvCb e) {
+                    throw new MalformedDataException(sprfyb.spr__(""));
+                } catch (MalformedDataException e) {
                     e.printStackTrace();
                 }
             } else if (boxType == 1785737832) {
@@ -161,15 +161,15 @@ public class sprUbb {
                     boxSize = sprSCb.spr__(header, 0);
                     if (boxSize == 1L) {
                         try {
-                            throw new sprvCb(sprVFc.spr___62(""));
-                        } catch (sprvCb e) {
+                            throw new MalformedDataException(sprVFc.spr___62(""));
+                        } catch (MalformedDataException e) {
                             e.printStackTrace();
                         }
                     }
                     boxType = sprSCb.spr__(header, 4);
                     switch (boxType) {
                         case 1667523942: {
-                            this.channelDefinition = new sprwab(this.input, offset);
+                            this.channelDefinition = new Jp2ChannelDefinitionBox(this.input, offset);
                             break;
                         }
                         case 1668112752: {
@@ -198,15 +198,15 @@ public class sprUbb {
                 }
                 if (this.imageHeader == null) {
                     try {
-                        throw new sprvCb(sprfyb.spr__(""));
-                    } catch (sprvCb e) {
+                        throw new MalformedDataException(sprfyb.spr__(""));
+                    } catch (MalformedDataException e) {
                         e.printStackTrace();
                     }
                 }
                 if ((this.palette == null && this.componentMapping != null) || (this.palette != null && this.componentMapping == null)) {
                     try {
-                        throw new sprvCb(sprVFc.spr___62(""));
-                    } catch (sprvCb e) {
+                        throw new MalformedDataException(sprVFc.spr___62(""));
+                    } catch (MalformedDataException e) {
                         e.printStackTrace();
                     }
                 }
@@ -214,8 +214,8 @@ public class sprUbb {
             }
             if (boxSize < 8L || offset + boxSize > Integer.MAX_VALUE) {
                 try {
-                    throw new sprvCb(sprfyb.spr__(""));
-                } catch (sprvCb e) {
+                    throw new MalformedDataException(sprfyb.spr__(""));
+                } catch (MalformedDataException e) {
                     e.printStackTrace();
                 }
                 return;

@@ -62,7 +62,7 @@ public class sprUca
 
 				for (int i = 0; i != res.length; i++)
 				{
-					res[i] = new sprmca(sprxEa.spr___68(seq.spr___69(i)));
+					res[i] = new sprmca(X509CertificateStructure.spr___68(seq.spr___69(i)));
 				}
 				return res;
 			}
@@ -119,7 +119,7 @@ public class sprUca
 		return certificate.spr___67();
 	}
 
-	public boolean spr___64(spro verifier) throws spruBa
+	public boolean spr___64(spro verifier) throws SignatureVerificationException
 	{
 		try
 		{
@@ -130,7 +130,7 @@ public class sprUca
 			return sigOut.spr___22(spr___8());
 		} catch (Exception e)
 		{
-			throw new spruBa(sprHwB.spr___22("") + e, e);
+			throw new SignatureVerificationException(sprHwB.spr___22("") + e, e);
 		}
 	}
 

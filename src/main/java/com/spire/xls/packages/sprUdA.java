@@ -23,5 +23,5 @@ public class sprUdA {
     public String spr_____32;
     public String spr_;
     // the line properties
-    public sprzDA spr____;
+    public ShapeLineProperties spr____;
 }

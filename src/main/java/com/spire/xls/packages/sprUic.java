@@ -21,7 +21,7 @@ public class sprUic extends PixelRowConverter {
 
    }
 
-   public sprUic(int width, int height, int depth, spryHc source, sprwGc params, spryHc target, int flags) {
+   public sprUic(int width, int height, int depth, ImagePixelFormat source, PixelRectangle params, ImagePixelFormat target, int flags) {
       super(width, height, depth, source, params.Clone(), target, flags);
    }
 }

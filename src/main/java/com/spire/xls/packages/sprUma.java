@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A function call of a parsed formula (node kind 7): the function (sprwma) and its operands.
+ * A function call of a parsed formula (node kind 7): the function (FormulaFunction) and its operands.
  * It writes itself as the function's name with its operands in parentheses. The library that
  * computes the functions' results is not part of this code, and the functions' names are hidden
  * strings that read as empty here, so a call cannot tell which function it computes: its value
@@ -12,17 +12,17 @@ public class sprUma extends sprwna
 	// the token code of a function call with a variable number of operands
 	private static final byte FUNCTION_VAR = 0x22;
 
-	private final sprwma function;
+	private final FormulaFunction function;
 	private ParsedFormulaNode[] operands = new ParsedFormulaNode[0];
 	private sprdNa listener;
 
-	public sprUma(sprwma function)
+	public sprUma(FormulaFunction function)
 	{
 		this.function = function;
 	}
 
 	/** The function that is called. */
-	public sprwma spr___90()
+	public FormulaFunction spr___90()
 	{
 		return function;
 	}

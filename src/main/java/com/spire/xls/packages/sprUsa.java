@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprUsa extends sprlua {
-    public sprUsa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprUsa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -12,9 +12,9 @@ public abstract class sprUxB
     /** The id of the chunk. */
     public final String spr___2;
     /** The image the chunk belongs to. */
-    protected final sprwbc spr___3;
+    protected final PngRasterInfo spr___3;
 
-    public sprUxB(String chunkId, sprwbc imageInfo)
+    public sprUxB(String chunkId, PngRasterInfo imageInfo)
     {
         this.spr___2 = chunkId;
         this.spr___3 = imageInfo;

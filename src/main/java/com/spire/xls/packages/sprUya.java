@@ -36,7 +36,7 @@ public final class sprUya
     //
     // isPercent:
     // Whether is percent.
-    public static void spr___62(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent)
+    public static void spr___62(IGraphics graphics, XlsChartModel chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount, boolean isPercent)
     {
         // With fewer than two points nothing is drawn. Because of this return, rowCount below is
         // at least 1.
@@ -275,7 +275,7 @@ public final class sprUya
     //
     // maxPointsCount:
     // Max points count.
-    public static void spr___70(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___70(IGraphics graphics, XlsChartModel chart, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         if (maxPointsCount < 2)
         {
@@ -599,7 +599,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___3(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___3(IGraphics graphics, XlsChartModel chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         // With fewer than two points this returns an empty list; no points are built and nothing
         // is drawn.
@@ -781,7 +781,7 @@ public final class sprUya
                     // the lower edge.
                     if (iSeries3.equals(iSeries))
                     {
-                        sprtYa errorBars = iSeries.spr___107();
+                        SeriesErrorBars errorBars = iSeries.spr___107();
                         double min = 0.0;
                         double max = 0.0;
                         float minOffset = 0f;
@@ -864,7 +864,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___72(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
+    public static ArrayList spr___72(IGraphics graphics, XlsChartModel chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, int maxPointsCount)
     {
         ArrayList lineWallPoints = new ArrayList();
         if (maxPointsCount < 2)
@@ -1043,7 +1043,7 @@ public final class sprUya
                     insertSortedPoint(lineWallPoint, lines);
                     if (iSeries3.equals(iSeries))
                     {
-                        sprtYa errorBars = iSeries.spr___107();
+                        SeriesErrorBars errorBars = iSeries.spr___107();
                         double min = 0.0;
                         double max = 0.0;
                         float minOffset = 0f;
@@ -1124,7 +1124,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    public static ArrayList spr___73(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static ArrayList spr___73(IGraphics graphics, XlsChartModel chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         // Returns label entries; with fewer than two points the list is empty.
         ArrayList lines = new ArrayList();
@@ -1251,7 +1251,7 @@ public final class sprUya
                 }
 
                 insertSortedPoint(lineWallPoint, linePoints);
-                sprtYa errorBars = iSeries.spr___107();
+                SeriesErrorBars errorBars = iSeries.spr___107();
                 double min = 0.0;
                 double max = 0.0;
                 float minOffset = 0f;
@@ -1342,7 +1342,7 @@ public final class sprUya
     //
     // isPercent:
     // Whether is percent.
-    private static void drawStackedColumns(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
+    private static void drawStackedColumns(IGraphics graphics, XlsChartModel chart, float categoryAxisY, double categoryAxisCrossAt, boolean isPercent)
     {
         SeriesCollection_XLSChart seriesCollection;
         int seriesCount = (seriesCollection = chart.spr___99()).size();
@@ -1568,7 +1568,7 @@ public final class sprUya
     //
     // categoryAxisCrossAt:
     // The value of the category axis crosses at.
-    private static void drawBaselineSeries(IGraphics graphics, sprvxa chart, float categoryAxisY, double categoryAxisCrossAt)
+    private static void drawBaselineSeries(IGraphics graphics, XlsChartModel chart, float categoryAxisY, double categoryAxisCrossAt)
     {
         SeriesCollection_XLSChart seriesCollection = chart.spr___99();
         int seriesCount = seriesCollection.size();
@@ -1943,7 +1943,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPointSeriesPoints(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle rectPlotArea, float y, float categoryAxisCrossAtInt)
+    private static ArrayList buildPointSeriesPoints(IGraphics graphics, XlsChartModel chart, BinaryChartSeries iSeries, IntRectangle rectPlotArea, float y, float categoryAxisCrossAtInt)
     {
         ArrayList ilSeriesShapePath = new ArrayList();
         sprWZa chartAxisGroupType = iSeries.spr___108();
@@ -2039,7 +2039,7 @@ public final class sprUya
                 }
                 sprAFC lineWallPoint = new sprAFC(posX, num22);
                 insertSortedPoint(lineWallPoint, plotSeriesPoints);
-                sprtYa errorBars = iSeries.spr___107();
+                SeriesErrorBars errorBars = iSeries.spr___107();
                 double min = 0.0;
                 double max = 0.0;
                 float minOffset = 0f;
@@ -2118,7 +2118,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildPercentLinePoints(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildPercentLinePoints(IGraphics graphics, XlsChartModel chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr___18;
@@ -2295,7 +2295,7 @@ public final class sprUya
                     insertSortedPoint(lineWallPoint, lines);
                     if (iSeries3.equals(iSeries))
                     {
-                        sprtYa errorBars = iSeries.spr___107();
+                        SeriesErrorBars errorBars = iSeries.spr___107();
                         double min = 0.0;
                         double max = 0.0;
                         float minOffset = 0f;
@@ -2371,7 +2371,7 @@ public final class sprUya
     //
     // 返回结果:
     // The data label parameters.
-    private static ArrayList buildStackedLinePoints(IGraphics graphics, sprvxa chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
+    private static ArrayList buildStackedLinePoints(IGraphics graphics, XlsChartModel chart, BinaryChartSeries iSeries, IntRectangle plotAreaRect, float categoryAxisY, sprWZa chartAxisGroupType)
     {
         ArrayList lineWallPoints = new ArrayList();
         sproYa axisGroup = sproYa.spr____;
@@ -2530,7 +2530,7 @@ public final class sprUya
                     insertSortedPoint(lineWallPoint, lines);
                     if (iSeries3.equals(iSeries))
                     {
-                        sprtYa errorBars = iSeries.spr___107();
+                        SeriesErrorBars errorBars = iSeries.spr___107();
                         double min = 0.0;
                         double max = 0.0;
                         float minOffset = 0f;
@@ -2769,7 +2769,7 @@ public final class sprUya
     //
     // listLinePoints:
     // Pairs of wall point arrays, two per data point.
-    private static void drawAreaSegments(IGraphics graphics, sprvxa chart, XlsChartPoint chartPoint, IList listLinePoints)
+    private static void drawAreaSegments(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, IList listLinePoints)
     {
         // Needs at least two points, i.e. four entries (a base entry and a height entry per
         // point), and a non-null format point. lastPoint stays null when a series had no non-blank
@@ -2881,7 +2881,7 @@ public final class sprUya
      * 6 and 5. The side faces pass 2/3 to sprXYa.spr___62 and the connecting face passes 0.5.
      * Exactly eight points are expected.
      */
-    private static void drawWallFace(IGraphics graphics, sprvxa chart, XlsChartPoint chartPoint, sprAFC[] wallFacePoints)
+    private static void drawWallFace(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, sprAFC[] wallFacePoints)
     {
         XlsChartAreaFormat p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
@@ -3133,7 +3133,7 @@ public final class sprUya
      * spr___90().spr___21() use corners 0 and 3; points to the right use corners 1 and 2. The
      * offset is twice the distance from that midpoint: midpoint 200 and x 150 give 100.
      */
-    private static sprAFC[] createWallPoints(sprvxa chart, float x, float depth, float categoryAxisY, IGraphics graphics)
+    private static sprAFC[] createWallPoints(XlsChartModel chart, float x, float depth, float categoryAxisY, IGraphics graphics)
     {
         sprAFC[] polygonPoint = new sprAFC[2];
         sprmWa.spr__(polygonPoint);
@@ -3157,7 +3157,7 @@ public final class sprUya
      * and bottomPoints2. Values above 360 draw nothing. With three points the outline is [t0, t1,
      * t2, t2', t1', t0'].
      */
-    private static void drawColumnPair(IGraphics graphics, sprvxa chart, XlsChartPoint chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
+    private static void drawColumnPair(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
     {
         XlsChartAreaFormat p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
@@ -3580,7 +3580,7 @@ public final class sprUya
     // 摘要:
     // Draws the walls of stacked column series: the faces between the first and
     // last series, the end faces and the faces between neighbouring series.
-    private static void drawSeriesWalls(IGraphics graphics, sprvxa chart, XlsChartPoint[] chartPoints, IList seriesLinePoints)
+    private static void drawSeriesWalls(IGraphics graphics, XlsChartModel chart, XlsChartPoint[] chartPoints, IList seriesLinePoints)
     {
         // seriesLinePoints[0] is the base row at categoryAxisY, so line s belongs to series s-1
         // and takes its format from chartPoints[s-1]. Each such slot must be filled, which means

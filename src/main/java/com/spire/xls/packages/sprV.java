@@ -5,5 +5,5 @@ package com.spire.xls.packages;
  */
 public interface sprV
 {
-    spry spr__(sprKFa id) throws sprVk;
+    MacCalculator spr__(sprKFa id) throws sprVk;
 }

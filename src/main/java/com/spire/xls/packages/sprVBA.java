@@ -10,8 +10,8 @@ public class sprVBA
     /** The culture of the region; the current culture for a region without a locale identifier. */
     public static sprpeC spr___63(sprnsa region)
     {
-        short lcid = sprvcA.spr___22(region);
-        return lcid == 0 ? sprpeC.spr___7() : sprvcA.toCulture(lcid);
+        short lcid = LocaleIdentifiers.spr___22(region);
+        return lcid == 0 ? sprpeC.spr___7() : LocaleIdentifiers.toCulture(lcid);
     }
 
     /** The Java locale of the culture; null for null. */

@@ -35,8 +35,8 @@ public class sprVCB extends StyleSheetProperty<sprZcB>
         if (children.size() == 0)
         {
             try {
-                throw new sprybB(spr___73());
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(spr___73());
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }

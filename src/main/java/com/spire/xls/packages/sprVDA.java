@@ -12,7 +12,7 @@ public class sprVDA extends BiffOutputRecord {
         spr___2[6] = 1;
     }
 
-    public void spr___66(sprxPa fileVerRec, int bofAddr) {
+    public void spr___66(WorkbookFileFormat fileVerRec, int bofAddr) {
         // Clears all flag bits in byte 6, whatever the arguments.
         spr___2[6] = 0;
     }
@@ -22,7 +22,7 @@ public class sprVDA extends BiffOutputRecord {
         {
             // Bits are OR-ed into byte 6, so earlier settings stay unless cleared.
             spr___2[6] |= (1<<1);
-        }else if (favItem.spr___4() == sprLpa.spr___2 && favItem.spr___63() != spryqa.spr___9)
+        }else if (favItem.spr___4() == sprLpa.spr___2 && favItem.spr___63() != CategoryAxisKind.spr___9)
         {
             // Bytes 0–1 are written only in this case. Bytes 2–3 and 4–5 are always overwritten
             // below.

@@ -33,7 +33,7 @@ public class sprVHA {
 			sprdTb.spr___22(""), sprGrc.spr___67(""), "", "", "", "", "", "");
 	private String spr___14;
 
-	private boolean spr__(StaxXmlReader rdr, sprzra marker) throws com.spire.ms.System.Exception {
+	private boolean spr__(StaxXmlReader rdr, ChartMarkerFormat marker) throws com.spire.ms.System.Exception {
 		rdr.spr___191();
 		while (rdr.spr___104() != 15) {
 			rdr.spr_____33();
@@ -487,7 +487,7 @@ public class sprVHA {
         this.spr___2 = this.spr___11.spr___2.spr___125();
         this.spr_____31 = extraProperties;
     }
-    private void spr___64(StaxXmlReader rdr, spryQa displayUnitLabel) throws com.spire.ms.System.Exception {
+    private void spr___64(StaxXmlReader rdr, DisplayUnitLabel displayUnitLabel) throws com.spire.ms.System.Exception {
         rdr.spr___191();
         while (!(rdr.spr___104() == 15))
         {
@@ -1626,11 +1626,11 @@ public class sprVHA {
                     String pos;
                     if ((pos = spr___101(reader)) != null) {
                         if ("".equals(pos)) {
-                            nl.spr___80(spryqa.spr___2);
+                            nl.spr___80(CategoryAxisKind.spr___2);
                         } else if (sprGrc.spr___67("").equals(whichAxis)) {
-                            nl.spr___80(spryqa.spr___9);
+                            nl.spr___80(CategoryAxisKind.spr___9);
                         } else {
-                            nl.spr___80(spryqa.spr__);
+                            nl.spr___80(CategoryAxisKind.spr__);
                         }
                         nl.spr_____16 = true;
                     }
@@ -2325,7 +2325,7 @@ public class sprVHA {
         String rtl = rdr.spr___24("rtl");
         String attr = rdr.spr___24(sprGrc.spr___67(""));
         if (rtl != null && "".equals(rtl)) {
-            text.spr___10 = sprvIa.spr__;
+            text.spr___10 = TextReadingOrder.spr__;
         }
         if (attr != null) {
             text.spr___2(sprLHA.spr___21(attr));
@@ -3284,9 +3284,9 @@ public class sprVHA {
 
 		spraRa item = new spraRa(pos, true, spr___12);
 		if (sprdTb.spr___22("").equals(axis)) {
-			item.spr___80(spryqa.spr___9);
+			item.spr___80(CategoryAxisKind.spr___9);
 		} else if (sprGrc.spr___67("").equals(axis)) {
-			item.spr___80(spryqa.spr__);
+			item.spr___80(CategoryAxisKind.spr__);
 		}
 		item.spr___87(sprYpa.spr__);
 		item.spr___31(sprYpa.spr___2);
@@ -4194,7 +4194,7 @@ public class sprVHA {
                 if (rdr.spr___104() == 1) {
                     if (sprGrc.spr___67("").equals(rdr.spr_____18())) {
                         WorkbookColor fill = sprSgA.spr___63(rdr, new ChartPropertyCollection());
-                        if (!fill.spr___24() && ser.spr___118().spr__().spr___71() == sprzPa.spr___9) {
+                        if (!fill.spr___24() && ser.spr___118().spr__().spr___71() == DrawingFillType.spr___9) {
                             ser.spr___118().spr__().spr___70().spr__ = fill;
                         }
                     } else {

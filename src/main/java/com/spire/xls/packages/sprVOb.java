@@ -62,7 +62,7 @@ public abstract class sprVOb {
 				stopOn);
 	}
 
-	public sprzf spr___65() {
+	public MetafileWarningListener spr___65() {
 		return spr___66().spr__();
 	}
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprVSa extends sprlua
 {
-	public sprVSa(IGraphics g, float x, float y, sprwsa shape)
+	public sprVSa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -26,7 +26,7 @@ public class sprVX implements sprc
             d = new BigInteger(n.bitLength(), random);
         }
         while (d.signum() == 0 || d.compareTo(n) >= 0);
-        sprxk q = domain.spr___62().spr___63(d);
+        EllipticCurvePoint q = domain.spr___62().spr___63(d);
         return new AsymmetricKeyPair(new EcPublicKeyParameters(q, domain), new sprhx(d, domain));
     }
 }

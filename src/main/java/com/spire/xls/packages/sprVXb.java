@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public abstract class sprVXb extends RenderBrush
 {
-    private sprwYb transform;
+    private DrawingMatrix transform;
 
     protected sprVXb(RenderBrushKind kind)
     {
@@ -14,12 +14,12 @@ public abstract class sprVXb extends RenderBrush
     }
 
     /** The brush's transform; null for none. */
-    public sprwYb spr___62()
+    public DrawingMatrix spr___62()
     {
         return transform;
     }
 
-    public void spr___63(sprwYb value)
+    public void spr___63(DrawingMatrix value)
     {
         transform = value;
     }

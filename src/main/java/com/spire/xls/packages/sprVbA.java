@@ -16,7 +16,7 @@ public class sprVbA
     private sprMcA recordReader;
     private sprJBA source;
     private WorksheetCollection worksheets;
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     private sprMLa sheet;
     private WorksheetModel book;
     private WorkbookPackageContext styles;
@@ -552,7 +552,7 @@ public class sprVbA
         cell.spr___2.spr___5 = worksheets.spr___98(cell.spr___2.spr___9);
         if ((sprXIC.spr___4(data, 1) & 1) == 0 && (!cell.spr____5() || cell.spr___13 != sprmma.spr__))
         {
-            cell.spr___69(sprzoa.spr___2, true);
+            cell.spr___69(PivotSubtotalFunction.spr___2, true);
         }
         index = 8;
         byte displayFlags = data[3];

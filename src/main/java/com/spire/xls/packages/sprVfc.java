@@ -17,19 +17,19 @@ public abstract class sprVfc extends sprXEc {
     }
 
     // Loads the ARGB pixels of the rectangle from the image's data into the sink.
-    public void spr___25(sprwGc rect, sprUE sink) {
+    public void spr___25(PixelRectangle rect, sprUE sink) {
         spr___125().spr___65(rect, sink);
     }
 
     // The ARGB pixels of the rectangle, row by row.
-    public int[] spr___116(sprwGc rect) {
+    public int[] spr___116(PixelRectangle rect) {
         final int[][] result = { new int[0] };
         spr___125().spr___65(rect, (bounds, pixels, sourceFormat, targetFormat) -> result[0] = pixels.clone());
         return result[0];
     }
 
     @Override
-    public final void spr___88(sprwGc rect, int[] pixels) {
+    public final void spr___88(PixelRectangle rect, int[] pixels) {
         if (sprwqB.spr___69(spr___125(), sprXDc.class)) {
             if (pixels != null) {
                 sprwqB.spr___24(spr___125(), sprXDc.class).spr___127(rect.Clone(), pixels);
@@ -39,10 +39,10 @@ public abstract class sprVfc extends sprXEc {
             try {
                 image = new sprXDc(spr___2(), spr___63());
                 image.spr___75(spr___72());
-                if (sprwGc.spr___71(rect, spr___17()) && pixels != null) {
+                if (PixelRectangle.spr___71(rect, spr___17()) && pixels != null) {
                     image.spr___127(rect.Clone(), pixels);
                 } else {
-                    sprvic sink = new sprvic(image);
+                    ArgbPixelSink sink = new ArgbPixelSink(image);
                     spr___25(spr___17().Clone(), sink);
                     if (pixels != null) {
                         image.spr___127(rect.Clone(), pixels);
@@ -59,7 +59,7 @@ public abstract class sprVfc extends sprXEc {
     }
 
     @Override
-    public void spr___112(sprwGc rect) {
+    public void spr___112(PixelRectangle rect) {
         spr___9();
         if (rect.spr__() || rect.spr___23() < 0 || rect.spr___76() < 0 || rect.spr___11() < 0 || rect.spr____() < 0) {
             throw new sprYwc(spriia.spr___66(""), sprDHb.spr___64(""));
@@ -68,7 +68,7 @@ public abstract class sprVfc extends sprXEc {
             try {
                 image = new sprXDc(rect.spr___11(), rect.spr____());
                 int[] px = spr___116(rect.Clone());
-                image.spr___127(new sprwGc(0, 0, rect.spr___70().spr___10(), rect.spr___70().spr___66()), px);
+                image.spr___127(new PixelRectangle(0, 0, rect.spr___70().spr___10(), rect.spr___70().spr___66()), px);
             } catch (RuntimeException e) {
                 if (image != null) {
                     image.dispose();
@@ -83,7 +83,7 @@ public abstract class sprVfc extends sprXEc {
 
     @Override
     public final void spr___10() {
-        spr___88(sprwGc.spr___3().Clone(), null);
+        spr___88(PixelRectangle.spr___3().Clone(), null);
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class sprVfc extends sprXEc {
                 }
 
                 @Override
-                public void spr___62(sprwGc rect) {
+                public void spr___62(PixelRectangle rect) {
                     if (sprVfc.spr_____35() > 0 && rect.spr___11() * rect.spr____() > sprVfc.spr_____35()) {
                         throw new sprecC();
                     }
@@ -170,7 +170,7 @@ public abstract class sprVfc extends sprXEc {
                     }
                 }
             };
-            sprdic.spr___17(new sprwGc(0, 0, width, height), copier);
+            sprdic.spr___17(new PixelRectangle(0, 0, width, height), copier);
         } catch (RuntimeException e) {
             result.dispose();
             throw e;
@@ -283,7 +283,7 @@ public abstract class sprVfc extends sprXEc {
 
     @Override
     public final void spr___76(int value1, int value2, int value3) {
-        sprvgc.spr__(this, value1, value2, value3);
+        ImageResizer.spr__(this, value1, value2, value3);
     }
 
     public sprfg spr___118(int width, int height) {
@@ -400,7 +400,7 @@ public abstract class sprVfc extends sprXEc {
         }
 
         @Override
-        public abstract void spr___65(sprwGc sprwgc, int[] iArr, PixelPoint spr_pgc, PixelPoint spr_pgc2);
+        public abstract void spr___65(PixelRectangle sprwgc, int[] iArr, PixelPoint spr_pgc, PixelPoint spr_pgc2);
     }
 
     // Writes each source pixel to the position given by a rotation/flip mapping.
@@ -412,7 +412,7 @@ public abstract class sprVfc extends sprXEc {
         abstract int targetIndex(int x, int y, int width, int height);
 
         @Override
-        public void spr___65(sprwGc rect, int[] px, PixelPoint srcPfmt, PixelPoint dstPfmt) {
+        public void spr___65(PixelRectangle rect, int[] px, PixelPoint srcPfmt, PixelPoint dstPfmt) {
             int width = spr___62();
             int height = spr___2();
             int rectWidth = rect.spr___11();
@@ -449,7 +449,7 @@ public abstract class sprVfc extends sprXEc {
         }
 
         @Override
-        public void spr__(int[] px, sprwGc bounds, PixelPoint srcPfmt, PixelPoint dstPfmt) {
+        public void spr__(int[] px, PixelRectangle bounds, PixelPoint srcPfmt, PixelPoint dstPfmt) {
             this.image.spr___127(bounds.Clone(), px);
         }
 

@@ -393,9 +393,9 @@ public class sprVgA {
         if ((series.spr___10() != null) && (series.spr___10().size() > 0)) {
             writeTrendline(series.spr___10().spr___22(0));
         }
-        if (series.spr___8().spr___110() != sprwPa.spr__) {
+        if (series.spr___8().spr___110() != ErrorBarDirection.spr__) {
             writeErrorBar(series.spr___8());
-        } else if (series.spr___40().spr___110() != sprwPa.spr__) {
+        } else if (series.spr___40().spr___110() != ErrorBarDirection.spr__) {
             writeErrorBar(series.spr___40());
         }
         writePoints(series);
@@ -673,7 +673,7 @@ public class sprVgA {
         this.styleTable.put(this.floorStyleKey, new StringBuilder().insert(0, sprOiA.spr___2).append(this.styleCounter).toString());
     }
 
-    private void writeTickLabel(sprxra tickLab) {
+    private void writeTickLabel(ChartTickLabels tickLab) {
         this.writer.spr___18(sprmhA.spr__(""));
         String[] parts = sprRVc.spr___69(this.chartShape.spr___22().spr___99()
                 .spr___110().spr___68()
@@ -690,7 +690,7 @@ public class sprVgA {
         return spr___70(chartData.spr___24());
     }
 
-    private void writeCategoryLabel(sprxra label) {
+    private void writeCategoryLabel(ChartTickLabels label) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74("", "",
                 null, this.categoryNumberFormat);
@@ -834,7 +834,7 @@ public class sprVgA {
     }
 
     // Writes the number styles of a tick label format and returns the first style name.
-    private String writeNumberStyles(sprxra tickLab) {
+    private String writeNumberStyles(ChartTickLabels tickLab) {
         String formatCode;
         if ((formatCode = tickLab.spr___17()) == null) return null;
         int formatIndex = tickLab.spr___67();
@@ -976,7 +976,7 @@ public class sprVgA {
                     null, colorHex(fillColor));
         }
         if (fillFormat != null) {
-            if ((fillFormat.spr___71() != sprzPa.spr___7) && (!fillColor.spr___16())) {
+            if ((fillFormat.spr___71() != DrawingFillType.spr___7) && (!fillColor.spr___16())) {
                 this.writer.spr___74(sprmhA.spr__(""), "",
                         null, sprlHA.spr___22(fillFormat.spr___71()));
             } else {
@@ -1064,7 +1064,7 @@ public class sprVgA {
         int i = 0;
         ArrayList list = new ArrayList();
         if ((sprGHA.spr___87(custom)) && (number > 0)) {
-            custom = sprxna.spr___17(number);
+            custom = BuiltInNumberFormats.spr___17(number);
         }
         if (!sprGHA.spr___87(custom)) {
             if (custom.indexOf("") != -1) {
@@ -1503,7 +1503,7 @@ public class sprVgA {
         this.styleTable.put(styleKey, new StringBuilder().insert(0, sprOiA.spr___2).append(this.styleCounter).toString());
     }
 
-    private String markerText(sprura type) {
+    private String markerText(ChartBarShape type) {
         switch (type) {
             case spr__:
             case spr___7:

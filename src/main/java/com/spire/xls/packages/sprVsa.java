@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprVsa extends sprlua
 {
-    public sprVsa(final IGraphics rsrcOwner, final float x, final float y, final sprwsa shape) {
+    public sprVsa(final IGraphics rsrcOwner, final float x, final float y, final DrawingModelShape shape) {
         super(rsrcOwner, x, y, shape);
     }
     

@@ -36,7 +36,7 @@ public class sprVsb extends sprARb
         this.spr___17(16, 0);
         this.spr___17(17, new sprsUb(1800));
         this.spr___17(18, 0);
-        this.spr___17(19, new sprxsb());
+        this.spr___17(19, new DrawingNoFill());
         this.spr___17(20, new sprdub());
         this.spr___17(21, null);
         this.spr___17(22, null);

@@ -26,7 +26,7 @@ public class sprVt implements PublicKey
         this.encoded = null;
     }
 
-    public sprVt(sprxaa info) throws IOException
+    public sprVt(SubjectPublicKeyInfoStructure info) throws IOException
     {
         this.y = readPublicValue(info.spr__().spr___2());
         this.encoded = info.spr___65("DER");

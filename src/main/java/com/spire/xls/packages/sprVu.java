@@ -8,7 +8,7 @@ import java.security.spec.EllipticCurve;
 
 /**
  * Conversions between the JDK's elliptic curve types (java.security.spec) and the library's own
- * (PrimeFieldCurve curves, sprxk points, EcDomainParameterSpec parameters), for curves over prime fields.
+ * (PrimeFieldCurve curves, EllipticCurvePoint points, EcDomainParameterSpec parameters), for curves over prime fields.
  */
 public final class sprVu
 {
@@ -30,7 +30,7 @@ public final class sprVu
     }
 
     /** A JDK point as a point of the curve (from its uncompressed encoding). */
-    public static sprxk spr___63(PrimeFieldCurve curve, ECPoint point, boolean withCompression)
+    public static EllipticCurvePoint spr___63(PrimeFieldCurve curve, ECPoint point, boolean withCompression)
     {
         int size = (curve.getFieldCharacteristic().bitLength() + 7) / 8;
         byte[] encoded = new byte[1 + 2 * size];
@@ -43,7 +43,7 @@ public final class sprVu
     /** JDK parameters from the library's, over the given JDK curve. */
     public static ECParameterSpec spr___64(EllipticCurve curve, EcDomainParameterSpec spec)
     {
-        sprxk g = spec.spr___62().spr___8();
+        EllipticCurvePoint g = spec.spr___62().spr___8();
         return new ECParameterSpec(curve, new ECPoint(g.spr___86().spr___65(), g.spr___39().spr___65()), spec.spr___63(),
                 spec.spr___2().intValue());
     }

@@ -13,7 +13,7 @@ public class sprVub
     private boolean outline = true;
     private boolean legendKeys = true;
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
-    private final sprtwb textProperties = new sprtwb();
+    private final ChartTextProperties textProperties = new ChartTextProperties();
 
     public boolean spr___17()
     {
@@ -62,7 +62,7 @@ public class sprVub
     }
 
     /** The text properties. */
-    public sprtwb spr___62()
+    public ChartTextProperties spr___62()
     {
         return textProperties;
     }

@@ -9,8 +9,8 @@ package com.spire.xls.packages;
 public class sprVvb
 {
     private ChartElementShapeProperties shapeProperties;
-    private final sprtwb textProperties = new sprtwb();
-    private sprwUb layout;
+    private final ChartTextProperties textProperties = new ChartTextProperties();
+    private ManualLayout layout;
     private boolean overlay = true;
     private spriwb text;
 
@@ -24,18 +24,18 @@ public class sprVvb
         shapeProperties = value;
     }
 
-    public sprtwb spr___63()
+    public ChartTextProperties spr___63()
     {
         return textProperties;
     }
 
     /** The manual layout; null for none. */
-    public sprwUb spr___62()
+    public ManualLayout spr___62()
     {
         return layout;
     }
 
-    public void spr___22(sprwUb value)
+    public void spr___22(ManualLayout value)
     {
         layout = value;
     }

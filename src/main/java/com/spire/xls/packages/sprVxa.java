@@ -193,7 +193,7 @@ public final class sprVxa
      * workbook (spr_____35), a Word document (spr____), a presentation (spr_____9) or an
      * OpenDocument file (spr_____32); spr_____26 for data that is none of them.
      */
-    public static sprxPa spr___77(InMemoryStream stream)
+    public static WorkbookFileFormat spr___77(InMemoryStream stream)
     {
         byte[] data = stream.spr___13();
         String contentTypes = null;
@@ -213,28 +213,28 @@ public final class sprVxa
         }
         catch (IOException e)
         {
-            return sprxPa.spr_____26;
+            return WorkbookFileFormat.spr_____26;
         }
         if (contentTypes == null)
         {
-            return sprxPa.spr_____26;
+            return WorkbookFileFormat.spr_____26;
         }
         if (contentTypes.contains("application/vnd.oasis.opendocument"))
         {
-            return sprxPa.spr_____32;
+            return WorkbookFileFormat.spr_____32;
         }
         if (contentTypes.contains("wordprocessingml"))
         {
-            return sprxPa.spr____;
+            return WorkbookFileFormat.spr____;
         }
         if (contentTypes.contains("presentationml"))
         {
-            return sprxPa.spr_____9;
+            return WorkbookFileFormat.spr_____9;
         }
         if (contentTypes.contains("spreadsheetml") || contentTypes.contains("ms-excel"))
         {
-            return sprxPa.spr_____35;
+            return WorkbookFileFormat.spr_____35;
         }
-        return sprxPa.spr_____26;
+        return WorkbookFileFormat.spr_____26;
     }
 }

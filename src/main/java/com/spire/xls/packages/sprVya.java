@@ -14,9 +14,9 @@ public final class sprVya {
 			boolean isPrimaryAxisIsDisplayAxisSameAsBar) {
 		if (dataTable.spr___69().spr___39()
 				&& !dataTable.spr___69().spr___14().spr___82()) {
-			sprvxa graph = dataTable.spr___69();
+			XlsChartModel graph = dataTable.spr___69();
 
-			sprvxa chart = graph;
+			XlsChartModel chart = graph;
 
 			int calculateMode = chart.spr___76().spr___83();
 			if (chart.spr___109().spr___72().spr___8())
@@ -523,7 +523,7 @@ public final class sprVya {
 
 		int nSerieValue = 0;
 
-		sprvxa graph = dataTable.spr___69();
+		XlsChartModel graph = dataTable.spr___69();
 
 		ArrayList listValues = graph.spr___99().spr___15();
 		ArrayList[] mergedCategoryAxis = graph
@@ -658,7 +658,7 @@ public final class sprVya {
 
 		int nAngle = 0;
 
-		sprvxa graph = dataTable.spr___69();
+		XlsChartModel graph = dataTable.spr___69();
 		curYPos = yPos;
 		sprEfC leftEffectiveSize = new sprEfC(
 				(float) labelWidth,

@@ -133,7 +133,7 @@ public class sprWCa
                         {
                             for (int j = 0; j < entries.length; j++)
                             {
-                                if (subjectNames.contains(sprwca.spr___62(entries[j].spr___2())))
+                                if (subjectNames.contains(CertificateGeneralName.spr___62(entries[j].spr___2())))
                                 {
                                     found = true;
 
@@ -161,7 +161,7 @@ public class sprWCa
                         {
                             for (int j = 0; j < entries.length; j++)
                             {
-                                if (issuerNames.contains(sprwca.spr___62(entries[j].spr__())))
+                                if (issuerNames.contains(CertificateGeneralName.spr___62(entries[j].spr__())))
                                 {
                                     found = true;
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public interface sprWD
 {
-    sprPF spr___22(sprwNb definition, TrueTypeFontReader strings);
+    sprPF spr___22(FontDefinition definition, TrueTypeFontReader strings);
 
-    sprPF spr__(sprwNb definition);
+    sprPF spr__(FontDefinition definition);
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprWQa
 {
-	public sprxOa workbook;
+	public InternalWorkbook workbook;
 	private ConditionalFormatRule formatCondition;
 
 	// the value objects of the lowest, middle and highest stops
@@ -19,14 +19,14 @@ public class sprWQa
 	public WorkbookColor spr___9;
 	public WorkbookColor spr___3 = new WorkbookColor(false);
 
-	public sprWQa(sprxOa workbook, ConditionalFormatRule formatCondition)
+	public sprWQa(InternalWorkbook workbook, ConditionalFormatRule formatCondition)
 	{
 		this.workbook = workbook;
 		this.formatCondition = formatCondition;
 	}
 
 	// a two-color scale from the lowest value (red) to the highest (green)
-	public static sprWQa spr___2(sprxOa workbook, ConditionalFormatRule formatCondition)
+	public static sprWQa spr___2(InternalWorkbook workbook, ConditionalFormatRule formatCondition)
 	{
 		sprWQa scale = new sprWQa(workbook, formatCondition);
 		scale.spr__ = new ConditionalFormatValueObject(formatCondition, sprNpa.spr___2, null);

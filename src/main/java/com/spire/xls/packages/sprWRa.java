@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprWRa extends sprlua
 {
-	public sprWRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprWRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprWTA extends FontTable
 {
-    public sprWTA(sprwvA tag, sproUA stream)
+    public sprWTA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -14,13 +14,13 @@ import com.spire.ms.core.System.Security.Cryptography.X509Certificates.X509Exten
 
 public class sprWUB
 {
-    private sprzxB certificateSequence;
+    private DerElement certificateSequence;
     private int version;
     private byte[] serialNumber;
-    private sprzxB signatureAlgorithm;
+    private DerElement signatureAlgorithm;
     private String signatureAlgorithmName;
     private String issuerName;
-    private sprzxB issuerSequence;
+    private DerElement issuerSequence;
     private String publicKeyOid;
     private byte[] publicKeyBytes;
     private byte[] dsaParameters;
@@ -51,15 +51,15 @@ public class sprWUB
         if (dsaKey == null)
         {
             sprryc dsaParams = new sprryc();
-            sprzxB seq;
+            DerElement seq;
 
-            if ((seq = new sprzxB(publicKeyBytes)) == null || seq.spr__() != 0x02)
+            if ((seq = new DerElement(publicKeyBytes)) == null || seq.spr__() != 0x02)
             {
                 return null;
             }
             dsaParams.spr__ = stripLeadingZero(seq.spr___2());
 
-            if ((seq = new sprzxB(dsaParameters)) == null || seq.spr__() != 0x30
+            if ((seq = new DerElement(dsaParameters)) == null || seq.spr__() != 0x30
                     || seq.spr___70() < 3)
             {
                 return null;
@@ -136,7 +136,7 @@ public class sprWUB
         return cachedHash.clone();
     }
 
-    public sprzxB spr___2()
+    public DerElement spr___2()
     {
         return signatureAlgorithm;
     }
@@ -170,8 +170,8 @@ public class sprWUB
             case 5:
             {
                 // DSA signature: pack r and s into two 20-byte halves
-                sprzxB seq;
-                if ((seq = new sprzxB(signatureValue)) != null && seq.spr___70() == 2)
+                DerElement seq;
+                if ((seq = new DerElement(signatureValue)) != null && seq.spr___70() == 2)
                 {
                     byte[] r = seq.spr___17(0).spr___2();
                     byte[] s = seq.spr___17(1).spr___2();
@@ -364,9 +364,9 @@ public class sprWUB
 
     public boolean spr___67(RSA rsaKey)
     {
-        sprtXc rsaDigest = new sprtXc(rsaKey);
+        RsaPkcs1SignatureDeformatter rsaDigest = new RsaPkcs1SignatureDeformatter(rsaKey);
 
-        sprtXc digest;
+        RsaPkcs1SignatureDeformatter digest;
         switch (ALGORITHM_MAP.spr__(signatureAlgorithmOid))
         {
             case 0:
@@ -424,8 +424,8 @@ public class sprWUB
         {
             RsaParameters rsaParam = new RsaParameters();
 
-            sprzxB seq = new sprzxB(publicKeyBytes);
-            sprzxB modulus = seq.spr___17(0);
+            DerElement seq = new DerElement(publicKeyBytes);
+            DerElement modulus = seq.spr___17(0);
             if (modulus == null || modulus.spr__() != 0x02)
             {
                 return null;
@@ -447,7 +447,7 @@ public class sprWUB
         return rsaKey;
     }
 
-    public sprzxB spr___69()
+    public DerElement spr___69()
     {
         return issuerSequence;
     }
@@ -506,13 +506,13 @@ public class sprWUB
     {
         try
         {
-            certificateSequence = new sprzxB(raw);
+            certificateSequence = new DerElement(raw);
             if (certificateSequence.spr__() != 0x30)
             {
                 throw new sprlyc(errorMessage);
             }
 
-            sprzxB tbsSequence;
+            DerElement tbsSequence;
 
             if (certificateSequence.spr___17(0).spr__() != 0x30)
             {
@@ -525,7 +525,7 @@ public class sprWUB
 
             int position = 0;
 
-            sprzxB obj = tbsSequence.spr___17(position);
+            DerElement obj = tbsSequence.spr___17(position);
             version = 1;
             if ((obj.spr__() & 0xFF) == 0xA0)
             {
@@ -550,17 +550,17 @@ public class sprWUB
             signatureAlgorithmName = sprJuB.spr___62(signatureAlgorithm);
 
             //Parse validity
-            sprzxB t = tbsSequence.spr___63(position++, (byte) 0x30);
-            sprzxB validity = t;
+            DerElement t = tbsSequence.spr___63(position++, (byte) 0x30);
+            DerElement validity = t;
             this.notBefore = sprezB.spr___22(validity.spr___17(0));
             this.notAfter = sprezB.spr___22(validity.spr___17(1));
 
             issuerSequence = tbsSequence.spr___63(position++, (byte) 0x30);
             issuerName = sprJuB.spr___62(issuerSequence);
 
-            sprzxB subjectSequence = tbsSequence.spr___63(position++, (byte) 0x30);
+            DerElement subjectSequence = tbsSequence.spr___63(position++, (byte) 0x30);
 
-            sprzxB algorithmIdentifier = subjectSequence.spr___63(0, (byte) 0x30);
+            DerElement algorithmIdentifier = subjectSequence.spr___63(0, (byte) 0x30);
 
             publicKeyOid = sprezB.spr__(
                     algorithmIdentifier.spr___63(0, (byte) 0x06));
@@ -580,7 +580,7 @@ public class sprWUB
 
             if (certificateSequence.spr___17(0).spr__() == 0x30)
             {
-                sprzxB algorithmSequence = certificateSequence.spr___17(1);
+                DerElement algorithmSequence = certificateSequence.spr___17(1);
 
                 signatureAlgorithmOid = sprezB.spr__(algorithmSequence.spr___63(0, (byte) 0x06));
 

@@ -12,17 +12,17 @@ import java.util.List;
  */
 public class sprWZb extends sprdYb
 {
-	private final spryXb root;
+	private final DomElement root;
 	private final String name;
 	private final String namespaceURI;
 	private final String localName;
 
-	public sprWZb(spryXb root)
+	public sprWZb(DomElement root)
 	{
 		this(root, "*");
 	}
 
-	public sprWZb(spryXb root, String name)
+	public sprWZb(DomElement root, String name)
 	{
 		this.root = root;
 		this.name = name;
@@ -30,7 +30,7 @@ public class sprWZb extends sprdYb
 		this.localName = null;
 	}
 
-	public sprWZb(spryXb root, String namespaceURI, String localName)
+	public sprWZb(DomElement root, String namespaceURI, String localName)
 	{
 		this.root = root;
 		this.name = null;
@@ -38,7 +38,7 @@ public class sprWZb extends sprdYb
 		this.localName = localName;
 	}
 
-	private boolean matches(spryXb element)
+	private boolean matches(DomElement element)
 	{
 		if (name != null)
 		{
@@ -60,9 +60,9 @@ public class sprWZb extends sprdYb
 	{
 		for (sprAyb node = parent.spr___6(); node != null; node = node.spr___86())
 		{
-			if (node instanceof spryXb)
+			if (node instanceof DomElement)
 			{
-				if (matches((spryXb) node))
+				if (matches((DomElement) node))
 				{
 					result.add(node);
 				}

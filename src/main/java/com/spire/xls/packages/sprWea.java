@@ -7,15 +7,15 @@ public class sprWea
     /**
      * Creates an instance of {@link sprWea}
      */
-    public sprWea(sprwca first, Asn1Sequence qualifiers) {
+    public sprWea(CertificateGeneralName first, Asn1Sequence qualifiers) {
         this.first = first;
         this.second = qualifiers;
     }
 
-    private sprwca first;
+    private CertificateGeneralName first;
     private Asn1Sequence second;
 
-    public sprwca spr__() {
+    public CertificateGeneralName spr__() {
         return first;
     }
 
@@ -45,7 +45,7 @@ public class sprWea
                 break;
             }
             case 2: {
-                this.first = sprwca.spr___62(selfs.spr___69(0));
+                this.first = CertificateGeneralName.spr___62(selfs.spr___69(0));
                 this.second = sproha.spr___76(selfs.spr___69(1));
                 break;
             }

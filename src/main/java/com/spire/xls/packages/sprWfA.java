@@ -27,7 +27,7 @@ public class sprWfA {
 		point.spr___81(spr___3);
 	}
 
-	public void spr___64(sprzra marker, sprxOa point) {
+	public void spr___64(ChartMarkerFormat marker, InternalWorkbook point) {
 		this.applyArea(marker.spr___10());
 		this.spr__(marker.spr___70());
 	}
@@ -56,7 +56,7 @@ public class sprWfA {
 				area.spr__().spr___87(spraPa.spr___7);
 				area.spr__().spr___95().spr__(element.spr__().spr___95());
 			} else {
-				area.spr__().spr___66(sprzPa.spr___9);
+				area.spr__().spr___66(DrawingFillType.spr___9);
 				area.spr__().spr___70().spr___22(element.spr__().spr___70());
 			}
 		}

@@ -9,14 +9,14 @@ public class sprWfB
         return new sprWfB();
     }
 
-    public sprwFB spr___80() {
-        sprwFB cases = new sprwFB();
+    public ShorthandPropertyList spr___80() {
+        ShorthandPropertyList cases = new ShorthandPropertyList();
         cases.spr___64(sprUCB.spr___77());
         cases.spr___64(sprCeB.spr___77());
         return cases;
     }
 
-    public sprwFB spr___77(IGenericList<StyleSheetToken> p, sprwFB instructionSet) {
+    public ShorthandPropertyList spr___77(IGenericList<StyleSheetToken> p, ShorthandPropertyList instructionSet) {
         if (p.size() == 1) {
             {
                 instructionSet.spr___64(new sprUCB(this.spr___73(), new StyleSheetToken[] { p.get_Item(0) }));
@@ -30,7 +30,7 @@ public class sprWfB
                 return instructionSet;
             }
         } else {
-            throw new sprybB(this.spr___73());
+            throw new UnexpectedTokenException(this.spr___73());
         }
     }
 

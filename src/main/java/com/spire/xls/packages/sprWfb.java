@@ -174,7 +174,7 @@ public class sprWfb
 
     public boolean spr___22(PropertyModifier property) {
         boolean returnValue = true;
-        sprvib an = sprvib.spr___17(property.spr___62().spr___72());
+        WordPropertyModifier an = WordPropertyModifier.spr___17(property.spr___62().spr___72());
         switch (an) {
             case spr_______14:
                 topMargin = new sprGdb(sprXIC.spr___4(property.spr___64(), 0));

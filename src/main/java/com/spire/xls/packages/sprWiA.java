@@ -774,9 +774,9 @@ public class sprWiA {
         String attr9 = reader.spr___24(sprIoa.spr___64(""));
 
         if (attr1 == null) {
-            cfsp.spr___73(sprwHa.spr__);
+            cfsp.spr___73(DataBarFillMode.spr__);
         } else {
-            cfsp.spr___73(sprwHa.spr___2);
+            cfsp.spr___73(DataBarFillMode.spr___2);
         }
 
         if (attr2 != null) {
@@ -1019,7 +1019,7 @@ public class sprWiA {
             if (sprqyb.spr___17("").equals(reader.spr___193())) {
                 continue;
             }
-            msArrayList.add(spr___4.spr___28.spr___4, new spryGA(
+            msArrayList.add(spr___4.spr___28.spr___4, new XmlNameValuePair(
                     reader.spr___193(), reader.spr_____45()));
         }
 
@@ -1030,7 +1030,7 @@ public class sprWiA {
             if (!s2.equals(spr___8) && !s2.equals(spr___9)) {
                 String s1 = sprBAA.spr___10(reader, i2);
                 String key = ("" + s1);
-                msArrayList.add(spr___4.spr___28.spr___4, new spryGA(key, s2));
+                msArrayList.add(spr___4.spr___28.spr___4, new XmlNameValuePair(key, s2));
             }
             i2++;
         }
@@ -1251,7 +1251,7 @@ public class sprWiA {
 
     private void spr___65(sprgma pgSetup) {
         pgSetup.spr_____45(false);
-        pgSetup.spr___92(sprvLa.spr__);
+        pgSetup.spr___92(CommentPrintMode.spr__);
         pgSetup.spr____4(false);
         pgSetup.spr___62(sprbOa.spr__);
         pgSetup.spr_____139(1);
@@ -1710,7 +1710,7 @@ public class sprWiA {
             rdr.spr___21();
             return;
         }
-        final sprxOa builder = this.spr___4.spr___69().spr___144();
+        final InternalWorkbook builder = this.spr___4.spr___69().spr___144();
         int rowNum = -1;
         rdr.spr___191();
         while (rdr.spr___104() != 15) {
@@ -2155,7 +2155,7 @@ public class sprWiA {
     public static void spr___74(sprrMa st, sprWGA dxf) {
         if (dxf.spr___4 != null) {
             if (dxf.spr___4.spr___4 != null) {
-                sprvhA.spr__(dxf.spr___4.spr___4, st);
+                GradientFill.spr__(dxf.spr___4.spr___4, st);
             } else if (dxf.spr___4.spr___2 != null) {
                 dxf.spr___4.spr___2.spr___17(st);
             }
@@ -2388,7 +2388,7 @@ public class sprWiA {
             array[i] = conditions.spr___22(i);
         }
 
-        sprvQa comparer = new sprvQa();
+        ConditionalFormatPriorityComparer comparer = new ConditionalFormatPriorityComparer();
         sprYNc.spr___85(array, comparer);
         conditions.spr___63().clear();
 
@@ -3823,7 +3823,7 @@ public class sprWiA {
 					sprrMa2.spr___2(sorter.spr___3.spr___125().spr___136().spr__(col));
 					buf.spr___4(sprrMa2);
 				} else if(sprIoa.spr___64("").equals(reader.spr_____18())) {
-					sprupa sprId = buf.spr___62();
+					IconSetKind sprId = buf.spr___62();
 					buf.spr___73(sprId, sprLHA.spr___9(reader.spr_____45()));
 				} else if(sprqyb.spr___17("").equals(reader.spr_____18())) {
 					buf.spr___73(sprLHA.spr___214(reader.spr_____45()), buf.spr___24());

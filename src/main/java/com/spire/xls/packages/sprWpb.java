@@ -11,7 +11,7 @@ import java.util.List;
 public class sprWpb
 {
     private final PostScriptGlyph glyph;
-    private final List<sprwf> segments = new ArrayList<>();
+    private final List<GlyphOutlineSegment> segments = new ArrayList<>();
     private double advanceX;
     private double advanceY;
 
@@ -75,16 +75,16 @@ public class sprWpb
             {
                 segment = new sprbNb(((sprbNb) segment).spr__() + dx, ((sprbNb) segment).spr___2() + dy);
             }
-            if (segment instanceof sprwf)
+            if (segment instanceof GlyphOutlineSegment)
             {
-                segments.add((sprwf) segment);
+                segments.add((GlyphOutlineSegment) segment);
             }
         }
     }
 
     public void spr___63()
     {
-        for (sprwf segment : segments)
+        for (GlyphOutlineSegment segment : segments)
         {
             glyph.spr___70().spr__().add(segment);
         }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprWta extends sprlua
 {
-	public sprWta(IGraphics g, float x, float y, sprwsa shape)
+	public sprWta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprWua extends sprlua
 {
-	public sprWua(IGraphics g, float x, float y, sprwsa shape)
+	public sprWua(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

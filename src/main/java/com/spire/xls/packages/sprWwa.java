@@ -89,7 +89,7 @@ public final class sprWwa {
 
     private static void drawLinearTrendlineX(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
-            sprvxa chart = aSeries.spr___98();
+            XlsChartModel chart = aSeries.spr___98();
             sprAaA axisCat;
             sprAaA axisVal;
             if (aSeries.spr___108() == sprWZa.spr___2) {
@@ -215,7 +215,7 @@ public final class sprWwa {
         if (!trendline.spr___74().spr___3()) {
             return;
         }
-        sprvxa chart = aSeries.spr___98();
+        XlsChartModel chart = aSeries.spr___98();
         sprAaA axisCat;
         sprAaA axisVal;
         if (aSeries.spr___108() == sprWZa.spr___2) {
@@ -276,7 +276,7 @@ public final class sprWwa {
 
     private static void drawMovingAverageTrendlineY(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
-            sprvxa chart = aSeries.spr___98();
+            XlsChartModel chart = aSeries.spr___98();
             sprAaA axisCat;
             sprAaA axisVal;
             if (aSeries.spr___108() == sprWZa.spr___2) {
@@ -356,9 +356,9 @@ public final class sprWwa {
             for (i = 0; i < y.length; i++) {
                 y[i] = y[i] - intercept;
             }
-            result = sprzYa.spr___2(y, independentVars);
+            result = LinestRegression.spr___2(y, independentVars);
         } else {
-            result = sprzYa.spr___69(y, independentVars);
+            result = LinestRegression.spr___69(y, independentVars);
         }
         double[] coefficient = new double[result[0].length];
         for (i = 0; i < coefficient.length; i++) {
@@ -378,7 +378,7 @@ public final class sprWwa {
         return fitLinear(y, x, false, 0.0d, R);
     }
 
-    private static String[] formatEquationParameters(sprvxa chart, double[] param, sprYxa trendline) {
+    private static String[] formatEquationParameters(XlsChartModel chart, double[] param, sprYxa trendline) {
         boolean useAdvanced = true;
         String format = sprGJ.spr___17("");
         if (!"".equals(trendline.spr___17().spr___10())) {
@@ -793,7 +793,7 @@ public final class sprWwa {
 
     private static void drawMovingAverageTrendlineX(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisX, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
-            sprvxa chart = aSeries.spr___98();
+            XlsChartModel chart = aSeries.spr___98();
             sprAaA axisCat;
             sprAaA axisVal;
             if (aSeries.spr___108() == sprWZa.spr___2) {
@@ -873,9 +873,9 @@ public final class sprWwa {
             for (i = 0; i < y.length; i++) {
                 y[i] = y[i] - intercept;
             }
-            result = sprzYa.spr___2(y, independentVars);
+            result = LinestRegression.spr___2(y, independentVars);
         } else {
-            result = sprzYa.spr___69(y, independentVars);
+            result = LinestRegression.spr___69(y, independentVars);
         }
         double[] coefficient = new double[result[0].length];
         for (i = 0; i < coefficient.length; i++) {
@@ -888,7 +888,7 @@ public final class sprWwa {
         return coefficient;
     }
 
-    public static void spr___72(sprvxa chart) {
+    public static void spr___72(XlsChartModel chart) {
         Iterator iterator = chart.spr___99().iterator();
         while (iterator.hasNext()) {
             BinaryChartSeries series = (BinaryChartSeries) iterator.next();
@@ -973,7 +973,7 @@ public final class sprWwa {
 
     private static void drawCurveTrendlineY(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
-            sprvxa chart = aSeries.spr___98();
+            XlsChartModel chart = aSeries.spr___98();
             sprAaA axisCat;
             sprAaA axisVal;
             if (aSeries.spr___108() == sprWZa.spr___2) {
@@ -1037,7 +1037,7 @@ public final class sprWwa {
 
     private static void drawLinearTrendlineY(IGraphics g, BinaryChartSeries aSeries, IntRectangle rect, float categoryAxisY, double categoryAxisCrossAt, sprYxa trendline) {
         if (trendline.spr___74().spr___3()) {
-            sprvxa chart = aSeries.spr___98();
+            XlsChartModel chart = aSeries.spr___98();
             sprAaA axisCat;
             sprAaA axisVal;
             if (aSeries.spr___108() == sprWZa.spr___2) {

@@ -18,7 +18,7 @@ public final class sprWza
     }
 
     // A floor point, turned and projected to the page.
-    private static sprAFC project(sprvxa chart, float categoryAxisY, float x, float z, float height)
+    private static sprAFC project(XlsChartModel chart, float categoryAxisY, float x, float z, float height)
     {
         double rotation = Math.toRadians(chart.spr___13());
         double elevation = Math.toRadians(chart.spr___61());
@@ -32,7 +32,7 @@ public final class sprWza
      * Corner 0 to 3 (front left, front right, back right, back left) of the floor rectangle that is
      * width wide and depth deep, centred on the box's middle.
      */
-    public static sprAFC spr___69(sprvxa chart, float categoryAxisY, float width, float depth, int corner)
+    public static sprAFC spr___69(XlsChartModel chart, float categoryAxisY, float width, float depth, int corner)
     {
         float x = (corner == 0 || corner == 3) ? -width / 2f : width / 2f;
         float z = (corner == 0 || corner == 1) ? -depth / 2f : depth / 2f;
@@ -43,7 +43,7 @@ public final class sprWza
      * The front and back ends ([0] and [1]) of the wall at page x, height above the floor (negative
      * is up), in the band of depth that the series seriesNumber (from 1) of seriesCount takes.
      */
-    public static sprAFC[] spr___70(IGraphics graphics, sprvxa chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
+    public static sprAFC[] spr___70(IGraphics graphics, XlsChartModel chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
     {
         float offsetX = x - chart.spr___90().spr___21();
         float centreZ = (seriesNumber - (seriesCount + 1) / 2f) * depth;
@@ -57,7 +57,7 @@ public final class sprWza
      * Places the data labels collected by the wall painters: each entry is [series id, point
      * index, anchor], and the anchor becomes the position of that point's label.
      */
-    public static void spr___19(IGraphics graphics, sprvxa chart, ArrayList labels)
+    public static void spr___19(IGraphics graphics, XlsChartModel chart, ArrayList labels)
     {
         IList seriesList = chart.spr___99().spr___79();
         for (int i = 0; i < labels.size(); i++)
@@ -84,13 +84,13 @@ public final class sprWza
     }
 
     /** Stacked columns: each category's values laid on one another from 0, positive ones up, negative ones down. */
-    public static void spr___2(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___2(IGraphics graphics, XlsChartModel chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, false);
     }
 
     /** 100% stacked columns: as spr___2, each value as a percentage of its category's total. */
-    public static void spr___63(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___63(IGraphics graphics, XlsChartModel chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, true);
     }
@@ -99,7 +99,7 @@ public final class sprWza
      * Clustered columns: the series side by side in each category, each from the page y where the
      * value axis crosses (valueAxisY, as sprFXa.spr___95 places it) to its value.
      */
-    public static void spr___8(IGraphics graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___8(IGraphics graphics, XlsChartModel chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         Columns box = new Columns(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -135,18 +135,18 @@ public final class sprWza
     }
 
     /** Columns with the series one behind another in the box's depth, the first at the front (a guess from the callers). */
-    public static void spr___66(IGraphics graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___66(IGraphics graphics, XlsChartModel chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawInDepth(graphics, chart, valueAxisY, maxPointsCount);
     }
 
     /** The 3-D column chart: the series one behind another in the depth, as spr___66. */
-    public static void spr___5(IGraphics graphics, sprvxa chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___5(IGraphics graphics, XlsChartModel chart, float valueAxisY, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawInDepth(graphics, chart, valueAxisY, maxPointsCount);
     }
 
-    private static void drawInDepth(IGraphics graphics, sprvxa chart, float valueAxisY, int maxPointsCount)
+    private static void drawInDepth(IGraphics graphics, XlsChartModel chart, float valueAxisY, int maxPointsCount)
     {
         Columns box = new Columns(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -181,7 +181,7 @@ public final class sprWza
         spr___19(graphics, chart, labels);
     }
 
-    private static void drawStacked(IGraphics graphics, sprvxa chart, int maxPointsCount, boolean isPercent)
+    private static void drawStacked(IGraphics graphics, XlsChartModel chart, int maxPointsCount, boolean isPercent)
     {
         Columns box = new Columns(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -309,9 +309,9 @@ public final class sprWza
         final float frontLeft, frontBottom, width, height, depth, ddx, ddy;
         final sprAaA valueAxis, categoryAxis;
 
-        Columns(sprvxa chart)
+        Columns(XlsChartModel chart)
         {
-            sprvxa.Box3D box = chart.spr___90();
+            XlsChartModel.Box3D box = chart.spr___90();
             width = box.spr___8();
             height = box.spr_____2();
             depth = box.spr___2();

@@ -35,7 +35,7 @@ public class sprXDc implements sprUF
     }
 
     // saves the pixels, row by row, into the rectangle
-    public void spr___127(sprwGc rect, int[] argb)
+    public void spr___127(PixelRectangle rect, int[] argb)
     {
         int left = rect.spr___45();
         int top = rect.spr___16();
@@ -60,13 +60,13 @@ public class sprXDc implements sprUF
 
     // no data of a format of its own
     @Override
-    public spryGc spr___62()
+    public RawPixelLayout spr___62()
     {
         return null;
     }
 
     @Override
-    public void spr___65(sprwGc bounds, sprUE sink)
+    public void spr___65(PixelRectangle bounds, sprUE sink)
     {
         int left = bounds.spr___45();
         int top = bounds.spr___16();
@@ -82,7 +82,7 @@ public class sprXDc implements sprUF
 
     // the pixels are read as ARGB values only
     @Override
-    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
+    public void spr___66(PixelRectangle bounds, RawPixelLayout target, PixelRowSink sink)
     {
         throw new UnsupportedOperationException("The image holds ARGB pixels only.");
     }

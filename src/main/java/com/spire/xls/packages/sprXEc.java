@@ -60,9 +60,9 @@ public abstract class sprXEc extends sprDfc
     public abstract int spr___63();
 
     // the bounds: the origin and the size
-    public sprwGc spr___17()
+    public PixelRectangle spr___17()
     {
-        return new sprwGc(0, 0, spr___2(), spr___63());
+        return new PixelRectangle(0, 0, spr___2(), spr___63());
     }
 
     // the palette, and setting it: the change is checked (spr___28) and then followed (spr___84)
@@ -104,20 +104,20 @@ public abstract class sprXEc extends sprDfc
         return source != null && source.spr___64();
     }
 
-    public spryGc spr___62()
+    public RawPixelLayout spr___62()
     {
         return source == null ? null : source.spr___62();
     }
 
     // reads the pixels of the rectangle as ARGB values into the sink
-    public void spr___65(sprwGc bounds, sprUE sink)
+    public void spr___65(PixelRectangle bounds, sprUE sink)
     {
         spr___9();
         source.spr___65(bounds, sink);
     }
 
     // reads the pixels of the rectangle in the target format into the sink
-    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
+    public void spr___66(PixelRectangle bounds, RawPixelLayout target, PixelRowSink sink)
     {
         spr___9();
         source.spr___66(bounds, target, sink);
@@ -214,7 +214,7 @@ public abstract class sprXEc extends sprDfc
     }
 
     // the format of the pixel data the image was read from; none unless its kind tells
-    public spryHc spr___123()
+    public ImagePixelFormat spr___123()
     {
         return null;
     }
@@ -234,9 +234,9 @@ public abstract class sprXEc extends sprDfc
     }
 
     // saves ARGB pixels into the rectangle
-    public abstract void spr___88(sprwGc bounds, int[] pixels);
+    public abstract void spr___88(PixelRectangle bounds, int[] pixels);
 
-    public abstract void spr___112(sprwGc bounds);
+    public abstract void spr___112(PixelRectangle bounds);
 
     public abstract void spr___10();
 

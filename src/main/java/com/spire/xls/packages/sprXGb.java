@@ -41,7 +41,7 @@ public class sprXGb extends sprmGb
         try {
             if (!sprDHb.spr___65(spr___62(), reader))
             {
-                throw new Exception(spruPa.spr__(""));
+                throw new Exception(ChartProperty.spr__(""));
             }
         } catch (Exception e) {
 

@@ -10,7 +10,7 @@ public class sprXQA implements sprHA
     private double opacity = 1.0;
     private sprGA presenter;
     private byte[] image;
-    private sprwYb imageBounds;
+    private DrawingMatrix imageBounds;
     private sprAiC gradient;
     private int hatchStyle = -1;
     private RenderColor foreColor;
@@ -28,7 +28,7 @@ public class sprXQA implements sprHA
         this.opacity = opacity;
     }
 
-    public sprXQA(byte[] image, sprwYb bounds)
+    public sprXQA(byte[] image, DrawingMatrix bounds)
     {
         this.image = image;
         this.imageBounds = bounds;

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * of {@link sprlua}.
  */
 public class sprXSa extends sprlua {
-    public sprXSa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprXSa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

@@ -56,14 +56,14 @@ public final class sprXUa
     }
 
     /** Draws a title's text in the rectangle its frame was laid out in, with the frame's font and colour. */
-    public static void spr___62(sprvxa chart, sprCaA title)
+    public static void spr___62(XlsChartModel chart, sprCaA title)
     {
         sprAya frame = title.spr___69();
         sprDXa.spr___19(chart.spr___76(), frame.spr___18, title.spr___63(), 0, frame.spr___22(), frame.spr___17(), title.spr___64(), title.spr___3());
     }
 
     /** The size of an axis's labels within maxSize and the plot area. */
-    public static sprlDC spr___22(sprvxa chart, Object labels, sprEfC maxSize, IntRectangle plotArea)
+    public static sprlDC spr___22(XlsChartModel chart, Object labels, sprEfC maxSize, IntRectangle plotArea)
     {
         sprEfC room = new sprEfC(Math.min(maxSize.spr___5(), plotArea.spr___86()), Math.min(maxSize.spr___69(), plotArea.spr___39()));
         return spr___63(chart.spr___76(), labels, room);

@@ -76,7 +76,7 @@ public class sprXXb extends sprLXb
     }
 
     /** A font file of the system, read when it is opened. */
-    private static final class FontFile extends sprzXb
+    private static final class FontFile extends FontFileBase
     {
         private final File file;
 

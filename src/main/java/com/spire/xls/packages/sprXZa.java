@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Measures text and tests paths for a renderer that draws into a picture (sprwsa draws a group
+ * Measures text and tests paths for a renderer that draws into a picture (DrawingModelShape draws a group
  * of shapes into one): the work is done by the picture's graphics, as sprxXa does it for a page.
  */
 public class sprXZa implements sprpA
@@ -14,13 +14,13 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public boolean spr___64(sprvDC path)
+    public boolean spr___64(DrawingRegion path)
     {
         return path.spr___5(graphics);
     }
 
     @Override
-    public RectangleF spr___70(sprvDC region)
+    public RectangleF spr___70(DrawingRegion region)
     {
         return region.spr___95(graphics);
     }
@@ -45,7 +45,7 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public sprvDC[] spr___72(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat format)
+    public DrawingRegion[] spr___72(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat format)
     {
         return graphics.spr__(text, font, layoutRect, format);
     }

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprXcB extends sprwbB {
+public class sprXcB extends CssPseudoClass {
     public sprXcB(StyleSheetToken element) {
         super(element);
     }

@@ -244,7 +244,7 @@ public class sprXgC extends sprphC
         saveAs(stream, format);
     }
 
-    public void writeImage(ImageOutputStream stream, sprznc encoder, sprSgC parameters, sprSZa destination)
+    public void writeImage(ImageOutputStream stream, ImageEncoder encoder, sprSgC parameters, sprSZa destination)
     {
         sprihC format = encoder.spr___89();
         String name = sprihC.spr___3().equals(format) ? "jpeg"

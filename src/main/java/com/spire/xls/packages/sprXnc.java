@@ -23,7 +23,7 @@ public abstract class sprXnc
     public abstract sprKMc spr___68(sprfpc name);
 
     // The value of the expression at the current node.
-    public abstract Object spr___74(sprtsc expression);
+    public abstract Object spr___74(CompiledXPathExpression expression);
 
     // Whether namespace declarations are being written.
     public abstract boolean spr___95();

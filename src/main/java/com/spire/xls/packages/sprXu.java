@@ -76,7 +76,7 @@ public final class sprXu
         }
         BigInteger p = new BigInteger(v[0], 16);
         PrimeFieldCurve curve = sprVu.spr___22(new EllipticCurve(new ECFieldFp(p), new BigInteger(v[1], 16), new BigInteger(v[2], 16)));
-        sprxk g = sprVu.spr___63(curve, new ECPoint(new BigInteger(v[3], 16), new BigInteger(v[4], 16)), false);
+        EllipticCurvePoint g = sprVu.spr___63(curve, new ECPoint(new BigInteger(v[3], 16), new BigInteger(v[4], 16)), false);
         return new X9ECParameters(curve, g, new BigInteger(v[5], 16), new BigInteger(v[6], 16), null);
     }
 

@@ -28,8 +28,8 @@ public final class sprXva {
 
         ArrayList entries = legend.spr___72().spr___78(legend.spr___3(), primaryAxisIsDisplayAxisSameAsBar);
         int entryCount = entries.size();
-        sprvxa chart = legend.spr___68();
-        spruZa.spr___62(g, legend.spr___69());
+        XlsChartModel chart = legend.spr___68();
+        ChartFramePainter.spr___62(g, legend.spr___69());
         float markerSpacing = chart.spr___7() / 3.0F;
 
         sprEfC entrySize = spr___5(g, legend);
@@ -184,11 +184,11 @@ public final class sprXva {
 
         int pointCount = legend.spr___73(aSeries);
 
-        sprvxa chart = legend.spr___69().spr___74();
+        XlsChartModel chart = legend.spr___69().spr___74();
         chart.spr___70();
         ChartPointCollection_XLSChart points = aSeries.spr___95();
         chart.spr___104().spr___7();
-        spruZa.spr___62(g, legend.spr___69());
+        ChartFramePainter.spr___62(g, legend.spr___69());
         float markerSpacing = chart.spr___7() / 3.0F;
 
         sprEfC rowSize = spr___75(g, legend);
@@ -517,7 +517,7 @@ public final class sprXva {
         }
     }
 
-    public static boolean spr___62(sprvxa xlsChart)
+    public static boolean spr___62(XlsChartModel xlsChart)
     {
         if (xlsChart.spr___99().size() != 1)
         {
@@ -568,7 +568,7 @@ public final class sprXva {
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
         sprEfC size = new sprEfC(0.0F, 0.0F);
-        sprvxa xlsChart = legend.spr___69().spr___74();
+        XlsChartModel xlsChart = legend.spr___69().spr___74();
         ArrayList categoryLabels;
         if (aSeries.spr___108() == sprWZa.spr___2)
         {
@@ -649,7 +649,7 @@ public final class sprXva {
             eChartType != sproYa.spr_____76;
     }
 
-    private static String getCategoryText(sprvxa xlsChart, AxisCategoryLabel ent, boolean is1904)
+    private static String getCategoryText(XlsChartModel xlsChart, AxisCategoryLabel ent, boolean is1904)
     {
         String origText = ent.spr___65();
         if (ent.spr___8())
@@ -662,7 +662,7 @@ public final class sprXva {
         }
     }
 
-    private static String spr___64(sprvxa xlsChart, AxisCategoryLabel ent, boolean is1904)
+    private static String spr___64(XlsChartModel xlsChart, AxisCategoryLabel ent, boolean is1904)
     {
         return getCategoryText(xlsChart, ent, is1904);
     }
@@ -788,7 +788,7 @@ public final class sprXva {
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
         sprEfC size = new sprEfC(0.0F, 0.0F);
-        sprvxa xlsChart = legend.spr___69().spr___74();
+        XlsChartModel xlsChart = legend.spr___69().spr___74();
         ArrayList categoryLabels;
         if (aSeries.spr___108() == sprWZa.spr___2)
         {
@@ -1083,7 +1083,7 @@ public final class sprXva {
 
     public static sprEfC spr___24(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
-        sprvxa xlsChart = legend.spr___69().spr___74();
+        XlsChartModel xlsChart = legend.spr___69().spr___74();
         ChartPointCollection_XLSChart points = aSeries.spr___95();
         sprEfC size = new sprEfC(0.0F, 0.0F);
         ArrayList categoryLabels;
@@ -1206,7 +1206,7 @@ public final class sprXva {
     public static sprEfC spr___11(IGraphics g, sprPZa legend, BinaryChartSeries aSeries)
     {
         int padding = legend.spr___7();
-        sprvxa xlsChart = legend.spr___69().spr___74();
+        XlsChartModel xlsChart = legend.spr___69().spr___74();
         ChartPointCollection_XLSChart points = aSeries.spr___95();
         sprEfC size = new sprEfC(0.0F, 0.0F);
         ArrayList categoryLabels;
@@ -1408,12 +1408,12 @@ public final class sprXva {
         legend.spr___69().spr___10();
 
         int pointCount = legend.spr___73(aSeries);
-        sprvxa modelWrapper = legend.spr___69().spr___74();
+        XlsChartModel modelWrapper = legend.spr___69().spr___74();
         modelWrapper.spr___70();
         ChartPointCollection_XLSChart points = aSeries.spr___95();
 
         modelWrapper.spr___104().spr___7();
-        spruZa.spr___62(g, legend.spr___69());
+        ChartFramePainter.spr___62(g, legend.spr___69());
 
         float markerSpacing = modelWrapper.spr___7() / 3.0F;
         sprEfC entrySize = spr___66(legend);

@@ -7,9 +7,9 @@ import java.lang.reflect.Field;
  * declares it in front when it is inherited, so that fields of the same name in a type and its
  * bases stay apart.
  */
-public class sprXzc extends sprvYc
+public class sprXzc extends RuntimeFieldInfo
 {
-    private final sprvYc field;
+    private final RuntimeFieldInfo field;
     private final String name;
 
     public sprXzc(sprgyc field, String namespace)

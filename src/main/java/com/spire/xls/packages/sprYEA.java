@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 public class sprYEA extends BiffOutputRecord
 {
     /** The Text record of an axis's labels, centred and automatic. */
-    public void spr___76(Object axisText, sprxPa version)
+    public void spr___76(Object axisText, WorkbookFileFormat version)
     {
         make(0x1025, text(2, 2, 0, 0));
     }
@@ -29,7 +29,7 @@ public class sprYEA extends BiffOutputRecord
     }
 
     /** The Text record of a label: its alignment, rotation and text colour (automatic). */
-    public void spr___66(Object owner, spryQa label, sprxPa version)
+    public void spr___66(Object owner, DisplayUnitLabel label, WorkbookFileFormat version)
     {
         make(0x1025, text(2, 2, 0, 0));
     }
@@ -47,7 +47,7 @@ public class sprYEA extends BiffOutputRecord
     }
 
     /** The Pos record of a label, placed by the chart (automatic). */
-    public void spr___69(spryQa label)
+    public void spr___69(DisplayUnitLabel label)
     {
         ByteBuffer data = buffer(20);
         data.putShort((short) 2).putShort((short) 2);
@@ -86,7 +86,7 @@ public class sprYEA extends BiffOutputRecord
     }
 
     /** The SeriesText record with the label's text. */
-    public void spr___68(sprxPa version, String text)
+    public void spr___68(WorkbookFileFormat version, String text)
     {
         String value = text == null ? "" : text.length() > 255 ? text.substring(0, 255) : text;
         byte[] chars = value.getBytes(StandardCharsets.UTF_16LE);
@@ -99,7 +99,7 @@ public class sprYEA extends BiffOutputRecord
     }
 
     /** The Frame record of a label: no border effect, sized automatically where asked. */
-    public void spr___71(boolean autoSize, spryQa label)
+    public void spr___71(boolean autoSize, DisplayUnitLabel label)
     {
         ByteBuffer data = buffer(4);
         data.putShort((short) 0);
@@ -108,7 +108,7 @@ public class sprYEA extends BiffOutputRecord
     }
 
     /** The LineFormat record of a label's border, automatic. */
-    public void spr___74(Object border, sprxPa version, ColorPalette palette)
+    public void spr___74(Object border, WorkbookFileFormat version, ColorPalette palette)
     {
         ByteBuffer data = buffer(12);
         data.putInt(0);
@@ -120,7 +120,7 @@ public class sprYEA extends BiffOutputRecord
     }
 
     /** The AreaFormat record of a label's area, automatic. */
-    public void spr___73(Object area, sprxPa version, ColorPalette palette)
+    public void spr___73(Object area, WorkbookFileFormat version, ColorPalette palette)
     {
         make(0x100A, automaticArea());
     }

@@ -177,8 +177,8 @@ public class sprYFA
             {
                 return false;
             }
-            sprvhA x = a.spr___4;
-            sprvhA y = b.spr___4;
+            GradientFill x = a.spr___4;
+            GradientFill y = b.spr___4;
             if (x.spr___4 != y.spr___4 || x.spr___8 != y.spr___8 || x.spr___9 != y.spr___9
                     || x.spr___2 != y.spr___2 || x.spr__ != y.spr__ || !sameText(x.spr___5, y.spr___5)
                     || !java.util.Arrays.equals(x.spr___3, y.spr___3))

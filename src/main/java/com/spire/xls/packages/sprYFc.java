@@ -9,7 +9,7 @@ public class sprYFc extends PixelRowConverter
 {
 	private final boolean wide;
 
-	public sprYFc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
+	public sprYFc(int width, int height, int bitDepth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
 		wide = targetFormat.spr___17() == 16;

@@ -706,7 +706,7 @@ public class sprYGA
                 font. spr___91(rdr. spr___122(sprKnA. spr__(""), ""));
                 rdr. spr___21();
 
-                sprxOa book = impData. spr___2;
+                InternalWorkbook book = impData. spr___2;
                 sprnsa culture = sprnsa. spr_____35;
                 int systemCode = book. spr___12. spr___4. spr___65(sprpeC. spr___7(). spr___85());
                 if (book. spr___110(). spr___3() != sprnsa. spr_____5) {
@@ -800,7 +800,7 @@ public class sprYGA
                     continue; }
                 if (sprcPb. spr___17("").equals(tr. spr___193()))
                     continue;
-                spryGA pair = new spryGA(tr. spr___193(), tr.spr_____45());
+                XmlNameValuePair pair = new XmlNameValuePair(tr. spr___193(), tr.spr_____45());
 
                 msArrayList. add(list, pair);
             }
@@ -812,7 +812,7 @@ public class sprYGA
                     String localName = sprBAA. spr___10(tr, i);
                     String key = "" + localName;
 
-                    spryGA pair = new spryGA(key, uri);
+                    XmlNameValuePair pair = new XmlNameValuePair(key, uri);
 
                     msArrayList. add(list, pair);
                 }
@@ -1268,8 +1268,8 @@ public class sprYGA
         return sheet;
     }
 
-    private sprvhA readGradientFill(StaxXmlReader rdr) {
-        sprvhA gradient = new sprvhA();
+    private GradientFill readGradientFill(StaxXmlReader rdr) {
+        GradientFill gradient = new GradientFill();
         if (rdr. spr___88()) {
             while (rdr.spr___27())
             {
@@ -1466,7 +1466,7 @@ public class sprYGA
 
         if (fill != null) {
             if (fill. spr___4 != null)
-                sprvhA. spr__(fill. spr___4, style);
+                GradientFill. spr__(fill. spr___4, style);
             else if (fill. spr___2 != null)
                 fill. spr___2. spr___17(style);
         }

@@ -20,7 +20,7 @@ public class sprYJa
     }
 
     /** The stops of the fill's own gradient, arranged for the variant. */
-    public static GradientStopCollection spr___17(sprypa fill, sprKra preset, boolean reverse, boolean mirror)
+    public static GradientStopCollection spr___17(GradientFormat fill, sprKra preset, boolean reverse, boolean mirror)
     {
         GradientStopCollection result = new GradientStopCollection(fill);
         GradientStopCollection own = fill.spr___76();
@@ -45,7 +45,7 @@ public class sprYJa
     }
 
     /** The stops of a colour list, arranged for the variant. */
-    public static GradientStopCollection spr___62(sprypa fill, byte[] colors, boolean reverse, boolean mirror)
+    public static GradientStopCollection spr___62(GradientFormat fill, byte[] colors, boolean reverse, boolean mirror)
     {
         GradientStopCollection result = new GradientStopCollection(fill);
         if (colors == null || colors.length < 6)

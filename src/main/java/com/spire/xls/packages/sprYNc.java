@@ -103,7 +103,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(LineInfo.spr___62(""));
       } else if (spr___78(array) > 1) {
-         throw new sprvAC(AdjustValue.spr__(""));
+         throw new TextLayoutException(AdjustValue.spr__(""));
       } else if (startIndex < spr___45(array, 0)) {
          throw new ArgumentOutOfRangeError("", LineInfo.spr___62(""));
       } else if (length < 0) {
@@ -560,7 +560,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (spr___78(array) > 1) {
-         throw new sprvAC(LineInfo.spr___62(""));
+         throw new TextLayoutException(LineInfo.spr___62(""));
       } else if (array.length == 0) {
          return -1;
       } else if (comparator == null && value != null && !(value instanceof Comparable)) {
@@ -763,7 +763,7 @@ public final class sprYNc {
       if (array == null) {
          throw new sprZjC(AdjustValue.spr__(""));
       } else if (spr___78(array) > 1) {
-         throw new sprvAC(LineInfo.spr___62(""));
+         throw new TextLayoutException(LineInfo.spr___62(""));
       } else if (startIndex < spr___45(array, 0)) {
          throw new ArgumentOutOfRangeError("", AdjustValue.spr__(""));
       } else if (length < 0) {
@@ -795,7 +795,7 @@ public final class sprYNc {
       } else if (value == null) {
          return -1;
       } else if (spr___78(array) > 1) {
-         throw new sprvAC(LineInfo.spr___62(""));
+         throw new TextLayoutException(LineInfo.spr___62(""));
       } else if (array.length == 0) {
          return -1;
       } else if (!(value instanceof Comparable)) {

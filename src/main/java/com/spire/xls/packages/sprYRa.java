@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprYRa extends sprlua
 {
-    public sprYRa(IGraphics g, float x, float y, sprwsa shape)
+    public sprYRa(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprYTA extends FontTable
 {
-    public sprYTA(sprwvA tag, sproUA stream)
+    public sprYTA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

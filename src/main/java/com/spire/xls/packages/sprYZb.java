@@ -7,19 +7,19 @@ package com.spire.xls.packages;
  */
 public class sprYZb
 {
-    private sprxXb matrix = new sprxXb();
+    private ColorMatrix5x5 matrix = new ColorMatrix5x5();
     private boolean hasThreshold;
     private float threshold;
     private spruXb[] colorMaps = new spruXb[0];
     private sprOyb colorKeys;
 
     /** The colour matrix. */
-    public sprxXb spr___62()
+    public ColorMatrix5x5 spr___62()
     {
         return matrix;
     }
 
-    public void spr___3(sprxXb value)
+    public void spr___3(ColorMatrix5x5 value)
     {
         matrix = value;
     }

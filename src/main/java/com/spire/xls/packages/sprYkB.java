@@ -4,14 +4,14 @@ package com.spire.xls.packages;
  * A style sheet imported by another (@import): its name, the sheet that imports it and where the
  * import rule stands there, and its text.
  */
-public class sprYkB extends sprwgB
+public class sprYkB extends CssSource
 {
     private final String name;
-    private final sprwgB importer;
+    private final CssSource importer;
     private final Object position;
     private final String text;
 
-    public sprYkB(String name, sprwgB importer, Object position, String text)
+    public sprYkB(String name, CssSource importer, Object position, String text)
     {
         this.name = name;
         this.importer = importer;

@@ -4,7 +4,7 @@ import com.spire.pdf.general.paper.font.postscript.path.PathSegmentCollection;
 
 /**
  * The outline of a glyph: its segments (moves, lines, curves and closing lines, as the hinter's
- * sprOe or the charstring reader's sprwf) in font units, in drawing order.
+ * sprOe or the charstring reader's GlyphOutlineSegment) in font units, in drawing order.
  */
 public class sprYnb
 {

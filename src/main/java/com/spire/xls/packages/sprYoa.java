@@ -27,7 +27,7 @@ public class sprYoa {
             sprqCA.spr___17(""), TiffPixelReader.spr___63(""), sprqCA.spr___17(""), TiffPixelReader.spr___63(""),
             sprqCA.spr___17(""), TiffPixelReader.spr___63(""));
     private String content;
-    private sprtna kind = sprtna.spr_____2;
+    private FormulaNodeKind kind = FormulaNodeKind.spr_____2;
     private ArrayList children;
 
     public sprYoa(WorksheetCollection worksheets) {
@@ -175,7 +175,7 @@ public class sprYoa {
         } else {
             int op;
             sprYoa c;
-            if (kind == sprtna.spr___2) {
+            if (kind == FormulaNodeKind.spr___2) {
                 if (text != null && !"".equals(text)) {
                     String[] parts = splitArguments(text);
 
@@ -280,7 +280,7 @@ public class sprYoa {
                                 if (rb == text.length() - 1) {
                                     text = text.substring(1, 1 + (text.length() - 2));
                                     this.content = "";
-                                    this.kind = sprtna.spr___9;
+                                    this.kind = FormulaNodeKind.spr___9;
                                     c = new sprYoa(worksheets);
                                     this.addChild(c);
                                     c.spr___24(text);
@@ -306,7 +306,7 @@ public class sprYoa {
                                 if (op2 == -1) {
                                     if (rb == text.length() - 1) {
                                         this.content = firstWord.toUpperCase();
-                                        this.kind = sprtna.spr___2;
+                                        this.kind = FormulaNodeKind.spr___2;
                                         this.spr___24(text.substring(lb + 1, lb + 1 + (rb - lb - 1)));
                                         return;
                                     } else {
@@ -563,30 +563,30 @@ public class sprYoa {
         if (text.charAt(op) == '<') {
             if (text.charAt(op + 1) != '>' && text.charAt(op + 1) != '=') {
                 this.content = Character.toString(text.charAt(op));
-                this.kind = sprtna.spr___9;
+                this.kind = FormulaNodeKind.spr___9;
                 outerLeft = sprRVc.spr_____35(text.substring(0, 0 + op));
                 outerRight = sprRVc.spr_____35(text.substring(op + 1, op + 1 + (text.length() - op - 1)));
             } else {
                 this.content = text.substring(op, op + 2);
-                this.kind = sprtna.spr___9;
+                this.kind = FormulaNodeKind.spr___9;
                 outerLeft = sprRVc.spr_____35(text.substring(0, 0 + op));
                 outerRight = sprRVc.spr_____35(text.substring(op + 2, op + 2 + (text.length() - op - 2)));
             }
         } else if (text.charAt(op) == '>') {
             if (text.charAt(op + 1) == '=') {
                 this.content = text.substring(op, op + 2);
-                this.kind = sprtna.spr___9;
+                this.kind = FormulaNodeKind.spr___9;
                 outerLeft = sprRVc.spr_____35(text.substring(0, 0 + op));
                 outerRight = sprRVc.spr_____35(text.substring(op + 2, op + 2 + (text.length() - op - 2)));
             } else {
                 this.content = Character.toString(text.charAt(op));
-                this.kind = sprtna.spr___9;
+                this.kind = FormulaNodeKind.spr___9;
                 outerLeft = sprRVc.spr_____35(text.substring(0, 0 + op));
                 outerRight = sprRVc.spr_____35(text.substring(op + 1, op + 1 + (text.length() - op - 1)));
             }
         } else {
             this.content = Character.toString(text.charAt(op));
-            this.kind = sprtna.spr___9;
+            this.kind = FormulaNodeKind.spr___9;
             outerLeft = sprRVc.spr_____35(text.substring(0, 0 + op));
             outerRight = sprRVc.spr_____35(text.substring(op + 1, op + 1 + (text.length() - op - 1)));
         }

@@ -1084,7 +1084,7 @@ public class sprYpA {
     }
 
     public void combineClipRect(RectangleF rect, int combineMode) {
-        sprvDC currentClip = getEngine().spr___40().spr___78();
+        DrawingRegion currentClip = getEngine().spr___40().spr___78();
         try {
             boolean currNotEmpty = currentClip.spr___66(rect, getEngine());
             RectangleF currentBounds = getEngine().spr___95();
@@ -1255,7 +1255,7 @@ public class sprYpA {
         return this.pixelConvertor;
     }
 
-    public void fillRegion(GdiBrush brush, sprvDC region) {
+    public void fillRegion(GdiBrush brush, DrawingRegion region) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -1316,7 +1316,7 @@ public class sprYpA {
             break;
         case 925707:
         case 2498570:
-            mask = new spruQA(PdfBitmap.spr___107(
+            mask = new PdfImageMask(PdfBitmap.spr___107(
                     PdfBitmap.spr___12(bitmap)));
             break;
         }
@@ -1414,7 +1414,7 @@ public class sprYpA {
 
     private DrawingPath getClipPath() {
         DrawingPath clip = null;
-        sprvDC currentClip = getEngine().spr___40();
+        DrawingRegion currentClip = getEngine().spr___40();
         if (!currentClip.spr___5(getEngine())
                 && !currentClip.spr___72(getEngine())) {
             clip = new DrawingPath(1);
@@ -1647,7 +1647,7 @@ public class sprYpA {
         clipBounds = value;
     }
 
-    public void setClipBoundsRegion(sprvDC region, int mode) {
+    public void setClipBoundsRegion(DrawingRegion region, int mode) {
         getEngine().spr___78(region, mode);
         markStateDirty();
     }
@@ -1775,7 +1775,7 @@ public class sprYpA {
         }
 
         if (isMask) {
-            mask = new spruQA(PdfBitmap.spr___107(
+            mask = new PdfImageMask(PdfBitmap.spr___107(
                     PdfBitmap.spr___24(bitmap)));
         }
         return mask;
@@ -1785,7 +1785,7 @@ public class sprYpA {
         return autoRegion;
     }
 
-    public void intersectRegion(sprvDC region) {
+    public void intersectRegion(DrawingRegion region) {
         getEngine().spr___9(region);
         markStateDirty();
     }
@@ -2545,7 +2545,7 @@ public class sprYpA {
         return vertAlign;
     }
 
-    public void setClipRegion(sprvDC region) {
+    public void setClipRegion(DrawingRegion region) {
         getEngine().spr___163(region);
         markStateDirty();
     }

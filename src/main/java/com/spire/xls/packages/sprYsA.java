@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprYsA extends FontTable
 {
-    public sprYsA(sprwvA tag, sproUA stream)
+    public sprYsA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprYta extends sprlua
 {
-    public sprYta(IGraphics g, float x, float y, sprwsa shape)
+    public sprYta(IGraphics g, float x, float y, DrawingModelShape shape)
     {
         super(g, x, y, shape);
     }

@@ -12,10 +12,10 @@ import java.util.List;
 public class sprYvA
 {
     private final TagObjectFactory tables;
-    private final List<sprzUA> records;
+    private final List<TableDirectoryEntry> records;
     private final String name;
 
-    public sprYvA(TagObjectFactory tables, List<sprzUA> records, String name)
+    public sprYvA(TagObjectFactory tables, List<TableDirectoryEntry> records, String name)
     {
         this.tables = tables;
         this.records = records;
@@ -23,11 +23,11 @@ public class sprYvA
     }
 
     /** The table of the tag, or null when the font has none. */
-    public FontTable spr___75(sprwvA tag)
+    public FontTable spr___75(FontTableTag tag)
     {
-        for (sprzUA record : records)
+        for (TableDirectoryEntry record : records)
         {
-            if (sprwvA.spr___2(record.spr__(), tag))
+            if (FontTableTag.spr___2(record.spr__(), tag))
             {
                 return tables.getOrCreate(this, record);
             }
@@ -44,7 +44,7 @@ public class sprYvA
     /** The glyph of the character; 0 (the missing glyph) when the font has none. */
     public long spr___63(char c, boolean useCmap)
     {
-        sprgRA cmap = (sprgRA) spr___75(sprwvA.spr___62("cmap"));
+        sprgRA cmap = (sprgRA) spr___75(FontTableTag.spr___62("cmap"));
         if (cmap == null)
         {
             return 0;

@@ -14,7 +14,7 @@ public class sprYxa
     /** The point where the drawn line ends, where its label is put. */
     public sprAFC spr___14 = sprAFC.spr___64();
 
-    private final sprvxa chart;
+    private final XlsChartModel chart;
     private final TrendlineCollection_XLSChart trendlines;
     private final sprDZa line;
     private final spraza label;
@@ -31,7 +31,7 @@ public class sprYxa
     private double[] coefficients;
     private double rSquared;
 
-    public sprYxa(sprvxa chart, TrendlineCollection_XLSChart trendlines)
+    public sprYxa(XlsChartModel chart, TrendlineCollection_XLSChart trendlines)
     {
         this.chart = chart;
         this.trendlines = trendlines;
@@ -68,7 +68,7 @@ public class sprYxa
     }
 
     /** The chart the trendline belongs to. */
-    public sprvxa spr___78()
+    public XlsChartModel spr___78()
     {
         return chart;
     }

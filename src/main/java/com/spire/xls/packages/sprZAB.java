@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * callers do not name the pseudo-class; this one is inferred from its place among the
  * user-action pseudo-classes after :link and :visited.
  */
-public class sprZAB extends sprwbB
+public class sprZAB extends CssPseudoClass
 {
 	public sprZAB(StyleSheetToken token)
 	{

@@ -81,7 +81,7 @@ public final class sprZAa
         InputStream result = input;
         for (Object calculator : calculators)
         {
-            result = new TeeStream(result, ((spry) calculator).spr___22());
+            result = new TeeStream(result, ((MacCalculator) calculator).spr___22());
         }
         return result;
     }

@@ -8,8 +8,8 @@ public class sprZCB extends sprZeB {
 		super(token, argument);
 		if (this.spr___64() < 0) {
 			try {
-				throw new sprybB(argument);
-			} catch (sprybB e) {
+				throw new UnexpectedTokenException(argument);
+			} catch (UnexpectedTokenException e) {
 				e.printStackTrace();
 			}
 		}

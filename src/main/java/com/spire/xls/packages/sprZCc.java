@@ -289,7 +289,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	/// <param name="range">The range to write to stream.</param>
 	/// <param name="flags">The flags to write to stream.</param>
 	public static void spr___119(spryac stream, 
-								   sprwGc range, 
+								   PixelRectangle range, 
 								   byte flags) 
 	{
 	    stream.spr___17((byte)spr___20);
@@ -520,7 +520,7 @@ public final class sprZCc extends sprVfc implements sprbe
 		try 
 		{
 			spr___119(outStream, 
-						new sprwGc(sprwqB.spr___2(Integer.valueOf(row), 8),
+						new PixelRectangle(sprwqB.spr___2(Integer.valueOf(row), 8),
 								   sprwqB.spr___2(Integer.valueOf(column), 8), 
 								   width, 
 								   height), 
@@ -661,7 +661,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	}
 
 	// saves the pixels into the rectangle, as sprVfc saves them
-	public void spr___127(sprwGc rect, int[] pixels)
+	public void spr___127(PixelRectangle rect, int[] pixels)
 	{
 	    spr___88(rect, pixels);
 	}
@@ -749,13 +749,13 @@ public final class sprZCc extends sprVfc implements sprbe
 	    }
 
 	    @Override
-	    public void spr___64(sprwGc range, byte[] bytes, PixelPoint destFormat, PixelPoint sourceFormat, sprTZB converter) 
+	    public void spr___64(PixelRectangle range, byte[] bytes, PixelPoint destFormat, PixelPoint sourceFormat, sprTZB converter) 
 	    {
 	        throw new sprHaC();
 	    }
     
 	    @Override
-	    public void spr___65(sprwGc range, int[] bytes, PixelPoint destFormat, PixelPoint sourceFormat) 
+	    public void spr___65(PixelRectangle range, int[] bytes, PixelPoint destFormat, PixelPoint sourceFormat) 
 	    {
 	    	int i = 0;
 			int length = SystemMath.spr___84(buffer.length - bufferPos, bytes.length);
@@ -785,7 +785,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	    }
     
 	    @Override
-	    public void spr___62(sprwGc range) 
+	    public void spr___62(PixelRectangle range) 
 	    {
 			if (isDirect())
 				((sproEc)((sprZCc)owner).spr___125()).spr___67(range.Clone(), this);
@@ -794,7 +794,7 @@ public final class sprZCc extends sprVfc implements sprbe
 	    }
 
 	    @Override
-	    public void spr___63(sprwGc range, byte[] bytes, PixelPoint destFormat, PixelPoint sourceFormat) 
+	    public void spr___63(PixelRectangle range, byte[] bytes, PixelPoint destFormat, PixelPoint sourceFormat) 
 	    {
 	    	compressor.spr___63(bytes, bytes.length);
 

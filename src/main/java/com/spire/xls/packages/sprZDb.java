@@ -60,7 +60,7 @@ public final class sprZDb
     }
 
     /** Whether two lines of text share a stretch of the horizontal axis. */
-    public static boolean spr_____35(sprufb a, sprufb b)
+    public static boolean spr_____35(PageTextLine a, PageTextLine b)
     {
         RectangleF r1 = a.spr___68();
         RectangleF r2 = b.spr___68();

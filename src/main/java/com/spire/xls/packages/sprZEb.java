@@ -17,7 +17,7 @@ public class sprZEb implements sprOc {
     }
 
     public boolean spr__(PropertyModifier prl) {
-        switch (sprvib.spr___17(prl.spr___62().spr___72())) {
+        switch (WordPropertyModifier.spr___17(prl.spr___62().spr___72())) {
             case spr_____111: {
                 this.ownerRef = new sprKgb((sprXIC.spr___72(prl.spr___64(), 0) & 0xffff));
                 return (true);

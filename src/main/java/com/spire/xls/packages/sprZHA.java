@@ -128,7 +128,7 @@ public class sprZHA {
     }
 
     public static boolean spr___64(PictureShape picEx) {
-        sprwKa shadowFormat = picEx.spr___84();
+        PictureFormat shadowFormat = picEx.spr___84();
         return shadowFormat != null && (shadowFormat.spr___9() != 0.0 || shadowFormat.spr___5() != 0.0 || shadowFormat.spr_____2() != 0.0 || shadowFormat.spr___24() != 0.0);
     }
 

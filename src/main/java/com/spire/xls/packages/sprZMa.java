@@ -27,47 +27,47 @@ public final class sprZMa
         return Math.pow(base, exponent);
     }
 
-    public static Object spr___9(sprxOa workbook, Object left, Object right)
+    public static Object spr___9(InternalWorkbook workbook, Object left, Object right)
     {
         return arithmetic(workbook, left, right, '*');
     }
 
-    public static Object spr___17(sprxOa workbook, Object left, Object right, boolean add)
+    public static Object spr___17(InternalWorkbook workbook, Object left, Object right, boolean add)
     {
         return arithmetic(workbook, left, right, add ? '+' : '-');
     }
 
-    public static Object spr___2(sprxOa workbook, Object left, Object right)
+    public static Object spr___2(InternalWorkbook workbook, Object left, Object right)
     {
         return arithmetic(workbook, left, right, '/');
     }
 
-    public static Object spr___22(sprxOa workbook, Object left, Object right)
+    public static Object spr___22(InternalWorkbook workbook, Object left, Object right)
     {
         return arithmetic(workbook, left, right, '^');
     }
 
-    public static Object spr___63(Object value, Object scalar, sprxOa workbook)
+    public static Object spr___63(Object value, Object scalar, InternalWorkbook workbook)
     {
         return compare(workbook, value, scalar, -1);
     }
 
-    public static Object spr___4(Object value, Object scalar, sprxOa workbook)
+    public static Object spr___4(Object value, Object scalar, InternalWorkbook workbook)
     {
         return compare(workbook, value, scalar, 0);
     }
 
-    public static Object spr___24(Object value, Object scalar, sprxOa workbook)
+    public static Object spr___24(Object value, Object scalar, InternalWorkbook workbook)
     {
         return compare(workbook, value, scalar, 1);
     }
 
-    public static Object spr___65(sprxOa workbook, Object value)
+    public static Object spr___65(InternalWorkbook workbook, Object value)
     {
         return value == null || "".equals(value);
     }
 
-    public static Object spr___8(sprxOa workbook, Object left, Object right)
+    public static Object spr___8(InternalWorkbook workbook, Object left, Object right)
     {
         if (left instanceof String && right instanceof String)
         {
@@ -82,7 +82,7 @@ public final class sprZMa
         return number instanceof Double ? (Object)Math.abs((Double)number) : number;
     }
 
-    private static Object arithmetic(sprxOa workbook, Object left, Object right, char op)
+    private static Object arithmetic(InternalWorkbook workbook, Object left, Object right, char op)
     {
         boolean date1904 = is1904(workbook);
         Object a = toNumber(left, date1904);
@@ -113,7 +113,7 @@ public final class sprZMa
         }
     }
 
-    private static Object compare(sprxOa workbook, Object left, Object right, int sign)
+    private static Object compare(InternalWorkbook workbook, Object left, Object right, int sign)
     {
         boolean date1904 = is1904(workbook);
         Object a = toNumber(left, date1904);
@@ -164,7 +164,7 @@ public final class sprZMa
         }
     }
 
-    private static boolean is1904(sprxOa workbook)
+    private static boolean is1904(InternalWorkbook workbook)
     {
         return workbook != null && workbook.spr___110().spr_____23();
     }

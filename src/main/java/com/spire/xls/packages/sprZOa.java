@@ -52,7 +52,7 @@ public class sprZOa extends sprdqa
 
     private TextAlignType horizontalAlignment;
     private TextAlignType verticalAlignment;
-    private sprvIa readingOrder;
+    private TextReadingOrder readingOrder;
     private sprVQa backgroundMode = sprVQa.spr__;
     private int rotation;
     private int fontIndex = -1;
@@ -529,12 +529,12 @@ public class sprZOa extends sprdqa
         verticalAlignment = value;
     }
 
-    public sprvIa spr___87()
+    public TextReadingOrder spr___87()
     {
         return readingOrder;
     }
 
-    public void spr___93(sprvIa value)
+    public void spr___93(TextReadingOrder value)
     {
         readingOrder = value;
     }

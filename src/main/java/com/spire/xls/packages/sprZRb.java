@@ -26,7 +26,7 @@ public class sprZRb
 	}
 
 	// the brush with the effect applied
-	public sprxYb spr___63(sprxYb brush, sprEf hasOpacity)
+	public RenderSolidBrush spr___63(RenderSolidBrush brush, sprEf hasOpacity)
 	{
 		return brush;
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZSa extends sprlua
 {
-	public sprZSa(IGraphics g, float x, float y, sprwsa shape)
+	public sprZSa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZTa extends sprlua
 {
-	public sprZTa(IGraphics g, float x, float y, sprwsa shape)
+	public sprZTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -360,7 +360,7 @@ public class sprZYb
         }
     }
 
-    private sprxxb createFontInfo(final sprzXb fontData, final boolean isTtc) {
+    private CachedFontFace createFontInfo(final FontFileBase fontData, final boolean isTtc) {
         this.loadHead();
         this.loadName();
         this.loadOs2();
@@ -378,23 +378,23 @@ public class sprZYb
         for (final String sf : this.nameTable.spr___62(sprFYb.spr___2)) {
             subfamilies.set_Item(sf, sf);
         }
-        return new sprxxb(fontData, family, subfamily, families, subfamilies, style, isTtc, isCffFont);
+        return new CachedFontFace(fontData, family, subfamily, families, subfamilies, style, isTtc, isCffFont);
     }
 
-    private sprxxb[] readCollection(final sprzXb fontData) {
+    private CachedFontFace[] readCollection(final FontFileBase fontData) {
         if (this.numFonts <= 0) {
-            return new sprxxb[0];
+            return new CachedFontFace[0];
         }
         final ArrayList itemArray = new ArrayList();
         for (int i = 0; i < this.numFonts; ++i) {
             this.reader.spr___66().spr___64(this.fontOffsets[i]);
             this.reader.spr___63();
-            final sprxxb s = this.createFontInfo(fontData, true);
+            final CachedFontFace s = this.createFontInfo(fontData, true);
             msArrayList.add(itemArray, s);
         }
-        final sprxxb[] itemArr = new sprxxb[itemArray.size()];
+        final CachedFontFace[] itemArr = new CachedFontFace[itemArray.size()];
         for (int i = 0; i < itemArray.size(); ++i) {
-            itemArr[i] = (sprxxb) itemArray.get(i);
+            itemArr[i] = (CachedFontFace) itemArray.get(i);
         }
         return itemArr;
     }
@@ -535,10 +535,10 @@ public class sprZYb
         return this.postTable;
     }
 
-    public sprxxb[] spr___81(final sprzXb file) {
+    public CachedFontFace[] spr___81(final FontFileBase file) {
         try {
             if (!file.spr___22()) {
-                return new sprxxb[0];
+                return new CachedFontFace[0];
             }
             final sprSZa copy = file.spr__();
             try {
@@ -547,10 +547,10 @@ public class sprZYb
                     return this.readCollection(file);
                 }
                 if (this.seekAndCheck(0)) {
-                    final sprxxb s = this.createFontInfo(file, false);
-                    return new sprxxb[] { s };
+                    final CachedFontFace s = this.createFontInfo(file, false);
+                    return new CachedFontFace[] { s };
                 }
-                return new sprxxb[0];
+                return new CachedFontFace[0];
             }
             finally {
                 if (copy != null) {
@@ -562,7 +562,7 @@ public class sprZYb
             if (sprUNA.spr__().spr___2) {
                 ex.printStackTrace();
             }
-            return new sprxxb[0];
+            return new CachedFontFace[0];
         }
     }
 
@@ -623,7 +623,7 @@ public class sprZYb
         return style;
     }
 
-    public sprzZb spr___87(final sprzXb ttf, final String intendedFont) {
+    public sprzZb spr___87(final FontFileBase ttf, final String intendedFont) {
         sprSZa inputStream = ttf.spr__();
         try
         {

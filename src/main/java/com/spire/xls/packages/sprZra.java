@@ -16,7 +16,7 @@ public class sprZra
     private WorksheetCollection worksheets;
     private int sheetIndex;
     public boolean pendingEnd;
-    private sprxPa context;
+    private WorkbookFileFormat context;
     private ArrayList seriesItems;
 
     private void writeChartFrame(sprdqa chartFrame, boolean isChartArea) throws com.spire.ms.System.Exception
@@ -507,7 +507,7 @@ public class sprZra
             return;
         }
 
-        if (csChartData.spr___63() != sprxQa.spr___6 && csChartData.spr___63() != sprxQa.spr___7
+        if (csChartData.spr___63() != ChartDataReferenceKind.spr___6 && csChartData.spr___63() != ChartDataReferenceKind.spr___7
                 && csChartData.spr___45()
                 && !FormulaTokenRewriter.spr___2(csChartData.spr___62(), -1, -1, chart.spr___139()))
         {
@@ -577,7 +577,7 @@ public class sprZra
 
     private void writeEnd() throws com.spire.ms.System.Exception
     {
-        new spryDA().spr___63(stream);
+        new EofRecord().spr___63(stream);
     }
 
     private static final StringSwitch ERROR_CODES = new StringSwitch("", "#DIV/0!", "#NAME?", "#NULL!", "#NUM!", "#REF!", "#VALUE!");
@@ -986,7 +986,7 @@ public class sprZra
             frtInfo.spr___12(title.spr___28);
             frtInfo.spr___63(stream);
 
-            sprzfA iline = new sprzfA(context, title.spr___89());
+            SeriesTextRecord iline = new SeriesTextRecord(context, title.spr___89());
             iline.spr___63(stream);
 
         }
@@ -1103,7 +1103,7 @@ public class sprZra
         {
             for (int i = currentChart.spr___67().size(); i < seriesItems.size(); i++)
             {
-                sprzQa item = (sprzQa)seriesItems.get(i);
+                ChartSeriesListEntry item = (ChartSeriesListEntry)seriesItems.get(i);
                 if (item.spr___3 == 2)
                 {
                     ChartErrorBars qValues = (ChartErrorBars)item.spr___4;
@@ -1136,7 +1136,7 @@ public class sprZra
         {
             for (int i = currentChart.spr___67().size(); i < seriesItems.size(); i++)
             {
-                sprzQa item = (sprzQa)seriesItems.get(i);
+                ChartSeriesListEntry item = (ChartSeriesListEntry)seriesItems.get(i);
                 if (item.spr___3 == 2)
                 {
                     ChartErrorBars qValues = (ChartErrorBars)item.spr___4;

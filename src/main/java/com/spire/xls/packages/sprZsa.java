@@ -99,7 +99,7 @@ public class sprZsa extends sprlua
 
 	//region Constructors
 
-	public sprZsa(IGraphics service, float left, float top, sprwsa shape)
+	public sprZsa(IGraphics service, float left, float top, DrawingModelShape shape)
     {
 	    super(service, left, top, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprZua extends sprlua
 {
-	public sprZua(IGraphics g, float x, float y, sprwsa shape)
+	public sprZua(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

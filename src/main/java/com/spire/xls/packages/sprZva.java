@@ -6,7 +6,7 @@ public class sprZva implements sprPc {
     public sprZva(XlsxChart chart , Object parent, ChartElementKind chartAreaParentType){
         this.spr___7 = sprAFC.spr___64();
         this.spr_____34 = sprAFC.spr___64();
-        this.chartElement = new ChartElement(chart,parent,chartAreaParentType,sprvZa.spr_____15);
+        this.chartElement = new ChartElement(chart,parent,chartAreaParentType,ChartLineElementKind.spr_____15);
         this.showValues = false;
         this.markerShown = false;
         this.hasErrorBars = false;

@@ -150,7 +150,7 @@ public class sprZvb extends sprhWb {
 		if (sprwqB.spr___24(axis.spr___8().spr___17(), sprdub.class).spr___77() == null) {
 			SchemeColor defaultItem = new SchemeColor();
 			defaultItem.spr___67(Transform.spr__(""));
-			sprwqB.spr___24(axis.spr___8().spr___17(), sprdub.class).spr___80(new sprttb(defaultItem));
+			sprwqB.spr___24(axis.spr___8().spr___17(), sprdub.class).spr___80(new DrawingSolidFill(defaultItem));
 		}
 		spr___4(axis);
 		fixDefaultRotation(axis);

@@ -15,7 +15,7 @@ public class spraDA extends BiffOutputRecord
 
     private final ColorPalette palette;
 
-    public spraDA(sprxPa book, ColorPalette palette)
+    public spraDA(WorkbookFileFormat book, ColorPalette palette)
     {
         this.palette = palette;
         spr___65(0x1009);
@@ -28,7 +28,7 @@ public class spraDA extends BiffOutputRecord
     }
 
     /** Takes the marker of a series; an automatic marker gets the series' own colour indexes. */
-    public void spr___66(sprzra marker, int seriesIndex)
+    public void spr___66(ChartMarkerFormat marker, int seriesIndex)
     {
         int type = typeCode(marker.spr___67());
         int flags = 0;

@@ -16,7 +16,7 @@ public class spraEA extends BiffOutputRecord
 
     private final ColorPalette palette;
 
-    public spraEA(sprxPa book, ColorPalette palette)
+    public spraEA(WorkbookFileFormat book, ColorPalette palette)
     {
         this.palette = palette;
         spr___65(0x1007);

@@ -5,7 +5,7 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 /**
- * Writes the image data of a PNG stream: the filtered scan lines that a sink (sprvfc) gives it
+ * Writes the image data of a PNG stream: the filtered scan lines that a sink (PngScanlineSink) gives it
  * (spr___22) are deflated (zlib) and written as IDAT chunks of up to 64 KB; spr___66 ends the
  * data and writes what is left.
  */

@@ -8,8 +8,8 @@ public class spraHc extends sprRGc
 {
 	private byte packed;
 
-	public spraHc(int w, int h, int t, spryHc sourceFormat,
-			sprwGc options, spryHc targetFormat, int flags,
+	public spraHc(int w, int h, int t, ImagePixelFormat sourceFormat,
+			PixelRectangle options, ImagePixelFormat targetFormat, int flags,
 			IndexedPalette palette, int bitsPerPixel)
 	{
 		super(w, h, t, sourceFormat, options.Clone(), targetFormat,

@@ -100,7 +100,7 @@ public class spraKc
             case 0x0000: return new sprrKc();
             case 0x001E: return new SaveDcRecord();
             case 0x0102: return new SetBkModeRecord();
-            case 0x0103: return new spryIc();
+            case 0x0103: return new SetMapModeRecord();
             case 0x0104: return new SetRop2Record();
             case 0x0106: return new sprEKc();
             case 0x0108: return new sprSKc();
@@ -109,7 +109,7 @@ public class spraKc
             case 0x012D: return new sprDlc();
             case 0x012E: return new sprakc();
             case 0x0142: return new DibCreatePatternBrushRecord();
-            case 0x0209: return new sprvjc();
+            case 0x0209: return new SetTextColorRecord();
             case 0x020B: return new SetWindowOrgRecord();
             case 0x020C: return new SetWindowExtRecord();
             case 0x020D: return new SetViewportOrgRecord();

@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * A cubic Bezier segment of a glyph outline, in glyph units: its two control points and its end
  * point.
  */
-public class spraNb implements sprwf {
+public class spraNb implements GlyphOutlineSegment {
 	private final double x1;
 	private final double y1;
 	private final double x2;

@@ -38,10 +38,10 @@ public class spraRa
     private double crossesAt;
     private boolean betweenCategories = true;
 
-    private spryqa categoryType = spryqa.spr__;
-    private sprzqa baseUnit = sprzqa.spr__;
-    private sprzqa majorUnitScale = sprzqa.spr__;
-    private sprzqa minorUnitScale = sprzqa.spr__;
+    private CategoryAxisKind categoryType = CategoryAxisKind.spr__;
+    private DateAxisTimeUnit baseUnit = DateAxisTimeUnit.spr__;
+    private DateAxisTimeUnit majorUnitScale = DateAxisTimeUnit.spr__;
+    private DateAxisTimeUnit minorUnitScale = DateAxisTimeUnit.spr__;
     private boolean baseUnitAuto = true;
 
     private sprYpa majorTickMark = sprYpa.spr__;
@@ -63,10 +63,10 @@ public class spraRa
     private sprTQa title;
     private ChartLineFormat line;
     private ChartAreaFormat fill;
-    private sprxra tickLabels;
+    private ChartTickLabels tickLabels;
     private ChartLineFormat majorGridLines;
     private ChartLineFormat minorGridLines;
-    private spryQa displayUnitLabel;
+    private DisplayUnitLabel displayUnitLabel;
     private ChartShapeProperties shapeProperties;
     private ChartShapeProperties majorGridShapeProperties;
     private ChartShapeProperties minorGridShapeProperties;
@@ -352,27 +352,27 @@ public class spraRa
     }
 
     // date scale
-    public spryqa spr___63()
+    public CategoryAxisKind spr___63()
     {
         return categoryType;
     }
 
-    public void spr___80(spryqa value)
+    public void spr___80(CategoryAxisKind value)
     {
         categoryType = value;
     }
 
-    public sprzqa spr___99()
+    public DateAxisTimeUnit spr___99()
     {
         return baseUnit;
     }
 
-    public void spr___91(sprzqa value)
+    public void spr___91(DateAxisTimeUnit value)
     {
         baseUnit = value;
     }
 
-    public void spr___106(sprzqa value)
+    public void spr___106(DateAxisTimeUnit value)
     {
         baseUnit = value;
     }
@@ -387,32 +387,32 @@ public class spraRa
         baseUnitAuto = value;
     }
 
-    public sprzqa spr___45()
+    public DateAxisTimeUnit spr___45()
     {
         return majorUnitScale;
     }
 
-    public void spr___89(sprzqa value)
+    public void spr___89(DateAxisTimeUnit value)
     {
         majorUnitScale = value;
     }
 
-    public void spr___32(sprzqa value)
+    public void spr___32(DateAxisTimeUnit value)
     {
         majorUnitScale = value;
     }
 
-    public sprzqa spr___30()
+    public DateAxisTimeUnit spr___30()
     {
         return minorUnitScale;
     }
 
-    public void spr___44(sprzqa value)
+    public void spr___44(DateAxisTimeUnit value)
     {
         minorUnitScale = value;
     }
 
-    public void spr___43(sprzqa value)
+    public void spr___43(DateAxisTimeUnit value)
     {
         minorUnitScale = value;
     }
@@ -545,16 +545,16 @@ public class spraRa
         displayUnitLabelShown = value;
     }
 
-    public spryQa spr___77()
+    public DisplayUnitLabel spr___77()
     {
         return displayUnitLabel;
     }
 
-    public spryQa spr___3()
+    public DisplayUnitLabel spr___3()
     {
         if (displayUnitLabel == null)
         {
-            displayUnitLabel = new spryQa(this);
+            displayUnitLabel = new DisplayUnitLabel(this);
         }
         return displayUnitLabel;
     }
@@ -576,16 +576,16 @@ public class spraRa
     }
 
     // tick label format
-    public sprxra spr___22()
+    public ChartTickLabels spr___22()
     {
         return tickLabels;
     }
 
-    public sprxra spr___2()
+    public ChartTickLabels spr___2()
     {
         if (tickLabels == null)
         {
-            tickLabels = new sprxra(chart, this);
+            tickLabels = new ChartTickLabels(chart, this);
         }
         return tickLabels;
     }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class spraTa extends sprlua
 {
-	public spraTa(IGraphics g, float x, float y, sprwsa shape)
+	public spraTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

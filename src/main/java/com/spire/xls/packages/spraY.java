@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
  * The null digest: it hashes nothing, its "digest" is the data given to it, as a signer that is
  * handed data already hashed uses it. Its size is the size of the data so far.
  */
-public class spraY implements sprwa
+public class spraY implements IDigest
 {
     private final ByteArrayOutputStream data = new ByteArrayOutputStream();
 

@@ -6,12 +6,12 @@ import java.util.Iterator;
 
 public class sprahA
 {
-    private sprxOa options;
+    private InternalWorkbook options;
     private sprbPc document;
     private String prefix;
     private sprGeA exportData;
 
-    public sprahA(final sprxOa source) {
+    public sprahA(final InternalWorkbook source) {
         this.options = null;
         this.document = null;
         this.prefix = "";

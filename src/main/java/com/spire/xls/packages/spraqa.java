@@ -12,7 +12,7 @@ public class spraqa
 	private boolean secondaryOpen = false;
 	public boolean blankPending;
 	private WorksheetCollection worksheets;
-	private sprxPa book;
+	private WorkbookFileFormat book;
 
 	public void writeAxisTitle(spraRa axis)  throws com.spire.ms.System.Exception
 	{
@@ -44,7 +44,7 @@ public class spraqa
 			if (gradient != null)
 			{
 				stream.spr___22(0x1033);
-				new sprtpa(gradient).spr___63(stream);
+				new PicFRecord(gradient).spr___63(stream);
 				stream.spr___22(0x1034);
 			}
 		}
@@ -372,19 +372,19 @@ public class spraqa
 
 	private void writeGroupRange(sprfpa chartGroup) throws com.spire.ms.System.Exception
 	{ 
-		sprueA grid = new sprueA(chartGroup.spr___44());
+		DropBarRecord grid = new DropBarRecord(chartGroup.spr___44());
 		grid.spr___63(stream);
 		stream.spr___22(0x1033);
 
 		sprkQa bg = chartGroup.spr___86();
-		spraEA ges = new spraEA(sprxPa.spr_____26, worksheets.spr___94());
+		spraEA ges = new spraEA(WorkbookFileFormat.spr_____26, worksheets.spr___94());
 		if(bg != null && bg.spr___3() != null)
 		{
 			ges.spr___67(bg.spr___62(), false);
 		}
 		ges.spr___63(stream);
 
-		AreaFormatRecord gs2 = new AreaFormatRecord(sprxPa.spr_____26, worksheets.spr___94());
+		AreaFormatRecord gs2 = new AreaFormatRecord(WorkbookFileFormat.spr_____26, worksheets.spr___94());
 		if(bg != null)
 		{
 			gs2.spr___66(bg.spr___2());
@@ -397,19 +397,19 @@ public class spraqa
 
 		stream.spr___22(0x1034);
 
-		grid = new sprueA(chartGroup.spr___44());
+		grid = new DropBarRecord(chartGroup.spr___44());
 		grid.spr___63(stream);
 
 		stream.spr___22(0x1033);
 		bg = chartGroup.spr___16();
-		ges = new spraEA(sprxPa.spr_____26, worksheets.spr___94());
+		ges = new spraEA(WorkbookFileFormat.spr_____26, worksheets.spr___94());
 		if(bg != null)
 		{
 			ges.spr___67(bg.spr___62(), false);
 		}
 		ges.spr___63(stream);
 
-		gs2 = new AreaFormatRecord(sprxPa.spr_____26, worksheets.spr___94());
+		gs2 = new AreaFormatRecord(WorkbookFileFormat.spr_____26, worksheets.spr___94());
 		if(bg != null)
 		{
 			gs2.spr___66(bg.spr___2());
@@ -529,7 +529,7 @@ public class spraqa
 				case spr_____108:
 				case spr____16:
 				{
-					sprvdA groupRec = new sprvdA();
+					AreaChartRecord groupRec = new AreaChartRecord();
 					groupRec.spr___66(type);
 					groupRec.spr___63(stream);
 					writeOptionalRecord();
@@ -540,7 +540,7 @@ public class spraqa
 					new sprDDA(chartGroup).spr___63(stream);
 					break;
 				case spr____11:
-					new sprxeA(chartGroup).spr___63(stream);
+					new RadarAreaRecord(chartGroup).spr___63(stream);
 					break;
 				case spr____6:
 				case spr_____4:
@@ -847,7 +847,7 @@ public class spraqa
 			{
 				return;
 			}
-			sprxra id = axis.spr___22();
+			ChartTickLabels id = axis.spr___22();
 
 			if ((id.spr___17() != null) && !("".equals(id.spr___17())))
 			{
@@ -1034,7 +1034,7 @@ public class spraqa
 			/*
 			 * Nothing more without series data
 			 */
-			spryQa axisSeries = axis.spr___77();
+			DisplayUnitLabel axisSeries = axis.spr___77();
 			if (axisSeries == null)
 			{
 				return;
@@ -1154,7 +1154,7 @@ public class spraqa
 
 			if (linkText)
 			{
-				sprzfA fe = new sprzfA(book, title.spr___89());
+				SeriesTextRecord fe = new SeriesTextRecord(book, title.spr___89());
 				fe.spr___63(stream);
 			}
 
@@ -1349,7 +1349,7 @@ public class spraqa
 		public void writeAxisData(spraRa axis) throws com.spire.ms.System.Exception
 		{
 			secondaryOpen = false;
-			sprxra secondaryAxis = axis.spr___22();
+			ChartTickLabels secondaryAxis = axis.spr___22();
 			int type = secondaryAxis == null ? 100 : secondaryAxis.spr___6();
 
 			/*

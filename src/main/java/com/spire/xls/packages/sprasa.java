@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprasa extends sprlua
 {
-    public sprasa(IGraphics graphics,float x,float y,sprwsa shape)
+    public sprasa(IGraphics graphics,float x,float y,DrawingModelShape shape)
     {
         super(graphics,x,y,shape);
     }
@@ -65,14 +65,14 @@ public class sprasa extends sprlua
                                                     new spraUa(sprQPa.spr___2(""),sprJxa.spr__,-27273042329600L - sprASa$1.spr___2.spr___22(),3,4,true),
                                                     new spraUa(sprfCb.spr___69(""),sprJxa.spr__,-27273042329600L - sprASa$1.spr___2.spr___22(),1,4,true)
                                                 },
-								  new sprzva[] { new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(),-27273042329600L - sprASa$1.spr___9.spr___22(),-27273042329647L),
-                                                 new sprzva(-27273042329640L,-27273042329642L,-27273042329647L),
-                                                 new sprzva(-27273042329600L - sprASa$1.spr_____35.spr___22(),-27273042329600L - sprASa$1.spr__.spr___22(),-27273042329646L),
-                                                 new sprzva(-27273042329640L,-27273042329643L,-27273042329648L),
-                                                 new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(),-27273042329600L - sprASa$1.spr___18.spr___22(),-27273042329648L),
-                                                 new sprzva(-27273042329641L,-27273042329643L,-27273042329648L),
-                                                 new sprzva(-27273042329600L - sprASa$1.spr___8.spr___22(),-27273042329600L - sprASa$1.spr__.spr___22(),0),
-                                                 new sprzva(-27273042329641L,-27273042329642L,-27273042329647L)
+								  new ConnectionSite[] { new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(),-27273042329600L - sprASa$1.spr___9.spr___22(),-27273042329647L),
+                                                 new ConnectionSite(-27273042329640L,-27273042329642L,-27273042329647L),
+                                                 new ConnectionSite(-27273042329600L - sprASa$1.spr_____35.spr___22(),-27273042329600L - sprASa$1.spr__.spr___22(),-27273042329646L),
+                                                 new ConnectionSite(-27273042329640L,-27273042329643L,-27273042329648L),
+                                                 new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(),-27273042329600L - sprASa$1.spr___18.spr___22(),-27273042329648L),
+                                                 new ConnectionSite(-27273042329641L,-27273042329643L,-27273042329648L),
+                                                 new ConnectionSite(-27273042329600L - sprASa$1.spr___8.spr___22(),-27273042329600L - sprASa$1.spr__.spr___22(),0),
+                                                 new ConnectionSite(-27273042329641L,-27273042329642L,-27273042329647L)
                                                },
 								  new AdjustHandle[] { new AdjustHandle(true,27273042316901L,0,50000,Long.MAX_VALUE,Long.MAX_VALUE,Long.MAX_VALUE,-27273042329613L,-27273042329600L - sprASa$1.spr__.spr___22()) },
 								  new sprSVa[] { new sprSVa( new spraVa[] { spraVa.spr___9, spraVa.spr___2, spraVa.spr___2, spraVa.spr___2, spraVa.spr___2, spraVa.spr__,

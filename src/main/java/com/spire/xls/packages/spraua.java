@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class spraua extends sprlua
 {
-	public spraua(IGraphics g, float x, float y, sprwsa shape)
+	public spraua(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -33,7 +33,7 @@ public class spraza
   public RectangleF spr__;
   public RectangleF spr___14;
   
-  public spraza(sprvxa chart, Object parent, ChartElementKind frameType)
+  public spraza(XlsChartModel chart, Object parent, ChartElementKind frameType)
   {
     this.text = "";
     this.enabled = true;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * fragment, so no element is the target. The callers do not name the pseudo-class; this one is
  * inferred from its place among the user-action pseudo-classes after :link.
  */
-public class sprbAB extends sprwbB
+public class sprbAB extends CssPseudoClass
 {
 	public sprbAB(StyleSheetToken token)
 	{

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * pseudo-class), the counterpart of sprJCB. The callers do not name the pseudo-class; this one
  * is inferred from its place after :checked.
  */
-public class sprbCB extends sprwbB
+public class sprbCB extends CssPseudoClass
 {
 	public sprbCB(StyleSheetToken token)
 	{

@@ -57,8 +57,8 @@ public class sprbEB extends StyleSheetProperty<sprkBB>
 				}
 				if (errored)
 					try {
-						throw new sprybB(next);
-					} catch (sprybB e) {
+						throw new UnexpectedTokenException(next);
+					} catch (UnexpectedTokenException e) {
 						e.printStackTrace();
 					}
 				return new sprkBB(next, details);

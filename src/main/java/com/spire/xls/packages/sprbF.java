@@ -19,6 +19,6 @@ public interface sprbF {
     /**
      * @param stroke The stroke to use.
      */
-    sprwKc spr___22(Stroke stroke);
+    MetafilePenStroke spr___22(Stroke stroke);
 
 }

@@ -38,7 +38,7 @@ public class sprbFa extends Asn1Object {
         else if (obj instanceof Asn1Sequence)
             return new sprbFa((Asn1Sequence) obj);
         throw new IllegalArgumentException(
-                spruZa.spr__("")
+                ChartFramePainter.spr__("")
                         + obj.getClass().getName());
     }
 

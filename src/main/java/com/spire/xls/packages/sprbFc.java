@@ -28,21 +28,21 @@ public final class sprbFc extends sprzPB{
     static  {
         sprzPB.register(new sprzPB$4(sprbFc.class, Byte.class) {
             {
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr__);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr__);
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr___6);
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr_____4);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr_____4);
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr___18);
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr_);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr_);
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr_____30);
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr____);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr____);
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr_____32);
 
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr___8);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr___8);
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr_____35);
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr_____2);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr_____2);
 
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr___3);
-                spr__(spryRB.spr___69(""), (long)sprbFc.spr___7);
+                spr__(TextDecoder.spr___69(""), (long)sprbFc.spr___7);
                 spr__(sprcqb.spr__(""), (long)sprbFc.spr___9);
             }
         });

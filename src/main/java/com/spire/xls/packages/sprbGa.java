@@ -226,7 +226,7 @@ public class sprbGa
             switch (tagNo)
             {
             case 4:
-                return new spryga(sp).spr___2();
+                return new BerOctetStringParser(sp).spr___2();
             case 8:
                 return new sprIHa(sp).spr___2();
             case 16:

@@ -49,7 +49,7 @@ public class sprbKc extends sprdjc
         
         spr___13 = charset;
         
-        addCommand(new spryIc((short)8));
+        addCommand(new SetMapModeRecord((short)8));
         addCommand(new SetBkModeRecord((short)1));
         addCommand(new sprakc((short)24));
     }
@@ -150,7 +150,7 @@ public class sprbKc extends sprdjc
     @Override
     public void spr___76(Color color)
     {
-        addCommand(new sprvjc(color));
+        addCommand(new SetTextColorRecord(color));
     }
     
     @Override

@@ -268,9 +268,9 @@ public class sprbLA {
                 par.spr___3(pubKey);
 
                 SignerInfo signer = (SignerInfo) signers.get(0);
-                sprtXc rsa = new sprtXc(par);
+                RsaPkcs1SignatureDeformatter rsa = new RsaPkcs1SignatureDeformatter(par);
 
-                sprwa hash = null;
+                IDigest hash = null;
                 byte[] digest = null;
 
                 String hashName = signer.spr__().spr___2();
@@ -466,7 +466,7 @@ public class sprbLA {
             sprnlA signerInfo = new sprnlA((byte) (0x20 | (byte) sprHMA.spr_____9.spr___17() & 0xFF));
             sprrlA signatureAlgorithm = new sprrlA("", new sprnlA(sprHMA.spr___6));
 
-            sprzYc signerKey = new sprzYc((RSA) pkcs.spr___62().get(0));
+            RsaPkcs1SignatureFormatter signerKey = new RsaPkcs1SignatureFormatter((RSA) pkcs.spr___62().get(0));
             signerKey.spr___22("");
             byte[] signature = signerKey.spr___63(digestAlgorithmContent);
 

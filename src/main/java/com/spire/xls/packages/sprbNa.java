@@ -219,7 +219,7 @@ public class sprbNa extends sprwna {
 				return key;
 			} case 6: //Test for range reference class
 	        {
-				sprxLa rRG = (sprxLa) (iRefData);
+				FormulaArrayNode rRG = (FormulaArrayNode) (iRefData);
 				if (refMode != OperandClass.spr___2) {
 					ParsedFormulaNode[][] vals = (ParsedFormulaNode[][]) (rRG.spr___84());
 					if ((vals.length > 1) || (vals[0].length > 1))
@@ -231,7 +231,7 @@ public class sprbNa extends sprwna {
 			}
 			case 9: //Test for external reference class
 	        {
-				sproNa rgEXT = ((sprzLa) iRefData).spr___90();
+				sproNa rgEXT = ((FormulaAreaNode) iRefData).spr___90();
 	
 				if ((!rgEXT.spr___9()) || (!rgEXT.spr___71()) || (!rgEXT.spr___6()) || (!rgEXT.spr___7()))
 					return 2;
@@ -341,7 +341,7 @@ public class sprbNa extends sprwna {
 					rgVINTI.spr___45(row1Relative);
 				
 					rgVINTI.spr___69();
-								iRefData = new sprzLa(rgVINTI);
+								iRefData = new FormulaAreaNode(rgVINTI);
 
 					break;
 				case 59:
@@ -367,7 +367,7 @@ public class sprbNa extends sprwna {
 					rgVINTI.spr___10(col2Relative);
 					rgVINTI.spr___21(row2Relative);
 			    
-					iRefData = new sprzLa(rgVINTI);
+					iRefData = new FormulaAreaNode(rgVINTI);
 				
 					break;
 				case 60:
@@ -404,7 +404,7 @@ public class sprbNa extends sprwna {
 					
 					if (eRI != null) {
 						ExternSheetEntry rg = eRI.spr__().spr___120().spr___85(externalSheet - 1);
-						sprvma.spr__(eRI, rg.spr___9 & 65535, rg.spr___2 & 65535, rg.spr__ & 65535, sb);
+						SheetReferenceFormatter.spr__(eRI, rg.spr___9 & 65535, rg.spr___2 & 65535, rg.spr__ & 65535, sb);
 					}
 
 					sb.append('!');
@@ -431,7 +431,7 @@ public class sprbNa extends sprwna {
 				default:
 					break;
 			}
-			if ((eRI != null) && (sprvma.spr___2(rINFO.spr__(), eRI)))
+			if ((eRI != null) && (SheetReferenceFormatter.spr___2(rINFO.spr__(), eRI)))
 				sprsWc.spr___3(sb.append('\''),rINFO.spr__()).append('\''); else
 				sprsWc.spr___3( sb, rINFO.spr__());
 
@@ -497,7 +497,7 @@ public class sprbNa extends sprwna {
 	private ParsedFormulaNode adjustExternal(ParsedFormulaNode iRefData, CalculationContext eRI) {
 		//handle the special ref. case that was stored before,  when no applicable sheet existed
 		if ((iRefData != null) && (iRefData.spr___65() == 9)) {
-				sproNa rgVINTI = ((sprzLa) (iRefData)).spr___90();
+				sproNa rgVINTI = ((FormulaAreaNode) (iRefData)).spr___90();
 				if ((!this.spr___4()) && (((DefinedName) (ref)).spr___9() > 0)) {
 						ExternSheetEntry rCS = rgVINTI.spr___22();
 						if ((rCS != null)) {
@@ -507,7 +507,7 @@ public class sprbNa extends sprwna {
 								rgVINTI = new sproNa(rgVINTI);
 									int sheet = ((DefinedName) (ref)).spr___9() - 1;
 									rgVINTI.spr___64(eRI.spr___66(eRI.spr___94(), sheet, sheet));
-									iRefData = new sprzLa(rgVINTI);
+									iRefData = new FormulaAreaNode(rgVINTI);
 									
 						}
 

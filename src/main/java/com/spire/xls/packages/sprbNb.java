@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprbNb implements sprwf {
+public class sprbNb implements GlyphOutlineSegment {
 		private double y;
 	private double x;
 

@@ -130,7 +130,7 @@ public class sprbQa
             final RectangleF layoutArea = new RectangleF(x, y, width, height);
             final DrawingStringFormat stringFormat = new DrawingStringFormat();
             stringFormat.spr___62(rangeArray);
-            sprvDC[] regions = new sprvDC[1];
+            DrawingRegion[] regions = new DrawingRegion[1];
             regions = g.spr__(text, measureFont, layoutArea, stringFormat);
             final int result = (int)(regions[0].spr___95(g).spr___39() * 1.1 + 0.5);
             return result;

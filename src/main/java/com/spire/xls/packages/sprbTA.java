@@ -10,7 +10,7 @@ public class sprbTA extends FontTable
     private final sproUA stream;
     private byte[] data;
 
-    public sprbTA(sprwvA tag, sproUA stream)
+    public sprbTA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;

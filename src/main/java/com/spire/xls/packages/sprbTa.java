@@ -854,7 +854,7 @@ public class sprbTa
     public static String spr___2(final String formatStr, double value, final boolean is1904, final boolean calWidth) {
         String result = "";
         final double[] valueHolder = { value };
-        final String javaFormat = spryYa.spr__(valueHolder, formatStr);
+        final String javaFormat = NumberFormatSectionSelector.spr__(valueHolder, formatStr);
         value = valueHolder[0];
         result = formatValue(javaFormat, value, is1904, calWidth);
         return result;

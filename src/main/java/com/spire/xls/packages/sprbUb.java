@@ -9,7 +9,7 @@ public class sprbUb implements sprBE
 {
     private int kind;
     private double value;
-    private spryvb labelOptions;
+    private ChartTitleOptions labelOptions;
     private sprVvb text;
 
     public void spr___65(int value)
@@ -22,13 +22,13 @@ public class sprbUb implements sprBE
         this.value = value;
     }
 
-    public void spr___66(spryvb value)
+    public void spr___66(ChartTitleOptions value)
     {
         this.labelOptions = value;
     }
 
     // The options of the title's label, or null.
-    public spryvb spr___67()
+    public ChartTitleOptions spr___67()
     {
         return labelOptions;
     }

@@ -81,7 +81,7 @@ public final class sprbWa {
     public static void spr___64(IGraphics g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, RectangleF rect) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
-        sprvxa chart = series.spr___98();
+        XlsChartModel chart = series.spr___98();
         XlsChartPoint point = series.spr___95().spr___78(chartPointIndex);
         spraza dataLabels = point.spr___89();
         RectangleF[] rectHolder = new RectangleF[]{rect};
@@ -244,7 +244,7 @@ public final class sprbWa {
     public static sprEfC spr___66(IGraphics g, sprAaA axisX, SeriesCollection_XLSChart nSeries, int seriesIndex,
             int chartPointIndex, int maxLabelLength) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
-        sprvxa chart = series.spr___98();
+        XlsChartModel chart = series.spr___98();
         XlsChartPoint point = series.spr___95().spr___78(chartPointIndex);
         spraza dataLabels = point.spr___89();
         if (!dataLabels.spr_____35()) {
@@ -517,7 +517,7 @@ public final class sprbWa {
 
     }
 
-    public static void spr___71(RectangleF[] rect, sprvxa chart) {
+    public static void spr___71(RectangleF[] rect, XlsChartModel chart) {
         if (rect[0].spr___77() < sprFXa.spr___8) {
             rect[0].spr___10(sprFXa.spr___8);
         }

@@ -32,7 +32,7 @@ public class sprbaC {
 		return false;
 	}
 
-	public static Object[] getEmptyAnnotations(spruZc source, final sprzyc type) {
+	public static Object[] getEmptyAnnotations(RuntimeAssembly source, final sprzyc type) {
 		return new Object[0];
 	}
 	

@@ -20,7 +20,7 @@ public class sprbdA {
     private sprQfA sheetInfo;
     private WorksheetModel sheet;
     private sprQta worksheet;
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     private WorkbookPackageContext styleTable;
     private byte[] data;
     private int recordType;
@@ -1238,11 +1238,11 @@ public class sprbdA {
 
         if ((data[32] & 0xFF & 0x20) != 0)
         {
-            ps.spr___92(sprvLa.spr___9);
+            ps.spr___92(CommentPrintMode.spr___9);
         }
         if ((data[33] & 0xFF & 0x01) != 0)
         {
-            ps.spr___92(sprvLa.spr___2);
+            ps.spr___92(CommentPrintMode.spr___2);
         }
 
         switch ((data[33] & 0xFF & 0x06) >> 1)

@@ -41,8 +41,8 @@ public class sprbdB extends StyleSheetProperty<sprhAB> {
             if (!new sprgCB<sprDHB>().spr___17(table, rangeValue))
             {
                 try {
-                    throw new sprybB(table);
-                } catch (sprybB ex) {
+                    throw new UnexpectedTokenException(table);
+                } catch (UnexpectedTokenException ex) {
                     ex.printStackTrace();
                 }
             }
@@ -55,8 +55,8 @@ public class sprbdB extends StyleSheetProperty<sprhAB> {
             if (!new sprgCB<CssLength>().spr___17(table, column))
             {
                 try {
-                    throw new sprybB(table);
-                } catch (sprybB ex) {
+                    throw new UnexpectedTokenException(table);
+                } catch (UnexpectedTokenException ex) {
                     ex.printStackTrace();
                 }
             }

@@ -1209,7 +1209,7 @@ public class sprbgA
 
 	private void writeRows() throws com.spire.ms.System.Exception {
 		int lastPhysical = -1;
-		sprxOa iter = sheetCells.spr___98().spr___144();
+		InternalWorkbook iter = sheetCells.spr___98().spr___144();
 		for(int r = 0; r <= lastRow; r++) {
 			iter.spr___83();
 			boolean writing = false;

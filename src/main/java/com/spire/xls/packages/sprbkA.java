@@ -609,7 +609,7 @@ public class sprbkA extends PdfAnnotationCollection
     private PdfAnnotation createWidgetAnnotation(PdfDictionaryBase annotDictionary, CrossReferenceTable crossTable)
     {
         PdfAnnotationWidget annotation =
-                new sprvoB(annotDictionary, crossTable);
+                new LoadedWidgetAnnotation(annotDictionary, crossTable);
         annotation.spr___65(page);
         return annotation;
     }

@@ -55,7 +55,7 @@ public final class sprblc implements sprbF
     }
 
     @Override
-    public sprwKc spr___22(Stroke stroke)
+    public MetafilePenStroke spr___22(Stroke stroke)
     {
         if (!(stroke instanceof BasicStroke))
         {
@@ -97,7 +97,7 @@ public final class sprblc implements sprbF
                 dashes[i] = Math.max(1, Math.round(dash[i]));
             }
         }
-        sprwKc result = new sprwKc();
+        MetafilePenStroke result = new MetafilePenStroke();
         result.spr___3 = style;
         result.spr__ = Math.max(1, Math.round(basic.getLineWidth()));
         result.spr___2 = dashes;

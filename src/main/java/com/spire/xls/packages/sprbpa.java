@@ -88,7 +88,7 @@ public class sprbpa extends sprTQa
       this.formatting = formatting;
    }
 
-   public void spr___107(spraRa axis, spryQa label, ArrayList expressionHolders) {
+   public void spr___107(spraRa axis, DisplayUnitLabel label, ArrayList expressionHolders) {
       spr___114(label, false, false);
       label.spr___90(spr___89());
       // Bit 0x40 of spr___43 switches off spr_____30 on the axis.
@@ -128,16 +128,16 @@ public class sprbpa extends sprTQa
               spr___21() > 4 ? spr___21() - 1 : spr___21()), formatting);
    }
 
-   private sprvIa readingOrder;
+   private TextReadingOrder readingOrder;
 
    @Override
-   public void spr___87(sprvIa value) {
+   public void spr___87(TextReadingOrder value) {
       super.spr___87(value);
       readingOrder = value;
    }
 
    /** The reading order of the text. */
-   public sprvIa spr___103() {
+   public TextReadingOrder spr___103() {
       return readingOrder;
    }
 
@@ -529,7 +529,7 @@ public class sprbpa extends sprTQa
       // A series index past the end of the list leaves everything unchanged.
       if ((spr___31().spr___5 & 0xffff) >= seriesList.size())
          return;
-      sprzQa serie = (sprzQa) seriesList.get(spr___31().spr___5 & 0xffff);
+      ChartSeriesListEntry serie = (ChartSeriesListEntry) seriesList.get(spr___31().spr___5 & 0xffff);
       if (serie != null)
       {
          // Only entry kinds 0 and 1 are handled; any other kind returns without applying anything.

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprbsa extends sprlua
 {
-	public sprbsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprbsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 /**
  * The symbol font of a text run's properties (typeface, panose, pitch family and character set,
- * as sprusb holds them), the one that TextRunProperties.spr___71 takes.
+ * as TextFont holds them), the one that TextRunProperties.spr___71 takes.
  */
-public class sprbsb extends sprusb
+public class sprbsb extends TextFont
 {
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprbta extends sprlua
 {
-	public sprbta(IGraphics g, float x, float y, sprwsa shape)
+	public sprbta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprbua extends sprlua
 {
-	public sprbua(IGraphics g, float x, float y, sprwsa shape)
+	public sprbua(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

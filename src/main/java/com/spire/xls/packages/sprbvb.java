@@ -62,10 +62,10 @@ public class sprbvb extends RenderTreeVisitor
 	@Override
 	public void spr___75(ArcPathSegment arcSegment)
 	{
-		sprvpb[] curves = arcSegment.spr___69();
+		BezierSegment[] curves = arcSegment.spr___69();
 		if (curves.length <= 0)
 			return;
-		sprvpb firstCurve = curves[0];
+		BezierSegment firstCurve = curves[0];
 
 		if (atFigureStart)
 		{
@@ -77,7 +77,7 @@ public class sprbvb extends RenderTreeVisitor
 
 		sprAFC[] p = new sprAFC[3];
 
-		for (sprvpb curve : curves)
+		for (BezierSegment curve : curves)
 		{
 			p[0] = curve.spr___17();
 			p[1] = curve.spr___8();
@@ -90,7 +90,7 @@ public class sprbvb extends RenderTreeVisitor
 	@Override
 	public void spr___78(PolyBezierPathSegment bezierSegment)
 	{
-		sprvpb firstBezier = bezierSegment.spr__().get(0);
+		BezierSegment firstBezier = bezierSegment.spr__().get(0);
 		if (atFigureStart)
 			atFigureStart = false;
 		else
@@ -99,7 +99,7 @@ public class sprbvb extends RenderTreeVisitor
 		Iterator iterator = bezierSegment.spr__().iterator();
 		while (iterator.hasNext())
 		{
-			sprvpb nextCurve = (sprvpb) iterator.next();
+			BezierSegment nextCurve = (BezierSegment) iterator.next();
 			sprAFC[] coords = new sprAFC[]{nextCurve.spr___17(), nextCurve.spr___8(), nextCurve.spr___2()};
 			appendPoints(coords);
 			lastPoint = nextCurve.spr___2();
@@ -114,11 +114,11 @@ public class sprbvb extends RenderTreeVisitor
 		{
 			atFigureStart = false;
 			StringBuilder expectedOutput = new StringBuilder();
-			sprsWc.spr___92(expectedOutput, sprigb.spr__(""), spryPb.spr___22(info.spr___24()));
+			sprsWc.spr___92(expectedOutput, sprigb.spr__(""), PathPointWriter.spr___22(info.spr___24()));
 			if (!builder.toString().equals(expectedOutput.toString()))
 			{
 				sprsWc.spr___100(builder, builder.toString(), expectedOutput.toString());
-				sprsWc.spr___92(builder, sprXVb.spr___17(""), spryPb.spr___22(info.spr___24()));
+				sprsWc.spr___92(builder, sprXVb.spr___17(""), PathPointWriter.spr___22(info.spr___24()));
 			}
 			else
 				appendPoint(info.spr___24());
@@ -137,24 +137,24 @@ public class sprbvb extends RenderTreeVisitor
 	private void appendPoint(sprAFC point)
 	{
 		if (this.transform == null || !relative)
-			sprsWc.spr___92(builder, sprigb.spr__(""), spryPb.spr___22(point));
+			sprsWc.spr___92(builder, sprigb.spr__(""), PathPointWriter.spr___22(point));
 		else
 		{
 			sprAFC[] transPoint = {new sprAFC(point.spr___70(), point.spr___3())};
 			this.transform.spr___74(transPoint);
-			sprsWc.spr___92(builder, sprXVb.spr___17(""), spryPb.spr___22(transPoint[0]));
+			sprsWc.spr___92(builder, sprXVb.spr___17(""), PathPointWriter.spr___22(transPoint[0]));
 		}
 	}
 
 	private void appendMoveTo(sprAFC point)
 	{
 		if (transform == null || !relative)
-			sprsWc.spr___92(builder, sprXVb.spr___17(""), spryPb.spr___22(point));
+			sprsWc.spr___92(builder, sprXVb.spr___17(""), PathPointWriter.spr___22(point));
 		else
 		{
 			sprAFC[] transPoint = {new sprAFC(point.spr___70(), point.spr___3())};
 			transform.spr___74(transPoint);
-			sprsWc.spr___92(builder, sprigb.spr__(""), spryPb.spr___22(transPoint[0]));
+			sprsWc.spr___92(builder, sprigb.spr__(""), PathPointWriter.spr___22(transPoint[0]));
 		}
 	}
 
@@ -164,7 +164,7 @@ public class sprbvb extends RenderTreeVisitor
 		if (transform == null || !relative)
 			for (int i = 0; i < points.length; i++)
 			{
-				sprsWc.spr___3(builder, spryPb.spr___22(points[i]));
+				sprsWc.spr___3(builder, PathPointWriter.spr___22(points[i]));
 				sprsWc.spr___3(builder, " ");
 			}
 		else
@@ -175,7 +175,7 @@ public class sprbvb extends RenderTreeVisitor
 			transform.spr___74(transPoints);
 			for (int i = 0; i < points.length; i++)
 			{
-				sprsWc.spr___3(builder, spryPb.spr___22(transPoints[i]));
+				sprsWc.spr___3(builder, PathPointWriter.spr___22(transPoints[i]));
 				sprsWc.spr___3(builder, " ");
 			}
 		}

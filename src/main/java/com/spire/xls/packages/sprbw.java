@@ -11,7 +11,7 @@ public class sprbw
 	public static final BigInteger spr__ = BigInteger.valueOf(1);
 	public static final BigInteger spr___2 = BigInteger.valueOf(2);
 
-	public static AsymmetricKeyPair spr__(SecureRandom random, sprzV dhParams)
+	public static AsymmetricKeyPair spr__(SecureRandom random, DHParameters dhParams)
 	{
 		DhKeyPairGenerator kpGen = new DhKeyPairGenerator();
 
@@ -20,7 +20,7 @@ public class sprbw
 		return kpGen.spr__();
 	}
 
-	public static DhPrivateKeyParameters spr___2(SecureRandom random, sprzV dhParams, OutputStream output)
+	public static DhPrivateKeyParameters spr___2(SecureRandom random, DHParameters dhParams, OutputStream output)
 		throws IOException
 	{
 		AsymmetricKeyPair kp = spr__(random, dhParams);
@@ -32,7 +32,7 @@ public class sprbw
 		throws IOException
 	{
 		BigInteger y = publicValue.spr___22();
-		sprzV dhSpec = publicValue.spr___17();
+		DHParameters dhSpec = publicValue.spr___17();
 		
 		// the modulus must be prime, the generator and the public value in range
 		BigInteger p = dhSpec.spr___9();
@@ -57,7 +57,7 @@ public class sprbw
 		return new BigInteger(1, sprrU.spr___28(input));
 	}
 
-	public static DhPrivateKeyParameters spr___62(SecureRandom random, sprzV dhParams, OutputStream output)
+	public static DhPrivateKeyParameters spr___62(SecureRandom random, DHParameters dhParams, OutputStream output)
 		throws IOException
 	{
 		AsymmetricKeyPair kp = spr__(random, dhParams);
@@ -76,7 +76,7 @@ public class sprbw
 		return sprng.spr___63(gen.spr__(publicValue));
 	}
 
-	public static boolean spr___64(sprzV a, sprzV b)
+	public static boolean spr___64(DHParameters a, DHParameters b)
 	{
 		return a.spr___9().equals(b.spr___9()) && a.spr___3().equals(b.spr___3());
 	}

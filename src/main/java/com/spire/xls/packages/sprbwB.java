@@ -112,7 +112,7 @@ public class sprbwB {
 
         if (parent.spr___62() > 2 && !isTrustAnchor(parent))
         {
-            sprxvB bc = parent.spr___63().spr___90("");
+            X509CertificateExtension bc = parent.spr___63().spr___90("");
             // if the extension is present, then it's CA flag must be set
             if (bc != null)
             {

@@ -86,9 +86,9 @@ public final class sprbwa {
                 y[i] -= intercept;
             }
 
-            a1 = sprzYa.spr___2(y, temp);
+            a1 = LinestRegression.spr___2(y, temp);
         } else
-            a1 = sprzYa.spr___69(y, temp);
+            a1 = LinestRegression.spr___69(y, temp);
 
         double[] A = new double[a1[0].length];
         for (int i = 0; i < A.length; i++) {
@@ -503,9 +503,9 @@ public final class sprbwa {
             for (int i = 0; i < y.length; i++) {
                 y[i] -= intercept;
             }
-            a = sprzYa.spr___2(y, temp);
+            a = LinestRegression.spr___2(y, temp);
         } else {
-            a = sprzYa.spr___69(y, temp);
+            a = LinestRegression.spr___69(y, temp);
         }
 
         double[] A = new double[a[0].length];

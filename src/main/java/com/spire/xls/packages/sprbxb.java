@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import java.util.Iterator;
 
 public class sprbxb {
-    private sprvub layout;
+    private DataTableLegendKeyLayout layout;
     private float unitSize;
     private int columnCount;
     private RectangleF targetRect;
@@ -96,7 +96,7 @@ public class sprbxb {
                     - (i + 1)]
                     : getColumns()[i];
             if (column.spr___2() != 0) {
-                sprwVb label = spr___62(columnWidth, column);
+                ChartTextLabel label = spr___62(columnWidth, column);
                 msArrayList.add(headerLabels, label);
                 headerHeight = Math.max(label.spr___62().spr___39(),
                         headerHeight);
@@ -111,7 +111,7 @@ public class sprbxb {
         RenderCanvas row = new RenderCanvas();
         float width;
         for (Iterator iterator = headerLabels.iterator(); iterator.hasNext(); x += columnWidth) {
-            sprwVb header = (sprwVb) iterator.next();
+            ChartTextLabel header = (ChartTextLabel) iterator.next();
             width = (columnWidth - header.spr___62().spr___79()) / 2.0F;
             float y = (headerHeight - header.spr___62().spr___39()) / 2.0F;
             header.spr___22().spr__().spr___2(x + width, y);
@@ -122,12 +122,12 @@ public class sprbxb {
         target.spr___67(row);
     }
 
-    public sprwVb spr___62(float columnWidth, SeriesPoint column) {
+    public ChartTextLabel spr___62(float columnWidth, SeriesPoint column) {
         if (column == null) {
-            return sprwVb.spr___17();
+            return ChartTextLabel.spr___17();
         } else {
             String columnTitle = fitText(columnWidth, column);
-            sprwVb header = sprwVb.spr___63(sprNub.spr___66(columnTitle), this.plotSettings().spr___62(),
+            ChartTextLabel header = ChartTextLabel.spr___63(sprNub.spr___66(columnTitle), this.plotSettings().spr___62(),
                     this.plotSettings().spr__(), context.spr___62().spr___73().spr___2(),
                     context.spr___62().spr___73().spr___3(), columnWidth, context,
                     context.spr___62().spr___78(), false);
@@ -147,7 +147,7 @@ public class sprbxb {
                     row.spr___17() + 2.0F * getPadding());
             addBorders(cellBounds, row.spr__(), 0, 1, rowGroup);
             addColumnCells(columnWidth, row.spr___17(), row.spr__(), rowGroup);
-            rowGroup.spr___78(new sprwYb());
+            rowGroup.spr___78(new DrawingMatrix());
             rowGroup.spr__().spr___2(0.0F, y);
             target.spr___67(rowGroup);
         }
@@ -239,8 +239,8 @@ public class sprbxb {
         this.xAxis = xAxis;
         unitSize = sprNub.spr___11(plotSettings().spr___62(),
                 context, false);
-        layout = plotSettings().spr___9() ? sprvub.spr__(plotArea,
-                unitSize, false) : sprvub.spr___17();
+        layout = plotSettings().spr___9() ? DataTableLegendKeyLayout.spr__(plotArea,
+                unitSize, false) : DataTableLegendKeyLayout.spr___17();
         columnCount = countVisibleColumns(xAxis.spr___85().spr___9());
         buildRows();
     }

@@ -30,10 +30,10 @@ public class sprbxc extends spryVc
         {
             return;
         }
-        sprzxB sequence = new sprzxB(data);
+        DerElement sequence = new DerElement(data);
         for (int i = 0; i < sequence.spr___70(); i++)
         {
-            sprzxB element = sequence.spr___17(i);
+            DerElement element = sequence.spr___17(i);
             byte[] value = element.spr___2();
             if (element.spr__() == 0x01 && value.length == 1)
             {

@@ -10,7 +10,7 @@ public class sprbzb extends RenderBrush
 {
     private final byte[] image;
     private int wrapMode;
-    private sprwYb transform = new sprwYb();
+    private DrawingMatrix transform = new DrawingMatrix();
     private final RectangleF area = RectangleF.spr___2;
     private final RenderColor[] colorTable = null;
     private final float alpha = -Float.MAX_VALUE;
@@ -33,12 +33,12 @@ public class sprbzb extends RenderBrush
         return image;
     }
 
-    public sprwYb spr___62()
+    public DrawingMatrix spr___62()
     {
         return transform;
     }
 
-    public void spr___63(sprwYb value)
+    public void spr___63(DrawingMatrix value)
     {
         transform = value;
     }

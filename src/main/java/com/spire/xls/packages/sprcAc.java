@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcAc
 {
-	private final sprwbc source;
+	private final PngRasterInfo source;
 	private int mode;
 	private int index = -1;
 	private int pos;
@@ -198,7 +198,7 @@ public class sprcAc
 		return mode == 7 && index == columns - 1;
 	}
 
-	public sprcAc(sprwbc source)
+	public sprcAc(PngRasterInfo source)
 	{
 		pos = -1;
 		this.source = source;

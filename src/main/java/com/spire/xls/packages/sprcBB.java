@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprcBB extends sprwbB {
+public class sprcBB extends CssPseudoClass {
 	public sprcBB(StyleSheetToken xtag) {
 		super(xtag);
 	}
@@ -16,14 +16,14 @@ public class sprcBB extends sprwbB {
 			return false;
 		String value = spr___62(evalCtx.spr___63(), "value");
 		int[] pVal = {vall};
-		boolean getSuceed = spryyB.spr___67(value, pVal);
+		boolean getSuceed = Int32Parser.spr___67(value, pVal);
 		vall = pVal[0];
 		if (!getSuceed) return false;
 
 		if (spr___22(evalCtx.spr___63(), "min")) {
 			value = spr___62(evalCtx.spr___63(), "min");
 			int[] pMni = {min};
-			getSuceed = spryyB.spr___67(value, pMni);
+			getSuceed = Int32Parser.spr___67(value, pMni);
 			min = pMni[0];
 			if (!getSuceed)
 				min = Integer.MIN_VALUE;
@@ -32,7 +32,7 @@ public class sprcBB extends sprwbB {
 		if (spr___22(evalCtx.spr___63(), "max")) {
 			value = spr___62(evalCtx.spr___63(), "max");
 			int[] pMxa = {max};
-			getSuceed = spryyB.spr___67(value, pMxa);
+			getSuceed = Int32Parser.spr___67(value, pMxa);
 			max = pMxa[0];
             if (!getSuceed)
                 max = Integer.MAX_VALUE;

@@ -6,9 +6,9 @@ public class sprcBa
 	public sprKFa spr___4;
 	public X509Time spr___9;
 	public X509Time spr___10;
-	public sprtfa spr__;
-	public sprtfa spr___11;
-	public sprxaa spr___2;
+	public X500Name spr__;
+	public X500Name spr___11;
+	public SubjectPublicKeyInfoStructure spr___2;
 
 	public void spr___2(X509Time value)
 	{
@@ -16,7 +16,7 @@ public class sprcBa
 	}
 	public void spr___3(spruo value)
 	{
-		this.spr__ = sprtfa.spr__(value.spr___22());
+		this.spr__ = X500Name.spr__(value.spr___22());
 	}
 
 	public void spr___4(DerUtcTime value)
@@ -31,10 +31,10 @@ public class sprcBa
 
 	public void spr___17(spruo value)
 	{
-		this.spr___11 = sprtfa.spr__(value.spr___22());
+		this.spr___11 = X500Name.spr__(value.spr___22());
 	}
 
-	public void spr___5(sprtfa value)
+	public void spr___5(X500Name value)
 	{
 		spr___11 = value;
 	}
@@ -49,12 +49,12 @@ public class sprcBa
 		this.spr___10 = new X509Time(value);
 	}
 
-	public void spr___63(sprtfa value)
+	public void spr___63(X500Name value)
 	{
 		this.spr__ = value;
 	}
 
-	public void spr___64(sprxaa value)
+	public void spr___64(SubjectPublicKeyInfoStructure value)
 	{
 		this.spr___2 = value;
 	}
@@ -63,7 +63,7 @@ public class sprcBa
 	{
 		if (spr___5 == null || spr___4 ==null|| spr___11 == null || spr___10 == null || spr___9 == null || spr__ == null || spr___2 == null)
 		{
-			throw new IllegalStateException(sprvGA.spr__(""));
+			throw new IllegalStateException(SheetPage.spr__(""));
 		}
 		Asn1EncodableVector expr = new Asn1EncodableVector();
 		expr.spr__(spr___5);

@@ -7,6 +7,6 @@ public class sprcCc implements sprpD
 {
     public TiffDirectoryEntry spr__(int tag)
     {
-        return new spruBc(tag);
+        return new TiffShortEntry(tag);
     }
 }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.Generic.IGenericEnumerable;
 
 public interface sprcF extends IGenericEnumerable<sprmHB> {
-    sprhgB spr__(sprvbB value);
+    sprhgB spr__(CssSelectorBase value);
 
     void spr___17(sprmHB item);
 

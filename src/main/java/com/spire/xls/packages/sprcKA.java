@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The compound style of a chart border's line as the chart API sets it, in the order of the line
- * styles (spryka): double, thick-thin, thin-thick, triple and single.
+ * styles (LineCompoundStyle): double, thick-thin, thin-thick, triple and single.
  */
 public enum sprcKA
 {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A request for an imported style sheet (an @import of sprAcB) that its resource loader (spryD)
+ * A request for an imported style sheet (an @import of sprAcB) that its resource loader (StyleSheetImportLoader)
  * answers: the name or address of the sheet asked for (spr__).
  */
 public class sprcLb

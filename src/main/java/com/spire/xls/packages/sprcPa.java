@@ -9,9 +9,9 @@ public class sprcPa
     // the color model
     public WorkbookColor spr___3 = new WorkbookColor(false);
 
-    private final sprxOa book;
+    private final InternalWorkbook book;
 
-    public sprcPa(sprxOa book)
+    public sprcPa(InternalWorkbook book)
     {
         this.book = book;
     }

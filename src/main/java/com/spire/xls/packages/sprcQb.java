@@ -50,13 +50,13 @@ public final class sprcQb
     }
 
     /** The font file of the description, of any kind. */
-    public sprwNb spr___17(sprJD description)
+    public FontDefinition spr___17(sprJD description)
     {
         return spr__(new sprLMb[] { FontFileType.spr__(), FontFileType.spr___22() }, description);
     }
 
     /** The font file of the description, of one of the kinds; null when none is found. */
-    public sprwNb spr__(sprLMb[] kinds, sprJD description)
+    public FontDefinition spr__(sprLMb[] kinds, sprJD description)
     {
         if (!(description instanceof sprimb))
         {
@@ -88,7 +88,7 @@ public final class sprcQb
             try
             {
                 byte[] data = Files.readAllBytes(found.toPath());
-                return new sprwNb(name, name, kind, new sprwMb(new sprOLb(data)));
+                return new FontDefinition(name, name, kind, new FontFace(new sprOLb(data)));
             }
             catch (java.io.IOException e)
             {

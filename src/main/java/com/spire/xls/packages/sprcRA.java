@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprcRA extends FontTable
 {
-    public sprcRA(sprwvA tag, sproUA stream)
+    public sprcRA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

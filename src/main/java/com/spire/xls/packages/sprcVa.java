@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.shapes.xlsshaps.general.Shap
 public class sprcVa implements sprDA {
     public int spr_____4;
     private IGraphics graphics;
-    private sprvwa horizontalAnchor;
+    private ShapeTextAlignment horizontalAnchor;
     private IList subShapes;
     private float height;
     private RectangleF bounds;
@@ -32,7 +32,7 @@ public class sprcVa implements sprDA {
     private String text;
     public sprAFC spr_____41;
 
-    private sprvwa verticalAnchor;
+    private ShapeTextAlignment verticalAnchor;
     private float scaleX;
     private sprNwa sizeMode;
     private sprUTa shapeInfo;
@@ -79,8 +79,8 @@ public class sprcVa implements sprDA {
         strokeInfo = null;
         pathInfo = sprKSa.spr___2;
         matrix = sprNHC.spr_______23();
-        horizontalAnchor = sprvwa.spr___8;
-        verticalAnchor = sprvwa.spr___2;
+        horizontalAnchor = ShapeTextAlignment.spr___8;
+        verticalAnchor = ShapeTextAlignment.spr___2;
         layout = sprJWa.spr___9;
         sizeMode = sprNwa.spr___2;
         visible = true;
@@ -239,7 +239,7 @@ public class sprcVa implements sprDA {
         return width;
     }
 
-    public sprvwa spr___13() {
+    public ShapeTextAlignment spr___13() {
         return horizontalAnchor;
     }
 
@@ -294,7 +294,7 @@ public class sprcVa implements sprDA {
         return layout;
     }
 
-    public void spr___15(sprvwa value) {
+    public void spr___15(ShapeTextAlignment value) {
         verticalAnchor = value;
     }
 
@@ -878,7 +878,7 @@ public class sprcVa implements sprDA {
         return leftInset;
     }
 
-    public void spr___95(sprvwa value) {
+    public void spr___95(ShapeTextAlignment value) {
         horizontalAnchor = value;
     }
 
@@ -943,7 +943,7 @@ public class sprcVa implements sprDA {
     }
 
 
-    public sprvwa spr___105() {
+    public ShapeTextAlignment spr___105() {
         return verticalAnchor;
     }
 

@@ -41,15 +41,15 @@ public abstract class sprcXA implements RandomAccessIO, sprEA
 
     public sprcXA(String name, String access, int bufferSize)
     {
-        this(new sprveC(name), access, bufferSize);
+        this(new FileInfo(name), access, bufferSize);
     }
 
-    public sprcXA(sprveC file, String access)
+    public sprcXA(FileInfo file, String access)
     {
         this(file, access, 512);
     }
 
-    public sprcXA(sprveC file, String access, int bufferSize)
+    public sprcXA(FileInfo file, String access, int bufferSize)
     {
         fileName = file.spr___64();
         if (access.equals(sprui.spr__("")) || access.equals(sprwi.spr___22("")))

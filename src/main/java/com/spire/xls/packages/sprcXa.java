@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The floor of a 3-D chart (sprvxa): its fill (spr___65), which sprwUa paints the floor
+ * The floor of a 3-D chart (XlsChartModel): its fill (spr___65), which Bar3DBoxPainter paints the floor
  * faces with, and its line (spr___62), which outlines them. The chart hands it on as the frame
  * (sprZb) of its floor and walls: fill and line.
  */
@@ -10,7 +10,7 @@ public class sprcXa implements sprZb
     private final XlsChartAreaFormat fill;
     private final sprDZa line;
 
-    public sprcXa(sprvxa chart)
+    public sprcXa(XlsChartModel chart)
     {
         fill = new XlsChartAreaFormat(chart);
         line = new sprDZa(chart);

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The options a workbook (sprxOa) is loaded with: the format of the file (sproBA; spr_ lets the
+ * The options a workbook (InternalWorkbook) is loaded with: the format of the file (sproBA; spr_ lets the
  * detector find it, and records what it found), the password to open it, the country of its dates
  * and numbers, the settings handed on to the workbook settings (sprLPa), the write protection, and
  * whether the workbook is read through the loaders of its own (spr___10) with their data options.

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 public class sprcjA {
 
-    private sprzMc navigator;
+    private XmlNamespaceScope navigator;
 
     private boolean eventsSuspended = false;
 
@@ -77,7 +77,7 @@ public class sprcjA {
             String str = str1.substring(openBracket + 1, openBracket + 1 +
                                                          (length - 1));
             int[] iOutVal = {val};
-            spryyB.spr___67(str, iOutVal);
+            Int32Parser.spr___67(str, iOutVal);
             val = iOutVal[0];
         }
         return val;
@@ -217,7 +217,7 @@ public class sprcjA {
             document.spr___110(dom);
         }
         else { throw new PdfException(sprMJa.spr___68("")); }
-        navigator = new sprzMc(document.spr___64());
+        navigator = new XmlNamespaceScope(document.spr___64());
         navigator.spr___2(sprDyb.spr___17(""), sprMJa.spr___68(""));
         navigator.spr___2(sprDyb.spr___17(""), sprMJa.spr___68(""));
         if (fieldNames.containsKey(sprDyb.spr___17(""))) {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprcsa extends sprlua
 {
-	public sprcsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprcsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

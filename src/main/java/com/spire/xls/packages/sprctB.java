@@ -26,7 +26,7 @@ public class sprctB implements sprJd
     public BigInteger spr__(sprm publicKey)
     {
         EcPublicKeyParameters pub = (EcPublicKeyParameters) publicKey;
-        sprxk p = pub.spr___22().spr___63(key.spr___22()).spr___8();
+        EllipticCurvePoint p = pub.spr___22().spr___63(key.spr___22()).spr___8();
         if (p.spr___73())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value");

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprcta extends sprlua
 {
-	public sprcta(IGraphics g, float x, float y, sprwsa shape)
+	public sprcta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprcua extends sprlua
 {
-  public sprcua(IGraphics ps, float x, float y, sprwsa shape)
+  public sprcua(IGraphics ps, float x, float y, DrawingModelShape shape)
   {
     super(ps, x, y, shape);    
   }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
-public class sprcvb extends sprhWb implements sprye
+public class sprcvb extends sprhWb implements DrawingFillReader
 {
     private sprXf source;
     private static final StringSwitch TOKEN_IDS;
@@ -145,8 +145,8 @@ public class sprcvb extends sprhWb implements sprye
         return table;
     }
     
-    private sprwRb readItem() {
-        final sprwRb item = new sprwRb();
+    private ColorTableEntry readItem() {
+        final ColorTableEntry item = new ColorTableEntry();
         item.spr__(new sprBvb(this.spr___3.spr___22(sprks.spr___62(""), 0.0)));
         item.spr___65(this.spr___68().spr__(this.spr___3));
         return item;
@@ -164,7 +164,7 @@ public class sprcvb extends sprhWb implements sprye
         while (this.spr___62().spr___71(sprcIA.spr___67(""))) {
             switch (com.spire.xls.packages.sprcvb.TOKEN_IDS.spr__(this.spr___62().spr___21())) {
                 case 16: {
-                    final sprwRb item = this.readItem();
+                    final ColorTableEntry item = this.readItem();
                     entries.spr___2((int)item.spr___17().spr___2(), item);
                     continue;
                 }
@@ -218,8 +218,8 @@ public class sprcvb extends sprhWb implements sprye
         }
     }
     
-    private sprttb readOptional() {
-        final sprttb optional = new sprttb();
+    private DrawingSolidFill readOptional() {
+        final DrawingSolidFill optional = new DrawingSolidFill();
         optional.spr___2(this.spr___68().spr__(this.spr___3));
         if (optional.spr__() == null) {
             return null;
@@ -245,8 +245,8 @@ public class sprcvb extends sprhWb implements sprye
         return style;
     }
     
-    private sprxtb readSection() {
-        final sprxtb section = new sprxtb();
+    private DrawingGradientFill readSection() {
+        final DrawingGradientFill section = new DrawingGradientFill();
         section.spr___67(this.readAlignment());
         section.spr___75(this.spr___3.spr___64(sprcIA.spr___67(""), false));
         while (this.spr___3.spr___71(sprks.spr___62(""))) {
@@ -280,8 +280,8 @@ public class sprcvb extends sprhWb implements sprye
         return new sprUsb();
     }
     
-    private sprxsb readEmptyXsb() {
-        return new sprxsb();
+    private DrawingNoFill readEmptyXsb() {
+        return new DrawingNoFill();
     }
     
     private int readTag() {

@@ -10,7 +10,7 @@ import com.spire.xls.core.converter.tables.TableStyleElementCollection;
 
 public class sprdAA {
 	private sprJBA xlsbReader;
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 	private WorksheetCollection worksheets;
 	private ArrayList fonts;
 	private ArrayList fills;
@@ -116,7 +116,7 @@ public class sprdAA {
 		int index;
 		Hashtable index1 = new Hashtable(cellXfs.size());
 		for (index = 0; index < cellXfs.size(); ++index) {
-			sprzbA xf = (sprzbA)cellXfs.get(index);
+			XlsbCellFormat xf = (XlsbCellFormat)cellXfs.get(index);
 			sprrMa format = new sprrMa(worksheets);
 			format.spr___87((byte)0);
 			applyXf(xf, format, false);
@@ -168,7 +168,7 @@ public class sprdAA {
 		xlsbReader.spr___4.spr___9 = new Hashtable(styleXfs.size());
 		for (int i1 = 0; i1 < styleXfs.size(); i1++)
 		{
-			sprzbA xf = (sprzbA)styleXfs.get(i1);
+			XlsbCellFormat xf = (XlsbCellFormat)styleXfs.get(i1);
 			int indexRecordNumber = 0;
 			if (xf.spr_____18 > 0)
 			{
@@ -262,7 +262,7 @@ public class sprdAA {
 		int startRecord = 6;
 		CellBorder border = null;
 		int index = 0;
-		sprvhA gradientInfo = new sprvhA();
+		GradientFill gradientInfo = new GradientFill();
 		ArrayList stops = new ArrayList(4);
 		ArrayList colors = new ArrayList(4);
 		while (index < numberOfBorders)
@@ -383,13 +383,13 @@ public class sprdAA {
 					switch(recordData[startRecord + 4])
 					{
 						case 1:
-							dxf.spr___3.spr___108(sprvIa.spr___9);
+							dxf.spr___3.spr___108(TextReadingOrder.spr___9);
 							break;
 						case 2:
-							dxf.spr___3.spr___108(sprvIa.spr__);
+							dxf.spr___3.spr___108(TextReadingOrder.spr__);
 							break;
 						default:
-							dxf.spr___3.spr___108(sprvIa.spr___2);
+							dxf.spr___3.spr___108(TextReadingOrder.spr___2);
 							break;
 					}
 					break;
@@ -465,7 +465,7 @@ public class sprdAA {
 				gradientInfo.spr___3[p] = (Double)stops.get(p);
 				gradientInfo.spr___10[p] = (WorkbookColor)colors.get(p);
 			}
-			sprvhA.spr__(gradientInfo, dxf.spr___3);
+			GradientFill.spr__(gradientInfo, dxf.spr___3);
 		}
 		worksheets.spr___136().spr___2(dxf.spr___3);
 	}
@@ -578,7 +578,7 @@ public class sprdAA {
 
 	private void adjustColumnWidths() throws com.spire.ms.System.Exception
 	{
-		sprxOa workBook = workbook;
+		InternalWorkbook workBook = workbook;
 		WorksheetCollection worksheets = workBook.spr___125();
 		worksheets.spr_____25();
 
@@ -685,7 +685,7 @@ public class sprdAA {
 
 	public void readXf(ArrayList list,boolean isStyleXf)
 	{
-		sprzbA xf = new sprzbA();
+		XlsbCellFormat xf = new XlsbCellFormat();
 		msArrayList.add(list, xf);
 
 		//parentXfId = attr 2
@@ -725,13 +725,13 @@ public class sprdAA {
 		switch (alignmentFlag & 0xff)
 		{
 			case 1:
-				xf.spr_____33 = sprvIa.spr___9;
+				xf.spr_____33 = TextReadingOrder.spr___9;
 				break;
 			case 2:
-				xf.spr_____33 = sprvIa.spr__;
+				xf.spr_____33 = TextReadingOrder.spr__;
 				break;
 			default:
-				xf.spr_____33 = sprvIa.spr___2;
+				xf.spr_____33 = TextReadingOrder.spr___2;
 				break;
 		}
 		xf.spr___7 = (((((recordData[position]) & 0xff) & 0x10)) != 0)?true:false;
@@ -759,7 +759,7 @@ public class sprdAA {
 		}
 	}
 
-	public void applyXf(sprzbA xf, sprrMa format,boolean isStyle)
+	public void applyXf(XlsbCellFormat xf, sprrMa format,boolean isStyle)
 	{
 		if (isStyle || xf.spr_____2)
 		{

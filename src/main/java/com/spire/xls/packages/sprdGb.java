@@ -65,7 +65,7 @@ public class sprdGb
             {
                 next++;
             }
-            if (isFlagSet(paragraph, depth == 1 ? sprvib.spr_______101 : sprvib.spr_______285))
+            if (isFlagSet(paragraph, depth == 1 ? WordPropertyModifier.spr_______101 : WordPropertyModifier.spr_______285))
             {
                 // the mark at the end of a row holds no cell
                 if (!cell.isEmpty())
@@ -107,12 +107,12 @@ public class sprdGb
         long depth = 0;
         for (PropertyModifier property : paragraph.spr___64())
         {
-            sprvib kind = sprvib.spr___17(property.spr___62().spr___72());
-            if (kind == sprvib.spr_______30)
+            WordPropertyModifier kind = WordPropertyModifier.spr___17(property.spr___62().spr___72());
+            if (kind == WordPropertyModifier.spr_______30)
             {
                 return sprXIC.spr___3(property.spr___64(), 0);
             }
-            if (kind == sprvib.spr_______122 && (property.spr___64()[0] & 0xff) == 1)
+            if (kind == WordPropertyModifier.spr_______122 && (property.spr___64()[0] & 0xff) == 1)
             {
                 depth = 1;
             }
@@ -120,11 +120,11 @@ public class sprdGb
         return depth;
     }
 
-    private static boolean isFlagSet(sprpGb paragraph, sprvib flag)
+    private static boolean isFlagSet(sprpGb paragraph, WordPropertyModifier flag)
     {
         for (PropertyModifier property : paragraph.spr___64())
         {
-            if (sprvib.spr___17(property.spr___62().spr___72()) == flag)
+            if (WordPropertyModifier.spr___17(property.spr___62().spr___72()) == flag)
             {
                 return (property.spr___64()[0] & 0xff) == 1;
             }

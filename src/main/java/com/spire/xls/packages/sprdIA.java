@@ -12,17 +12,17 @@ public final class sprdIA
     }
 
     /** Reads the workbook from the zip archive of its package. */
-    public static void spr___62(sprxOa book, ZipArchiveReader archive, Object handler)
+    public static void spr___62(InternalWorkbook book, ZipArchiveReader archive, Object handler)
     {
         sprzeA pack = new sprzeA(book);
-        pack.spr___2 = new sprudA();
+        pack.spr___2 = new WorkbookSourcePackage();
         pack.spr___2.spr___2 = archive;
         book.spr_____33 = pack;
         sprThA.spr__(book);
     }
 
     /** Reads the workbook from a stream of its package. */
-    public static void spr__(sprxOa book, sprSZa stream, Object handler)
+    public static void spr__(InternalWorkbook book, sprSZa stream, Object handler)
     {
         book.attachPackage(stream);
         sprThA.spr__(book);

@@ -33,7 +33,7 @@ public class sprdSa
     return color;
   }
   
-  private static IGraphics convertToImage(DrawingShape source, sprwsa dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
+  private static IGraphics convertToImage(DrawingShape source, DrawingModelShape dest, sprSZa saveStream, sprihC imageFormat, ConverterSetting options)
   {
     return sprNya.spr__(sprNya.spr___2, (int)Math.ceil(dest.spr___20().spr___79()), 
       (int)Math.ceil(dest.spr___20().spr___39()), imageFormat, options, saveStream, dest);
@@ -56,7 +56,7 @@ public class sprdSa
         source = copiedShape;
       }
     }
-    sprwsa dest = new sprwsa(spr___74(source.spr___111()));
+    DrawingModelShape dest = new DrawingModelShape(spr___74(source.spr___111()));
     spr___8(source, dest);
 
     if (!(dest.spr_____42) && (dest.spr___72() != sprota.spr_____11))
@@ -78,7 +78,7 @@ public class sprdSa
     }
   }
   
-  private static void copyShapeColors(sprCka source, sprwsa dest) {
+  private static void copyShapeColors(sprCka source, DrawingModelShape dest) {
     dest.spr___66().spr___72(mapArrowStyle(source.spr___113().spr___80()));
     dest.spr___66().spr___4(mapArrowLength(source.spr___113().spr___62()));
     dest.spr___66().spr___2(mapArrowWidth(source.spr___113().spr___3()));
@@ -143,7 +143,7 @@ public class sprdSa
         source = copiedShape;
       }
     }
-    sprwsa dest = new sprwsa(spr___74(source.spr___111()));
+    DrawingModelShape dest = new DrawingModelShape(spr___74(source.spr___111()));
     spr___8(source, dest);
     
     if (!(dest.spr_____42)) {
@@ -174,7 +174,7 @@ public class sprdSa
     return cellColor;
   }
   
-  private static void copyTagValues(DrawingShape source, sprwsa dest) {
+  private static void copyTagValues(DrawingShape source, DrawingModelShape dest) {
     if (source.spr___15() == null) {
       return;
     }
@@ -222,7 +222,7 @@ public class sprdSa
     return bitmap;
   }
 
-  public static sprzsa spr___69(sprvpa fillType)
+  public static sprzsa spr___69(GradientFillKind fillType)
   {
     switch (fillType)
     {
@@ -253,7 +253,7 @@ public class sprdSa
     pHeight[0] = ((int)rotatedRect.spr___39());
   }
   
-  private static void setImageRotationMode(DrawingShape s, sprwsa dest)
+  private static void setImageRotationMode(DrawingShape s, DrawingModelShape dest)
   {
     switch (s.spr___19())
     {
@@ -341,7 +341,7 @@ public class sprdSa
     }
   }
 
-  private static void copyGradientStops(sprypa sourceStops, sprata dest, sprxOa mBook)
+  private static void copyGradientStops(GradientFormat sourceStops, sprata dest, InternalWorkbook mBook)
   {
     dest.spr___63(sourceStops.spr___10());
     dest.spr___64(spr___69(sourceStops.spr___75()));
@@ -462,7 +462,7 @@ public class sprdSa
         source = copiedShape;
       }
     }
-    sprwsa dest = new sprwsa(spr___74(source.spr___111()));
+    DrawingModelShape dest = new DrawingModelShape(spr___74(source.spr___111()));
     spr___8(source, dest);
     
     if (!dest.spr___118()) {
@@ -487,7 +487,7 @@ public class sprdSa
     if (sourceShape.spr___3().spr___68() == null) {
       return;
     }
-    sprxOa mBook = sourceShape.spr___68().spr___144();
+    InternalWorkbook mBook = sourceShape.spr___68().spr___144();
     
     copyGradientStops(sourceShape.spr___3().spr___68(), dest, mBook);
   }
@@ -516,7 +516,7 @@ public class sprdSa
     return sprqSa.spr_____2;
   }
 
-  public static void spr____(DrawingShape source, sprwsa destShape) {
+  public static void spr____(DrawingShape source, DrawingModelShape destShape) {
     sprusa fillFormat = destShape.spr___81().spr__();
     FillFormat lineFormat = source.spr___3();
     
@@ -530,15 +530,15 @@ public class sprdSa
       (spraKC.spr___207(source.spr___25().spr___8.spr___2) != 0))
     {
       int themeNumber = spraKC.spr___207(source.spr___25().spr___8.spr___2);
-      sprxOa mBook = source.spr___68().spr___144();
+      InternalWorkbook mBook = source.spr___68().spr___144();
       
       sprnqa styleTextParts;
       
       if (mBook.spr___12.spr___3.spr___2.size() >= themeNumber)
       {
         FillFormat lfs = (FillFormat)mBook.spr___12.spr___3.spr___2.get(themeNumber - 1);
-        sprypa gfs;
-        if (lfs.spr___71() == sprzPa.spr___2)
+        GradientFormat gfs;
+        if (lfs.spr___71() == DrawingFillType.spr___2)
         {
           gfs = lfs.spr___68();
           for (int i = 0; i < gfs.spr___76().size(); i++) {
@@ -547,19 +547,19 @@ public class sprdSa
             }
           }
           
-          source.spr___3().spr___66(sprzPa.spr___2);
+          source.spr___3().spr___66(DrawingFillType.spr___2);
           source.spr___3().spr___68().spr___66(gfs);
           
           destShape.spr___81().spr___17(false);
           copyFillGradient(source, fillFormat.spr___63());
-        } else if (lfs.spr___71() == sprzPa.spr___9)
+        } else if (lfs.spr___71() == DrawingFillType.spr___9)
         {
           sprnqa styles = lfs.spr___70();
           styleTextParts = styles;
           if (styleTextParts.spr___5.spr___12()) {
             styleTextParts.spr___5.spr___73(sprvPa.spr___9, source.spr___25().spr___8.spr___3.spr___62());
           }
-          source.spr___3().spr___66(sprzPa.spr___9);
+          source.spr___3().spr___66(DrawingFillType.spr___9);
           source.spr___3().spr___70().spr___22(styleTextParts);
           lineFormat = source.spr___3();
           destShape.spr___81().spr___17(false);
@@ -605,7 +605,7 @@ public class sprdSa
     }
   }
 
-  private static void copyPositionInfo(DrawingShape source, sprwsa dest)
+  private static void copyPositionInfo(DrawingShape source, DrawingModelShape dest)
   {
     dest.spr___24(source.spr___65().spr__().spr___6());
     dest.spr___10(source.spr___65().spr__().spr___62());
@@ -690,7 +690,7 @@ public class sprdSa
         source = copiedShape;
       }
     }
-    sprwsa dest = new sprwsa(spr___74(source.spr___111()));
+    DrawingModelShape dest = new DrawingModelShape(spr___74(source.spr___111()));
     spr___8(source, dest);
     
     if (!(dest.spr_____42)) {
@@ -836,7 +836,7 @@ public class sprdSa
     return sprUta.spr___2;
   }
 
-  private static void copyShadowFormat(sprXja shadow, sprwsa dest)
+  private static void copyShadowFormat(sprXja shadow, DrawingModelShape dest)
   {
     dest.spr___66().spr___72(mapArrowStyle(shadow.spr___113().spr___80()));
     dest.spr___66().spr___4(mapArrowLength(shadow.spr___113().spr___62()));
@@ -862,32 +862,32 @@ public class sprdSa
     return sprNwa.spr___2;
   }
 
-  public static sprvwa spr___92(TextAlignType msoTextHAlign)
+  public static ShapeTextAlignment spr___92(TextAlignType msoTextHAlign)
   {
     switch (msoTextHAlign)
     {
     case spr___6: 
-      return sprvwa.spr___6;
+      return ShapeTextAlignment.spr___6;
     case spr___7: 
-      return sprvwa.spr___7;
+      return ShapeTextAlignment.spr___7;
     case spr___9: 
-      return sprvwa.spr__;
+      return ShapeTextAlignment.spr__;
     case spr_____2: 
-      return sprvwa.spr____;
+      return ShapeTextAlignment.spr____;
     case spr___18: 
-      return sprvwa.spr_____2;
+      return ShapeTextAlignment.spr_____2;
     case spr__: 
-      return sprvwa.spr___18;
+      return ShapeTextAlignment.spr___18;
     case spr____: 
-      return sprvwa.spr_;
+      return ShapeTextAlignment.spr_;
     case spr_: 
-      return sprvwa.spr___8;
+      return ShapeTextAlignment.spr___8;
     case spr___2: 
-      return sprvwa.spr___9;
+      return ShapeTextAlignment.spr___9;
     case spr___8: 
-      return sprvwa.spr___2;
+      return ShapeTextAlignment.spr___2;
     }
-    return sprvwa.spr___7;
+    return ShapeTextAlignment.spr___7;
   }
 
   public static sprFta spr___93(sprlqa gradientColorType)
@@ -936,7 +936,7 @@ public class sprdSa
     return result;
   }
   
-  private static sprIua mapLineStyle(spryka msoLineStyle)
+  private static sprIua mapLineStyle(LineCompoundStyle msoLineStyle)
   {
     switch (msoLineStyle)
     {
@@ -974,7 +974,7 @@ public class sprdSa
     return sprjTa.spr___8;
   }
 
-  private static void copyPosition(DrawingShape source, sprwsa dest) {
+  private static void copyPosition(DrawingShape source, DrawingModelShape dest) {
     dest.spr___10(source.spr___65().spr__().spr___62());
     dest.spr___24(source.spr___65().spr__().spr___6());
   }
@@ -1032,7 +1032,7 @@ public class sprdSa
     return blendGradient;
   }
 
-  private static void copyLineProperties(DrawingShape source, sprwsa dest)
+  private static void copyLineProperties(DrawingShape source, DrawingModelShape dest)
   {
     dest.spr___66().spr___13(!source.spr___113().spr___71());
     if (source.spr___113().spr___71())
@@ -1055,7 +1055,7 @@ public class sprdSa
     }
   }
 
-  private static void copyRotation(DrawingShape source, sprwsa dest)
+  private static void copyRotation(DrawingShape source, DrawingModelShape dest)
   {
     dest.spr___4((int)source.spr___36());
   }
@@ -1087,7 +1087,7 @@ public class sprdSa
     return temp;
   }
   
-  private static void copyShadowParams(sprTla source, sprwsa dest) {
+  private static void copyShadowParams(sprTla source, DrawingModelShape dest) {
     dest.spr___66().spr___72(mapArrowStyle(source.spr___113().spr___80()));
     dest.spr___66().spr___4(mapArrowLength(source.spr___113().spr___62()));
     dest.spr___66().spr___2(mapArrowWidth(source.spr___113().spr___3()));
@@ -1159,7 +1159,7 @@ public class sprdSa
         source = copiedShape;
       }
     }
-    sprwsa dest = new sprwsa(spr___74(source.spr___111()));
+    DrawingModelShape dest = new DrawingModelShape(spr___74(source.spr___111()));
     spr___8(source, dest);
     
     if (!(dest.spr_____42)) {
@@ -1198,14 +1198,14 @@ public class sprdSa
     }
   }
 
-  public static boolean spr___109(sprwsa shape)
+  public static boolean spr___109(DrawingModelShape shape)
   {
     boolean hasVisibleFill = false;
     if (shape.spr___72() == sprota.spr___)
     {
       for (Iterator iterator = shape.spr_____18.iterator(); iterator.hasNext();)
       {
-        sprwsa subShape = (sprwsa)iterator.next();
+        DrawingModelShape subShape = (DrawingModelShape)iterator.next();
         if (subShape.spr___72() == sprota.spr___)
         {
           if (subShape.spr___45() != 0)
@@ -1236,13 +1236,13 @@ public class sprdSa
     return sprpsa.spr___2;
   }
 
-  private static void copyTextFormat(sprika os, sprwsa dest)
+  private static void copyTextFormat(sprika os, DrawingModelShape dest)
     throws com.spire.ms.System.Exception
   {
     copyTextFormat(os, dest, false);
   }
   
-  private static void copyTextFormat(sprika os, sprwsa dest, boolean isneedcal) throws com.spire.ms.System.Exception
+  private static void copyTextFormat(sprika os, DrawingModelShape dest, boolean isneedcal) throws com.spire.ms.System.Exception
   {
     if (!isneedcal) {
       dest.spr___116(os.spr___67());
@@ -1314,12 +1314,12 @@ public class sprdSa
     }
   }
   
-  public static void spr___8(DrawingShape source, sprwsa dest) throws com.spire.ms.System.Exception
+  public static void spr___8(DrawingShape source, DrawingModelShape dest) throws com.spire.ms.System.Exception
   {
     boolean isPercentDims = false;
     TextFrame bounds = source.spr___125();
     sprJta rect = new sprJta();
-    sprwsa tempShape;
+    DrawingModelShape tempShape;
     if (!(source.spr___125().spr___5())) {
 		tempShape = dest;
 		rect.spr___24(bounds
@@ -1467,7 +1467,7 @@ public class sprdSa
       for (j = 0; j < orderedSubShapes.size(); j++)
       {
         DrawingShape subShape = (DrawingShape)orderedSubShapes.get(j);
-        sprwsa shape = new sprwsa(spr___74(subShape.spr___111()));
+        DrawingModelShape shape = new DrawingModelShape(spr___74(subShape.spr___111()));
         shape.spr_____21 = dest;
         shape.spr_____42 = true;
         if (subShape.spr___111() == DrawingObjectKind.spr____4)
@@ -1500,7 +1500,7 @@ public class sprdSa
       break;
     }
     case spr_____9: {
-      sprzka shape = (sprzka)source;
+      OvalShape shape = (OvalShape)source;
       copyTextFormat(shape.spr___98(), dest, isPercentDims);
       break;
     }
@@ -1521,7 +1521,7 @@ public class sprdSa
       break;
     }
     case spr_____10: {
-      sprxka menu = (sprxka)source;
+      OptionButtonShape menu = (OptionButtonShape)source;
       
       copyTextFormat(menu.spr___98(), dest);
       if (menu.spr_____20()) {
@@ -1532,7 +1532,7 @@ public class sprdSa
       break;
     }
     case spr___8: {
-      sprvKa olechart = (sprvKa)source;
+      ListBoxControlShape olechart = (ListBoxControlShape)source;
       if ((olechart.spr___303() != null) && 
         (!"".equals(olechart.spr___303()))) {
         for (int i = olechart.spr___144().spr__; i <= olechart.spr___144().spr___8; i++)
@@ -1631,13 +1631,13 @@ public class sprdSa
       return new RectangleF(group.spr___15().spr___212(), group.spr___15().spr_____19(), group.spr___15().spr_____64(), group.spr___15().spr___209());
     }
 
-    sprwsa dest = new sprwsa(spr___74(source.spr___111()));
+    DrawingModelShape dest = new DrawingModelShape(spr___74(source.spr___111()));
     spr___8(source, dest);
     dest.spr___23();
     return dest.spr___104();
   }
 
-  private static void copyStyleFormat(sprsKa line, sprwsa dest)
+  private static void copyStyleFormat(sprsKa line, DrawingModelShape dest)
   {
     dest.spr___66().spr___72(mapArrowStyle(line.spr___48()));
     dest.spr___66().spr___4(mapArrowLength(line.spr___150()));
@@ -1647,7 +1647,7 @@ public class sprdSa
     dest.spr___66().spr___66(mapArrowWidth(line.spr___30()));
   }
   
-  private static void copyFillProperties(DrawingShape source, sprwsa destShape) throws com.spire.ms.System.Exception
+  private static void copyFillProperties(DrawingShape source, DrawingModelShape destShape) throws com.spire.ms.System.Exception
   {
     source.spr___68().spr___144().spr___39(true);
 
@@ -1702,11 +1702,11 @@ public class sprdSa
     source.spr___68().spr___144().spr___39(false);
   }
 
-  private static void copyPathLists(DrawingShape source, sprwsa dest)
+  private static void copyPathLists(DrawingShape source, DrawingModelShape dest)
   {
     ArrayList paths = source.spr___90().spr__();
     
-    sprxSa pathList = new sprxSa();
+    ShapePathList pathList = new ShapePathList();
     ArrayList pathShapes = new ArrayList();
     ArrayList segs = null;
     
@@ -1719,16 +1719,16 @@ public class sprdSa
 
       if (path.spr___4)
       {
-        sprzSa pathShape = null;
+        CustomGeometryPath pathShape = null;
         sprKua element = null;
         ArrayList elements = new ArrayList();
         if (elements.size() > 0)
           elements.clear();
-        pathShape = new sprzSa();
+        pathShape = new CustomGeometryPath();
         segs = path.spr___22();
         for (Iterator enum_pointset = segs.iterator(); enum_pointset.hasNext();)
         {
-          sprxja pointset = (sprxja)enum_pointset.next();
+          ShapePathSegment pointset = (ShapePathSegment)enum_pointset.next();
           element = new sprKua();
           element.spr___17(mapPathType(pointset.spr__()));
           element.spr__(pointset.spr___17());

@@ -9,7 +9,7 @@ public class sprdTb
 {
     private sprDRb rotation;
     private final sprQTb camera = new sprQTb();
-    private final sprxRb lightRig = new sprxRb();
+    private final LightRig lightRig = new LightRig();
 
     public static String spr___22(String s)
     {
@@ -26,7 +26,7 @@ public class sprdTb
         return camera;
     }
 
-    public sprxRb spr__()
+    public LightRig spr__()
     {
         return lightRig;
     }

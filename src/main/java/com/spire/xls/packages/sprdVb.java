@@ -8,7 +8,7 @@ public class sprdVb
 {
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
     private final sprnUb marker = new sprnUb();
-    private final sprtwb textProperties = new sprtwb();
+    private final ChartTextProperties textProperties = new ChartTextProperties();
     private sprVwb labelPosition;
     private int value;
 
@@ -22,7 +22,7 @@ public class sprdVb
         return marker;
     }
 
-    public sprtwb spr___17()
+    public ChartTextProperties spr___17()
     {
         return textProperties;
     }

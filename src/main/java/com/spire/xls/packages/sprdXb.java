@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprdXb extends sprtXb
+public class sprdXb extends RenderGradientBrush
 {
     public sprAFC spr___4()
     {
@@ -72,15 +72,15 @@ public class sprdXb extends sprtXb
     private com.spire.xls.packages.RenderPath path;
 
     // the transform of the brush, and how it wraps past its path (a WrapMode number)
-    private sprwYb transform = new sprwYb(1f, 0f, 0f, 1f, 0f, 0f);
+    private DrawingMatrix transform = new DrawingMatrix(1f, 0f, 0f, 1f, 0f, 0f);
     private int wrapMode;
 
-    public sprwYb spr___62()
+    public DrawingMatrix spr___62()
     {
         return transform;
     }
 
-    public void spr___63(sprwYb value)
+    public void spr___63(DrawingMatrix value)
     {
         transform = value;
     }

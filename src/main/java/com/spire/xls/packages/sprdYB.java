@@ -92,7 +92,7 @@ public class sprdYB extends sprOyB {
             sprNHC.spr___84(0xFFFFFF99), sprNHC.spr___84(0xFFFFFFCC), sprNHC.spr___84(0xFFFFFFFF)};
 
     private int lookupColor(int colorNo) {
-        return spruhC.spr_____31[colorNo];
+        return IndexedColorPalette.spr_____31[colorNo];
     }
 
     @Override

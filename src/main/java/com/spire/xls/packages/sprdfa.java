@@ -80,7 +80,7 @@ public class sprdfa {
         return false;
     }
 
-    public static boolean sameNames(sprzDa name1, sprzDa name2) {
+    public static boolean sameNames(RdnElement name1, RdnElement name2) {
         if (name1.spr___17()) {
             if (name2.spr___17()) {
                 sprega[] items1 = name1.spr___69();
@@ -107,7 +107,7 @@ public class sprdfa {
         }
     }
 
-    public static sprzDa[] spr___65(String entriesString, sprCc lookup) {
+    public static RdnElement[] spr___65(String entriesString, sprCc lookup) {
         sprgFa entries = new sprgFa(entriesString);
         sprpda ads = new sprpda(lookup);
 
@@ -181,7 +181,7 @@ public class sprdfa {
         return ads.spr___62().spr___68();
     }
 
-    public static void spr___66(StringBuffer buffer, sprzDa names, Hashtable oidKeyMap) {
+    public static void spr___66(StringBuffer buffer, RdnElement names, Hashtable oidKeyMap) {
         if (names.spr___17()) {
             boolean firstEntry = true;
             sprega[] items = names.spr___69();

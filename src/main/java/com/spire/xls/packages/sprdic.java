@@ -13,14 +13,14 @@ public final class sprdic
     {
     }
 
-    public static void spr___17(sprwGc rect, spreg callback)
+    public static void spr___17(PixelRectangle rect, spreg callback)
     {
         int width = rect.spr___11();
         int rows = Math.max(1, BAND_PIXELS / Math.max(1, width));
         spr___22(rect, width, rows, callback);
     }
 
-    public static void spr___22(sprwGc rect, int tileWidth, int tileHeight, spreg callback)
+    public static void spr___22(PixelRectangle rect, int tileWidth, int tileHeight, spreg callback)
     {
         int left = rect.spr___45();
         int top = rect.spr___16();
@@ -33,7 +33,7 @@ public final class sprdic
             int height = Math.min(stepY, bottom - y);
             for (int x = left; x < right; x += stepX)
             {
-                callback.spr___62(new sprwGc(x, y, Math.min(stepX, right - x), height));
+                callback.spr___62(new PixelRectangle(x, y, Math.min(stepX, right - x), height));
             }
         }
     }

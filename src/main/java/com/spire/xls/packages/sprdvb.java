@@ -94,7 +94,7 @@ public class sprdvb
         /** What a fill of the style is resolved with. */
         public sprAub spr___22()
         {
-            return new sprAub(null, chart.spr___64(), new sprzSb());
+            return new sprAub(null, chart.spr___64(), new DrawingShapeStyle());
         }
 
         /** The colour at the index: the scheme's text colour. */

@@ -11,7 +11,7 @@ public final class sprdw
     {
     }
 
-    public static int spr__(sprwa digest)
+    public static int spr__(IDigest digest)
     {
         return strength(digest.spr___65());
     }
@@ -31,7 +31,7 @@ public final class sprdw
     }
 
     /** Hash_df(seed, bits): the first bits of H(1 || bits || seed) || H(2 || bits || seed) || ... */
-    public static byte[] spr___22(sprwa digest, byte[] seed, int bits)
+    public static byte[] spr___22(IDigest digest, byte[] seed, int bits)
     {
         byte[] result = new byte[(bits + 7) / 8];
         int size = digest.spr___65();

@@ -37,7 +37,7 @@ public class sprdwa implements sprqA
     private int offsetPercent;
     private ChartPointCollection_XLSXChart points;
     private sprMVa xValueFormat;
-    private spruxa fillMode;
+    private SeriesAreaFillMode fillMode;
     private sproYa chartType;
     private boolean autoTitle;
     private int gapWidth;
@@ -206,7 +206,7 @@ public class sprdwa implements sprqA
         this.legendVisible = false;
         this.lineWidth = 0;
         this.autoSize = true;
-        this.fillMode = spruxa.spr___9;
+        this.fillMode = SeriesAreaFillMode.spr___9;
         this.baseline = 0;
         this.disposed = false;
         this.chart = chart;
@@ -214,18 +214,18 @@ public class sprdwa implements sprqA
         // Must precede applyChartType, which switches on the stored type.
         this.spr___90 (type);
         this.labels = new sprZva (chart, this, ChartElementKind.spr_____26);
-        this.markerFormat = new sprMVa (chart, sprvZa.spr___9);
+        this.markerFormat = new sprMVa (chart, ChartLineElementKind.spr___9);
         this.dataLabels = new sprkva (chart, this, ChartElementKind.spr_____4);
         this.renderer = new sprYWa (chart, this);
-        this.labelFormat = new sprMVa (chart, sprvZa.spr_____10);
+        this.labelFormat = new sprMVa (chart, ChartLineElementKind.spr_____10);
         this.trendlines = new TrendlineCollection_XLSXChart (chart, this);
         this.points = new ChartPointCollection_XLSXChart (chart, this);
         this.barWidth = 150;
-        this.xValueFormat = new sprMVa (chart, sprvZa.spr__);
-        this.errorBarsFormat = new sprMVa (chart, sprvZa.spr_____7);
-        this.xErrorBars = new sprMVa (chart, sprvZa.spr___2);
-        this.xSeries = new ChartElement (chart, this, ChartElementKind.spr_____2, sprvZa.spr_____26);
-        this.errorSeries = new ChartElement (chart, this, ChartElementKind.spr___6, sprvZa.spr_____9);
+        this.xValueFormat = new sprMVa (chart, ChartLineElementKind.spr__);
+        this.errorBarsFormat = new sprMVa (chart, ChartLineElementKind.spr_____7);
+        this.xErrorBars = new sprMVa (chart, ChartLineElementKind.spr___2);
+        this.xSeries = new ChartElement (chart, this, ChartElementKind.spr_____2, ChartLineElementKind.spr_____26);
+        this.errorSeries = new ChartElement (chart, this, ChartElementKind.spr___6, ChartLineElementKind.spr_____9);
         this.errorSeries.spr___75 ().spr___2 (sprNHC.spr_______23 ());
         // Runs last because it reads the renderer, points and marker format assigned above.
         this.applyChartType ();
@@ -450,7 +450,7 @@ public class sprdwa implements sprqA
     }
 
     @Override
-    public spruxa spr___73 () {
+    public SeriesAreaFillMode spr___73 () {
         return this.fillMode;
     }
 
@@ -756,7 +756,7 @@ public class sprdwa implements sprqA
     }
 
     @Override
-    public void spr___84 (spruxa fillMode) {
+    public void spr___84 (SeriesAreaFillMode fillMode) {
         this.fillMode = fillMode;
     }
 

@@ -10,7 +10,7 @@ public final class sprdya
 
     static {
         sprdya.defaultText = "";
-        operators = new StringSwitch("", "", "", sprvQB.spr___66(""), sprmTa.spr___65(""), "");
+        operators = new StringSwitch("", "", "", PdfFontCache.spr___66(""), sprmTa.spr___65(""), "");
     }
 
     private static String formatWithSections(final String text, final double num, final boolean rule1904) {
@@ -24,7 +24,7 @@ public final class sprdya
                 case '<': {
                     switch (text.charAt(2)) {
                         case '=': {
-                            condition = sprvQB.spr___66("");
+                            condition = PdfFontCache.spr___66("");
                             break;
                         }
                         default: {
@@ -94,7 +94,7 @@ public final class sprdya
                 if ((Boolean)value) {
                     return sprmTa.spr___65("");
                 }
-                return sprvQB.spr___66("");
+                return PdfFontCache.spr___66("");
             }
             case 18: {
                 return (String)value;
@@ -164,7 +164,7 @@ public final class sprdya
 
     private static String formatThousands(final String format, double num) {
         String displayFormat;
-        if (format.endsWith("") || format.endsWith(sprvQB.spr___66(""))) {
+        if (format.endsWith("") || format.endsWith(PdfFontCache.spr___66(""))) {
             int dividerCount = 0;
             int lastIndex = format.length() - 1;
             if (format.charAt(lastIndex) == ')') {
@@ -201,7 +201,7 @@ public final class sprdya
                 displayFormat = format;
             }
         }
-        if (displayFormat.indexOf(sprmTa.spr___65("")) != -1 || displayFormat.indexOf(sprvQB.spr___66("")) != -1) {
+        if (displayFormat.indexOf(sprmTa.spr___65("")) != -1 || displayFormat.indexOf(PdfFontCache.spr___66("")) != -1) {
             return formatFraction(displayFormat, num);
         }
         if (displayFormat.indexOf('\"') != -1) {
@@ -211,7 +211,7 @@ public final class sprdya
             return SystemDouble.spr___76(num, displayFormat);
         }
         if (displayFormat.startsWith(sprmTa.spr___65(""))) {
-            displayFormat = displayFormat.replace(sprvQB.spr___66(""), null);
+            displayFormat = displayFormat.replace(PdfFontCache.spr___66(""), null);
         }
         final RegularExpression regex = new RegularExpression(sprmTa.spr___65(""));
         final RegexMatch match = regex.spr___71(displayFormat);
@@ -309,7 +309,7 @@ public final class sprdya
                 }
                 String temp;
                 temp = dt.toString(format);
-                if (sprvQB.spr___66("").equals(format)) {
+                if (PdfFontCache.spr___66("").equals(format)) {
                     temp = temp.substring(0, 1);
                 }
                 return temp;
@@ -484,7 +484,7 @@ public final class sprdya
                         for (aCount = 1, k = i + 1; k < format.length() && format.charAt(k) == 'a'; ++k, ++aCount) {}
                         if (aCount >= 3) {
                             if (aCount == 3) {
-                                sprsWc.spr___3(f, sprvQB.spr___66(""));
+                                sprsWc.spr___3(f, PdfFontCache.spr___66(""));
                             }
                             else {
                                 sprsWc.spr___3(f, sprmTa.spr___65(""));
@@ -508,12 +508,12 @@ public final class sprdya
                     }
                     switch (agrregateType) {
                         default: {
-                            sprsWc.spr___3(f, sprvQB.spr___66(""));
+                            sprsWc.spr___3(f, PdfFontCache.spr___66(""));
                             sprsWc.spr___94(f, 'H', 'h');
                             break;
                         }
                         case spr___8: {
-                            if (!format.startsWith(sprvQB.spr___66(""))) {
+                            if (!format.startsWith(PdfFontCache.spr___66(""))) {
                                 sprsWc.spr___3(f, sprmTa.spr___65(""));
                                 sprsWc.spr___94(f, 'H', 'h');
                             }
@@ -599,8 +599,8 @@ public final class sprdya
         String f2 = f.toString();
         switch (agrregateType) {
             case spr___8: {
-                if (f2.startsWith(sprvQB.spr___66(""))) {
-                    f2 = f2.replace(sprmTa.spr___65(""), sprvQB.spr___66(""));
+                if (f2.startsWith(PdfFontCache.spr___66(""))) {
+                    f2 = f2.replace(sprmTa.spr___65(""), PdfFontCache.spr___66(""));
                     break;
                 }
                 break;
@@ -718,7 +718,7 @@ public final class sprdya
         }
         final RegexMatch regexBackColor = RegularExpression.spr___87(format, sprmTa.spr___65(""));
         if (regexBackColor.spr___62()) {
-            if (regexBackColor.spr___68().spr__(sprvQB.spr___66("")).spr___62()) {
+            if (regexBackColor.spr___68().spr__(PdfFontCache.spr___66("")).spr___62()) {
                 return SystemDouble.spr___76(num, "");
             }
             return SystemDouble.spr___76(num, format);
@@ -740,7 +740,7 @@ public final class sprdya
                     final DateTime dt = toDateTime(num, rule1904);
                     return dt.toString(returnFormat2);
                 }
-                if (sprvQB.spr___66("").equals(returnFormat2.toUpperCase()) || "".equals(returnFormat2)) {
+                if (PdfFontCache.spr___66("").equals(returnFormat2.toUpperCase()) || "".equals(returnFormat2)) {
                     return sprAcA.spr___61(num);
                 }
                 if (returnFormat2.indexOf(sprmTa.spr___65("")) != -1) {
@@ -814,7 +814,7 @@ public final class sprdya
                     String contry2;
                     int i;
                     if (returnFormat.charAt(0) == '(' && returnFormat.charAt(returnFormat.length() - 1) == ')') {
-                        contry2 = sprvQB.spr___66("");
+                        contry2 = PdfFontCache.spr___66("");
                         final RegularExpression regex2 = new RegularExpression(contry2, 66);
                         final RegexMatch m2 = regex2.spr___71(returnFormat);
                         final sprbVc groups = m2.spr___68();
@@ -863,7 +863,7 @@ public final class sprdya
                             ++index;
                         }
                         z = returnFormat.length() - index;
-                        if (returnFormat.endsWith(sprvQB.spr___66(""))) {
+                        if (returnFormat.endsWith(PdfFontCache.spr___66(""))) {
                             z -= 2;
                         }
                         sprsWc.spr___3(realformat2, returnFormat.substring(index, index + z));
@@ -896,43 +896,43 @@ public final class sprdya
                             final int cmp = sprRVc.spr___70("", returnFormat, true);
                             if (cmp == 0) {
                                 final int month = toDateTime(num, rule1904).getMonth();
-                                if (originalFormat.startsWith(sprvQB.spr___66(""))) {
+                                if (originalFormat.startsWith(PdfFontCache.spr___66(""))) {
                                     switch (month) {
                                         case 1: {
                                             return sprmTa.spr___65("");
                                         }
                                         case 2: {
-                                            return sprvQB.spr___66("");
+                                            return PdfFontCache.spr___66("");
                                         }
                                         case 3: {
                                             return sprmTa.spr___65("");
                                         }
                                         case 4: {
-                                            return sprvQB.spr___66("");
+                                            return PdfFontCache.spr___66("");
                                         }
                                         case 5: {
                                             return sprmTa.spr___65("");
                                         }
                                         case 6: {
-                                            return sprvQB.spr___66("");
+                                            return PdfFontCache.spr___66("");
                                         }
                                         case 7: {
                                             return sprmTa.spr___65("");
                                         }
                                         case 8: {
-                                            return sprvQB.spr___66("");
+                                            return PdfFontCache.spr___66("");
                                         }
                                         case 9: {
                                             return sprmTa.spr___65("");
                                         }
                                         case 10: {
-                                            return sprvQB.spr___66("");
+                                            return PdfFontCache.spr___66("");
                                         }
                                         case 11: {
                                             return sprmTa.spr___65("");
                                         }
                                         case 12: {
-                                            return sprvQB.spr___66("");
+                                            return PdfFontCache.spr___66("");
                                         }
                                         default: {
                                             break;
@@ -955,7 +955,7 @@ public final class sprdya
                             String contry3;
                             int i2;
                             if (returnFormat.charAt(0) == '(' && returnFormat.charAt(returnFormat.length() - 1) == ')') {
-                                contry3 = sprvQB.spr___66("");
+                                contry3 = PdfFontCache.spr___66("");
                                 final RegularExpression regex2 = new RegularExpression(contry3, 66);
                                 final RegexMatch m3 = regex2.spr___71(returnFormat);
                                 final sprbVc groups2 = m3.spr___68();
@@ -1138,7 +1138,7 @@ public final class sprdya
 
     private static String formatValue(final String format, double num) {
         final double[] temp = new double[] { num };
-        String scientificFormat = spryYa.spr__(temp, format);
+        String scientificFormat = NumberFormatSectionSelector.spr__(temp, format);
         num = temp[0];
         if (scientificFormat == null || "".equals(scientificFormat)) {
             return sprAcA.spr___61(num);

@@ -21,7 +21,7 @@ public class spreGA
     private boolean showCategory;
     private boolean legendKey;
     private boolean bold;
-    private sprura shape;
+    private ChartBarShape shape;
     private ChartMarkerSymbol symbol = ChartMarkerSymbol.spr___8;
     private String symbolName;
     private String labelContent;
@@ -87,9 +87,9 @@ public class spreGA
     public void spr_____2(boolean value) { bold = value; }
 
     /** The 3-D shape of the series (box, cylinder, cone, pyramid). */
-    public sprura spr___66() { return shape; }
+    public ChartBarShape spr___66() { return shape; }
 
-    public void spr__(sprura value) { shape = value; }
+    public void spr__(ChartBarShape value) { shape = value; }
 
     /** The symbol of the series. */
     public ChartMarkerSymbol spr___70() { return symbol; }

@@ -77,7 +77,7 @@ public class spreQA extends sprdQA implements sprWA
         else
         {
             //Fill the colors
-            sprzb ps =  graphics.spr___78();
+            PdfPageGraphicsState ps =  graphics.spr___78();
             sprfc drawColor = ps.spr___70();
             sprfc fillColor = ps.spr___12();
             color1
@@ -108,27 +108,27 @@ public class spreQA extends sprdQA implements sprWA
         }
 
         //Transform the matrix
-        sprwYb mat = sprwqB.spr___24(spr___2().spr___72(), sprwYb.class);
-        sprwYb m = mat.spr___81();
+        DrawingMatrix mat = sprwqB.spr___24(spr___2().spr___72(), DrawingMatrix.class);
+        DrawingMatrix m = mat.spr___81();
 
         if (flipText)
         {
             if (getPageWidth(graphics) < 0 && m.spr___21() < 0)
             {
-                m.spr___85(new sprwYb(-1f, 0.0f, 0.0f, -1f, 0.0f, 0.0f), 0);
+                m.spr___85(new DrawingMatrix(-1f, 0.0f, 0.0f, -1f, 0.0f, 0.0f), 0);
             }
             else
             {
-                m.spr___85(new sprwYb(1f, 0.0f, 0.0f, -1f, 0.0f, 0.0f), 0);
+                m.spr___85(new DrawingMatrix(1f, 0.0f, 0.0f, -1f, 0.0f, 0.0f), 0);
             }
         }
 
-        m.spr___85(sprwqB.spr___24(graphics.spr___78().spr___24().spr___72(), sprwYb.class), 1);
+        m.spr___85(sprwqB.spr___24(graphics.spr___78().spr___24().spr___72(), DrawingMatrix.class), 1);
 
         // apply horizontal scaling
         if (brush.spr___7() != 100f)
         {
-            m.spr___85(new sprwYb((float)(Math.abs(brush.spr___7()) / 100.0), 0f, 0.0f, 1f, 0f, 0f), 0);
+            m.spr___85(new DrawingMatrix((float)(Math.abs(brush.spr___7()) / 100.0), 0f, 0.0f, 1f, 0f, 0f), 0);
         }
 
         if (m.spr___21() == 1f && m.spr___6() == 0f && m.spr___9() == 0f && m.spr___87() == 1f)

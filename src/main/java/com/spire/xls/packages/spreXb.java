@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The spans of a laid-out line of text (sprCZb): the runs put on the line, in order.
  */
-public class spreXb implements sprxe
+public class spreXb implements TextLineSpans
 {
     private final List<sprHf> runs = new ArrayList<sprHf>();
 

@@ -34,7 +34,7 @@ public class sprebc
     private int[][] rows;
 
     // the header of the image
-    public sprwbc spr___18;
+    public PngRasterInfo spr___18;
 
     public sprebc(InputStream stream, String name)
     {
@@ -64,7 +64,7 @@ public class sprebc
             throw new UncheckedIOException(e);
         }
         channels = colorType == 2 ? 3 : colorType == 4 ? 2 : colorType == 6 ? 4 : 1;
-        spr___18 = new sprwbc(width, height, bitDepth, (colorType & 4) != 0, colorType == 0 || colorType == 4,
+        spr___18 = new PngRasterInfo(width, height, bitDepth, (colorType & 4) != 0, colorType == 0 || colorType == 4,
                 colorType == 3);
     }
 

@@ -21,7 +21,7 @@ public final class sprecc
     {
     }
 
-    public static void spr__(sprUEc image, JpegWriter out, JfifDensity header, sprwGc bounds, sprLCc options)
+    public static void spr__(sprUEc image, JpegWriter out, JfifDensity header, PixelRectangle bounds, sprLCc options)
     {
         int width = bounds.spr___11();
         int height = bounds.spr____();

@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface spreg
 {
-    void spr___62(sprwGc rect);
+    void spr___62(PixelRectangle rect);
 }

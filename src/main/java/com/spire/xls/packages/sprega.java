@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * An attribute type and value of an X.500 name (one element of a relative distinguished name,
- * sprzDa): the attribute's object identifier (spr__) and its value (spr___17).
+ * RdnElement): the attribute's object identifier (spr__) and its value (spr___17).
  */
 public class sprega
 {

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The operand classes of a worksheet function that takes no operands (sprwma.createFunction):
+ * The operand classes of a worksheet function that takes no operands (FormulaFunction.createFunction):
  * none to count; it keeps the class of the function's result, which it gives for any index.
  */
 public class sprena implements sprrd

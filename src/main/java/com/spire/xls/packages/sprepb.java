@@ -97,12 +97,12 @@ public class sprepb extends RenderNode
 
     public sprepb(sprkXb font, RenderBrush brush, sprAFC origin, String text, float charSpace)
     {
-        this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, origin, text, charSpace);
+        this(font, (brush instanceof RenderSolidBrush) ? ((RenderSolidBrush)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, origin, text, charSpace);
     }
 
     public sprepb(sprkXb font, RenderBrush brush, RectangleF bounds, String text, float charSpace)
     {
-        this(font, (brush instanceof sprxYb) ? ((sprxYb)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, new sprAFC(bounds
+        this(font, (brush instanceof RenderSolidBrush) ? ((RenderSolidBrush)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, new sprAFC(bounds
                 .spr___77(), bounds.spr____() + font.spr___2()), text, bounds.spr___76(), charSpace);
     }
 
@@ -237,15 +237,15 @@ public class sprepb extends RenderNode
         this.fill = value;
     }
 
-    private sprwYb transform;
+    private DrawingMatrix transform;
 
     @Override
-    public sprwYb spr__()
+    public DrawingMatrix spr__()
     {
         return this.transform;
     }
 
-    public void spr___77(sprwYb value)
+    public void spr___77(DrawingMatrix value)
     {
         this.transform = value;
     }
@@ -374,13 +374,13 @@ public class sprepb extends RenderNode
         this.hidden = isHidden;
     }
 
-    public sprwYb spr___19()
+    public DrawingMatrix spr___19()
     {
-        sprwYb a = new sprwYb();
+        DrawingMatrix a = new DrawingMatrix();
 
         a.spr___2(spr___70().spr___70(), spr___70().spr___3());
 
-        a.spr___22(new sprwYb(1.0F, 0.0F, -0.34906584F, 1.0F, 0.0F, 0.0F));
+        a.spr___22(new DrawingMatrix(1.0F, 0.0F, -0.34906584F, 1.0F, 0.0F, 0.0F));
 
         a.spr___2(-spr___70().spr___70(), -spr___70().spr___3());
 

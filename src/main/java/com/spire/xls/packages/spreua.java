@@ -9,7 +9,7 @@ public class spreua extends sprlua {
     /**
      * Passes all four arguments unchanged to sprlua; this class adds no fields of its own.
      */
-    public spreua(IGraphics g, float x, float y, sprwsa shape) {
+    public spreua(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * The SHA-384 digest (48 bytes), as the signature check of sprbLA uses it (the second digest it
  * tries; the callers hide which, SHA-384 is taken), computed by the JDK.
  */
-public class sprey implements sprwa
+public class sprey implements IDigest
 {
     private final MessageDigest md;
 

@@ -140,9 +140,9 @@ public class spreyb extends sprAyb
     }
 
     /** A new element of the prefix, local name and namespace. */
-    public spryXb spr___101(String prefix, String localName, String namespaceUri)
+    public DomElement spr___101(String prefix, String localName, String namespaceUri)
     {
-        return new spryXb(new sprPxb(prefix, names.spr___2(localName), namespaceUri), this);
+        return new DomElement(new sprPxb(prefix, names.spr___2(localName), namespaceUri), this);
     }
 
     /** A tree walker over the nodes below the root. */

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.DateTime;
 
 /**
- * Reads the values of DER elements (sprzxB) of a certificate: an object identifier as its dotted
+ * Reads the values of DER elements (DerElement) of a certificate: an object identifier as its dotted
  * text (spr__), and a UTCTime or GeneralizedTime as a date (spr___22, in UTC). Its spr___17 is the
  * helper that once decoded the code's hidden strings; it returns its argument unchanged.
  */
@@ -15,7 +15,7 @@ public class sprezB
     }
 
     /** The dotted text of an object identifier. */
-    public static String spr__(sprzxB element)
+    public static String spr__(DerElement element)
     {
         byte[] value = element.spr___2();
         StringBuilder text = new StringBuilder();
@@ -44,7 +44,7 @@ public class sprezB
     }
 
     /** The date of a UTCTime (two-digit year) or GeneralizedTime element. */
-    public static DateTime spr___22(sprzxB element)
+    public static DateTime spr___22(DerElement element)
     {
         byte[] value = element.spr___2();
         String text = value == null ? "" : new String(value, java.nio.charset.StandardCharsets.US_ASCII);

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * An entry of the file system, a file (sprveC) or a directory (sprOCC), as FileSystemInfo is in
+ * An entry of the file system, a file (FileInfo) or a directory (sprOCC), as FileSystemInfo is in
  * .NET: the path it was given (spr___4) and its full path (spr__).
  */
 public abstract class sprfEC

@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class sprfGA
 {
     private sprGeA expData;
-    private sprxOa book;
+    private InternalWorkbook book;
 
     private void writeSheetEntries(final TextXmlWriter writer) {
         writer.spr___18(sprQpb.spr__(""));

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 public class sprfGc {
 	private static int maxSize = 0; 
 	public static byte[] spr__(byte[] source, int sourceWidth, int sourceHeight,
-											byte[] target, sprwGc transform, boolean forceCopy) {
+											byte[] target, PixelRectangle transform, boolean forceCopy) {
 		int width = transform.spr___21();
 		int left = transform.spr___45();
 		int top = transform.spr___16();

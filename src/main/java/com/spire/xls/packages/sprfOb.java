@@ -149,7 +149,7 @@ public abstract class sprfOb
 
     public abstract void spr___67(RectangleF rect, sprEfC size);
 
-    public abstract void spr___69(RectangleF srcRect, RectangleF dstRect, sprwYb transform, byte[] data);
+    public abstract void spr___69(RectangleF srcRect, RectangleF dstRect, DrawingMatrix transform, byte[] data);
 
     public abstract void spr___7();
 

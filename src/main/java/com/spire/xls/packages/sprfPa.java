@@ -315,7 +315,7 @@ public class sprfPa {
             return;
         }
         if (pageSetup.spr___12() != null && pageSetup.spr___12().size() != 0) {
-            sprzFA record = new sprzFA();
+            HFPictureWriter record = new HFPictureWriter();
             record.spr___66(pageSetup.spr___12());
             record.spr___9(stream);
         }
@@ -364,7 +364,7 @@ public class sprfPa {
             record.spr___10(pageSetup.spr___76());
             record.spr___63(stream);
         }
-        spryfA setupRecord = new spryfA();
+        SetupRecord setupRecord = new SetupRecord();
         setupRecord.spr___22(pageSetup.spr___5());
         setupRecord.spr___63(stream);
     }
@@ -1443,7 +1443,7 @@ public class sprfPa {
     }
 
     public void spr___197() {
-        sprxra range;
+        ChartTickLabels range;
         if ((range = primaryCategoryAxis.spr___22()) != null && range.spr___17() != null && !range.spr___8()) {
             range.spr_____50(worksheets.spr___114(range.spr___17()));
         }

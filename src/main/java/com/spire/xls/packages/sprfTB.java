@@ -59,7 +59,7 @@ public class sprfTB
     }
 
     // A digest of the algorithm.
-    public sprwa spr___63(String name)
+    public IDigest spr___63(String name)
     {
         return new JdkDigest(instance(name));
     }
@@ -89,7 +89,7 @@ public class sprfTB
     }
 
     /** A digest of the JDK. */
-    private static final class JdkDigest implements sprwa
+    private static final class JdkDigest implements IDigest
     {
         private final MessageDigest digest;
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprfTa extends sprlua
 {
-	public sprfTa(IGraphics g, float x, float y, sprwsa shape)
+	public sprfTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public class sprfUb
 {
-    private final sprtwb textProperties = new sprtwb();
+    private final ChartTextProperties textProperties = new ChartTextProperties();
     private boolean flag;
     private int value;
 
     /** The text properties, read into in place. */
-    public sprtwb spr___22()
+    public ChartTextProperties spr___22()
     {
         return textProperties;
     }

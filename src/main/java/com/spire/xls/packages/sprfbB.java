@@ -63,9 +63,9 @@ public class sprfbB extends sprNBB<CssLength>
         {
             try
             {
-                throw new sprybB(token);
+                throw new UnexpectedTokenException(token);
             }
-            catch (sprybB e)
+            catch (UnexpectedTokenException e)
             {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ public class sprfeA
 
     public void spr___63(sprjfA stream)
     {
-        boolean minus = errorBar.spr___110() == sprwPa.spr___2;
+        boolean minus = errorBar.spr___110() == ErrorBarDirection.spr___2;
         int kind = (errorBar.spr___18() ? 3 : 1) + (minus ? 1 : 0);
         stream.spr___2(RECORD_TYPE);
         stream.spr___2(14);

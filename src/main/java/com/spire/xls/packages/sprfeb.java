@@ -354,8 +354,8 @@ public class sprfeb implements sprOc
         }
 
         //Get the Table Style Data
-        sprzHb tableN;
-        if ((tableN = sprwqB.spr___24(style.spr___65().spr___63().spr___63(), sprzHb.class)) != null)
+        TableStyleFormatting tableN;
+        if ((tableN = sprwqB.spr___24(style.spr___65().spr___63().spr___63(), TableStyleFormatting.class)) != null)
         {
             this.idb = new sprIdb();
             this.idb.spr___68(spwdoc, (tableN.spr___65().spr___62().spr___62()),

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public interface sprfg
 {
     // Takes the pixels of the block.
-    void spr__(int[] pixels, sprwGc bounds, PixelPoint sourceFormat, PixelPoint targetFormat);
+    void spr__(int[] pixels, PixelRectangle bounds, PixelPoint sourceFormat, PixelPoint targetFormat);
 
     // All blocks are given.
     void spr___2();

@@ -9,8 +9,8 @@ public class sprfgc extends sprRGc
 {
 	private byte packed;
 
-	public sprfgc(int w, int h, int t, spryHc aa,
-			sprwGc bg, spryHc a, int tt,
+	public sprfgc(int w, int h, int t, ImagePixelFormat aa,
+			PixelRectangle bg, ImagePixelFormat a, int tt,
 			IndexedPalette ri, int bgj)
 	{
 		super(w, h, t, aa, bg.Clone(), a,

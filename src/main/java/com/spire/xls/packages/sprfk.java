@@ -12,12 +12,12 @@ public final class sprfk
     {
     }
 
-    public static spryh spr___17(sprzJ publicKey, spryh message, spryh error)
+    public static GF2Vector spr___17(sprzJ publicKey, GF2Vector message, GF2Vector error)
     {
         throw new IllegalStateException("The McEliece public key holds no generator matrix.");
     }
 
-    public static spryh[] spr__(sprsL privateKey, spryh codeWord)
+    public static GF2Vector[] spr__(sprsL privateKey, GF2Vector codeWord)
     {
         throw new IllegalStateException("The McEliece private key holds no Goppa code.");
     }

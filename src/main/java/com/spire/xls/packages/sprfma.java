@@ -1304,7 +1304,7 @@ public class sprfma {
                 }
                 else
                 {
-                    Object value = sprzma.spr___17(spr___65(item, gi).spr___67(), count, indexList, false);
+                    Object value = PivotDataCellAggregator.spr___17(spr___65(item, gi).spr___67(), count, indexList, false);
                     spr_____27.spr___78(rowOff, colOff + j, false).spr___38(value);
                 }
             }
@@ -1381,7 +1381,7 @@ public class sprfma {
                 }
                 else
                 {
-                    Object value = sprzma.spr___17(spr___65(item, gi).spr___67(), count, indexList, false);
+                    Object value = PivotDataCellAggregator.spr___17(spr___65(item, gi).spr___67(), count, indexList, false);
                     spr_____27.spr___78(rowOff, colOff + j, false).spr___38(value);
                 }
             }
@@ -3355,7 +3355,7 @@ public class sprfma {
 
                 this.spr_____36.spr_____11 = col1 + spr___18;
                 if (this.spr_____36.spr___39().spr___4() == 0
-                        && (spr_____36.spr_____98() || spr_____36.spr___5.spr___3.spr___99().spr___74() == sprxPa.spr_____26
+                        && (spr_____36.spr_____98() || spr_____36.spr___5.spr___3.spr___99().spr___74() == WorkbookFileFormat.spr_____26
                         && spr_____36.spr___5.spr___3.spr___99().spr_____31())
                         && (spr_____36.spr___118() == null || spr_____36.spr___118().spr___13 != sprmma.spr___7)) {
                     this.spr_____36.spr_ = row1 + 1 + extra;
@@ -3376,13 +3376,13 @@ public class sprfma {
                 } else {
                     if (this.spr_____36.spr___122().spr___4() == 0 && spr_____36.spr_____98()) {
                         this.spr_____36.spr____6 = spr_____36.spr_____11 + 6;
-                    } else if (spr_____36.spr___5.spr___3.spr___99().spr___74() != sprxPa.spr_____26
+                    } else if (spr_____36.spr___5.spr___3.spr___99().spr___74() != WorkbookFileFormat.spr_____26
                             && spr___18 == 1 && this.spr_____36.spr___122().spr___4() == 0) {
                         this.spr_____36.spr____6 = spr_____36.spr_____11 - spr___18;
                     } else this.spr_____36.spr____6 = spr_____36.spr_____11;
                     if (!spr_____36.spr_____98()
-                            && ((spr_____36.spr___5.spr___3.spr___99().spr___74() == sprxPa.spr_____35)
-                            || (spr_____36.spr___5.spr___3.spr___99().spr___74() == sprxPa.spr_____7) || spr_____36.spr___5.spr___3.spr___99().spr___74() == sprxPa.spr___7)
+                            && ((spr_____36.spr___5.spr___3.spr___99().spr___74() == WorkbookFileFormat.spr_____35)
+                            || (spr_____36.spr___5.spr___3.spr___99().spr___74() == WorkbookFileFormat.spr_____7) || spr_____36.spr___5.spr___3.spr___99().spr___74() == WorkbookFileFormat.spr___7)
                             || (spr_____36.spr___118() != null && spr_____36.spr___118().spr___13 == sprmma.spr___7) || !spr_____36.spr___5.spr___3.spr___99().spr_____31()) {
                         this.spr_____36.spr_____13 = row1 + extra;
                     } else this.spr_____36.spr_____13 = row1 + 1 + extra;
@@ -4180,7 +4180,7 @@ public class sprfma {
         reSXs = sprHma.spr__(reSXs, false, field, spr_____18, field.spr___67(), spr_____36.spr_____9, 0, null, nRec, shouldAdd);
         nDefault = nRec[0];
         bDefault = shouldAdd[0];
-        return sprzma.spr___17(field.spr___67(), nDefault, reSXs, bDefault);
+        return PivotDataCellAggregator.spr___17(field.spr___67(), nDefault, reSXs, bDefault);
     }
 
     private void spr_____13()
@@ -4632,52 +4632,52 @@ public class sprfma {
 
 
     private void spr___99(int[] sxli, int level, sprGNa fields, sprRoa field) {
-        if (field.spr___66(sprzoa.spr___2))
+        if (field.spr___66(PivotSubtotalFunction.spr___2))
             return;
 
         if (!spr_____28 && !field.spr_____17()) {
             // one line per subtotal function set on the field, each with its own code
-            if (field.spr___66(sprzoa.spr___7)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___7)) {
                 sxli[1] = 2;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr__)) {
+            if (field.spr___66(PivotSubtotalFunction.spr__)) {
                 sxli[1] = 3;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr____)) {
+            if (field.spr___66(PivotSubtotalFunction.spr____)) {
                 sxli[1] = 4;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr_)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_)) {
                 sxli[1] = 5;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr_____35)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_____35)) {
                 sxli[1] = 6;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr_____2)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_____2)) {
                 sxli[1] = 7;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr_____32)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_____32)) {
                 sxli[1] = 8;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr___6)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___6)) {
                 sxli[1] = 9;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr___8)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___8)) {
                 sxli[1] = 10;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr___9)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___9)) {
                 sxli[1] = 11;
                 spr___68(sxli, level);
             }
-            if (field.spr___66(sprzoa.spr___18)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___18)) {
                 sxli[1] = 12;
                 spr___68(sxli, level);
             }
@@ -4710,7 +4710,7 @@ public class sprfma {
             decimalPlaces = decimalPos[0];
             isTimeItem = itemIsTime[0];
 
-            result = sprzma.spr___17(dataField.spr___67(), decimalPlaces, records,
+            result = PivotDataCellAggregator.spr___17(dataField.spr___67(), decimalPlaces, records,
                     isTimeItem);
         }
         return result;
@@ -4749,8 +4749,8 @@ public class sprfma {
         if (fields.spr___4() > 1) {
             sprRoa prevField = fields.spr___71(fields.spr___4() - 1);
             if (spr_____36.spr___122().spr___4() > 1 && prevField == spr_____36.spr___118()) return false;
-            if (prevField.spr___66(sprzoa.spr_____30)) return false;
-            if (prevField.spr___66(sprzoa.spr___2)) return false;
+            if (prevField.spr___66(PivotSubtotalFunction.spr_____30)) return false;
+            if (prevField.spr___66(PivotSubtotalFunction.spr___2)) return false;
             return true;
         }
         return false;
@@ -6762,60 +6762,60 @@ public class sprfma {
         sxli[3] |= 0x0200;
         if (fields.spr___64() == spr___5 && level < spr__2) {
             spr___99(sxli, level, fields, field);
-        } else if (field.spr___66(sprzoa.spr___2)) {
+        } else if (field.spr___66(PivotSubtotalFunction.spr___2)) {
             // nothing to add for this field
         } else if (!spr_____28 && !field.spr_____17()) {
-            if (field.spr___66(sprzoa.spr___7)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___7)) {
                 sxli[1] = 2;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr__)) {
+            if (field.spr___66(PivotSubtotalFunction.spr__)) {
                 sxli[1] = 3;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr____)) {
+            if (field.spr___66(PivotSubtotalFunction.spr____)) {
                 sxli[1] = 4;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr_)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_)) {
                 sxli[1] = 5;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr_____35)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_____35)) {
                 sxli[1] = 6;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr_____2)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_____2)) {
                 sxli[1] = 7;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr_____32)) {
+            if (field.spr___66(PivotSubtotalFunction.spr_____32)) {
                 sxli[1] = 8;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr___6)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___6)) {
                 sxli[1] = 9;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr___8)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___8)) {
                 sxli[1] = 10;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr___9)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___9)) {
                 sxli[1] = 11;
                 spr___120(sxli, c8);
             }
 
-            if (field.spr___66(sprzoa.spr___18)) {
+            if (field.spr___66(PivotSubtotalFunction.spr___18)) {
                 sxli[1] = 12;
                 spr___120(sxli, c8);
             }
@@ -8356,7 +8356,7 @@ public class sprfma {
                 }
             }
         }
-        if (!this.spr_____36.spr_____98() && this.spr_____36.spr___5.spr___3.spr___99().spr___74() != sprxPa.spr_____26 && this.spr___18 == 1 && this.spr_____36.spr___122().spr___4() == 0 && this.spr_____36.spr___21().spr___4() == 0) {
+        if (!this.spr_____36.spr_____98() && this.spr_____36.spr___5.spr___3.spr___99().spr___74() != WorkbookFileFormat.spr_____26 && this.spr___18 == 1 && this.spr_____36.spr___122().spr___4() == 0 && this.spr_____36.spr___21().spr___4() == 0) {
             this.spr___18 = 0;
         }
     }

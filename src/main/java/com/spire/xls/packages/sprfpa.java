@@ -54,7 +54,7 @@ public class sprfpa
     private ChartLineFormat seriesBorder;
     private ChartLineFormat seriesLine;
     private ChartAreaFormat seriesArea;
-    private sprzra seriesMarker;
+    private ChartMarkerFormat seriesMarker;
 
     // The data of a custom pie-of-pie split (BopPopCustom), kept as read.
     public byte[] spr___18;
@@ -555,7 +555,7 @@ public class sprfpa
     }
 
     // The default marker and label format of the series, or null.
-    public sprzra spr__()
+    public ChartMarkerFormat spr__()
     {
         return seriesMarker;
     }

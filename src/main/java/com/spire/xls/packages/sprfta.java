@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprfta extends sprlua
 {
-	public sprfta(IGraphics g, float x, float y, sprwsa shape)
+	public sprfta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

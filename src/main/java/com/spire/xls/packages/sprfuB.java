@@ -12,15 +12,15 @@ public final class sprfuB {
          themeName = normalized;
       }
 
-      if (!spreka.spr___66("").equals(themeName) && !sprzbA.spr__("").equals(themeName)) {
+      if (!spreka.spr___66("").equals(themeName) && !XlsbCellFormat.spr__("").equals(themeName)) {
          if (spreka.spr___66("").equals(themeName)) {
             return new sprctB();
-         } else if (sprzbA.spr__("").equals(themeName)) {
+         } else if (XlsbCellFormat.spr__("").equals(themeName)) {
             return new sprFX();
          } else if (spreka.spr___66("").equals(themeName)) {
             return new sprsrB();
          } else {
-            throw new sprEsB(sprRVc.spr___87(sprzbA.spr__(""), title, spreka.spr___66("")));
+            throw new sprEsB(sprRVc.spr___87(XlsbCellFormat.spr__(""), title, spreka.spr___66("")));
          }
       } else {
          return new sprlaa();
@@ -34,11 +34,11 @@ public final class sprfuB {
          themeName = normalized;
       }
 
-      if (!sprzbA.spr__("").equals(themeName) && !spreka.spr___66("").equals(themeName)) {
-         if (sprzbA.spr__("").equals(themeName)) {
+      if (!XlsbCellFormat.spr__("").equals(themeName) && !spreka.spr___66("").equals(themeName)) {
+         if (XlsbCellFormat.spr__("").equals(themeName)) {
             return new sprMRB(content, new sprMZ(new Sha1Digest()));
          } else {
-            throw new sprEsB(sprRVc.spr___87(spreka.spr___66(""), title, sprzbA.spr__("")));
+            throw new sprEsB(sprRVc.spr___87(spreka.spr___66(""), title, XlsbCellFormat.spr__("")));
          }
       } else {
          return new spraTB(content, new sprMZ(new Sha1Digest()));
@@ -57,8 +57,8 @@ public final class sprfuB {
    }
 
    static {
-      registry.set_Item(spryb.spr_____53.spr___80(), spreka.spr___66(""));
-      registry.set_Item(spryb.spr_____83.spr___80(), sprzbA.spr__(""));
+      registry.set_Item(X9ObjectIdentifiers.spr_____53.spr___80(), spreka.spr___66(""));
+      registry.set_Item(X9ObjectIdentifiers.spr_____83.spr___80(), XlsbCellFormat.spr__(""));
    }
 
    public static String spr___63(ObjectIdentifier authType) {

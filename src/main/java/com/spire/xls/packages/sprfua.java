@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprfua extends sprlua {
-   public sprfua(IGraphics g, float canvasWidth, float canvasHeight, sprwsa shape) {
+   public sprfua(IGraphics g, float canvasWidth, float canvasHeight, DrawingModelShape shape) {
       super(g, canvasWidth, canvasHeight, shape);
    }
 

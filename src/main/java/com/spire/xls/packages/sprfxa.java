@@ -36,7 +36,7 @@ public class sprfxa implements sprWb
     this.disposed = false;
     this.hidden = false;
 
-    this.label = new sprMVa(chart, sprvZa.spr_____30);
+    this.label = new sprMVa(chart, ChartLineElementKind.spr_____30);
     this.trendlines = trendlines;
 
     this.forward = 0.0D;

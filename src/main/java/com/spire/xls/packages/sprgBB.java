@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * name the pseudo-class; this one is inferred from its place among the user-action
  * pseudo-classes after :active and :hover and before :target.
  */
-public class sprgBB extends sprwbB
+public class sprgBB extends CssPseudoClass
 {
 	public sprgBB(StyleSheetToken token)
 	{

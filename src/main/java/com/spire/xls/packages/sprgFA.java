@@ -15,7 +15,7 @@ public class sprgFA
     private int flags;
 
     // the record has the same form in each file format the book may be saved in
-    public sprgFA(sprxPa book, int overlap, int gapWidth)
+    public sprgFA(WorkbookFileFormat book, int overlap, int gapWidth)
     {
         this.overlap = overlap;
         this.gapWidth = gapWidth;

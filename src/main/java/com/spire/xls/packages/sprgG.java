@@ -39,24 +39,24 @@ public class sprgG extends Asn1Object
         }
     }
 
-    public sprgG(sprxaa spki)
+    public sprgG(SubjectPublicKeyInfoStructure spki)
     {
         this(digest(spki), null, null);
     }
 
-    public sprgG(sprxaa spki, sprxca issuer, BigInteger serialNumber)
+    public sprgG(SubjectPublicKeyInfoStructure spki, CertificateGeneralNames issuer, BigInteger serialNumber)
     {
         this(digest(spki), issuer, serialNumber);
     }
 
-    public sprgG(byte[] keyIdentifier, sprxca issuer, BigInteger serialNumber)
+    public sprgG(byte[] keyIdentifier, CertificateGeneralNames issuer, BigInteger serialNumber)
     {
         this.keyIdentifier = keyIdentifier == null ? null : new DerOctetString(keyIdentifier);
         this.issuer = issuer;
         this.serialNumber = serialNumber == null ? null : new Asn1Integer(serialNumber);
     }
 
-    private static byte[] digest(sprxaa spki)
+    private static byte[] digest(SubjectPublicKeyInfoStructure spki)
     {
         try
         {

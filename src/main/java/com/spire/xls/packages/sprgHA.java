@@ -10,7 +10,7 @@ public class sprgHA {
   
   private void applyDefaults(sprgma impPageSetup) {
     impPageSetup.spr_____45(false);
-    impPageSetup.spr___92(sprvLa.spr__);
+    impPageSetup.spr___92(CommentPrintMode.spr__);
     impPageSetup.spr____4(false);
     impPageSetup.spr___62(sprbOa.spr__);
     impPageSetup.spr_____139(1);

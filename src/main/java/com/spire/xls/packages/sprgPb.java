@@ -14,14 +14,14 @@ public class sprgPb {
     public long spr___3;
     public long spr_____3;
     public long spr____4;
-    public sprunb spr_____4;
+    public FontBoundingBox spr_____4;
     public long spr_____5;
     public long spr___6;
     public long spr____6;
     public long spr___7;
     public long spr_____7;
     public long spr___8;
-    public sprwob spr_____8;
+    public FontMatrix spr_____8;
     public long spr___9;
     public long spr_____9;
     public long spr_____10;

@@ -15,7 +15,7 @@ public class sprgRA extends FontTable
     private byte[] data;
     private List<Subtable> subtables;
 
-    public sprgRA(sprwvA tag, sproUA stream)
+    public sprgRA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;

@@ -23,10 +23,10 @@ public final class sprgRB {
         addNames(sprPzB.spr__(""), sprgb.spr___9, sprgb.spr_);
         addNames(sprMSb.spr__(""), "");
         addNames(sprPzB.spr__(""));
-        addNames("DES", sprtb.spr____,  sprtb.spr___9, sprtb.spr___7, sprtb.spr_____35);
-        addNames(sprMSb.spr__(""), sprPzB.spr__(""), sprtb.spr_);
+        addNames("DES", OiwObjectIdentifiers.spr____,  OiwObjectIdentifiers.spr___9, OiwObjectIdentifiers.spr___7, OiwObjectIdentifiers.spr_____35);
+        addNames(sprMSb.spr__(""), sprPzB.spr__(""), OiwObjectIdentifiers.spr_);
         addNames(sprMSb.spr__(""), sprG.spr____,  sprG.spr_______3);
-        addNames(sprPzB.spr__(""), sprMSb.spr__(""), sprPzB.spr__(""), spruA.spr_____5);
+        addNames(sprPzB.spr__(""), sprMSb.spr__(""), sprPzB.spr__(""), CryptoProObjectIdentifiers.spr_____5);
         addNames(sprMSb.spr__(""));
         addNames(sprPzB.spr__(""));
         addNames(sprMSb.spr__(""), "");
@@ -59,10 +59,10 @@ public final class sprgRB {
         addPrefixedNames(sprPzB.spr__(""), sprfC.spr___7);
         addSignatureNames(sprMSb.spr__(""), sprPzB.spr__(""));
         addSignatureNames("DSA");
-        addSignatureNames("", spryb.spr_____53);
+        addSignatureNames("", X9ObjectIdentifiers.spr_____53);
         addSignatureNames(sprMSb.spr__(""), sprPzB.spr__(""));
         addSignatureNames(sprMSb.spr__(""));
-        addSignatureNames(sprPzB.spr__(""), spryb.spr_____83);
+        addSignatureNames(sprPzB.spr__(""), X9ObjectIdentifiers.spr_____83);
         addSignatureNames(sprMSb.spr__(""));
         addSignatureNames("", sprPzB.spr__(""), sprMSb.spr__(""));
         addSignatureNames(sprPzB.spr__(""));
@@ -167,7 +167,7 @@ public final class sprgRB {
             return new sprfy();
         }
         if ("RSA".equals(canonicalName)) {
-            return new sprxY();
+            return new RsaKeyPairGenerator();
         }
         throw new sprEsB(sprRVc.spr___87(sprMSb.spr__(""), name, sprPzB.spr__(""), canonicalName, sprMSb.spr__("")));
     }

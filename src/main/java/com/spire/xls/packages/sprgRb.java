@@ -61,7 +61,7 @@ public abstract class sprgRb
 			}
 			if (spr__ != null && spr__.length > 0)
 			{
-				hash = sprRVc.spr___97(hash, sprzRB.spr___17("") + CodePageEncoding.spr___21().spr___72(md5.spr___68(spr__)));
+				hash = sprRVc.spr___97(hash, UInt64Parser.spr___17("") + CodePageEncoding.spr___21().spr___72(md5.spr___68(spr__)));
 			}
 		}
 		finally

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
 /**
- * A chart element's text body (sprJsb) as the text layout (sprvxb) reads it: each paragraph
+ * A chart element's text body (sprJsb) as the text layout (TextBodyLayout) reads it: each paragraph
  * becomes a text object (sprLpb) holding the text of its runs (a break as a new line), drawn
  * with the font of its first text run's character properties (the paragraph's default ones
  * when it has no text run), found through the context's theme (sprZTb), in the default text
@@ -51,7 +51,7 @@ public class sprgTb implements spruD
                 properties = paragraph.spr___65().spr___68();
             }
             sprBOb format = new sprBOb(1.0, 1.0, 1.0, 0, 0);
-            msArrayList.add(result, new sprLpb(text.toString(), format, new sprxYb(RenderColor.spr_____11),
+            msArrayList.add(result, new sprLpb(text.toString(), format, new RenderSolidBrush(RenderColor.spr_____11),
                     fonts.spr__(properties), false));
         }
         return result;

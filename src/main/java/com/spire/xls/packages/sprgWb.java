@@ -149,7 +149,7 @@ public class  sprgWb implements sprzd
     }
     @Override
     public sprAFC spr___66(float x, float y){
-        throw new UnsupportedOperationException(sprtgA.spr__(""));
+        throw new UnsupportedOperationException(RichTextRun.spr__(""));
     }
     @Override
     public sprAFC[] spr__(RenderedSeries series){
@@ -187,7 +187,7 @@ public class  sprgWb implements sprzd
             return false;
         if(trect.spr___71())
             return false;
-        sprwYb expandedRect = new sprwYb();
+        DrawingMatrix expandedRect = new DrawingMatrix();
         expandedRect.spr___2(this.targetRect.spr___77(), this.targetRect.spr____()); 
         trect = expandedRect.spr___65(trect);
         //Get borderline Pos.

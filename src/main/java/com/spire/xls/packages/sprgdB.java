@@ -7,9 +7,9 @@ import java.util.Iterator;
 
 public class sprgdB extends ShorthandProperty
 {
-	public sprwFB spr___80()
+	public ShorthandPropertyList spr___80()
 	{
-		sprwFB intype = new sprwFB();
+		ShorthandPropertyList intype = new ShorthandPropertyList();
 		intype.spr___64(sprYEB.spr___77());
 		intype.spr___64(sprVCB.spr___77());
 		intype.spr___64(sprcFB.spr___77());
@@ -17,15 +17,15 @@ public class sprgdB extends ShorthandProperty
 		return intype;
 	}
 
-	public sprwFB spr___77(IGenericList<StyleSheetToken> tokens, sprwFB intype)
+	public ShorthandPropertyList spr___77(IGenericList<StyleSheetToken> tokens, ShorthandPropertyList intype)
 	{
 
 		if (tokens.size() == 0)
 		try
 		{
-			throw new sprybB(spr___73());
+			throw new UnexpectedTokenException(spr___73());
 		}
-		catch (sprybB e1 )
+		catch (UnexpectedTokenException e1 )
 		{
 			e1.printStackTrace();
 		}
@@ -48,9 +48,9 @@ public class sprgdB extends ShorthandProperty
 				if (!combiner)
 				try
 				{
-					throw new sprybB(token);
+					throw new UnexpectedTokenException(token);
 				}
-				catch (sprybB e )
+				catch (UnexpectedTokenException e )
 				{
 					e.printStackTrace();
 				}
@@ -62,18 +62,18 @@ public class sprgdB extends ShorthandProperty
 		if (type1Tokens.size() > 4)
 		try
 		{
-			throw new sprybB(type1Tokens.get_Item(4));
+			throw new UnexpectedTokenException(type1Tokens.get_Item(4));
 		}
-		catch (sprybB e )
+		catch (UnexpectedTokenException e )
 		{
 			e.printStackTrace();
 		}
 		if (type2Tokens.size() > 4)
 		try
 		{
-			throw new sprybB(type2Tokens.get_Item(4));
+			throw new UnexpectedTokenException(type2Tokens.get_Item(4));
 		}
-		catch (sprybB e )
+		catch (UnexpectedTokenException e )
 		{
 			e.printStackTrace();
 		}

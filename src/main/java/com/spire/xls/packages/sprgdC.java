@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-@spruI
+@FlagsAttribute
 @sprVe
 public final class sprgdC extends sprzPB
 {

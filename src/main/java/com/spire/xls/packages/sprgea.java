@@ -28,7 +28,7 @@ public class sprgea
 		this.stream = Asn1Integer.spr___62(dataSource.spr__());
 	}
 
-	public sprvA spr___2() throws IOException
+	public Asn1SetParser spr___2() throws IOException
 	{
 		if (!started)
 		{
@@ -39,12 +39,12 @@ public class sprgea
 		{
 			pending = dataSource.spr__();
 		}
-		sprvA value = (sprvA)pending;
+		Asn1SetParser value = (Asn1SetParser)pending;
 		pending = null;
 		return value;
 	}
 
-	public sprvA spr___17() throws IOException
+	public Asn1SetParser spr___17() throws IOException
 	{
 		if (pending == null)
 		{
@@ -55,7 +55,7 @@ public class sprgea
 		{
 			Asn1Convertible value = pending;
 			pending = null;
-			return (sprvA)((Asn1TaggedObjectParser)value).spr__(17, false);
+			return (Asn1SetParser)((Asn1TaggedObjectParser)value).spr__(17, false);
 		}
 		else
 		{

@@ -219,7 +219,7 @@ public class sprghA {
         String result = null;
         DrawingObjectKind type;
         if ((type = shape.spr___111()) != DrawingObjectKind.spr___8 && (type != DrawingObjectKind.spr_____16)) {
-            if (shape.spr___3().spr___71() == sprzPa.spr___9) {
+            if (shape.spr___3().spr___71() == DrawingFillType.spr___9) {
                 sprNHC fml;
                 if ((fml = shape.spr___3().spr___70().spr___2()).spr___16()) {
                     result = sprBjb.spr___17("");
@@ -624,7 +624,7 @@ public class sprghA {
     }
 
     private void writeScrollBarShape(sprHpc elmTxt, DrawingShape shape) {
-        sprvKa sbar = (sprvKa) shape;
+        ListBoxControlShape sbar = (ListBoxControlShape) shape;
         sprHpc el = null;
         el = createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
         sprBAA.spr___5(el, sprLHA.spr___6(sbar.spr_____85()));
@@ -857,7 +857,7 @@ public class sprghA {
             txo = ((ButtonShape) shape).spr___98();
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____10) {
-            txo = ((sprxka) shape).spr___98();
+            txo = ((OptionButtonShape) shape).spr___98();
         }
         else if (shape.spr___111() == DrawingObjectKind.spr_____15) {
             txo = ((sprNJa) shape).spr___98();
@@ -1109,7 +1109,7 @@ public class sprghA {
     }
 
     private void writeGroupShape(sprHpc elmTxt, DrawingShape shape) {
-        sprxka grShape = (sprxka) shape;
+        OptionButtonShape grShape = (OptionButtonShape) shape;
         sprHpc el = null;
         if (grShape.spr_____20()) {
             sprBAA.spr___5(el = createElement(elmTxt, "", sprBjb.spr___17(""), nsTertiary), "");
@@ -1380,8 +1380,8 @@ public class sprghA {
             }
         }
         else if (type == DrawingObjectKind.spr_____10) {
-            sprxka grShape;
-            if (!(grShape = (sprxka) shape).spr____4()) {
+            OptionButtonShape grShape;
+            if (!(grShape = (OptionButtonShape) shape).spr____4()) {
                 createElement(elmTxt, "", sprVcB.spr___17(""), nsTertiary);
             }
         }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Builds the SxFormula record (0x0103) that ends a calculated item of a pivot cache, after its
- * formula and its area rule, as the reader of the pivot records (sprxMa) reads it back: two
+ * formula and its area rule, as the reader of the pivot records (PivotRecordReader) reads it back: two
  * reserved bytes, then the item's formula flags (bytes 2 and 3).
  */
 public class sprgka extends BiffOutputRecord

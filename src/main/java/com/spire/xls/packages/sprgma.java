@@ -28,7 +28,7 @@ public class sprgma
   private static RegularExpression translator = null;
   private boolean compressed;
   public String[] spr_____33;
-  private sprvLa printCommentsMode;
+  private CommentPrintMode printCommentsMode;
   public String[] spr_____26;
   private sprbOa printErrorsMode;
   private int firstPageNumber;
@@ -226,7 +226,7 @@ public class sprgma
     paperSize = sprHna.spr_____84;
     orientation = sprUoa.spr__;
     noOrientation = false;
-    printCommentsMode = sprvLa.spr__;
+    printCommentsMode = CommentPrintMode.spr__;
     printErrorsMode = sprbOa.spr__;
     zoom = 100;
     paperSizeCode = -1;
@@ -542,7 +542,7 @@ public class sprgma
     }
     shape.spr___89(null);
     image.spr___2();
-    shape.spr___65().spr___64().spr___67(50048, spruJa.spr___7, sectionId);
+    shape.spr___65().spr___64().spr___67(50048, EscherPropertyValueKind.spr___7, sectionId);
     shape.spr___65().spr___62().spr___22(sprgJa.spr___2);
     shape.spr___65().spr___62().spr_____31(0);
     shape.spr___65().spr___62().spr___16(0);
@@ -773,15 +773,15 @@ public class sprgma
     int commentsAtEnd = recordData[11] & 0xFF & 0x2;
     if (printComments == 0)
     {
-      printCommentsMode = sprvLa.spr__;
+      printCommentsMode = CommentPrintMode.spr__;
     }
     else if (commentsAtEnd == 0)
     {
-      printCommentsMode = sprvLa.spr___9;
+      printCommentsMode = CommentPrintMode.spr___9;
     }
     else
     {
-      printCommentsMode = sprvLa.spr___2;
+      printCommentsMode = CommentPrintMode.spr___2;
     }
     
     switch ((recordData[11] & 0xFF & 0xC) >> 2)
@@ -946,13 +946,13 @@ public class sprgma
       data[10] = ((byte)(data[10] | 0x8));
     if (draftQuality)
       data[10] = ((byte)(data[10] | 0x10));
-    if (printCommentsMode != sprvLa.spr__)
+    if (printCommentsMode != CommentPrintMode.spr__)
       data[10] = ((byte)(data[10] | 0x20));
     if (noOrientation)
       data[10] = ((byte)(data[10] | 0x40));
     if ((!autoFirstPageNumber) || (firstPageNumber != 1))
       data[10] = ((byte)(data[10] | 0x80));
-    if (printCommentsMode == sprvLa.spr___2)
+    if (printCommentsMode == CommentPrintMode.spr___2)
       data[11] = ((byte)(data[11] | 0x2));
     switch (printErrorsMode)
     {
@@ -1253,7 +1253,7 @@ public class sprgma
   
   public int spr___14() { return horizontalResolution; }
   
-  public sprvLa spr___77()
+  public CommentPrintMode spr___77()
   {
     return printCommentsMode;
   }
@@ -1482,7 +1482,7 @@ public class sprgma
     autoSizing = value;
   }
   
-  public void spr___92(sprvLa value) { printCommentsMode = value; }
+  public void spr___92(CommentPrintMode value) { printCommentsMode = value; }
   
   public void spr___193(boolean value)
   {

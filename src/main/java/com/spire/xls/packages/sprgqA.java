@@ -10,7 +10,7 @@ public class sprgqA
     public byte[] spr__;
 
     /** Reads the table that the directory entry names. */
-    public void spr___17(sprXpA table, sprzLA reader)
+    public void spr___17(sprXpA table, FontTableReader reader)
     {
         reader.spr___4(table.spr__);
         spr__ = reader.spr___62(table.spr___2);

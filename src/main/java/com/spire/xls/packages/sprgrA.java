@@ -52,7 +52,7 @@ public class sprgrA
     }
 
     /** The resources this object is drawn with, fonts made for the page once it is set. */
-    public spryrA spr___89()
+    public PdfContentResources spr___89()
     {
         return buildResources(spr___85(), page);
     }
@@ -85,7 +85,7 @@ public class sprgrA
     }
 
     /** Resources of an XObject: its /Resources, with the named entries of each sub-dictionary. */
-    public static spryrA spr___63(PdfDictionaryBase resourcesDictionary, PdfDictionaryBase xObject)
+    public static PdfContentResources spr___63(PdfDictionaryBase resourcesDictionary, PdfDictionaryBase xObject)
     {
         if (resourcesDictionary == null && xObject != null)
         {
@@ -100,13 +100,13 @@ public class sprgrA
     }
 
     /** Draws the object with the renderer's graphics context. */
-    public void spr___76(spryrA resources, sprsCb renderer)
+    public void spr___76(PdfContentResources resources, sprsCb renderer)
     {
         if (!(dictionary instanceof PdfStream) || isImage())
         {
             return;
         }
-        spryrA own = spr___85() != null ? spr___89() : resources;
+        PdfContentResources own = spr___85() != null ? spr___89() : resources;
         sprQAb context = renderer.spr___93();
         context.spr_____2();
         try
@@ -137,24 +137,24 @@ public class sprgrA
     }
 
     /** Draws a pattern cell on a bitmap painter. */
-    public void spr___11(DrawingSurface painter, spryrA resources, sprxab page)
+    public void spr___11(DrawingSurface painter, PdfContentResources resources, PdfPageContent page)
     {
         drawOn(painter, resources, page);
     }
 
     /** Draws a tiling pattern's cell on the painter that makes its brush. */
-    public void spr___95(DrawingSurface painter, spryrA resources, sprxab page)
+    public void spr___95(DrawingSurface painter, PdfContentResources resources, PdfPageContent page)
     {
         drawOn(painter, resources, page);
     }
 
-    private void drawOn(DrawingSurface painter, spryrA resources, sprxab page)
+    private void drawOn(DrawingSurface painter, PdfContentResources resources, PdfPageContent page)
     {
         if (!(dictionary instanceof PdfStream))
         {
             return;
         }
-        spryrA own = spr___85() != null ? buildResources(spr___85(), page == null ? this.page : page.spr___76()) : resources;
+        PdfContentResources own = spr___85() != null ? buildResources(spr___85(), page == null ? this.page : page.spr___76()) : resources;
         sprMcb renderer = new sprMcb(new ContentStreamParser(((PdfStream) dictionary).spr___117()).spr___65(), own, painter, page, true);
         try
         {
@@ -197,9 +197,9 @@ public class sprgrA
         return value instanceof PdfReferenceHolder ? ((PdfReferenceHolder) value).spr___67() : value;
     }
 
-    private static spryrA buildResources(PdfDictionaryBase resourcesDictionary, PdfPageBase page)
+    private static PdfContentResources buildResources(PdfDictionaryBase resourcesDictionary, PdfPageBase page)
     {
-        spryrA resources = new spryrA();
+        PdfContentResources resources = new PdfContentResources();
         if (resourcesDictionary == null)
         {
             return resources;

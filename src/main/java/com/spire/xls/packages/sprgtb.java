@@ -10,13 +10,13 @@ public final class sprgtb
     {
     }
 
-    public static sprwYb spr___17(sprAub context, sprAFC center)
+    public static DrawingMatrix spr___17(sprAub context, sprAFC center)
     {
         double radians = Math.toRadians(context.spr___69());
         float cos = (float) Math.cos(radians);
         float sin = (float) Math.sin(radians);
         float cx = center.spr___70();
         float cy = center.spr___3();
-        return new sprwYb(cos, sin, -sin, cos, cx - cx * cos + cy * sin, cy - cx * sin - cy * cos);
+        return new DrawingMatrix(cos, sin, -sin, cos, cx - cx * cos + cy * sin, cy - cx * sin - cy * cos);
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprgwA extends FontTable
 {
-    public sprgwA(sprwvA tag, sproUA stream)
+    public sprgwA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
  * written through reflection, with the binding flags it matches (instance 4 or static 8, public 16
  * or non-public 32, as System.Reflection.BindingFlags has them).
  */
-public class sprgyc extends sprvYc
+public class sprgyc extends RuntimeFieldInfo
 {
     private final Field field;
 

@@ -8,7 +8,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import java.util.Iterator;
 
 public class sprhAA {
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 	private WorksheetCollection worksheets;
 	private sprCdA writer;
 	private InMemoryStream output;
@@ -41,8 +41,8 @@ public class sprhAA {
 
 	private void writeWorkbook() throws Exception {
 		(new XlsbRecord(131)).spr___17(this.output);
-		(new sprwbA()).spr___17(this.output);
-		sprzAA workbookRecord = new sprzAA();
+		(new XlsbFileVersionRecord()).spr___17(this.output);
+		XlsbWbPropRecord workbookRecord = new XlsbWbPropRecord();
 		workbookRecord.spr___64(this.workbook);
 		workbookRecord.spr___17(this.output);
 		this.writeOptionalRecord();
@@ -142,7 +142,7 @@ public class sprhAA {
 	private void writeSupBookNames(ArrayList names) throws Exception {
 		for (int i = 0; i < names.size(); ++i) {
 			ExternName name = (ExternName) names.get(i);
-			(new sprwBA(name)).spr___17(this.output);
+			(new XlsbPlaceholderNameRecord(name)).spr___17(this.output);
 		}
 
 	}

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprhAa extends Asn1Object implements sprwC {
+public class sprhAa extends Asn1Object implements Asn1Choice {
 	public static final int spr__ = 0;
 	public static final int spr___3 = 1;
 	public Asn1Convertible spr___2;

@@ -9,13 +9,13 @@ public class sprhAc {
 	public final int[][] spr___2;
 	public final byte[][] spr___3;
 	public final sprHbc$1 spr___4;
-	public final sprwbc spr___10;
+	public final PngRasterInfo spr___10;
 	public final boolean spr___5;
 	public final int spr___8;
 	public final int spr___9;
 	public final int spr__;
 
-	public sprhAc(sprwbc owner, sprHbc$1 kind, boolean force, int offset,
+	public sprhAc(PngRasterInfo owner, sprHbc$1 kind, boolean force, int offset,
 			int count, int step) {
 		this.spr___10 = owner;
 		this.spr___8 = owner.spr___8;

@@ -54,7 +54,7 @@ public class sprhDA {
 
     private WorksheetCollection spr___12;
 
-    private sprxPa spr___13 = sprxPa.spr_____26;
+    private WorkbookFileFormat spr___13 = WorkbookFileFormat.spr_____26;
 
     private Hashtable spr___7 = new Hashtable();
 
@@ -62,7 +62,7 @@ public class sprhDA {
 
     private WorksheetModel spr___14;
 
-    private sprxOa spr___15;
+    private InternalWorkbook spr___15;
 
     private ArrayList spr___9;
 
@@ -285,13 +285,13 @@ public class sprhDA {
                     valueOffset = offset + 4;
                     switch (this.spr__2[valueOffset]) {
                         case 1:
-                            styleRecord.spr___3.spr___108(sprvIa.spr___9);
+                            styleRecord.spr___3.spr___108(TextReadingOrder.spr___9);
                             break;
                         case 2:
-                            styleRecord.spr___3.spr___108(sprvIa.spr__);
+                            styleRecord.spr___3.spr___108(TextReadingOrder.spr__);
                             break;
                         default:
-                            styleRecord.spr___3.spr___108(sprvIa.spr___2);
+                            styleRecord.spr___3.spr___108(TextReadingOrder.spr___2);
                             break;
                     }
                     break;
@@ -841,15 +841,15 @@ public class sprhDA {
                     switch ((hfb[i + 2] & 0xff & 0xc0) >> 2) {
                         case 0:
                             diff.spr___108(
-                                sprvIa.spr___2);
+                                TextReadingOrder.spr___2);
                             break;
                         case 1:
                             diff.spr___108(
-                                sprvIa.spr___9);
+                                TextReadingOrder.spr___9);
                             break;
                         case 2:
                             diff.spr___108(
-                                sprvIa.spr__);
+                                TextReadingOrder.spr__);
                             break;
                         default:
                             break;
@@ -2695,7 +2695,7 @@ public class sprhDA {
 								objectStream = storage.spr___71("Package");
 								storage.spr__(savedInfo);
 								String packageName = storageName;
-								sprxPa packageKind = sprVxa.spr___77(objectStream);
+								WorkbookFileFormat packageKind = sprVxa.spr___77(objectStream);
 								switch (packageKind) {
 									case spr_____35:
 										packageName = sprRVc.spr___97(packageName, spruaC.spr___62(""));
@@ -2955,7 +2955,7 @@ public class sprhDA {
 			}
 			case 61450: {
 				// Shape record: type and id
-				sprula shapeRecord = shape.spr___65().spr__();
+				FspRecord shapeRecord = shape.spr___65().spr__();
 				int header = sprXIC.spr___72(this.spr__2, offset) & 0xffff;
 				offset += 8;
 				shapeRecord.spr___8((short) (header >> 4));
@@ -2978,11 +2978,11 @@ public class sprhDA {
 						if (propertyValue > 0 && propertyValue <= this.spr__2.length - complexOffset) {
 							byte[] complexData = new byte[propertyValue];
 							System.arraycopy(this.spr__2, complexOffset, complexData, 0, propertyValue);
-							shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr_, complexData);
+							shape.spr___65().spr___64().spr___67(propertyId, EscherPropertyValueKind.spr_, complexData);
 							complexOffset += propertyValue;
 						}
 					} else {
-						shape.spr___65().spr___64().spr___67(propertyId, spruJa.spr___6, propertyValue);
+						shape.spr___65().spr___64().spr___67(propertyId, EscherPropertyValueKind.spr___6, propertyValue);
 					}
 
 					offset += 6;
@@ -3450,7 +3450,7 @@ public class sprhDA {
      */
 
 
-	public sprhDA(sprxOa excelApp)
+	public sprhDA(InternalWorkbook excelApp)
 	{
 		spr___10 = null;
 		spr__ = new Hashtable();
@@ -4573,7 +4573,7 @@ public class sprhDA {
         bd.spr___68(sprBcA.spr___73(spr__2[beginRead] & 0xFF));
     }
 
-    public sprxPa spr___92()
+    public WorkbookFileFormat spr___92()
     {
         return spr___13;
     }
@@ -5288,7 +5288,7 @@ public class sprhDA {
             break;
          case spr____4:
             int valuePos = pos[0] + 4;
-            sprypa fill = new sprypa(null, null);
+            GradientFormat fill = new GradientFormat(null, null);
             extension.spr___2 = fill;
             if (data[valuePos] == 0) {
                valuePos += 4;
@@ -5750,19 +5750,19 @@ public class sprhDA {
         cache.spr___193(firstRange.spr___2);
         switch (this.spr__2[offset]) {
             case 2: {
-                cache.spr___85(sprzla.spr___2);
+                cache.spr___85(ListObjectSourceKind.spr___2);
                 break;
             }
             case 3: {
-                cache.spr___85(sprzla.spr__);
+                cache.spr___85(ListObjectSourceKind.spr__);
                 break;
             }
             default: {
-                cache.spr___85(sprzla.spr___9);
+                cache.spr___85(ListObjectSourceKind.spr___9);
                 break;
             }
         }
-        if (cache.spr___84() != sprzla.spr___9) {
+        if (cache.spr___84() != ListObjectSourceKind.spr___9) {
             cache.spr_____10 = this.spr__2;
             return;
         }
@@ -5963,7 +5963,7 @@ public class sprhDA {
         spr__2 = new byte[spr_];
         stream.spr___66(spr__2);
         if (spr__2[1] == 6) {
-            spr___13 = sprxPa.spr_____26;
+            spr___13 = WorkbookFileFormat.spr_____26;
         } else if (spr__2[1] == 5) {
             throw new SpreadsheetException(sprFSa.spr_____16, spruaC.spr___62(""));
         } else {

@@ -31,7 +31,7 @@ public class sprhEA
     }
 
     /** Lays out the display unit label of an axis. */
-    public void spr___17(sprfPa chart, spryQa label)
+    public void spr___17(sprfPa chart, DisplayUnitLabel label)
     {
         label.spr___3 = this;
     }

@@ -8,9 +8,9 @@ package com.spire.xls.packages;
  */
 public class sprhHA
 {
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
 
-    public sprhHA(sprxOa workbook)
+    public sprhHA(InternalWorkbook workbook)
     {
         this.workbook = workbook;
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprhRa extends sprlua
 {
-	public sprhRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprhRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -12,7 +12,7 @@ public class sprhSA extends FontTable
     private final sproUA stream;
     private String[] glyphNames;
 
-    public sprhSA(sprwvA tag, sproUA stream)
+    public sprhSA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprhSa extends sprlua
 {
-	public sprhSa(IGraphics g, float x, float y, sprwsa shape)
+	public sprhSa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

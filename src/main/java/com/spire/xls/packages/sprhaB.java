@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * and no value (the :placeholder-shown pseudo-class). The callers do not name the pseudo-class;
  * this one is inferred from its place among the input pseudo-classes before :in-range (sprJAB).
  */
-public class sprhaB extends sprwbB
+public class sprhaB extends CssPseudoClass
 {
 	public sprhaB(StyleSheetToken token)
 	{

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The information of an image encoder (as .NET's ImageCodecInfo is): the class id of the encoder
- * (spr___62, the ids that sprznc makes encoders of), the id of the format it writes (spr___2),
+ * (spr___62, the ids that ImageEncoder makes encoders of), the id of the format it writes (spr___2),
  * its name (spr___8), the format's description (spr___67) and MIME type (spr___16). spr___3
  * lists the encoders: BMP, JPEG, GIF, TIFF and PNG.
  */

@@ -116,18 +116,18 @@ public class sprhjb {
                     @Override
                     public void spr___3(RenderPath path) {
                         if(path.spr__() == null) {
-                            path.spr___95(new sprwYb(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
+                            path.spr___95(new DrawingMatrix(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
                         }
 
-                        path.spr__().spr___85(new sprwYb(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
+                        path.spr__().spr___85(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
                     }
 
                     @Override
                     public void spr___4(RenderCanvas canvas) {
                         if(canvas.spr__() != null && canvas.spr___72() == 1 && canvas.spr___71(0) instanceof RenderPicture) {
                             RenderPicture image = sprwqB.spr___24(canvas.spr___71(0), RenderPicture.class);
-                            canvas.spr__().spr___85(new sprwYb(1.0F / image.spr___92().spr___5(), 0.0F, 0.0F, -1.0F / image.spr___92().spr___69(), 0.0F, 1.0F), 0);
-                            canvas.spr__().spr___85(new sprwYb(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
+                            canvas.spr__().spr___85(new DrawingMatrix(1.0F / image.spr___92().spr___5(), 0.0F, 0.0F, -1.0F / image.spr___92().spr___69(), 0.0F, 1.0F), 0);
+                            canvas.spr__().spr___85(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
                         }
 
                     }
@@ -137,10 +137,10 @@ public class sprhjb {
                         RenderCanvas canvas;
                         if(image.spr___92().spr___69() < 0.0F && (canvas = sprwqB.spr___24(image.spr___64(), RenderCanvas.class)) != null) {
                             if(canvas.spr__() == null) {
-                                canvas.spr___78(new sprwYb());
+                                canvas.spr___78(new DrawingMatrix());
                             }
 
-                            canvas.spr__().spr___22(new sprwYb(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F));
+                            canvas.spr__().spr___22(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F));
                         }
 
                     }
@@ -150,8 +150,8 @@ public class sprhjb {
                         if(text.spr__() == null) {
                             text.spr___65(new sprAFC(text.spr___70().spr___70(), this.pageHeight - text.spr___70().spr___3()));
                         } else {
-                            text.spr__().spr___85(new sprwYb(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F), 0);
-                            text.spr__().spr___85(new sprwYb(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
+                            text.spr__().spr___85(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F), 0);
+                            text.spr__().spr___85(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
                         }
 
                     }
@@ -199,9 +199,9 @@ public class sprhjb {
                     RenderCanvas canvas;
                     if((canvas = (RenderCanvas)apsPage[0].spr___71(i)).spr__() == null && i == 0) {
                         if(autoFitLayer) {
-                            canvas.spr___78(new sprwYb(1.3333334F, 0.0F, 0.0F, 1.3333334F, 0.0F, pageInfo.spr__));
+                            canvas.spr___78(new DrawingMatrix(1.3333334F, 0.0F, 0.0F, 1.3333334F, 0.0F, pageInfo.spr__));
                         } else {
-                            canvas.spr___78(new sprwYb(1.3333334F, 0.0F, 0.0F, 1.3333334F, 0.0F, 0.0F));
+                            canvas.spr___78(new DrawingMatrix(1.3333334F, 0.0F, 0.0F, 1.3333334F, 0.0F, 0.0F));
                         }
                     }
 
@@ -295,8 +295,8 @@ public class sprhjb {
             float strokeOpacity = 1.0F;
             float fillOpacity = 1.0F;
             if(path.spr___81() != null && path.spr___81().spr___67() != null) {
-                if(path.spr___81().spr___67() instanceof sprxYb && ((sprxYb)path.spr___81().spr___67()).spr___63() != null) {
-                    sprxYb solid = (sprxYb)path.spr___81().spr___67();
+                if(path.spr___81().spr___67() instanceof RenderSolidBrush && ((RenderSolidBrush)path.spr___81().spr___67()).spr___63() != null) {
+                    RenderSolidBrush solid = (RenderSolidBrush)path.spr___81().spr___67();
                     sb.spr___71(sprBBa.spr___66("") + spriXb.spr___104(solid.spr___63().spr___8())
                             + spriXb.spr___104(solid.spr___63().spr___9()) + spriXb.spr___104(solid.spr___63().spr___2())
                             + "");
@@ -395,13 +395,13 @@ public class sprhjb {
             }
 
             if(path.spr___94() != null) {
-                if(path.spr___94() instanceof sprxYb) {
+                if(path.spr___94() instanceof RenderSolidBrush) {
                     sb.spr___71(sprRVc.spr___138(sprBBa.spr___66(""),
-                            spriXb.spr___104(((sprxYb)path.spr___94()).spr___63().spr___8()),
-                            spriXb.spr___104(((sprxYb)path.spr___94()).spr___63().spr___9()),
-                            spriXb.spr___104(((sprxYb)path.spr___94()).spr___63().spr___2())));
-                    if(((sprxYb)path.spr___94()).spr___63().spr___7() != 1) {
-                        fillOpacity = ((sprxYb)path.spr___94()).spr___63().spr___7() / 255.0F;
+                            spriXb.spr___104(((RenderSolidBrush)path.spr___94()).spr___63().spr___8()),
+                            spriXb.spr___104(((RenderSolidBrush)path.spr___94()).spr___63().spr___9()),
+                            spriXb.spr___104(((RenderSolidBrush)path.spr___94()).spr___63().spr___2())));
+                    if(((RenderSolidBrush)path.spr___94()).spr___63().spr___7() != 1) {
+                        fillOpacity = ((RenderSolidBrush)path.spr___94()).spr___63().spr___7() / 255.0F;
                     }
 
                     switch(path.spr___13()) {
@@ -832,9 +832,9 @@ public class sprhjb {
         sprSlb sb = new sprSlb();
         boolean started = count != 0;
 
-        sprvpb segment;
+        BezierSegment segment;
         for(Iterator iterator = path.spr__().iterator(); iterator.hasNext(); started = true) {
-            segment = (sprvpb)iterator.next();
+            segment = (BezierSegment)iterator.next();
             sb.spr___74(segment.spr___9(), segment.spr___17(), segment.spr___8(), segment.spr___2(), started);
         }
 

@@ -494,7 +494,7 @@ public class sprhmB {
 				    	PdfReferenceHolder test = sprwqB.spr___24(fontref.get_Item(fontname.indexOf(PdfNameBase.spr___4(fontString))), PdfReferenceHolder.class);
 						PdfDictionaryBase dictionary22 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary22.spr___89("").toString();
-				    	if (sprvQB.spr___66("").equals(dictionary22.spr___89("").toString())) 
+				    	if (PdfFontCache.spr___66("").equals(dictionary22.spr___89("").toString())) 
 						{
 				    		fontType = "";
 						}
@@ -502,7 +502,7 @@ public class sprhmB {
 						{
 				    		fontType = "";
 						}
-				    	else if (sprvQB.spr___66("").equals(dictionary22.spr___89("").toString())) 
+				    	else if (PdfFontCache.spr___66("").equals(dictionary22.spr___89("").toString())) 
 						{
 				    		fontType = "";
 						}
@@ -718,7 +718,7 @@ public class sprhmB {
     				Subtype_0 = dictionary1.spr___89("").toString();
     			}
 	    		
-				if (sprvQB.spr___66("").equals(dictionary1.spr___89("").toString()))
+				if (PdfFontCache.spr___66("").equals(dictionary1.spr___89("").toString()))
 				{
 					if(dictionary1.spr___85("") && !sprBBa.spr___66("").equals(dictionary1.spr___89("").toString()))
 					{	
@@ -726,7 +726,7 @@ public class sprhmB {
 					}	
     				return spr___62(data, fontref, fontname, crossTable);
 				}
-				if (!dictionary1.spr___85("") || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(sprvQB.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")))
+				if (!dictionary1.spr___85("") || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")) || Subtype_0.equals(PdfFontCache.spr___66("")) || Subtype_0.equals(sprBBa.spr___66("")))
 				{
 					return spr__(data);				
 				}
@@ -737,7 +737,7 @@ public class sprhmB {
 					if(fontDict2 == null)
 					{
 						String encoding = dictionary1.spr___89("").toString();
-				    	if(sprvQB.spr___66("").equals(encoding))
+				    	if(PdfFontCache.spr___66("").equals(encoding))
 				    	{
 							return spr__(data);
 				    	}
@@ -982,53 +982,53 @@ public class sprhmB {
 		}
     }
 
-	private static final StringSwitch decodeTable = new StringSwitch(sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""), "",
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), "", sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), "", sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""),
-            sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""),
-            sprvQB.spr___66(""), sprBBa.spr___66(""), sprvQB.spr___66(""), sprBBa.spr___66(""));
+	private static final StringSwitch decodeTable = new StringSwitch(PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""), "",
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), "", sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), "", sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""),
+            sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""),
+            PdfFontCache.spr___66(""), sprBBa.spr___66(""), PdfFontCache.spr___66(""), sprBBa.spr___66(""));
 
 	public static String spr___22(String decodedCharacter)
 	{
@@ -1048,15 +1048,15 @@ public class sprhmB {
         		case 6:
 					return sprBBa.spr___66("");
         		case 7:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 8:
 					return sprBBa.spr___66("");
         		case 9:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 10:
 					return sprBBa.spr___66("");
         		case 11:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 12:
 					return sprBBa.spr___66("");
         		case 13:
@@ -1064,11 +1064,11 @@ public class sprhmB {
         		case 14:
         			return "";
         		case 15:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 16:
         			return sprBBa.spr___66("");
         		case 17:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 18:
         			return "";
         		case 19:
@@ -1080,19 +1080,19 @@ public class sprhmB {
         		case 22:
         			return sprBBa.spr___66("");
         		case 23:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 24:
         			return sprBBa.spr___66("");
         		case 25:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 26:
         			return sprBBa.spr___66("");
         		case 27:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 28:
         			return sprBBa.spr___66("");
         		case 29:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 30:
         			return "";
         		case 31:
@@ -1102,31 +1102,31 @@ public class sprhmB {
         		case 33:
         			return "";
         		case 34:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 35:
         			return sprBBa.spr___66("");
         		case 36:
         			return "";
         		case 37:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 38:
         			return sprBBa.spr___66("");
         		case 39:
         			return "";
         		case 40:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 41:
         			return sprBBa.spr___66("");
         		case 42:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 43:
         			return sprBBa.spr___66("");
         		case 44:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 45:
         			return sprBBa.spr___66("");
         		case 46:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 47:
         			return sprBBa.spr___66("");
         		case 48:
@@ -1134,87 +1134,87 @@ public class sprhmB {
         		case 49:
         			return "";
         		case 50:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 51:
         			return sprBBa.spr___66("");
         		case 52:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 53:
         			return sprBBa.spr___66("");
         		case 54:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 55:
         			return sprBBa.spr___66("");
         		case 56:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 57:
         			return sprBBa.spr___66("");
         		case 58:
         			return "";
         		case 59:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 60:
         			return sprBBa.spr___66("");
         		case 61:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 62:
         			return sprBBa.spr___66("");
         		case 63:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 64:
         			return "";
         		case 65:
         			return sprBBa.spr___66("");
         		case 66:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 67:
         			return sprBBa.spr___66("");
         		case 68:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 69:
         			return "";
         		case 70:
         			return sprBBa.spr___66("");
         		case 71:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 72:
         			return sprBBa.spr___66("");
         		case 73:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 74:
         			return sprBBa.spr___66("");
         		case 75:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 76:
         			return sprBBa.spr___66("");
         		case 77:
         			return "";
         		case 78:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 79:
         			return sprBBa.spr___66("");
         		case 80:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 81:
         			return sprBBa.spr___66("");
         		case 82:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 83:
         			return sprBBa.spr___66("");
         		case 84:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 85:
         			return sprBBa.spr___66("");
         		case 86:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 87:
         			return sprBBa.spr___66("");
         		case 88:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 89:
         			return sprBBa.spr___66("");
         		case 90:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 91:
         			return "";
         		case 92:
@@ -1232,7 +1232,7 @@ public class sprhmB {
         		case 98:
         			return "";
         		case 99:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 100:
         			return "";
         		case 101:
@@ -1240,25 +1240,25 @@ public class sprhmB {
         		case 102:
         			return "";
         		case 103:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 104:
         			return sprBBa.spr___66("");
         		case 105:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 106:
         			return sprBBa.spr___66("");
         		case 107:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 108:
         			return sprBBa.spr___66("");
         		case 109:
         			return "";
         		case 110:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 111:
         			return sprBBa.spr___66("");
         		case 112:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 113:
         			return sprBBa.spr___66("");
         		case 114:
@@ -1270,73 +1270,73 @@ public class sprhmB {
         		case 117:
         			return " ";
         		case 118:
-        			return sprvQB.spr___66("");
+        			return PdfFontCache.spr___66("");
         		case 119:
         			return "";
         		case 120:
 					return sprBBa.spr___66("");
         		case 121:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 122:
 					return sprBBa.spr___66("");
         		case 123:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 124:
 					return sprBBa.spr___66("");
         		case 125:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 126:
 					return sprBBa.spr___66("");
         		case 127:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 128:
 					return sprBBa.spr___66("");
         		case 129:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 130:
 					return sprBBa.spr___66("");
         		case 131:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 132:
 					return sprBBa.spr___66("");
         		case 133:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 134:
 					return sprBBa.spr___66("");
         		case 135:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 136:
 					return sprBBa.spr___66("");
         		case 137:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 138:
 					return sprBBa.spr___66("");
         		case 139:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 140:
 					return sprBBa.spr___66("");
         		case 141:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 142:
 					return sprBBa.spr___66("");
         		case 143:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 144:
 					return sprBBa.spr___66("");
         		case 145:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 146:
 					return sprBBa.spr___66("");
         		case 147:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 148:
 					return sprBBa.spr___66("");
         		case 149:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 150:
 					return sprBBa.spr___66("");
         		case 151:
-					return sprvQB.spr___66("");
+					return PdfFontCache.spr___66("");
         		case 152: {
 					String TPString = "";
 					return sprRVc.spr___125(TPString, (char)19);
@@ -1399,7 +1399,7 @@ public class sprhmB {
 				    	PdfDictionaryBase dictionary1 = sprwqB.spr___24(crosstable.spr___94(test), PdfDictionaryBase.class);
 						dictionary1.spr___89("").toString();
 						
-						if (sprvQB.spr___66("").equals(dictionary1.spr___89("").toString())) 
+						if (PdfFontCache.spr___66("").equals(dictionary1.spr___89("").toString())) 
 						{
 				    		fontType = "";
 				    		PdfNameBase div;
@@ -1417,7 +1417,7 @@ public class sprhmB {
 				    			base14fontSupportState = false;
 				    		}
 						}    						
-						else if (sprvQB.spr___66("").equals(dictionary1.spr___89("").toString())) 
+						else if (PdfFontCache.spr___66("").equals(dictionary1.spr___89("").toString())) 
 						{			
 				    		fontType = "";
 				    	}
@@ -1563,7 +1563,7 @@ public class sprhmB {
 				int start = streamText.indexOf("");
 				int end = streamText.indexOf("");
 				if (start < 0 && end < 0) {
-					start = streamText.indexOf(sprvQB.spr___66(""));
+					start = streamText.indexOf(PdfFontCache.spr___66(""));
 					end = streamText.indexOf(sprBBa.spr___66(""));
 				}
 				int start2 = streamText.indexOf("");
@@ -1884,7 +1884,7 @@ public class sprhmB {
 									}
 									if (bracketMode) {
 										if (gotText) {
-											if (sprvQB.spr___66("").equals(subtype)) {
+											if (PdfFontCache.spr___66("").equals(subtype)) {
 												pendingBytes.add(Byte.valueOf((byte) c));
 											} else if (fontDict.spr___85("")) {
 												if (codeMaps.size() > fontIndex) {

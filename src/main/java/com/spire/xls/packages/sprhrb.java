@@ -181,7 +181,7 @@ public class sprhrb
         RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加结束点的Bezier弧坐标。 / (en): add Bezier arc coordinates with the end points.
-        spreQb arc = new sprzpb().spr___22(rect, start, end, sprZqb.spr__);
+        spreQb arc = new EllipseArcBuilder().spr___22(rect, start, end, sprZqb.spr__);
         figure.spr___78(arc);
         sprlpb line2 = new sprlpb();
         msArrayList.add(line2.spr___66(), arc.spr___24());
@@ -316,7 +316,7 @@ public class sprhrb
         RenderPathFigure figure = new RenderPathFigure();
         path.spr___67(figure);
         //(zh-CN):添加结束点的Bezier弧坐标。 / (en): add Bezier arc coordinates with the end points.
-        spreQb arc = new sprzpb().spr___22(rect, start, end, sprZqb.spr__);
+        spreQb arc = new EllipseArcBuilder().spr___22(rect, start, end, sprZqb.spr__);
         figure.spr___78(arc);
         //(zh-CN):添加自线。 / (en): adding self lines.
         sprlpb line = new sprlpb();
@@ -422,7 +422,7 @@ public class sprhrb
 
         figure.spr___67(line3);
 
-        sprzpb arc = new sprzpb();
+        EllipseArcBuilder arc = new EllipseArcBuilder();
         //(zh-CN):添加右上角Bezier圆弧。
         //(en):add Bezier arc of the top right corner.
         spreQb bezier = arc.spr___17(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
@@ -612,7 +612,7 @@ public class sprhrb
         path.spr___67(figure);
         //(zh-CN):根据起始、结束点添加Bezier样条弧。
         //(en): add Bezier spline arc according to start, end points.
-        spreQb arc = new sprzpb().spr___17(rect, start, end);
+        spreQb arc = new EllipseArcBuilder().spr___17(rect, start, end);
 
         figure.spr___78(arc);
         return path;

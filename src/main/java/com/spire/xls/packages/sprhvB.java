@@ -24,7 +24,7 @@ public class sprhvB extends spriUB {
    @Override
    public void spr_____2() {
       byte[] received = this.spr___14(sprwqB.spr___2(this.spr___4(), 11));
-      HashAlgorithm hash = new sprtVB();
+      HashAlgorithm hash = new Md5Sha1Hash();
       byte[] messages = this.spr___17().spr___74().spr___85();
       byte[] digest = hash.spr___5(messages, 0, messages.length);
       if (!spr__(received, this.spr___17().spr___85().spr__().spr___63(this.spr___17().spr___11(), "", digest, 12))) {

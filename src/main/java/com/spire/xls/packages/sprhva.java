@@ -410,9 +410,9 @@ public class sprhva extends PresetShapePainter {
         // For alignment spr___8 or spr___2, dx is added to spr___77. For spr___6 or spr___9, dx is
         // taken off the width. Any other value leaves the rectangle unchanged.
         float dx = sprKSa.spr___72(spr___3.spr___112());
-        if (spr___3.spr___13() == sprvwa.spr___8 || spr___3.spr___13() == sprvwa.spr___2) {
+        if (spr___3.spr___13() == ShapeTextAlignment.spr___8 || spr___3.spr___13() == ShapeTextAlignment.spr___2) {
             rc.spr___10(rc.spr___77() + dx);
-        } else if (spr___3.spr___13() == sprvwa.spr___6 || spr___3.spr___13() == sprvwa.spr___9) {
+        } else if (spr___3.spr___13() == ShapeTextAlignment.spr___6 || spr___3.spr___13() == ShapeTextAlignment.spr___9) {
             rc.spr___63(rc.spr___79() - dx);
         }
         // spr___110().spr___16() shifts spr___77, while spr___110().spr___3() plus offset shifts

@@ -28,7 +28,7 @@ public class sprhwB extends spriUB {
     }
 
     private byte[] spr___68(RSA rsaKey, byte[] input) {
-        sprtVB encryptedData = new sprtVB();
+        Md5Sha1Hash encryptedData = new Md5Sha1Hash();
         sprAUB inputBuffer = new sprAUB();
         // The value from spr___17().spr_____31() is written before input, so both are encrypted
         // together as one block.

@@ -49,11 +49,11 @@ public class sprhwa extends PresetShapePainter
 				rcText.spr___3(-spr___3.spr___111().spr___17()/2, -spr___3.spr___111().spr___17()/2);			
 			
 			float textSpaceExtra = sprKSa.spr___72(spr___3.spr___112());
-			if(spr___3.spr___13() ==  sprvwa.spr___8
-					|| spr___3.spr___13() ==  sprvwa.spr___2)
+			if(spr___3.spr___13() ==  ShapeTextAlignment.spr___8
+					|| spr___3.spr___13() ==  ShapeTextAlignment.spr___2)
 				rcText.spr___10(rcText.spr___77() + textSpaceExtra);
-			else if (spr___3.spr___13() ==  sprvwa.spr___6
-					|| spr___3.spr___13() ==  sprvwa.spr___9)
+			else if (spr___3.spr___13() ==  ShapeTextAlignment.spr___6
+					|| spr___3.spr___13() ==  ShapeTextAlignment.spr___9)
 				rcText.spr___63(rcText.spr___79() - textSpaceExtra);
 			
 			rcText.spr___10(rcText.spr___77() + ((float)spr___3.spr___110().spr___16() + spr___3.spr___23()/8));

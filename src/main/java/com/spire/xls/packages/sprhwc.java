@@ -167,11 +167,11 @@ public class sprhwc {
 							
 		try
 		{
-		    sprzxB seq = new sprzxB(ext_4._raw);
+		    DerElement seq = new DerElement(ext_4._raw);
 			sprsWc v = new sprsWc();
 			for (int i = 0; i < seq.spr___70(); i++)
 			{
-				sprzxB diff = seq.spr___17(i);
+				DerElement diff = seq.spr___17(i);
 				String tag = null;
 				String value = null;
 				

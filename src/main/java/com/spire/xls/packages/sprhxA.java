@@ -54,12 +54,12 @@ public class sprhxA {
         if (start + 12 > data.length)
             throw new com.spire.ms.System.Exception("Not a font file");
         int count = u16(start + 4);
-        List<sprzUA> records = new ArrayList<>();
+        List<TableDirectoryEntry> records = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             int p = start + 12 + 16 * i;
             if (p + 16 > data.length)
                 break;
-            records.add(new sprzUA(new sprwvA((int) u32(p)), (int) u32(p + 4), (int) u32(p + 8), (int) u32(p + 12)));
+            records.add(new TableDirectoryEntry(new FontTableTag((int) u32(p)), (int) u32(p + 4), (int) u32(p + 8), (int) u32(p + 12)));
         }
         return new Font(new TagObjectFactory(this), records, readName(records), u32(start), data);
     }
@@ -83,7 +83,7 @@ public class sprhxA {
         int offset = head.length;
         List<byte[]> tables = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            sprzUA r = f.records.get(i);
+            TableDirectoryEntry r = f.records.get(i);
             int length = Math.max(0, Math.min(r.spr___8(), f.data.length - r.spr___3()));
             byte[] table = new byte[(length + 3) & ~3];
             System.arraycopy(f.data, r.spr___3(), table, 0, length);
@@ -101,9 +101,9 @@ public class sprhxA {
     }
 
     // The family name (name id 1) of the 'name' table, Unicode records first.
-    private String readName(List<sprzUA> records) {
-        for (sprzUA r : records) {
-            if (!"name".equals(sprwvA.spr___17(r.spr__())))
+    private String readName(List<TableDirectoryEntry> records) {
+        for (TableDirectoryEntry r : records) {
+            if (!"name".equals(FontTableTag.spr___17(r.spr__())))
                 continue;
             int base = r.spr___3();
             if (base + 6 > data.length)
@@ -127,8 +127,8 @@ public class sprhxA {
         return null;
     }
 
-    private static long tagValue(sprwvA tag) {
-        byte[] b = sprwvA.spr___17(tag).getBytes(StandardCharsets.ISO_8859_1);
+    private static long tagValue(FontTableTag tag) {
+        byte[] b = FontTableTag.spr___17(tag).getBytes(StandardCharsets.ISO_8859_1);
         long v = 0;
         for (int i = 0; i < 4; i++)
             v = v << 8 | (i < b.length ? b[i] & 0xFF : ' ');
@@ -155,11 +155,11 @@ public class sprhxA {
 
     /** A font read from a file: the file's bytes and its table directory, for writing it out. */
     private static final class Font extends sprYvA {
-        final List<sprzUA> records;
+        final List<TableDirectoryEntry> records;
         final long version;
         final byte[] data;
 
-        Font(TagObjectFactory tables, List<sprzUA> records, String name, long version, byte[] data) {
+        Font(TagObjectFactory tables, List<TableDirectoryEntry> records, String name, long version, byte[] data) {
             super(tables, records, name);
             this.records = records;
             this.version = version;

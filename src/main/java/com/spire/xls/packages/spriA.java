@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A source of the decoded image data of a JPEG 2000 image, read tile by tile and component by
- * component in blocks (sprxyA): the image's size and origin, its tiling, and for each component
+ * component in blocks (IntDataBlock): the image's size and origin, its tiling, and for each component
  * its origin, subsampling, bit depth and fixed point.
  */
 public interface spriA
@@ -56,5 +56,5 @@ public interface spriA
     int spr___7(int component);
 
     /** Fills the block with the samples of a component in the block's region, and hands it back. */
-    sprxyA spr___66(sprxyA block, int component);
+    IntDataBlock spr___66(IntDataBlock block, int component);
 }

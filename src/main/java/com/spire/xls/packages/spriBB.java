@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.Generic.IGenericList;
  * [name=value]). The callers name the pseudo-class by its place in the function list only (the
  * sixth); this one is inferred.
  */
-public class spriBB extends sprwbB
+public class spriBB extends CssPseudoClass
 {
 	public spriBB(StyleSheetToken token, IGenericList<StyleSheetToken> arguments)
 	{

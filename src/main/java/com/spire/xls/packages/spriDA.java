@@ -22,7 +22,7 @@ import java.util.Iterator;
 public class spriDA {
     private sprQta worksheet;
     private WorksheetModel sheet;
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     private sprFFA dataWriter;
     private WorksheetCollection worksheets;
 
@@ -131,7 +131,7 @@ public class spriDA {
     private void writeHorizontalPageBreaks(sprjfA stream) throws com.spire.ms.System.Exception {
         HorizontalPageBreakCollection breaks;
         if ((breaks = worksheet.spr___84()).size() > 0) {
-            sprSdA breaksWriter = new sprSdA(sprxPa.spr_____26);
+            sprSdA breaksWriter = new sprSdA(WorkbookFileFormat.spr_____26);
             breaksWriter.spr___66(breaks);
             breaksWriter.spr___63(stream);
         }
@@ -210,14 +210,14 @@ public class spriDA {
         if (workbook.spr___118().spr___79()) {
             worksheet.spr___37();
         }
-        new spryDA().spr___63(stream);
+        new EofRecord().spr___63(stream);
     }
 
     private void writeVerticalPageBreaks(sprjfA stream) throws com.spire.ms.System.Exception {
 
         VerticalPageBreakCollection breaks;
         if ((breaks = worksheet.spr___158()).size() > 0) {
-            sprseA breaksWriter = new sprseA(sprxPa.spr_____26);
+            sprseA breaksWriter = new sprseA(WorkbookFileFormat.spr_____26);
             breaksWriter.spr___66(breaks);
             breaksWriter.spr___63(stream);
         }
@@ -234,7 +234,7 @@ public class spriDA {
      * payload.
      */
     private void writeHyperlinks(sprjfA stream) throws com.spire.ms.System.Exception {
-        sprweA linkWriter;
+        HLinkData linkWriter;
         byte[] buffer;
         int length;
         if (worksheet.spr___75().size() > 0) {
@@ -248,7 +248,7 @@ public class spriDA {
                 // A link with a null or empty spr___10 is skipped completely, including its
                 // tooltip.
                 if (link.spr___10() != null && !"".equals(link.spr___10())) {
-                    linkWriter = new sprweA(link.spr___68(), link.spr___67(), link.spr___10(), link);
+                    linkWriter = new HLinkData(link.spr___68(), link.spr___67(), link.spr___10(), link);
                     if (length < buffer.length) {
                         // The strict comparison means a record that would exactly fill the array
                         // triggers a flush first.
@@ -452,8 +452,8 @@ public class spriDA {
             printerDataWriter.spr___10(settings.spr___76());
             printerDataWriter.spr___63(stream);
         }
-        spryfA pageOptionWriter;
-        pageOptionWriter = new spryfA();
+        SetupRecord pageOptionWriter;
+        pageOptionWriter = new SetupRecord();
         pageOptionWriter.spr___22(settings.spr___5());
         pageOptionWriter.spr___63(stream);
         sprrFA printSettingsWriter;
@@ -646,7 +646,7 @@ public class spriDA {
             validationWriter.spr__();
         }
         if (this.sheet.spr___93().spr___172().spr___12() != null && this.sheet.spr___93().spr___172().spr___12().size() != 0) {
-            sprzFA mergedCellsWriter = new sprzFA();
+            HFPictureWriter mergedCellsWriter = new HFPictureWriter();
             mergedCellsWriter.spr___66(this.worksheet.spr___172().spr___12());
             mergedCellsWriter.spr___9(stream);
         }
@@ -671,7 +671,7 @@ public class spriDA {
             }
         }
         Window2Record sheetHeaderWriter;
-        sheetHeaderWriter = new Window2Record(sprxPa.spr_____26);
+        sheetHeaderWriter = new Window2Record(WorkbookFileFormat.spr_____26);
         sheetHeaderWriter.spr___66(this.sheet);
         sheetHeaderWriter.spr___63(stream);
         // The zoom record is written only when the value differs from 100.

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public class spriGA
 {
-    private final List<sprthA> declarations = new ArrayList<sprthA>();
+    private final List<CssDeclaration> declarations = new ArrayList<CssDeclaration>();
 
     // adds a declaration read by the parser
-    public void spr___65(sprthA declaration)
+    public void spr___65(CssDeclaration declaration)
     {
         this.declarations.add(declaration);
     }

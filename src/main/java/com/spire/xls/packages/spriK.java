@@ -38,7 +38,7 @@ public class spriK
     }
 
     /** The verifiers of the key that the subject public key information holds. */
-    public spro spr__(sprxaa publicKeyInfo)
+    public spro spr__(SubjectPublicKeyInfoStructure publicKeyInfo)
     {
         return build(new sprUBa(helper).spr___67(publicKeyInfo));
     }
@@ -46,7 +46,7 @@ public class spriK
     /** The verifiers of the key of a certificate. */
     public spro spr___62(sprmca certificate) throws CertificateException
     {
-        sprxaa keyInfo = certificate.spr___67();
+        SubjectPublicKeyInfoStructure keyInfo = certificate.spr___67();
         if (keyInfo == null)
         {
             throw new CertificateException("The certificate holds no public key.");

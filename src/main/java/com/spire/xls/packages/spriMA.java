@@ -103,7 +103,7 @@ public class spriMA
     }
 
     /** Writes the transform of the open element. */
-    public spriMA spr___72(sprwYb matrix)
+    public spriMA spr___72(DrawingMatrix matrix)
     {
         text.append(" RenderTransform=\"").append(number(matrix.spr___21())).append(',').append(number(matrix.spr___6()))
                 .append(',').append(number(matrix.spr___9())).append(',').append(number(matrix.spr___87()))

@@ -13,7 +13,7 @@ import java.util.zip.Inflater;
  * compression level of the document (none stores the data in zlib blocks uncompressed).
  * Decoding keeps what it could inflate of damaged data.
  */
-public class spriNB implements sprxd {
+public class spriNB implements PdfStreamFilter {
     private final int level;
 
     public spriNB()

@@ -10,7 +10,7 @@ import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
  */
 public class spriNa {
     public String spr__;
-    private sprtna kind;
+    private FormulaNodeKind kind;
     private byte[] token;
     private ArrayList children;
     private spriNa parent;
@@ -31,11 +31,11 @@ public class spriNa {
         this.spr__ = text;
     }
 
-    public sprtna spr___67() {
+    public FormulaNodeKind spr___67() {
         return kind;
     }
 
-    public void spr___63(sprtna kind) {
+    public void spr___63(FormulaNodeKind kind) {
         this.kind = kind;
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class spriRa extends sprlua{
 
-	public spriRa(IGraphics g, float width, float height, sprwsa shape)
+	public spriRa(IGraphics g, float width, float height, DrawingModelShape shape)
 	{
 		super(g, width, height, shape);
 		switch (spr___3.spr_____24)
@@ -258,11 +258,11 @@ public class spriRa extends sprlua{
 
 		float offset = sprHTa.spr___22(spr___3.spr__());
 
-		if (spr___3.spr___84() == sprvwa.spr___8|| spr___3.spr___84() == sprvwa.spr___2)
+		if (spr___3.spr___84() == ShapeTextAlignment.spr___8|| spr___3.spr___84() == ShapeTextAlignment.spr___2)
         {
             rect.spr___10(rect.spr___77() + offset);
         }
-        else if (spr___3.spr___84() == sprvwa.spr___6|| spr___3.spr___84() == sprvwa.spr___9)
+        else if (spr___3.spr___84() == ShapeTextAlignment.spr___6|| spr___3.spr___84() == ShapeTextAlignment.spr___9)
         {
             rect.spr___63(rect.spr___79() - offset);
         }

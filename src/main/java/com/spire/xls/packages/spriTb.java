@@ -13,7 +13,7 @@ import java.util.List;
 public class spriTb extends RenderTreeVisitor
 {
     private Path2D.Float path = new Path2D.Float(Path2D.WIND_EVEN_ODD);
-    private sprwYb transform;
+    private DrawingMatrix transform;
     private boolean hasCurrentPoint;
 
     /** Starts the path of a path node. */
@@ -79,7 +79,7 @@ public class spriTb extends RenderTreeVisitor
     @Override
     public void spr___75(ArcPathSegment arc)
     {
-        for (sprvpb curve : arc.spr___69())
+        for (BezierSegment curve : arc.spr___69())
         {
             curveTo(curve.spr___9(), curve.spr___17(), curve.spr___8(), curve.spr___2());
         }
@@ -91,7 +91,7 @@ public class spriTb extends RenderTreeVisitor
         List curves = segment.spr__();
         for (int i = 0; i < curves.size(); i++)
         {
-            sprvpb curve = (sprvpb) curves.get(i);
+            BezierSegment curve = (BezierSegment) curves.get(i);
             curveTo(curve.spr___9(), curve.spr___17(), curve.spr___8(), curve.spr___2());
         }
     }

@@ -27,7 +27,7 @@ public class spriXa {
 	private boolean useXlsx;
 	private ConverterSetting converterSetting;
 	private sprcC chartDest;
-	private sprvxa legacyDest;
+	private XlsChartModel legacyDest;
 	private sprwjC internalLicense;
 
 	/**
@@ -40,7 +40,7 @@ public class spriXa {
 	private XlsxChart xlsxDest;
 	private boolean disposed;
 	private sprfPa sourceChart;
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 
 	private boolean hasChartText = false;
 	public boolean spr___12;
@@ -214,7 +214,7 @@ public class spriXa {
 				continue;
 			if (shape.spr___111() == DrawingObjectKind.spr____4)
 				continue;
-			sprwsa destShape = dest.spr___109().spr___62(sprdSa.spr___74(shape.spr___111()));
+			DrawingModelShape destShape = dest.spr___109().spr___62(sprdSa.spr___74(shape.spr___111()));
 			try {
 				sprdSa.spr___8(shape, destShape);
 			} catch (com.spire.ms.System.Exception e) {
@@ -387,7 +387,7 @@ public class spriXa {
 		}
 	}
 
-	private void copyFormat(spryQa source, sprXB dest) {
+	private void copyFormat(DisplayUnitLabel source, sprXB dest) {
 		copyShapeFormat(source, dest.spr___66());
 		dest.spr___17(sprJXa.spr___69(source.spr___26()));
 		dest.spr___2(sprJXa.spr___69(source.spr___95()));
@@ -414,7 +414,7 @@ public class spriXa {
 		}
 	}
 
-	private void copyGradientStops(sprypa source, sprFB dest) {
+	private void copyGradientStops(GradientFormat source, sprFB dest) {
 		dest.spr___22(source.spr___10());
 		dest.spr__(sprJXa.spr___80(source.spr___75()));
 		dest.spr___63(sprJXa.spr___17(source.spr___84()));
@@ -619,7 +619,7 @@ public class spriXa {
 			xlsxDest = new XlsxChart(stockFont, bgColor);
 			chartDest = xlsxDest;
 		} else {
-			legacyDest = new sprvxa(stockFont, bgColor);
+			legacyDest = new XlsChartModel(stockFont, bgColor);
 			chartDest = legacyDest;
 		}
 		chartDest.spr___71(sprmya.spr___5());
@@ -781,7 +781,7 @@ public class spriXa {
 			xlsxDest = new XlsxChart(stockFont, bgColor);
 			chartDest = xlsxDest;
 		} else {
-			legacyDest = new sprvxa(stockFont, bgColor);
+			legacyDest = new XlsChartModel(stockFont, bgColor);
 			chartDest = legacyDest;
 		}
 		chartDest.spr___71(sprmya.spr___5());
@@ -1176,7 +1176,7 @@ public class spriXa {
 		}
 	}
 
-	private void copyLabelFormat(sprzra source, sprGB dest) {
+	private void copyLabelFormat(ChartMarkerFormat source, sprGB dest) {
 		if (!source.spr___3) {
 			dest.spr___63(source.spr__());
 		}
@@ -1557,7 +1557,7 @@ public class spriXa {
 		return c;
 	}
 
-	public sprvxa spr___99(sprfPa chart) {
+	public XlsChartModel spr___99(sprfPa chart) {
 
 		if (!isRenderable(chart)) {
 			if (chart.spr___73().spr____5() == 0
@@ -1945,7 +1945,7 @@ public class spriXa {
 				dest.spr___84(sprJXa.spr___63(source.spr___68()));
 				dest.spr___92(source.spr___112());
 			} else
-				dest.spr___84(spruxa.spr__);
+				dest.spr___84(SeriesAreaFillMode.spr__);
 			dest.spr_____35(source.spr_____43());
 			if (source.spr_____43())
 				copyFormatting(source.spr___6(), dest.spr___39());
@@ -1957,7 +1957,7 @@ public class spriXa {
 		}
 	}
 
-	private void copyLegacyChartData(sprfPa source, sprvxa dest) {
+	private void copyLegacyChartData(sprfPa source, XlsChartModel dest) {
 		if (source.spr___12() == null || source.spr___12().size() == 0)
 			return;
 		int margin = sprFXa.spr___8;
@@ -2054,7 +2054,7 @@ public class spriXa {
 		dest.spr___17(source.spr___9());
 	}
 
-	private void applyDisplayUnitLabel(spraRa axis, sprxra source, sprgd dest) {
+	private void applyDisplayUnitLabel(spraRa axis, ChartTickLabels source, sprgd dest) {
 		if (source.spr___69() != null || source.spr___39() != -1) {
 			dest.spr__(createFont(source.spr___4()));
 			if (!source.spr___4().spr___65().spr___16())
@@ -2079,7 +2079,7 @@ public class spriXa {
 		dest.spr___64(source.spr___79());
 		dest.spr___67(sprJXa.spr___92(source.spr___110()));
 		if (source.spr___103() == sprTOa.spr___9) {
-			if (source.spr___110() == sprwPa.spr___8 || source.spr___110() == sprwPa.spr___2) {
+			if (source.spr___110() == ErrorBarDirection.spr___8 || source.spr___110() == ErrorBarDirection.spr___2) {
 				ChartFormulaReference plusValues = source.spr___105();
 				if (plusValues.spr___9())
 					dest.spr___70(sprNza.spr___7);
@@ -2089,7 +2089,7 @@ public class spriXa {
 						dest.spr___66(values.toArray());
 				}
 			}
-			if (source.spr___110() == sprwPa.spr___8 || source.spr___110() == sprwPa.spr___2) {
+			if (source.spr___110() == ErrorBarDirection.spr___8 || source.spr___110() == ErrorBarDirection.spr___2) {
 				ChartFormulaReference minusValues = source.spr___29();
 				if (minusValues.spr___9())
 					dest.spr___70(sprNza.spr___7);
@@ -2136,7 +2136,7 @@ public class spriXa {
 		if (source.spr___88() != null)
 			copyFormatting(source.spr___6(), dest.spr___63());
 		dest.spr___71(sprJXa.spr___89(source.spr___63()));
-		if (source.spr___63() != spryqa.spr__) {
+		if (source.spr___63() != CategoryAxisKind.spr__) {
 			dest.spr___9(source.spr__2());
 			if (!source.spr__2())
 				dest.spr___45(sprJXa.spr___99(source.spr___99()));
@@ -2240,7 +2240,7 @@ public class spriXa {
 		ChartAreaFormat fill = source.spr___2() == null ? source.spr___87().spr___63() : source.spr___2();
 		if (fill != null)
 			copyTextProperties(fill, dest.spr___71());
-		sprzra label = source.spr___24() == null ? source.spr___87().spr__() : source.spr___24();
+		ChartMarkerFormat label = source.spr___24() == null ? source.spr___87().spr__() : source.spr___24();
 		if (label != null)
 			copyLabelFormat(label, dest.spr___64());
 		sprZOa dataLabel = source.spr___89();
@@ -2364,7 +2364,7 @@ public class spriXa {
 				fill = source.spr___87().spr___63();
 			if (fill != null)
 				copyTextProperties(fill, dest.spr___71());
-			sprzra label = source.spr___24();
+			ChartMarkerFormat label = source.spr___24();
 			if (label == null)
 				label = source.spr___87().spr__();
 			if (label != null)
@@ -2386,7 +2386,7 @@ public class spriXa {
 				fill = source.spr___87().spr___63();
 			if (fill != null)
 				copyTextProperties(fill, dest.spr___71());
-			sprzra label = point.spr___14() == null ? source.spr___24() : point.spr___14();
+			ChartMarkerFormat label = point.spr___14() == null ? source.spr___24() : point.spr___14();
 			if (label == null)
 				label = source.spr___87().spr__();
 			if (label != null)
@@ -2543,7 +2543,7 @@ public class spriXa {
 		return dataValue.spr___17();
 	}
 
-	private void applyPalette(sprxOa book) {
+	private void applyPalette(InternalWorkbook book) {
 		if (useXlsx) {
 			sprmhA[] themeColors = book.spr___12.spr___5;
 			sprNHC[] colors = new sprNHC[12];

@@ -14,12 +14,12 @@ public class spriZa {
     private sprAya textFormat;
     private boolean deleted;
 
-    public spriZa(sprvxa chart, sprPZa legend, int index) {
+    public spriZa(XlsChartModel chart, sprPZa legend, int index) {
         this.index = index;
     }
 
     // An entry of the legend as the chart gives it.
-    public spriZa(sprvxa chart, sprkc legend, int index) {
+    public spriZa(XlsChartModel chart, sprkc legend, int index) {
         this.index = index;
     }
 

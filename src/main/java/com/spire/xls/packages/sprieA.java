@@ -16,7 +16,7 @@ public class sprieA
     /** The writer of the package. */
     public sprGeA spr___12;
     /** The workbook. */
-    public sprxOa spr___2;
+    public InternalWorkbook spr___2;
     /** The sheet. */
     public WorksheetModel spr___5;
     /** The number that names the sheet's part (sheetN, chartN). */

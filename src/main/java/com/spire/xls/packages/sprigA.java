@@ -19,12 +19,12 @@ public class sprigA
     private final boolean evaluationPageOnly;
     private int pageCount = -1;
 
-    public sprigA(sprxOa workbook, ConverterSetting setting, sprFha cache)
+    public sprigA(InternalWorkbook workbook, ConverterSetting setting, sprFha cache)
     {
         this(workbook, setting, false, cache);
     }
 
-    public sprigA(sprxOa workbook, ConverterSetting setting, boolean evaluationPageOnly, sprFha cache)
+    public sprigA(InternalWorkbook workbook, ConverterSetting setting, boolean evaluationPageOnly, sprFha cache)
     {
         this.renderer = new sprtHA(workbook, setting, cache);
         this.setting = setting;

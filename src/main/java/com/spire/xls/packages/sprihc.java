@@ -15,7 +15,7 @@ public class sprihc implements sprUF {
         sprUF source = image.spr___125();
         if (source != null) {
             final sprXDc target = pixels;
-            source.spr___65(new sprwGc(0, 0, image.spr___2(), image.spr___63()),
+            source.spr___65(new PixelRectangle(0, 0, image.spr___2(), image.spr___63()),
                     (rect, argb, sourceFormat, targetFormat) -> target.spr___127(rect, argb));
         }
     }
@@ -31,17 +31,17 @@ public class sprihc implements sprUF {
     }
 
     @Override
-    public spryGc spr___62() {
+    public RawPixelLayout spr___62() {
         return pixels.spr___62();
     }
 
     @Override
-    public void spr___65(sprwGc bounds, sprUE sink) {
+    public void spr___65(PixelRectangle bounds, sprUE sink) {
         pixels.spr___65(bounds, sink);
     }
 
     @Override
-    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink) {
+    public void spr___66(PixelRectangle bounds, RawPixelLayout target, PixelRowSink sink) {
         pixels.spr___66(bounds, target, sink);
     }
 

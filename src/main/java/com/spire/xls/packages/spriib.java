@@ -377,7 +377,7 @@ public class spriib implements sprOc
                         while (properties.hasNext())
                         {
                             PropertyModifier property = (PropertyModifier) properties.next();
-                            sprvib kind = sprvib.spr___17(property.spr___62().spr___72());
+                            WordPropertyModifier kind = WordPropertyModifier.spr___17(property.spr___62().spr___72());
                             switch (kind)
                             {
                                 case spr_______122:
@@ -479,7 +479,7 @@ public class spriib implements sprOc
                         while (properties.hasNext())
                         {
                             PropertyModifier property = (PropertyModifier) properties.next();
-                            sprvib kind = sprvib.spr___17(property.spr___62().spr___72());
+                            WordPropertyModifier kind = WordPropertyModifier.spr___17(property.spr___62().spr___72());
                             switch (kind)
                             {
                                 case spr_______122:

@@ -118,8 +118,8 @@ public abstract class sprijc extends Graphics2D {
       return result;
    }
 
-   private sprwKc resolveStroke(Stroke stroke) {
-      sprwKc result = null;
+   private MetafilePenStroke resolveStroke(Stroke stroke) {
+      MetafilePenStroke result = null;
 
       for(int i = 0; i < this.handlers.length; ++i) {
          result = this.handlers[i].spr___22(stroke);
@@ -261,12 +261,12 @@ public abstract class sprijc extends Graphics2D {
                Rectangle target = new Rectangle(0, 0, handler.spr___3.getWidth(), handler.spr___3.getHeight());
                if (handler.spr___2.width == target.width && handler.spr___2.height == target.height && this.spr___11.spr___67(1)) {
                   if (mapping != null) {
-                     mapping[1] = sprvKc.spr__(target, handler.spr___2);
+                     mapping[1] = RectangleMapper.spr__(target, handler.spr___2);
                      if (this.transform != null) {
                         mapping[1].preConcatenate(this.transform);
                      }
 
-                     mapping[0] = sprvKc.spr__(handler.spr___2, target);
+                     mapping[0] = RectangleMapper.spr__(handler.spr___2, target);
                   }
 
                   return new sprUjc((short)6, (short)0, new sprEnc(handler.spr___3, false, index));
@@ -281,8 +281,8 @@ public abstract class sprijc extends Graphics2D {
          sprUjc rasterPaint = this.createPaintRaster(paint, this.transform, shape, bounds);
          if (mapping != null) {
             Rectangle imageRect = new Rectangle(0, 0, rasterPaint.spr___3.spr___4.getWidth(), rasterPaint.spr___3.spr___4.getHeight());
-            mapping[1] = sprvKc.spr__(imageRect, bounds[0]);
-            mapping[0] = sprvKc.spr__(bounds[0], imageRect);
+            mapping[1] = RectangleMapper.spr__(imageRect, bounds[0]);
+            mapping[0] = RectangleMapper.spr__(bounds[0], imageRect);
             if (this.transform != null) {
                mapping[0].concatenate(this.transform);
             }
@@ -426,7 +426,7 @@ public abstract class sprijc extends Graphics2D {
    }
 
    private ExtLogPen buildStrokeStyle(Stroke stroke, LogBrush brush) {
-      sprwKc resolved;
+      MetafilePenStroke resolved;
       if ((resolved = this.resolveStroke(stroke)) != null) {
          ExtLogPen style = new ExtLogPen();
          style.spr___9 = brush;

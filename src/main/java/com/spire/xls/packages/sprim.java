@@ -9,7 +9,7 @@ import java.math.BigInteger;
 public class sprim extends ECDomainParameters {
     private final String name;
 
-    public sprim(String name, PrimeFieldCurve curve, sprxk g, BigInteger n, BigInteger h, byte[] seed) {
+    public sprim(String name, PrimeFieldCurve curve, EllipticCurvePoint g, BigInteger n, BigInteger h, byte[] seed) {
         super(curve, g, n, h, seed);
         this.name = name;
     }

@@ -86,7 +86,7 @@ public class sprinB
 
 	public static final int spr___18 = 8217;
 
-	public static String[] spr___2 = new String[]{"", BorderSide.spr__(""), "", sprxKa.spr___22(""), BorderSide.spr__(""), sprxKa.spr___22(""), BorderSide.spr__(""), sprxKa.spr___22(""), BorderSide.spr__(""), sprxKa.spr___22(""), BorderSide.spr__(""), sprxKa.spr___22(""), BorderSide.spr__(""), sprxKa.spr___22(""), BorderSide.spr__(""), "", "", "", sprxKa.spr___22(""), BorderSide.spr__(""), "", "", "", sprxKa.spr___22(""), BorderSide.spr__("")};
+	public static String[] spr___2 = new String[]{"", BorderSide.spr__(""), "", OuterShadowEffect.spr___22(""), BorderSide.spr__(""), OuterShadowEffect.spr___22(""), BorderSide.spr__(""), OuterShadowEffect.spr___22(""), BorderSide.spr__(""), OuterShadowEffect.spr___22(""), BorderSide.spr__(""), OuterShadowEffect.spr___22(""), BorderSide.spr__(""), OuterShadowEffect.spr___22(""), BorderSide.spr__(""), "", "", "", OuterShadowEffect.spr___22(""), BorderSide.spr__(""), "", "", "", OuterShadowEffect.spr___22(""), BorderSide.spr__("")};
 
 	public static boolean spr_____4(int value)
 	{
@@ -254,7 +254,7 @@ public class sprinB
 			}
 			a++;
 		}
-		throw new IllegalArgumentException(sprxKa.spr___22("") + value + BorderSide.spr__(""));
+		throw new IllegalArgumentException(OuterShadowEffect.spr___22("") + value + BorderSide.spr__(""));
 	}
 
 	public static boolean spr___6(int value)
@@ -286,6 +286,6 @@ public class sprinB
 			}
 			a++;
 		}
-		throw new IllegalStateException(sprxKa.spr___22(""));
+		throw new IllegalStateException(OuterShadowEffect.spr___22(""));
 	}
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 import com.spire.ms.System.Collections.ArrayList;
 
-public class sprinc extends sprvmc implements Cloneable
+public class sprinc extends SchemaContentModelState implements Cloneable
 {
 	public sprAPc spr___5;
 
@@ -29,7 +29,7 @@ public class sprinc extends sprvmc implements Cloneable
 		}
 	}
 
-	public sprvmc spr___65(String arg0, String arg1)
+	public SchemaContentModelState spr___65(String arg0, String arg1)
 	{
 		sprAPc pc = null;
 		if ((sprRVc.spr___104(getKey(), arg0)) && (sprRVc.spr___104(getValue(), arg1)) && (!spr___5.spr___26()))
@@ -44,7 +44,7 @@ public class sprinc extends sprvmc implements Cloneable
 				return select(pc);
 			}
 		}
-		return sprvmc.spr__();
+		return SchemaContentModelState.spr__();
 	}
 
 	public boolean spr___63()
@@ -69,13 +69,13 @@ public class sprinc extends sprvmc implements Cloneable
 		}
 	}
 
-	private sprvmc select(sprAPc arg0)
+	private SchemaContentModelState select(sprAPc arg0)
 	{
 		spr___22(spr___2() + 1);
 		spr___64().spr___5 = arg0;
 		if (sprkjC.spr___198(sprkjC.spr___15(spr___17()), spr___5.spr___6()))
 		{
-			return sprvmc.spr__();
+			return SchemaContentModelState.spr__();
 		}
 		if (sprkjC.spr_____34(sprkjC.spr___15(spr___17()), spr___5.spr___6()))
 		{

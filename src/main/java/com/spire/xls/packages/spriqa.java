@@ -15,7 +15,7 @@ public class spriqa {
     private ArrayList keys = new ArrayList();
     private boolean sortByColumn;
     private boolean ignoreCase;
-    public sprxOa spr___3;
+    public InternalWorkbook spr___3;
     private Object source;
     public String spr___5;
     private CellArea sortArea;
@@ -23,13 +23,13 @@ public class spriqa {
     private sprQta cells;
 
     /**
-     * Only a sprAPa source supplies cells. With a sprxOa source, spr___14 needs cells from
+     * Only a sprAPa source supplies cells. With a InternalWorkbook source, spr___14 needs cells from
      * spr___66.
      */
     public void spr__(Object value) {
         this.source = value;
-        if (value instanceof sprxOa) {
-            this.spr___3 = (sprxOa) value;
+        if (value instanceof InternalWorkbook) {
+            this.spr___3 = (InternalWorkbook) value;
             return;
         }
         if (value instanceof sprAPa) {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprisA extends FontTable
 {
-    public sprisA(sprwvA tag, sproUA stream)
+    public sprisA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -83,5 +83,5 @@ public class sprizA implements spriA
     public int spr___7(int component) { throw noSamples(); }
 
     @Override
-    public sprxyA spr___66(sprxyA block, int component) { throw noSamples(); }
+    public IntDataBlock spr___66(IntDataBlock block, int component) { throw noSamples(); }
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * space, or an ICC profile that the box holds), precedence and approximation, and the colour
  * space number or the profile's bytes.
  */
-public final class sprjCb extends sprzAb {
+public final class sprjCb extends Jp2Box {
     private final int method;
     private final int precedence;
     private final int approximation;

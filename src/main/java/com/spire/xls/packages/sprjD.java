@@ -10,5 +10,5 @@ public interface sprjD
 
     sprjD spr___17();
 
-    sprtXb spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape);
+    RenderGradientBrush spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape);
 }

@@ -1824,7 +1824,7 @@ public class sprjGA
 
                 case 80:
                     if ("".equals(tr.spr_____45()) && (!rule.spr____5() || rule.spr___13 != sprmma.spr__))
-                        rule.spr___69(sprzoa.spr___2, true);
+                        rule.spr___69(PivotSubtotalFunction.spr___2, true);
                     break;
 
                 case 82:

@@ -9,7 +9,7 @@ public class sprjIA extends sprqIA {
         super(context, fileName);
     }
 
-    public sprjIA(sprxOa workbook, String fileName) {
+    public sprjIA(InternalWorkbook workbook, String fileName) {
         super(new WorkbookPackageContext(workbook), fileName);
     }
 

@@ -8,7 +8,7 @@ import com.spire.pdf.interfacess.IPdfWrapper;
  * function (type 2), between more a stitching function (type 3) of such functions over the
  * colours' positions, over the function's domain, in the colour space of the brush.
  */
-public class sprjPA extends sprvNB implements IPdfWrapper
+public class sprjPA extends PdfFunction implements IPdfWrapper
 {
     private float[] domain = { 0f, 1f };
     private PdfRGBColor[] colors;

@@ -13,7 +13,7 @@ public class sprjYb {
             sprXgC image = new sprXgC(width, height);
             try {
                 image.spr___76(96.0F, 96.0F);
-                sprwYb transform = sprwYb.spr___62(bounds, new RectangleF(0.0F, 0.0F, image.spr___24(), image.spr___21()));
+                DrawingMatrix transform = DrawingMatrix.spr___62(bounds, new RectangleF(0.0F, 0.0F, image.spr___24(), image.spr___21()));
                 DrawingSurface g = DrawingSurface.spr___5(image);
                 try {
                     g.spr___83(2);
@@ -60,7 +60,7 @@ public class sprjYb {
                     converted = createImageBrush((sprbzb) brush);
                     break;
                 case spr___7:
-                    converted = createVisualBrush((sprxYb) brush);
+                    converted = createVisualBrush((RenderSolidBrush) brush);
                     break;
                 default:
                     throw new IllegalStateException(sprrz.spr___17(""));
@@ -142,7 +142,7 @@ public class sprjYb {
         return brush.spr___70();
     }
 
-    private static GdiBrush createVisualBrush(sprxYb brush) {
+    private static GdiBrush createVisualBrush(RenderSolidBrush brush) {
         return new DrawingSolidBrush(brush.spr___63().spr___62());
     }
 
@@ -195,14 +195,14 @@ public class sprjYb {
         return converted;
     }
 
-    private static sprEGC createTransform(sprtXb brush) {
+    private static sprEGC createTransform(RenderGradientBrush brush) {
         sprEGC trn = new sprEGC();
         trn.spr___8(brush.spr___3());
         trn.spr___3(brush.spr___70());
         return trn;
     }
 
-    private static sprQGC createGradient(sprtXb brush, boolean inverseColorOrder) {
+    private static sprQGC createGradient(RenderGradientBrush brush, boolean inverseColorOrder) {
         sprNHC[] gradientStops = new sprNHC[brush.spr___69().length];
         float[] positions = new float[brush.spr___69().length];
         for (int i = 0; i < brush.spr___69().length; i++) {

@@ -6,7 +6,7 @@ public class sprjZ implements KeyWrapCipher {
     private byte[] salt;
     private ParametersWithIv keyParams;
     private sprjx engine;
-    public sprwa spr___9 = new Sha1Digest();
+    public IDigest spr___9 = new Sha1Digest();
     private sprm key;
     private boolean forEncryption;
     public byte[] spr__ = new byte[20];

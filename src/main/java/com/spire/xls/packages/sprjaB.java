@@ -9,8 +9,8 @@ public class sprjaB extends sprNBB<CssLength> {
         value = valueRef[0];
         if (!isParsed) {
             try {
-                throw new sprybB(t);
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(t);
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprjhc extends PixelRowConverter {
 
-    public sprjhc(int width, int height, int stride, spryHc sourceFormat, sprwGc bounds, spryHc targetFormat, int flags) {
+    public sprjhc(int width, int height, int stride, ImagePixelFormat sourceFormat, PixelRectangle bounds, ImagePixelFormat targetFormat, int flags) {
         super(width, height, stride, sourceFormat, bounds.Clone(), targetFormat, flags);
     }
 

@@ -1,9 +1,9 @@
 package com.spire.xls.packages;
 
 public class sprjkB {
-    public spryXb spr___3;
+    public DomElement spr___3;
 
-    public sprjkB(spryXb owner) {
+    public sprjkB(DomElement owner) {
         spr___3 = owner;
     }
 
@@ -44,7 +44,7 @@ public class sprjkB {
         return new sprUkB(text.toString());
     }
 
-    public static sprjkB spr___22(spryXb el) {
+    public static sprjkB spr___22(DomElement el) {
         StringSwitch type = TAG_LOOKUP;
 
         switch (type.spr__(el.spr___39().toUpperCase())) {
@@ -174,22 +174,22 @@ public class sprjkB {
                             if (sibling.spr___21().spr___90() != sprXzb.spr_____30)
                                 break;
                             sibling = sibling.spr___21();
-                            if (!sprRVc.spr___130(sibling.spr___39(), sprvQB.spr___66(""), (short) 5))
+                            if (!sprRVc.spr___130(sibling.spr___39(), PdfFontCache.spr___66(""), (short) 5))
                                 continue;
 
-                            String value = ((spryXb) sibling).spr___106("border");
+                            String value = ((DomElement) sibling).spr___106("border");
                             if (!sprRVc.spr___103(value)) {
                                 int[] parsed = {0};
                                 int width = SystemInt32.spr___63(value, parsed) ? parsed[0] : 1;
                                 if (width == 0)
                                     sprsWc.spr___92(css, sprQu.spr__(""));
                                 else
-                                    sprsWc.spr___92(css, sprvQB.spr___66(""), width);
+                                    sprsWc.spr___92(css, PdfFontCache.spr___66(""), width);
                             }
 
-                            String borderColor = ((spryXb) sibling).spr___106(sprQu.spr__(""));
+                            String borderColor = ((DomElement) sibling).spr___106(sprQu.spr__(""));
                             if (!sprRVc.spr___103(borderColor)) {
-                                sprsWc.spr___92(css, sprvQB.spr___66(""), borderColor);
+                                sprsWc.spr___92(css, PdfFontCache.spr___66(""), borderColor);
                                 sprsWc.spr___92(css, sprQu.spr__(""), "solid");
                             }
                             break;
@@ -197,12 +197,12 @@ public class sprjkB {
 
                         String align = spr___3.spr___106("align");
                         if (!sprRVc.spr___103(align)) {
-                            sprsWc.spr___92(css, sprvQB.spr___66(""), align);
+                            sprsWc.spr___92(css, PdfFontCache.spr___66(""), align);
                         }
 
                         align = spr___3.spr___106(sprQu.spr__(""));
                         if (!sprRVc.spr___103(align)) {
-                            sprsWc.spr___92(css, sprvQB.spr___66(""), align);
+                            sprsWc.spr___92(css, PdfFontCache.spr___66(""), align);
                         }
 
                         String value = spr___3.spr___106("width");
@@ -212,7 +212,7 @@ public class sprjkB {
 
                         value = spr___3.spr___106("height");
                         if (!sprRVc.spr___103(value)) {
-                            sprsWc.spr___92(css, sprvQB.spr___66(""), value);
+                            sprsWc.spr___92(css, PdfFontCache.spr___66(""), value);
                         }
 
                         value = spr___3.spr___106(sprQu.spr__(""));
@@ -228,7 +228,7 @@ public class sprjkB {
                                     value = new StringBuilder().insert(0, "").append(value).toString();
                                 }
                             }
-                            sprsWc.spr___92(css, sprvQB.spr___66(""), value);
+                            sprsWc.spr___92(css, PdfFontCache.spr___66(""), value);
                         }
                         return css.toString();
                     }

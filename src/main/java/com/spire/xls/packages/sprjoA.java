@@ -15,7 +15,7 @@ public class sprjoA implements PdfObject
 
 	private boolean saving;
 	private int objectIndex;
-	private sprxnA status = sprxnA.spr___2;
+	private PdfObjectState status = PdfObjectState.spr___2;
 
 	public sprjoA(int value)
 	{
@@ -115,12 +115,12 @@ public class sprjoA implements PdfObject
 		objectIndex = value;
 	}
 
-	public sprxnA spr___65()
+	public PdfObjectState spr___65()
 	{
 		return status;
 	}
 
-	public void spr___64(sprxnA value)
+	public void spr___64(PdfObjectState value)
 	{
 		status = value;
 	}

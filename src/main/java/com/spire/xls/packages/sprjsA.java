@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprjsA extends FontTable
 {
-    public sprjsA(sprwvA tag, sproUA stream)
+    public sprjsA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprjta extends sprlua
 {
-	public sprjta(IGraphics g, float x, float y, sprwsa shape)
+	public sprjta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -20,19 +20,19 @@ public class sprjwb extends sprhWb{
     private TextRunProperties defaultStyle;
     private static final float RATIO_THRESHOLD = 0.238F;
 
-    private void addGroup(sprtvb parent) {
+    private void addGroup(DiagramDrawing parent) {
         sprmWb group = getDrawingHelper().spr___67().spr__(spr___62());
         parent.spr___2(group);
         applyTextStyle(group.spr___90(), group, group.spr___2(), group.spr___77());
     }
 
     // 创建图形填充
-    private RenderColor createFill(sprle owner, sprmSb fill, sprzSb context) {
+    private RenderColor createFill(sprle owner, sprmSb fill, DrawingShapeStyle context) {
         if (fill == null) {
             return RenderColor.spr_____10;
         }
         if (context == null) {
-            context = new sprzSb();
+            context = new DrawingShapeStyle();
         }
         sprAub args = new sprAub(owner, spr___64(), context);
         return  fill.spr___62(args);
@@ -49,10 +49,10 @@ public class sprjwb extends sprhWb{
         super(builder);
     }
 
-    private void addShapeDrawing(sprtvb parent) {
+    private void addShapeDrawing(DiagramDrawing parent) {
         sprEvb shape = getDrawingHelper().spr___72(spr___62());
         parent.spr___2(shape);
-        applyTextStyle(shape.spr___78(), shape, shape.spr___2(), new sprzSb());
+        applyTextStyle(shape.spr___78(), shape, shape.spr___2(), new DrawingShapeStyle());
     }
 
     // 获取或初始化默认样式
@@ -64,22 +64,22 @@ public class sprjwb extends sprhWb{
             if(!sprNNB.spr___24(defaultStyle.spr___81().spr___17())) {
                 defaultStyle.spr___81().spr___4(sprkoA.spr__(""));
             }
-            defaultStyle.spr___78(new sprttb(spr___64().spr___17().spr___62(12)));
+            defaultStyle.spr___78(new DrawingSolidFill(spr___64().spr___17().spr___62(12)));
         }
         return defaultStyle;
     }
 
-    private TextRunProperties createStyle(sprle owner, sprmSb fill, sprzSb context) {
+    private TextRunProperties createStyle(sprle owner, sprmSb fill, DrawingShapeStyle context) {
         if (context == null || context.spr___67() == null) {
             return getDefaultStyle();
         }
         TextRunProperties newStyle = new TextRunProperties();
         newStyle.spr___92(getDefaultStyle());
         if (context.spr___67().spr___22() != null) {
-            newStyle.spr___78(new sprttb(context.spr___67().spr___22()));
+            newStyle.spr___78(new DrawingSolidFill(context.spr___67().spr___22()));
         }
         RenderColor shapeFillColor = createFill(owner, fill, context);
-        RenderColor fillColor = ((sprttb)newStyle.spr___74()).spr__().spr___62(
+        RenderColor fillColor = ((DrawingSolidFill)newStyle.spr___74()).spr__().spr___62(
                 spr___64().spr___17(),
                 null
         );
@@ -87,12 +87,12 @@ public class sprjwb extends sprhWb{
             sprVVb fillRef = shapeFillColor.spr___67() > RATIO_THRESHOLD
                     ? new sprkwb(sprkoA.spr__(""))
                     : new sprkwb(sprTba.spr___67(""));
-            newStyle.spr___78(new sprttb(fillRef));
+            newStyle.spr___78(new DrawingSolidFill(fillRef));
         }
         return newStyle;
     }
 
-    private void applyTextStyle(sprnRb textBody, sprle owner, sprmSb fill, sprzSb context) {
+    private void applyTextStyle(sprnRb textBody, sprle owner, sprmSb fill, DrawingShapeStyle context) {
         if (textBody == null) {
             return;
         }
@@ -103,12 +103,12 @@ public class sprjwb extends sprhWb{
         }
     }
 
-    private void addImage(sprtvb parent) {
+    private void addImage(DiagramDrawing parent) {
         sprIWb image = getDrawingHelper().spr___65().spr__(spr___62());
         parent.spr___2(image);
     }
 
-    private void readContent(sprtvb parent) {
+    private void readContent(DiagramDrawing parent) {
         while (spr___3.spr___71(sprTba.spr___67(""))) {
             int token = TOKEN_TABLE.spr__(spr___3.spr___21());
             switch (token) {
@@ -146,7 +146,7 @@ public class sprjwb extends sprhWb{
     }
 
     // 获取关联部件并更新读取器
-    private sprtvb readDrawing(String relId) {
+    private DiagramDrawing readDrawing(String relId) {
         sprbPc part = getPart(relId);
         if (part == null)
             return null;
@@ -155,7 +155,7 @@ public class sprjwb extends sprhWb{
             if (!sprkoA.spr__("").equals(spr___3.spr___21())) {
                 return null;
             }
-            sprtvb drawing = new sprtvb();
+            DiagramDrawing drawing = new DiagramDrawing();
             while (spr___3.spr___71(sprTba.spr___67(""))) {
                 int token = TOKEN_TABLE.spr__(spr___3.spr___21());
                 if (token == 4) {
@@ -167,7 +167,7 @@ public class sprjwb extends sprhWb{
             return drawing;
     }
 
-    private sprtvb readDataPart(String relId) {
+    private DiagramDrawing readDataPart(String relId) {
         if (!sprNNB.spr___24(relId)) {
             return null;
         }
@@ -184,7 +184,7 @@ public class sprjwb extends sprhWb{
         return readDrawing(drawingPartId);
     }
 
-    public sprtvb spr___71(DrawingMLReader reader) {
+    public DiagramDrawing spr___71(DrawingMLReader reader) {
         String tag = sprTba.spr___67("");
         if (!tag.equals(reader.spr___21())) {
             return null;

@@ -59,7 +59,7 @@ public class sprjxA extends sprEwA {
         return spr___94(0).spr___73();
     }
 
-    public sprwuA spr__() {
+    public PdfFontEncodingContext spr__() {
         return super.spr__();
     }
 
@@ -94,7 +94,7 @@ public class sprjxA extends sprEwA {
         return name;
     }
 
-    public void spr___74(sprwuA value) {
+    public void spr___74(PdfFontEncodingContext value) {
         super.spr___74(value);
         for (sprEwA font : spr___14) {
             font.spr___74(value);

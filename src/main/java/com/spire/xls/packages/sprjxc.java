@@ -6,7 +6,7 @@ import java.security.SecureRandom;
  * Encrypts with an RSA key using PKCS #1 v1.5 padding: 0x00 0x02, at least eight random nonzero
  * bytes, 0x00 and the message, to the key's size, then raised with the public key.
  */
-public class sprjxc extends sprwYc {
+public class sprjxc extends AsymmetricKeyExchangeFormatter {
     private final RsaManaged key;
     private final SecureRandom random = new SecureRandom();
 

@@ -18,7 +18,7 @@ public class sprkCA {
     private sprCdA writer;
     private InMemoryStream stream;
     private sprGeA workbookInfo;
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
 
     private void writeCellRows() throws com.spire.ms.System.Exception {
 
@@ -44,7 +44,7 @@ public class sprkCA {
         endRowsRecord.spr___17(stream);
     }
 
-    private void writeSheetProperties(WorksheetModel sheet, sprxOa workbook) throws com.spire.ms.System.Exception
+    private void writeSheetProperties(WorksheetModel sheet, InternalWorkbook workbook) throws com.spire.ms.System.Exception
     {
         sprSCA sprObj = new sprSCA(sheet, workbook);
         sprObj.spr___17(stream); 
@@ -175,7 +175,7 @@ public class sprkCA {
 
     /**
      * Static, so it can write to any stream, not only this instance's. Filters whose type is
-     * FilterType.None produce no records at all. Every other filter is wrapped by a sprycA record
+     * FilterType.None produce no records at all. Every other filter is wrapped by a XlsbBeginFilterColumnRecord record
      * and a 164 end record, and 162 closes the whole list.
      */
     public static void writeAutoFilter(sprAPa autoFilter, InMemoryStream stream) throws com.spire.ms.System.Exception
@@ -190,7 +190,7 @@ public class sprkCA {
 
             if ((filter = autoFilter.spr___5().spr___2(i)).spr___17() != FilterType.None)
             {
-                sprycA stFx = new sprycA(filter);
+                XlsbBeginFilterColumnRecord stFx = new XlsbBeginFilterColumnRecord(filter);
                 stFx.spr___17(stream);
 
                 switch (filter.spr___17())
@@ -203,13 +203,13 @@ public class sprkCA {
                         break;
                     case DynamicFilter:
                         sprcpa sprObj3 = (sprcpa)filter.spr___77();
-                        sprxBA sprObj4 = new sprxBA();
+                        XlsbDynamicFilterRecord sprObj4 = new XlsbDynamicFilterRecord();
                         sprObj4.spr___64(sprObj3);
                         sprObj4.spr___17(stream);
                         break;
                     case IconFilter:
                         spropa iconFilter = (spropa)filter.spr___77();
-                        sprvbA iconRec = new sprvbA();
+                        XlsbIconFilterRecord iconRec = new XlsbIconFilterRecord();
                         iconRec.spr___64(iconFilter);
                         iconRec.spr___17(stream);
                         break;
@@ -677,7 +677,7 @@ public class sprkCA {
     private void writeSheetFeatures(WorksheetModel sheet) throws com.spire.ms.System.Exception
     {
         sprgma ps = sheet.spr___97();
-        sprxcA sfi = new sprxcA(sheet.spr___97());
+        XlsbPrintOptionsRecord sfi = new XlsbPrintOptionsRecord(sheet.spr___97());
         sfi.spr___17(stream);
         spryBA cp = new spryBA(sheet.spr___97());
         cp.spr___17(stream);
@@ -689,12 +689,12 @@ public class sprkCA {
         // never appear on their own.
         if (sheet.spr___80().size() > 0)
         {
-            sprxbA cfa = new sprxbA(sheet);
+            XlsbBeginRwBrkRecord cfa = new XlsbBeginRwBrkRecord(sheet);
             cfa.spr___17(stream);
 
             for (int i = 0; i < sheet.spr___80().size(); i++)
             {
-                sprvCA cv = new sprvCA();
+                XlsbBrkRecord cv = new XlsbBrkRecord();
                 HorizontalPageBreak dr = sheet.spr___80().spr___80(i);
                 cv.spr___64(dr);
                 cv.spr___17(stream);
@@ -706,12 +706,12 @@ public class sprkCA {
 
         if (sheet.spr___139().size() > 0)
         {
-            sprybA cfa = new sprybA(sheet);
+            XlsbBeginColBrkRecord cfa = new XlsbBeginColBrkRecord(sheet);
             cfa.spr___17(stream);
 
             for (int i = 0; i < sheet.spr___139().size(); i++)
             {
-                sprvCA cv = new sprvCA();
+                XlsbBrkRecord cv = new XlsbBrkRecord();
                 sprQoa dr = sheet.spr___139().spr___80(i);
                 cv.spr___65(dr);
                 cv.spr___17(stream);
@@ -730,7 +730,7 @@ public class sprkCA {
         for (int i = 0; i < sheet.spr___65().size(); i++)
         {
             IgnoredErrors opi = sheet.spr___65().spr___17(i);
-            sprwAA op = new sprwAA();
+            XlsbCellIgnoreECRecord op = new XlsbCellIgnoreECRecord();
             op.spr___64(opi);
             op.spr___17(stream);
         }
@@ -827,7 +827,7 @@ public class sprkCA {
                     previousCell = cInfo;
                     break;
                 case spr___6:
-                    sprtbA nx = new sprtbA();
+                    XlsbFormulaCellRecord nx = new XlsbFormulaCellRecord();
                     nx.spr___64(cInfo, workbookInfo.spr___2.spr___9);
                     nx.spr___17(stream);
                     previousCell = cInfo;
@@ -842,7 +842,7 @@ public class sprkCA {
                     break;
                 case spr___2:
                     //Same as before
-                    sprtbA nx1 = new sprtbA();
+                    XlsbFormulaCellRecord nx1 = new XlsbFormulaCellRecord();
                     nx1.spr___64(cInfo, workbookInfo.spr___2.spr___9);
                     nx1.spr___17(stream);
                     previousCell = cInfo;

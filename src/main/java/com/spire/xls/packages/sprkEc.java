@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public class sprkEc {
 
-	private sprwGc options = new sprwGc();
+	private PixelRectangle options = new PixelRectangle();
 	private sprAFc context;
 	private sprDec scanner;
 	private sprdDc writer;
@@ -18,12 +18,12 @@ public class sprkEc {
 	private sprLCc settings;
 	private sprmdc encoded;
 
-	public sprkEc(sprwGc encodingOptions, sprLCc settings, JpegWriter pixelData, spryHc pixels) {
+	public sprkEc(PixelRectangle encodingOptions, sprLCc settings, JpegWriter pixelData, ImagePixelFormat pixels) {
 		this(encodingOptions.Clone(), settings, pixels);
 		this.context.spr___71(new sprLec(pixelData));
 	}
 
-	public sprkEc(sprwGc encodingOptions, sprLCc cfg, spryHc planes)
+	public sprkEc(PixelRectangle encodingOptions, sprLCc cfg, ImagePixelFormat planes)
     {
         encodingOptions.CloneTo(options);
         this.spr___22(cfg);
@@ -39,7 +39,7 @@ public class sprkEc {
         }
         catch (OutOfMemoryError e)
         {
-        	throw new sprecC(spryPb.spr___64(""), e);
+        	throw new sprecC(PathPointWriter.spr___64(""), e);
         }
     }
 
@@ -59,11 +59,11 @@ public class sprkEc {
 		return context;
 	}
 	
-	public void spr___17(sprwGc options) {
+	public void spr___17(PixelRectangle options) {
 		options.CloneTo(this.options);
 	}
 	
-	public sprwGc spr___62() {
+	public PixelRectangle spr___62() {
 		return options;
 	}
 
@@ -324,7 +324,7 @@ public class sprkEc {
 	                        break;
 	                    }
 	                default:
-	                    throw new ArgumentOutOfRangeError(spryPb.spr___64(""));
+	                    throw new ArgumentOutOfRangeError(PathPointWriter.spr___64(""));
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class sprkEc {
                             break;
                         }
                     default:
-                        throw new ArgumentOutOfRangeError(spryPb.spr___64(""));
+                        throw new ArgumentOutOfRangeError(PathPointWriter.spr___64(""));
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class sprkEc {
                             break;
                         }
                     default:
-                        throw new ArgumentOutOfRangeError(spryPb.spr___64(""));
+                        throw new ArgumentOutOfRangeError(PathPointWriter.spr___64(""));
                 }
                 break;
             }

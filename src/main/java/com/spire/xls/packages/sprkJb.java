@@ -21,9 +21,9 @@ public class sprkJb
     }
 
     /** The elements of the array; spr___76 gives the one at an index. */
-    public static class Elements extends ArrayList<sprtlb>
+    public static class Elements extends ArrayList<Type1FontElement>
     {
-        public sprtlb spr___76(int index)
+        public Type1FontElement spr___76(int index)
         {
             return get(index);
         }

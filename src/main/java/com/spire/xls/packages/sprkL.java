@@ -8,5 +8,5 @@ import java.math.BigInteger;
  */
 public abstract class sprkL
 {
-    public abstract sprxk spr___2(sprxk p, BigInteger k);
+    public abstract EllipticCurvePoint spr___2(EllipticCurvePoint p, BigInteger k);
 }

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * Finds where a function of one variable takes a value, for the inverse distribution
- * functions of spruLa. A subclass gives the function either with its derivative (spr___22: the
+ * functions of StatisticalFunctions. A subclass gives the function either with its derivative (spr___22: the
  * residual against the target spr___2, and the derivative) or as its value (spr___62).
  * spr___70 solves by Newton's method from the start in x[0]; spr___63 by the secant method
  * from two starts. Both leave the root in x[0] and tell whether they converged.

@@ -43,7 +43,7 @@ public class sprkNa
     }
 
     // The pieces of a header or footer section.
-    public static ArrayList spr___17(sprxOa workbook, String script)
+    public static ArrayList spr___17(InternalWorkbook workbook, String script)
     {
         ArrayList pieces = new ArrayList();
         if (script == null)

@@ -28,7 +28,7 @@ public class sprkOa extends sprwna {
                         // The stored 16-bit row is read unsigned and made 1-based, so a stored
                         // 0x0009 gives row 10.
                         int firstRow = (sprXIC.spr___72(formula, tokenPos + 2) & 0xFFFF) + 1;
-                        return new sprzLa(new sproNa(null, firstRow, col, 65535, col));
+                        return new FormulaAreaNode(new sproNa(null, firstRow, col, 65535, col));
 
                     case 29:
                         if (pSource != null && pSource.spr___14 == 7){

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprkRa extends sprlua
 {
-	public sprkRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprkRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

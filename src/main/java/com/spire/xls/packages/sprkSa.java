@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprkSa extends sprlua
 {
-	public sprkSa(IGraphics g, float x, float y, sprwsa shape)
+	public sprkSa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprkTa extends sprlua
 {
-	public sprkTa(IGraphics g, float x, float y, sprwsa shape)
+	public sprkTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

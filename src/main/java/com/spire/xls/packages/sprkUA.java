@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprkUA extends FontTable
 {
-    public sprkUA(sprwvA tag, sproUA stream)
+    public sprkUA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -8,10 +8,10 @@ package com.spire.xls.packages;
  */
 public class sprkdA
 {
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
     private final Object options;
 
-    public sprkdA(sprxOa workbook, Object options)
+    public sprkdA(InternalWorkbook workbook, Object options)
     {
         this.workbook = workbook;
         this.options = options;

@@ -151,7 +151,7 @@ public class sprkkA implements IPdfWrapper {
         return signatureDict;
     }
 
-    private void signDocument(Object s, spryOB e) throws Exception {
+    private void signDocument(Object s, PdfDocumentWrittenEventArgs e) throws Exception {
         if (s == null) {
             throw new NullPointerException(sprkV.spr___17(EMPTY_TEXT));
         } else if (e == null) {
@@ -246,7 +246,7 @@ public class sprkkA implements IPdfWrapper {
         document.spr___3
                 .add(new sprMKA() {
                     public void spr___71(Object sender,
-                            spryOB e) {
+                            PdfDocumentWrittenEventArgs e) {
                         try {
                             signDocument(sender, e);
                         } catch (RuntimeException ex) {

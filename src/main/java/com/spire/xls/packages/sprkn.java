@@ -20,15 +20,15 @@ public class sprkn extends ECParameterSpec
         this.name = name;
     }
 
-    public sprkn(String name, PrimeFieldCurve curve, sprxk generator, BigInteger order, BigInteger cofactor, byte[] seed)
+    public sprkn(String name, PrimeFieldCurve curve, EllipticCurvePoint generator, BigInteger order, BigInteger cofactor, byte[] seed)
     {
         super(sprVu.spr___62(curve, seed), point(generator), order, cofactor.intValue());
         this.name = name;
     }
 
-    private static ECPoint point(sprxk p)
+    private static ECPoint point(EllipticCurvePoint p)
     {
-        sprxk g = p.spr___8();
+        EllipticCurvePoint g = p.spr___8();
         return new ECPoint(g.spr___86().spr___65(), g.spr___39().spr___65());
     }
 

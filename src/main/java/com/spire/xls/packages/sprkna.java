@@ -12,7 +12,7 @@ public class sprkna {
     // =========================================================================
     // element-wise operation
     // =========================================================================
-    public static Object spr___9(sprxOa workbook, Object left, Object right) {
+    public static Object spr___9(InternalWorkbook workbook, Object left, Object right) {
         // One-element arrays act as by-reference holders so sprLoa.spr___17 can swap or replace
         // either operand.
         Object[] fieldView = new Object[1];
@@ -43,7 +43,7 @@ public class sprkna {
     // =========================================================================
     // element-wise add/sub, missing rows count as zero
     // =========================================================================
-    public static Object spr__(sprxOa workbook, Object left, Object right, boolean add) {
+    public static Object spr__(InternalWorkbook workbook, Object left, Object right, boolean add) {
         Object[] fieldView = new Object[1];
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
@@ -79,7 +79,7 @@ public class sprkna {
     // element-wise operation written back into the left matrix;
     // a missing row on either side gives an error value
     // =========================================================================
-    public static Object spr___71(sprxOa workbook, Object left, Object right) {
+    public static Object spr___71(InternalWorkbook workbook, Object left, Object right) {
         Object[] fieldView = new Object[1];
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
@@ -110,7 +110,7 @@ public class sprkna {
     // =========================================================================
     // element-wise with zero fill for missing columns
     // =========================================================================
-    public static Object spr___8(sprxOa workbook, Object left, Object right) {
+    public static Object spr___8(InternalWorkbook workbook, Object left, Object right) {
         Object[] fieldView = new Object[1];
         Object[] fieldZoom = new Object[1];
         fieldView[0] = left;
@@ -155,7 +155,7 @@ public class sprkna {
     // =========================================================================
     // collect matching number/date pairs; returns the first error value met
     // =========================================================================
-    public static Object spr___22(sprxOa workbook,
+    public static Object spr___22(InternalWorkbook workbook,
             Object[] left, Object[] right,
             ArrayList leftList, ArrayList rightList) {
         // The width comes from row 0, and both sides are indexed with it, so the right side must
@@ -341,7 +341,7 @@ public class sprkna {
     // =========================================================================
     // apply an operation between each cell and a scalar
     // =========================================================================
-    public static Object spr___63(Object[][] matrix, Object scalar, sprxOa workbook, int op) {
+    public static Object spr___63(Object[][] matrix, Object scalar, InternalWorkbook workbook, int op) {
         Object[][] result = new Object[matrix.length][];
         // The width comes from row 0; a shorter row throws and a longer one is truncated.
         int n = matrix[0].length;
@@ -467,7 +467,7 @@ public class sprkna {
     // =========================================================================
     // apply a per-cell check to every value; missing rows give true
     // =========================================================================
-    public static Object spr___2(sprxOa workbook, Object value) {
+    public static Object spr___2(InternalWorkbook workbook, Object value) {
         Object column;
         Object value_ = value;
         Object[][] result_ = new Object[((Object[])value_).length][];
@@ -613,7 +613,7 @@ public class sprkna {
     // =========================================================================
     // apply a binary operation, broadcasting over nested arrays
     // =========================================================================
-    public static Object spr___4(sprxOa workbook, Object A, Object B) {
+    public static Object spr___4(InternalWorkbook workbook, Object A, Object B) {
         // Only true Object[][] operands are broadcast; anything else, including an Object[] of
         // rows, goes to the scalar path.
         if (A instanceof Object[][] || B instanceof Object[][]) {
@@ -659,7 +659,7 @@ public class sprkna {
     // =========================================================================
     // absolute value of each element; stops at the first error value
     // =========================================================================
-    public static Object spr___70(sprxOa workbook, Object value) {
+    public static Object spr___70(InternalWorkbook workbook, Object value) {
         Object[][] result_ = null;
         if (value instanceof double[][]) {
             double[][] value_ = (double[][])value;

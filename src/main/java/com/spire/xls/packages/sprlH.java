@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprlH {
 
-	public static byte[] spr__(sprxaa encoder) {
+	public static byte[] spr__(SubjectPublicKeyInfoStructure encoder) {
 		try
 		{
 			return encoder.spr___65("");
@@ -17,7 +17,7 @@ public class sprlH {
 	{
 		try
 		{
-			return spr__(new sprxaa(arg0, arg1));
+			return spr__(new SubjectPublicKeyInfoStructure(arg0, arg1));
 		}
 		catch (Exception e)
 		{
@@ -28,7 +28,7 @@ public class sprlH {
 	{
 		try
 		{
-			return spr__(new sprxaa(arg0, arg1));
+			return spr__(new SubjectPublicKeyInfoStructure(arg0, arg1));
 		}
 		catch (Exception e)
 		{

@@ -39,7 +39,7 @@ public final class sprlHA
         return "custom-shape";
     }
 
-    public static String spr___22(sprzPa fillType)
+    public static String spr___22(DrawingFillType fillType)
     {
         switch (fillType)
         {

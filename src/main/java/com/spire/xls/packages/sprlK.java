@@ -13,7 +13,7 @@ public final class sprlK
     {
     }
 
-    public static spryh spr___22(int n, int t, byte[] number)
+    public static GF2Vector spr___22(int n, int t, byte[] number)
     {
         if (n < t)
         {
@@ -40,7 +40,7 @@ public final class sprlK
                 c = nn == tt ? BigInteger.ONE : c.multiply(BigInteger.valueOf(tt + 1)).divide(BigInteger.valueOf(nn - tt));
             }
         }
-        return spryh.spr___65(n, bits);
+        return GF2Vector.spr___65(n, bits);
     }
 
     private static BigInteger binomial(int n, int t)

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprlVb {
     private final ServiceLocator serviceLocator;
-    private sprye fillReader;
+    private DrawingFillReader fillReader;
     private sprSF lineReader;
 
     public sprlVb(ServiceLocator serviceLocator) {
@@ -14,7 +14,7 @@ public class sprlVb {
     }
 
     /** The fill reader. */
-    public sprye spr___73() {
+    public DrawingFillReader spr___73() {
         if (fillReader == null)
             fillReader = new sprcvb(serviceLocator);
         return fillReader;

@@ -129,13 +129,13 @@ public class sprlZa extends sprnXa
 
     /** Combines the clip with the region: 0 replace, 1 intersect, 2 union, 3 xor, 4 exclude, 5 complement. */
     @Override
-    public void spr___52(sprvDC region, int combineMode)
+    public void spr___52(DrawingRegion region, int combineMode)
     {
-        sprvDC r = region.spr___78();
-        sprvDC clip = spr___11.spr__();
+        DrawingRegion r = region.spr___78();
+        DrawingRegion clip = spr___11.spr__();
         if (clip == null)
         {
-            clip = new sprvDC();
+            clip = new DrawingRegion();
             spr___11.spr___22(clip);
         }
         switch (combineMode)
@@ -163,7 +163,7 @@ public class sprlZa extends sprnXa
 
     /** Fills the region, band by band. */
     @Override
-    public void spr___93(GdiBrush brush, sprvDC region)
+    public void spr___93(GdiBrush brush, DrawingRegion region)
     {
         for (RectangleF rect : region.spr___70(null))
         {

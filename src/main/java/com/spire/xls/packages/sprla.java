@@ -6,5 +6,5 @@ package com.spire.xls.packages;
  */
 public interface sprla
 {
-    sprxk spr__(sprxk point);
+    EllipticCurvePoint spr__(EllipticCurvePoint point);
 }

@@ -28,7 +28,7 @@ public class sprlaa implements sprJd {
     public BigInteger spr__(sprm publicKey) {
         if (!(key instanceof sprhx) || !(publicKey instanceof EcPublicKeyParameters))
             throw new IllegalArgumentException("Elliptic-curve keys are needed");
-        sprxk point = ((EcPublicKeyParameters) publicKey).spr___22().spr___63(((sprhx) key).spr___22()).spr___8();
+        EllipticCurvePoint point = ((EcPublicKeyParameters) publicKey).spr___22().spr___63(((sprhx) key).spr___22()).spr___8();
         if (point.spr___73())
             throw new IllegalStateException("Infinity is not a valid agreement value");
         return point.spr___86().spr___65();

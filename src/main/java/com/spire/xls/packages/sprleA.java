@@ -144,7 +144,7 @@ public class sprleA extends BiffOutputRecord {
         return offset + 16;
     }
 
-    public static int writeDxf(sprtdA dxfn, XFExternsionPropertyCollection xfEx, byte[] retval, int offset) {
+    public static int writeDxf(DxfnBuilder dxfn, XFExternsionPropertyCollection xfEx, byte[] retval, int offset) {
         // the 4 bytes before start receive the content length once it is known
         offset += 4;
         int start = offset;

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprlhC extends spruFC
+public class sprlhC extends MetafileGraphics
 {
 	public void spr___22(sprphC img,
 			int x, int y, IntRectangle brush, int mode)

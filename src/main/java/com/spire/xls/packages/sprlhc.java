@@ -4,8 +4,8 @@ public class sprlhc extends sprRGc
 {
 	private byte packed;
 
-	public sprlhc(int w, int h, int t, spryHc aa,
-			sprwGc bg, spryHc a, int tt,
+	public sprlhc(int w, int h, int t, ImagePixelFormat aa,
+			PixelRectangle bg, ImagePixelFormat a, int tt,
 			IndexedPalette ri, int bgj)
 	{
 		super(w, h, t, aa, bg.Clone(), a,

@@ -44,7 +44,7 @@ public class sprloa extends sprwna {
         if (table.spr_____129() > 0) firstRow += 1;
         int lastRow = table.spr___183();
         if (table.spr_____167()) lastRow -= 1;
-        return new sprzLa(new sproNa(null, firstRow, column, lastRow, column));
+        return new FormulaAreaNode(new sproNa(null, firstRow, column, lastRow, column));
     }
 
     @Override

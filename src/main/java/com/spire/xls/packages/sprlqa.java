@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The preset path of a gradient fill that follows a shape: the kinds sprypa names.
+ * The preset path of a gradient fill that follows a shape: the kinds GradientFormat names.
  */
 public enum sprlqa
 {

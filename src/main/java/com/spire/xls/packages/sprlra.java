@@ -4,9 +4,9 @@ public class sprlra
 {
     private int index;
 
-    private sprupa type;
+    private IconSetKind type;
 
-    public sprlra(sprupa fType, int fIndex) {
+    public sprlra(IconSetKind fType, int fIndex) {
         this.type = fType;
         this.index = fIndex;
     }
@@ -21,7 +21,7 @@ public class sprlra
         this.index = cficon.index;
     }
 
-    public void setType(sprupa value) {
+    public void setType(IconSetKind value) {
         this.type = value;
     }
 
@@ -32,12 +32,12 @@ public class sprlra
     public sprlra() {
     }
 
-    public sprupa spr___63() {
+    public IconSetKind spr___63() {
         return this.type;
     }
 
     // The machine names the readers use for the setters above.
-    public void spr___22(sprupa value) {
+    public void spr___22(IconSetKind value) {
         setType(value);
     }
 

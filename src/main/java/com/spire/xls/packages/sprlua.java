@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprlua {
 
-	public sprlua(IGraphics g, float x, float y, sprwsa shape) {
+	public sprlua(IGraphics g, float x, float y, DrawingModelShape shape) {
 		this.spr___2 = g;
 		this.spr___3 = shape;
 		this.spr___7 = x;
@@ -95,7 +95,7 @@ public class sprlua {
 		spr___2.spr___36(-centerPoint.spr___70(), -centerPoint.spr___3());
 	}
 
-	private AffineMatrix createFrameTransform(sprwsa frame) {
+	private AffineMatrix createFrameTransform(DrawingModelShape frame) {
 
 		AffineMatrix frameTransform = new AffineMatrix();
 		int angle = frame.spr___45();
@@ -130,7 +130,7 @@ public class sprlua {
 		return frameTransform;
 	}
 
-	public static AffineMatrix spr___3(sprwsa frame) {
+	public static AffineMatrix spr___3(DrawingModelShape frame) {
 		float itemx = frame.spr___86() + frame.spr___61() / 2.0f;
 		float itemy = frame.spr_____31() + frame.spr___21() / 2.0f;
 		float xScale = 1f;
@@ -169,12 +169,12 @@ public class sprlua {
 		return flipTransfrom;
 	}
 
-	public AffineMatrix spr___63(sprwsa shape) {
+	public AffineMatrix spr___63(DrawingModelShape shape) {
 		AffineMatrix flipTransform = spr___62(shape, spr___2);
 		return flipTransform;
 	}
 
-	public static AffineMatrix spr___62(sprwsa shape, IGraphics g) {
+	public static AffineMatrix spr___62(DrawingModelShape shape, IGraphics g) {
 		// Only sprnXa targets with these flags or kinds take the spr___3 path.
 		if (g instanceof sprnXa &&
 				(shape.spr_____30 || shape.spr_____42
@@ -243,16 +243,16 @@ public class sprlua {
 				.spr___22(spr___3.spr__());
 		RectangleF textBounds;
 		if (spr___3
-				.spr___84() == sprvwa.spr___8
+				.spr___84() == ShapeTextAlignment.spr___8
 				|| spr___3
-						.spr___84() == sprvwa.spr___2) {
+						.spr___84() == ShapeTextAlignment.spr___2) {
 			frameBounds.spr___10(frameBounds.spr___77()
 					+ transparency);
 			textBounds = frameBounds;
 		} else if (spr___3
-				.spr___84() == sprvwa.spr___6
+				.spr___84() == ShapeTextAlignment.spr___6
 				|| spr___3
-						.spr___84() == sprvwa.spr___9) {
+						.spr___84() == ShapeTextAlignment.spr___9) {
 			frameBounds.spr___63(frameBounds.spr___79()
 					- transparency);
 			textBounds = frameBounds;
@@ -362,7 +362,7 @@ public class sprlua {
 		spr___5();
 	}
 
-	public static void spr___22(sprwsa shape,
+	public static void spr___22(DrawingModelShape shape,
 			float[] xOffset, float[] yOffset) {
 		xOffset[0] = 0;
 		yOffset[0] = 0;
@@ -410,7 +410,7 @@ public class sprlua {
 	public static final float spr__ = 100000;
 
 	// shape being drawn
-	public sprwsa spr___3;
+	public DrawingModelShape spr___3;
 	// target graphics
 	public IGraphics spr___2;
 	// current x position

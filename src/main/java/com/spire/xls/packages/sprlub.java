@@ -115,7 +115,7 @@ public class sprlub implements sprDE {
 
 	private void applyScaling(sprbzb brush,
 			sprbZb brushSize) {
-		sprwYb transform = new sprwYb();
+		DrawingMatrix transform = new DrawingMatrix();
 		transform.spr___70(
 				(float) sprQnB.spr___4(1.0, brushSize.spr___9()),
 				(float) sprQnB.spr___4(1.0, brushSize.spr___2()));
@@ -133,7 +133,7 @@ public class sprlub implements sprDE {
 		RectangleF brushRect= new RectangleF(0, 0,
 				brushSize.spr___16(),
 				brushSize.spr___7());
-		sprwYb scaledMatrix = new sprwYb();
+		DrawingMatrix scaledMatrix = new DrawingMatrix();
 		scaledMatrix.spr___70((float) this.scaleX.spr___2(),
 				(float) this.scaleY.spr___2());
 		brushRect= scaledMatrix.spr___65(brushRect);
@@ -207,7 +207,7 @@ public class sprlub implements sprDE {
 	}
 
 	private void applyOffset(sprbzb brush) {
-		sprwYb scaledMatrix = new sprwYb();
+		DrawingMatrix scaledMatrix = new DrawingMatrix();
 		float xOffset = (float) this.spr___4();
 		float yOffset = (float) this.spr___68();
 		scaledMatrix.spr___75(xOffset, yOffset, 1);

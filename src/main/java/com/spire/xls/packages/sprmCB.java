@@ -18,8 +18,8 @@ public class sprmCB
         this.stylesheet = stylesheet;
     }
 
-    public IGenericList<sprHF> spr___2(sprBAB tokenizer) throws sprybB
+    public IGenericList<sprHF> spr___2(sprBAB tokenizer) throws UnexpectedTokenException
     {
-        throw new sprybB(tokenizer.next());
+        throw new UnexpectedTokenException(tokenizer.next());
     }
 }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 // The context that XPath expressions are evaluated in (NavigatorWrapper, the node tests of
-// sprBtc); the namespaces in scope (sprzMc) serve as one. The code names no member of it.
+// sprBtc); the namespaces in scope (XmlNamespaceScope) serve as one. The code names no member of it.
 public interface sprmD
 {
 }

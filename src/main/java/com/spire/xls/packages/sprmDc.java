@@ -97,7 +97,7 @@ public class sprmDc extends sprVfc {
     }
 	
 	// saves ARGB pixels into the rectangle
-	public void spr___127(sprwGc rect, int[] pixels)
+	public void spr___127(PixelRectangle rect, int[] pixels)
 	{
 	    spr___88(rect, pixels);
 	}
@@ -148,28 +148,28 @@ public class sprmDc extends sprVfc {
 
         if (source.spr___64() && source.spr___114() == null)
         {
-            spryGc options = new spryGc();
+            RawPixelLayout options = new RawPixelLayout();
             switch (info.spr___15())
             {
             case 6:
-                options.spr___62(spryHc.spr_____2());
+                options.spr___62(ImagePixelFormat.spr_____2());
                 break;
 
             case 2:
-                options.spr___62(spryHc.spr___6());
+                options.spr___62(ImagePixelFormat.spr___6());
                 break;
 
             case 4:
-                options.spr___62(spryHc.spr_____35());
+                options.spr___62(ImagePixelFormat.spr_____35());
                 break;
 
             case 3:
-                options.spr___62(spryHc.spr___18());
+                options.spr___62(ImagePixelFormat.spr___18());
                 options.spr___17(info.spr___64());
                 break;
 
             case 0:
-                options.spr___62(spryHc.spr___62());
+                options.spr___62(ImagePixelFormat.spr___62());
                 break;
 
             default:
@@ -181,14 +181,14 @@ public class sprmDc extends sprVfc {
             options.spr___8(source.spr___62().spr___67());
             options.spr___2(source.spr___2() * options.spr___63().spr___17() / 8);
 
-            sprvfc sink = new sprvfc(info, encoder);
+            PngScanlineSink sink = new PngScanlineSink(info, encoder);
             source.spr___66(source.spr___17().Clone(), options, sink);
         }
         else
         {
             //Pick the encoder for the pixel format
             sprJdc codec;
-            sprvfc sink = new sprvfc(info, encoder);
+            PngScanlineSink sink = new PngScanlineSink(info, encoder);
             switch (info.spr___15())
             {
             case 6:
@@ -271,28 +271,28 @@ public class sprmDc extends sprVfc {
     }
     
     @Override
-    public spryHc spr___123() {
-        spryHc decoder;
+    public ImagePixelFormat spr___123() {
+        ImagePixelFormat decoder;
         switch (spr___131().spr___15())
         {
         case 6:
-            decoder = spryHc.spr_____2();
+            decoder = ImagePixelFormat.spr_____2();
             break;
 
         case 2:
-            decoder = spryHc.spr___6();
+            decoder = ImagePixelFormat.spr___6();
             break;
 
         case 4:
-            decoder = spryHc.spr_____35();
+            decoder = ImagePixelFormat.spr_____35();
             break;
 
         case 3:
-            decoder = spryHc.spr___18();
+            decoder = ImagePixelFormat.spr___18();
             break;
 
         case 0:
-            decoder = spryHc.spr___62();
+            decoder = ImagePixelFormat.spr___62();
             break;
 
         default:
@@ -436,8 +436,8 @@ public class sprmDc extends sprVfc {
 	            {
 	                case 4:
 	                case 0:
-	                    backColor = new sprzCc();
-	                    ((sprzCc)backColor).spr___22(
+	                    backColor = new PngGrayBackgroundChunk();
+	                    ((PngGrayBackgroundChunk)backColor).spr___22(
 	                        sprwqB.spr___64(((((info.spr___6() >> 16) & 255) + ((info.spr___6() >> 8) & 255) + (info.spr___6() & 255))) / 3, 9));
 	                    break;
 

@@ -53,7 +53,7 @@ public class sprmEA extends BiffOutputRecord{
 		this.spr___65(2198);
 	}
 
-	public void spr___69(sprxOa xls) throws com.spire.ms.System.Exception {
+	public void spr___69(InternalWorkbook xls) throws com.spire.ms.System.Exception {
 		// Zip
         InMemoryStream oStream = new InMemoryStream();
         ZipArchiveWriter para = new ZipArchiveWriter(oStream);

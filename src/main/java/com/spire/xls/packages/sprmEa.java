@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.math.BigInteger;
 
 public class sprmEa extends Asn1Object {
-	private sprwca algorithmId;
+	private CertificateGeneralName algorithmId;
 	private Asn1Integer parameters;
 
 	public static sprmEa spr__(Asn1TaggedObject taggedObj, boolean explicit) {
@@ -33,21 +33,21 @@ public class sprmEa extends Asn1Object {
 		return new sproha(v);
 	}
 
-	public sprwca spr___68() {
+	public CertificateGeneralName spr___68() {
 		return this.algorithmId;
 	}
 
 	private sprmEa(Asn1Sequence seq) {
-		this.algorithmId = sprwca.spr___62(seq.spr___69(0));
+		this.algorithmId = CertificateGeneralName.spr___62(seq.spr___69(0));
 		this.parameters = Asn1Integer.spr___62(seq.spr___69(1));
 	}
 
-	public sprmEa(sprwca algId, Asn1Integer parameters) {
+	public sprmEa(CertificateGeneralName algId, Asn1Integer parameters) {
 		this.algorithmId = algId;
 		this.parameters = parameters;
 	}
 
-	public sprmEa(sprwca algId, BigInteger keySize) {
+	public sprmEa(CertificateGeneralName algId, BigInteger keySize) {
 		this(algId, new Asn1Integer(keySize));
 	}
 }

@@ -66,10 +66,10 @@ public class sprmHB
         }
     }
 
-    private final sprvbB selector;
+    private final CssSelectorBase selector;
     private final Declarations declarations = new Declarations();
 
-    public sprmHB(sprvbB selector)
+    public sprmHB(CssSelectorBase selector)
     {
         this.selector = selector;
     }

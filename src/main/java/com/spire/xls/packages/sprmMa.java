@@ -14,7 +14,7 @@ public class sprmMa {
     // The first stack entry belongs to the function name token, so only paramCount - 1 entries become arguments.
     private spriNa buildFunction(String functionName, int paramCount, ArrayList treeList, WorksheetCell cell) {
         spriNa function = new spriNa(this.worksheets);
-        function.spr___63(sprtna.spr___2);
+        function.spr___63(FormulaNodeKind.spr___2);
         function.spr__(functionName);
         ArrayList arguments = new ArrayList();
         for (int offset = paramCount - 1; offset > 0; offset--) {
@@ -96,7 +96,7 @@ public class sprmMa {
                 msArrayList.add(arguments, argument);
                 result.spr___64(arguments);
                 treeList.remove(treeList.size() - 1);
-                result.spr___63(sprtna.spr___2);
+                result.spr___63(FormulaNodeKind.spr___2);
                 result.spr__(sprAgA.spr__(""));
                 int count = sprXIC.spr___72(data, pos[0] + 2) & 0xFFFF;
                 int[] offsets = new int[count + 1];
@@ -127,8 +127,8 @@ public class sprmMa {
                     msArrayList.add(arguments, argument);
                     result.spr___64(arguments);
                     treeList.remove(treeList.size() - 1);
-                    result.spr___63(sprtna.spr___2);
-                    result.spr__(sprzra.spr___65(""));
+                    result.spr___63(FormulaNodeKind.spr___2);
+                    result.spr__(ChartMarkerFormat.spr___65(""));
                     pos[0] += 4;
                     return result;
                 }
@@ -162,98 +162,98 @@ public class sprmMa {
             case 5:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 6:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 7:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 8:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 9:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 11:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 12:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 13:
             case 204:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 14:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 28:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 29:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 36:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 37:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 49:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 50:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 51:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 52:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 56:
                 return buildFunctionFromArgs("", argCount, treeList, cell);
             case 57:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 58:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 59:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 60:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 62:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 64:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 70:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 78:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 82:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 100:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 101:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 102:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 115:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 116:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 120:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 124:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 125:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 144:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 148:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 167:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 168:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 169:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 183:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 193:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 197:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 216:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 219:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 220:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 227:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 228:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 255: {
@@ -280,27 +280,27 @@ public class sprmMa {
                 return buildFunctionFromArgs(name.spr_____2(), argCount - 1, treeList, cell);
             }
             case 270:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 272:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 319:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 336:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 344:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 345:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 359:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 361:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 362:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             case 363:
                 return buildFunctionFromArgs(sprAgA.spr__(""), argCount, treeList, cell);
             case 364:
-                return buildFunctionFromArgs(sprzra.spr___65(""), argCount, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), argCount, treeList, cell);
             default: {
                 spreMa function = spreMa.spr__(functionIndex & 0xFFFF);
                 if (function != null) {
@@ -313,7 +313,7 @@ public class sprmMa {
 
     private spriNa buildFunctionFromArgs(String functionName, int paramCount, ArrayList treeList, WorksheetCell cell) {
         spriNa function = new spriNa(this.worksheets);
-        function.spr___63(sprtna.spr___2);
+        function.spr___63(FormulaNodeKind.spr___2);
         function.spr__(functionName);
         ArrayList arguments = new ArrayList();
         for (int offset = paramCount; offset > 0; offset--) {
@@ -337,195 +337,195 @@ public class sprmMa {
         int functionIndex = sprXIC.spr___72(data, pos + 1);
         switch (functionIndex) {
             case 2:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 3:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 10:
                 return buildFunctionFromArgs("", 0, treeList, cell);
             case 15:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 16:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 17:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 18:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 19:
                 return buildFunctionFromArgs("", 0, treeList, cell);
             case 20:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 21:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 22:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 23:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 24:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 25:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 26:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 27:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 30:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 31:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 32:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 33:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 38:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 39:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 48:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 63:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 0, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 0, treeList, cell);
             case 65:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 66:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 67:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 68:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 69:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 71:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 72:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 73:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 74:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 0, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 0, treeList, cell);
             case 76:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 77:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 83:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 86:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 97:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 98:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 99:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 105:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 111:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 113:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 117:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 118:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 119:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
             case 126:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 127:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 128:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 129:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 140:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 141:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 142:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 3, treeList, cell);
             case 143:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
             case 212:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 213:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 221:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 0, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 0, treeList, cell);
             case 229:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 230:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 231:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 232:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 233:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 234:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 252:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 273:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 4, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 4, treeList, cell);
             case 274:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 275:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 279:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 280:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 281:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 3, treeList, cell);
             case 282:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 285:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 286:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
             case 287:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 3, treeList, cell);
             case 288:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 293:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 4, treeList, cell);
             case 294:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 295:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 296:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 300:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 3, treeList, cell);
             case 301:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 3, treeList, cell);
             case 307:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 309:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 3, treeList, cell);
             case 312:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 313:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 325:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 326:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 328:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 332:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 337:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 2, treeList, cell);
             case 342:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 1, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 1, treeList, cell);
             case 343:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 346:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 2, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 2, treeList, cell);
             case 347:
                 return buildFunctionFromArgs(sprAgA.spr__(""), 1, treeList, cell);
             case 351:
-                return buildFunctionFromArgs(sprzra.spr___65(""), 3, treeList, cell);
+                return buildFunctionFromArgs(ChartMarkerFormat.spr___65(""), 3, treeList, cell);
             default: {
                 spreMa function = spreMa.spr__(functionIndex & 0xFFFF);
                 if (function != null) {
@@ -537,7 +537,7 @@ public class sprmMa {
     }
 
     private void setOperatorPair(spriNa resultNotation, ArrayList treeList) {
-        resultNotation.spr___63(sprtna.spr___2);
+        resultNotation.spr___63(FormulaNodeKind.spr___2);
         spriNa operand = (spriNa) treeList.get(treeList.size() - 2);
         operand.spr___68(resultNotation);
         operand = (spriNa) treeList.get(treeList.size() - 1);
@@ -659,7 +659,7 @@ public class sprmMa {
                 }
                 case 7: {
                     result = new spriNa(this.worksheets);
-                    result.spr__(sprzra.spr___65(""));
+                    result.spr__(ChartMarkerFormat.spr___65(""));
                     result.spr___69(new byte[1]);
                     pos++;
                     result.spr___71()[0] = 7;
@@ -689,7 +689,7 @@ public class sprmMa {
                     result.spr___69(new byte[1]);
                     result.spr___71()[0] = 9;
                     pos++;
-                    result.spr___63(sprtna.spr___9);
+                    result.spr___63(FormulaNodeKind.spr___9);
                     buildBinaryOperator(result, treeList);
                     if (pos >= data.length) {
                         return result;
@@ -699,7 +699,7 @@ public class sprmMa {
                 }
                 case 10: {
                     result = new spriNa(this.worksheets);
-                    result.spr__(sprzra.spr___65(""));
+                    result.spr__(ChartMarkerFormat.spr___65(""));
                     result.spr___69(new byte[1]);
                     pos++;
                     result.spr___71()[0] = 10;
@@ -815,7 +815,7 @@ public class sprmMa {
                     result.spr__("");
                     result.spr___69(new byte[1]);
                     result.spr___71()[0] = 19;
-                    result.spr___63(sprtna.spr___9);
+                    result.spr___63(FormulaNodeKind.spr___9);
                     spriNa operand = (spriNa) treeList.get(treeList.size() - 1);
                     operand.spr___68(result);
                     result.spr___64(new ArrayList());
@@ -835,7 +835,7 @@ public class sprmMa {
                     result.spr__("");
                     result.spr___69(new byte[1]);
                     result.spr___71()[0] = 20;
-                    result.spr___63(sprtna.spr___9);
+                    result.spr___63(FormulaNodeKind.spr___9);
                     spriNa operand = (spriNa) treeList.get(treeList.size() - 1);
                     operand.spr___68(result);
                     result.spr___64(new ArrayList());
@@ -855,7 +855,7 @@ public class sprmMa {
                     result.spr__("");
                     result.spr___69(new byte[1]);
                     result.spr___71()[0] = 21;
-                    result.spr___63(sprtna.spr___9);
+                    result.spr___63(FormulaNodeKind.spr___9);
                     spriNa operand = (spriNa) treeList.get(treeList.size() - 1);
                     operand.spr___68(result);
                     result.spr___64(new ArrayList());
@@ -872,7 +872,7 @@ public class sprmMa {
                     result.spr___69(new byte[1]);
                     pos++;
                     result.spr___71()[0] = 22;
-                    result.spr___63(sprtna.spr_____2);
+                    result.spr___63(FormulaNodeKind.spr_____2);
                     if (pos >= data.length) {
                         return result;
                     }
@@ -995,7 +995,7 @@ public class sprmMa {
                 case 96: {
                     // Array constant; its values are stored after the formula tokens.
                     result = new spriNa(this.worksheets);
-                    result.spr__(sprzra.spr___65(""));
+                    result.spr__(ChartMarkerFormat.spr___65(""));
                     result.spr___69(new byte[1]);
                     result.spr___71()[0] = 96;
                     int[] arrayPosHolder = {arrayPos};
@@ -1204,7 +1204,7 @@ public class sprmMa {
     }
 
     private void buildBinaryOperator(spriNa resultNotation, ArrayList treeList) {
-        resultNotation.spr___63(sprtna.spr___9);
+        resultNotation.spr___63(FormulaNodeKind.spr___9);
         ArrayList operands = new ArrayList();
         spriNa operand = (spriNa) treeList.get(treeList.size() - 2);
         operand.spr___68(resultNotation);

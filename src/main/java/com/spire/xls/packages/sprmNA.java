@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A choice of the HTML loading options (spryoA) for its row, data and filter fields; spr___2 is
+ * A choice of the HTML loading options (HtmlLoadOptions) for its row, data and filter fields; spr___2 is
  * the default.
  */
 public enum sprmNA

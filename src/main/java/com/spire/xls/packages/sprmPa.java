@@ -9,7 +9,7 @@ public class sprmPa
     private boolean reversed = false;
     private boolean iconsEnabled = true;
     private ConditionalFormatRule formatCondition = null;
-    private sprupa iconSetType = sprupa.spr___6;
+    private IconSetKind iconSetType = IconSetKind.spr___6;
 
     public sprmPa(ConditionalFormatRule formatCond)
     {
@@ -30,15 +30,15 @@ public class sprmPa
         return active;
     }
 
-    public sprupa spr__() {
-        if (spr___9() && iconSetType == sprupa.spr___6)
-            return sprupa.spr_;
+    public IconSetKind spr__() {
+        if (spr___9() && iconSetType == IconSetKind.spr___6)
+            return IconSetKind.spr_;
         return iconSetType;
     }
     public boolean spr___24() {
         return iconsEnabled;
     }
-    public void spr___4(sprupa type){
+    public void spr___4(IconSetKind type){
         iconSetType = type;
     }
     public void spr___5(boolean value) {
@@ -48,7 +48,7 @@ public class sprmPa
     public static sprmPa spr___17(ConditionalFormatRule fc)
     {
         sprmPa rule = new sprmPa(fc);
-        rule.applyIconSetType(sprupa.spr___6);
+        rule.applyIconSetType(IconSetKind.spr___6);
         return rule;
     }
 
@@ -102,7 +102,7 @@ public class sprmPa
         return spr___2;
     }
 
-    public void applyIconSetType(sprupa value)
+    public void applyIconSetType(IconSetKind value)
     {
         this.iconSetType = value;
         this.spr___2 = null;

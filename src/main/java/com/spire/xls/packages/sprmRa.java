@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmRa extends sprlua
 {
-	public sprmRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprmRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -16,7 +16,7 @@ public abstract class sprmSb
     /** The brush the fill paints with: a solid brush of its colour. */
     public RenderBrush spr___17(sprAub context)
     {
-        return new sprxYb(this.spr___62(context));
+        return new RenderSolidBrush(this.spr___62(context));
     }
 
     /** Takes over the colour; a fill with no colour of its own keeps none. */

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * The text effect (WordArt) of a shape of the drawing model (sprcVa, set by spr___101): its
  * text, font name and size, bold and italic, whether it runs vertically, its alignment and its
- * preset shape, as sprRxa takes them over from a shape's spryJa.
+ * preset shape, as sprRxa takes them over from a shape's TextEffect.
  */
 public class sprmTa
 {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmUA extends FontTable
 {
-    public sprmUA(sprwvA tag, sproUA stream)
+    public sprmUA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -23,7 +23,7 @@ public class sprmUa implements sprMB {
 
     public sprmUa(XlsxChart chartModel, Object parent, ChartElementKind chartAreaParentType) {
         this.disposed = false;
-        this.chartArea = new ChartElement(chartModel, parent, ChartElementKind.spr____4, sprvZa.spr____);
+        this.chartArea = new ChartElement(chartModel, parent, ChartElementKind.spr____4, ChartLineElementKind.spr____);
         this.position = sprLya.spr___9;
         this.defaultEntries = new LegendEntrieCollection_XLSXChart(chartModel);
         this.entries = new LegendEntrieCollection_XLSXChart(chartModel);

@@ -41,7 +41,7 @@ public class sprmUb {
      * then 15 give offsets 0 and 10 and a total of 25.
      */
     public void spr___22(RenderCanvas content, sprEfC size) {
-        sprwYb transform = new sprwYb();
+        DrawingMatrix transform = new DrawingMatrix();
         content.spr___78(transform);
         content.spr__().spr___2(this.totalHeight, 0.0F);
         this.content.spr___67(content);

@@ -20,7 +20,7 @@ public class sprmV
 
     public void spr___17(OutputStream output) throws IOException
     {
-        sprzV parameters = publicKey.spr___17();
+        DHParameters parameters = publicKey.spr___17();
         write(parameters.spr___9(), output);
         write(parameters.spr___3(), output);
         write(publicKey.spr___22(), output);

@@ -9,8 +9,8 @@ package com.spire.xls.packages;
 public class sprmVb
 {
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
-    private final sprtwb textProperties = new sprtwb();
-    private sprwUb layout;
+    private final ChartTextProperties textProperties = new ChartTextProperties();
+    private ManualLayout layout;
     private spriwb numberFormat;
     private spryUb text;
 
@@ -19,12 +19,12 @@ public class sprmVb
         return this.shapeProperties;
     }
 
-    public sprtwb spr__()
+    public ChartTextProperties spr__()
     {
         return this.textProperties;
     }
 
-    public void spr___64(sprwUb value)
+    public void spr___64(ManualLayout value)
     {
         this.layout = value;
     }

@@ -6,13 +6,13 @@ package com.spire.xls.packages;
  */
 public class sprmWb extends sprhwb {
 	private sprnRb textBody;
-	private final sprzSb style = new sprzSb();
+	private final DrawingShapeStyle style = new DrawingShapeStyle();
 
 	public sprnRb spr___90() {
 		return textBody;
 	}
 
-	public sprzSb spr___77() {
+	public DrawingShapeStyle spr___77() {
 		return style;
 	}
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * read from markup, with no history of visits, so no link is visited. The callers do not name the
  * pseudo-class; this one is inferred from its place between :link (sprQaB) and :active (sprZAB).
  */
-public class sprmcB extends sprwbB
+public class sprmcB extends CssPseudoClass
 {
 	public sprmcB(StyleSheetToken token)
 	{

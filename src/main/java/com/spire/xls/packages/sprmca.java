@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * An X.509 certificate as the signature code holds it: its ASN.1 form (spr___74, sprxEa), the
+ * An X.509 certificate as the signature code holds it: its ASN.1 form (spr___74, X509CertificateStructure), the
  * information of its public key (spr___67) and its extensions by identifier (spr___64), all read
  * from the signed part of the certificate (TBSCertificate ::= SEQUENCE { [0] version OPTIONAL,
  * serialNumber, signature, issuer, validity, subject, subjectPublicKeyInfo, [1] issuerUniqueID
@@ -9,25 +9,25 @@ package com.spire.xls.packages;
  */
 public class sprmca
 {
-    private final sprxEa certificate;
+    private final X509CertificateStructure certificate;
 
-    public sprmca(sprxEa certificate)
+    public sprmca(X509CertificateStructure certificate)
     {
         this.certificate = certificate;
     }
 
     /** The certificate in its ASN.1 form. */
-    public sprxEa spr___74()
+    public X509CertificateStructure spr___74()
     {
         return certificate;
     }
 
     /** The information of the certificate's public key. */
-    public sprxaa spr___67()
+    public SubjectPublicKeyInfoStructure spr___67()
     {
         Asn1Sequence signed = signedPart();
         int first = signed.spr___69(0) instanceof Asn1TaggedObject && ((Asn1TaggedObject) signed.spr___69(0)).spr___62() == 0 ? 1 : 0;
-        return sprxaa.spr___62(signed.spr___69(first + 5));
+        return SubjectPublicKeyInfoStructure.spr___62(signed.spr___69(first + 5));
     }
 
     /** The extension of the identifier, or null where the certificate has none such. */

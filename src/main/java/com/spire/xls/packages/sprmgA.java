@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmgA extends sprEhA
 {
-    public sprmgA(sprxOa workbook, sprYFA styles)
+    public sprmgA(InternalWorkbook workbook, sprYFA styles)
     {
         super(workbook, styles);
     }

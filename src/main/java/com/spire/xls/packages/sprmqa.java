@@ -13,7 +13,7 @@ public class sprmqa
     private final sprBra series;
     private ChartAreaFormat fill;
     private ChartLineFormat line;
-    private sprzra marker;
+    private ChartMarkerFormat marker;
     private sprZOa labels;
     private ChartShapeProperties shapeProperties;
     private sprOOa dataFormat;
@@ -92,16 +92,16 @@ public class sprmqa
     }
 
     /** The marker, or null. */
-    public sprzra spr___14()
+    public ChartMarkerFormat spr___14()
     {
         return marker;
     }
 
-    public sprzra spr___71()
+    public ChartMarkerFormat spr___71()
     {
         if (marker == null)
         {
-            marker = new sprzra(this, spr___17());
+            marker = new ChartMarkerFormat(this, spr___17());
         }
         return marker;
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmsa extends sprlua
 {
-	public sprmsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprmsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprmta extends sprlua
 {
-	public sprmta(IGraphics g, float x, float y, sprwsa shape)
+	public sprmta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -122,7 +122,7 @@ public class sprmvb extends sprVWb
 
        sprAFC point = getPointOnCircle(hPt, vPt);
 
-       sprwVb info = item.spr___17(spr___10.spr___69(), axis.spr___77(), axis.spr___8(), spr___10);
+       ChartTextLabel info = item.spr___17(spr___10.spr___69(), axis.spr___77(), axis.spr___8(), spr___10);
        sprAFC location = point;
 
        if(isValueAxis) {
@@ -191,7 +191,7 @@ public class sprmvb extends sprVWb
             float angle = ((float) cat.spr___64() - spr___6.spr___85().spr___16()) * getAngleStep();
             double radians = sprqLB.spr___4(angle);
 
-            sprwVb labelInfo = cat.spr___17(spr___10.spr___69(), spr___6.spr___77(), spr___6.spr___8(),spr___10);
+            ChartTextLabel labelInfo = cat.spr___17(spr___10.spr___69(), spr___6.spr___77(), spr___6.spr___8(),spr___10);
 
             //Horizontal axis extent
             float hExtent = labelInfo.spr___62().spr___79() + spr___6.spr___86();

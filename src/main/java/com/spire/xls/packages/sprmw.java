@@ -20,7 +20,7 @@ public class sprmw implements sprRc
         return x;
     }
 
-    private static BigInteger getR(BigInteger n, sprvl p)
+    private static BigInteger getR(BigInteger n, CurveFieldElement p)
     {
         return truncate(p.spr___65(), n.bitLength() - 1);
     }
@@ -71,7 +71,7 @@ public class sprmw implements sprRc
         ECDomainParameters domainParams = this.key.spr___17();
 
         PrimeFieldCurve curve = domainParams.spr___22();
-        sprvl point = messageToPoint(curve, message);
+        CurveFieldElement point = messageToPoint(curve, message);
         if (point.spr___8())
         {
             point = curve.spr___65(ONE);
@@ -82,7 +82,7 @@ public class sprmw implements sprRc
 
         sprda multiplier = this.spr___64();
         BigInteger k, r, s;
-        sprvl Cx;
+        CurveFieldElement Cx;
         // retry with a new random k until both r and s are non-zero
         do
         {
@@ -123,13 +123,13 @@ public class sprmw implements sprRc
         }
 
         PrimeFieldCurve curve = domainParams.spr___22();
-        sprvl point = messageToPoint(curve, msg);
+        CurveFieldElement point = messageToPoint(curve, msg);
         if (point.spr___8())
         {
             point = curve.spr___65(ONE);
         }
 
-        sprxk sum = sprRJ.spr___3(domainParams.spr___62(),
+        EllipticCurvePoint sum = sprRJ.spr___3(domainParams.spr___62(),
                     s,
                     ((EcPublicKeyParameters)(this.key)).spr___22(),
                     r).spr___8();
@@ -143,7 +143,7 @@ public class sprmw implements sprRc
         return R.compareTo(r) == 0;
     }
     
-    private static sprvl messageToPoint(PrimeFieldCurve curve, byte[] message)
+    private static CurveFieldElement messageToPoint(PrimeFieldCurve curve, byte[] message)
     {
         byte[] mReal = sprAj.spr___93(message);
         

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprmwB extends sprxvB
+public class sprmwB extends X509CertificateExtension
 {
     private int flags;
 
@@ -11,7 +11,7 @@ public class sprmwB extends sprxvB
 
     @Override
     public void spr___3() {
-        spr___4 = new sprzxB((byte)4);
+        spr___4 = new DerElement((byte)4);
         byte[] d = new byte[0];
         int shifted = this.flags;
 
@@ -30,21 +30,21 @@ public class sprmwB extends sprxvB
             }
             if (flags > 255)
             {
-                spr___4.spr___67(new sprzxB((byte)3, d));
+                spr___4.spr___67(new DerElement((byte)3, d));
                 return;
             }
 
-            spr___4.spr___67(new sprzxB((byte)3, new byte[] { bEnd, (byte)this.flags }));
+            spr___4.spr___67(new DerElement((byte)3, new byte[] { bEnd, (byte)this.flags }));
         }
         else
         {
-            spr___4.spr___67(new sprzxB((byte)3, d));
+            spr___4.spr___67(new DerElement((byte)3, d));
         }
     }
 
     @Override
     public void spr___17() {
-        sprzxB aB = new sprzxB(spr___4.spr___2());
+        DerElement aB = new DerElement(spr___4.spr___2());
         if (aB.spr__() != 3)
         {
             throw new sprYwc(sprju.spr__(""));
@@ -75,12 +75,12 @@ public class sprmwB extends sprxvB
         this.spr___3 = "";       
     }
 
-    public sprmwB(sprzxB sData)
+    public sprmwB(DerElement sData)
     {
         super(sData);   
     }
 
-    public sprmwB(sprxvB knownLabel)
+    public sprmwB(X509CertificateExtension knownLabel)
     {
         super(knownLabel);
     }

@@ -7,9 +7,9 @@ public class sprmyA extends sprzZA {
 
     private int bitDepth;
 
-    private sprxyA scratchBlock;
+    private IntDataBlock scratchBlock;
 
-    private sprxyA cacheRegion;
+    private IntDataBlock cacheRegion;
 
     private int[][] planes = new int[3][];
 
@@ -61,7 +61,7 @@ public class sprmyA extends sprzZA {
     public sprnXA spr___3(sprnXA blk, int channel) {
         if (blk.spr___17() != 3) {
 
-            blk = new sprxyA(blk.spr___3, blk.spr__, blk.spr___6, blk.spr_____2);
+            blk = new IntDataBlock(blk.spr___3, blk.spr__, blk.spr___6, blk.spr_____2);
         }
         int[] data = (int[]) blk.spr___22();
         int dx = blk.spr___3;
@@ -157,7 +157,7 @@ public class sprmyA extends sprzZA {
 
                 if (scratchBlock == null) {
 
-                    scratchBlock = new sprxyA(blk.spr___3, blk.spr__, blk.spr___6, blk.spr_____2);
+                    scratchBlock = new IntDataBlock(blk.spr___3, blk.spr__, blk.spr___6, blk.spr_____2);
                 } else {
 
                     scratchBlock.spr___3 = blk.spr___3;
@@ -237,7 +237,7 @@ public class sprmyA extends sprzZA {
     public static int spr___8 = 128;
 
     private sprmyA(sprWdC reader) {
-        cacheRegion = new sprxyA();
+        cacheRegion = new IntDataBlock();
         this.reader = reader;
         readMagic();
         skipWhitespace();
@@ -250,7 +250,7 @@ public class sprmyA extends sprzZA {
         this.bitDepth = 8;
     }
 
-    public sprmyA(sprveC file) {
+    public sprmyA(FileInfo file) {
         this(sprKYA$1.spr__(file, ""));
     }
 }

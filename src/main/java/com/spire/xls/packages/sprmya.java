@@ -1102,26 +1102,26 @@ sprew.spr__("")
         inputStream.spr___65(position, 0);
     }
 
-    public static sprxPa spr___68(sproBA format)
+    public static WorkbookFileFormat spr___68(sproBA format)
     {
         switch (format)
         {
             case spr___7:
-                return sprxPa.spr____6;
+                return WorkbookFileFormat.spr____6;
             case spr___9:
-                return sprxPa.spr_____4;
+                return WorkbookFileFormat.spr_____4;
             case spr_____2:
-                return sprxPa.spr_____26;
+                return WorkbookFileFormat.spr_____26;
             case spr___18:
-                return sprxPa.spr_____30;
+                return WorkbookFileFormat.spr_____30;
             case spr___6:
-                return sprxPa.spr__;
+                return WorkbookFileFormat.spr__;
             case spr___2:
-                return sprxPa.spr_____32;
+                return WorkbookFileFormat.spr_____32;
             case spr__:
-                return sprxPa.spr_____35;
+                return WorkbookFileFormat.spr_____35;
             default:
-                return sprxPa.spr_____35;
+                return WorkbookFileFormat.spr_____35;
         }
     }
 
@@ -1266,11 +1266,11 @@ sprew.spr__("")
         return format ;
     }
 
-    public static sprxPa spr___100(String fileName,sprSZa srcStream, boolean[] isValid,int[] signature)
+    public static WorkbookFileFormat spr___100(String fileName,sprSZa srcStream, boolean[] isValid,int[] signature)
             throws com.spire.ms.System.Exception
     {
         isValid[0] = false;
-        sprxPa format = sprxPa.spr_____35;
+        WorkbookFileFormat format = WorkbookFileFormat.spr_____35;
         BinaryStreamReader sprSZaReader = new BinaryStreamReader(srcStream);
         long code = sprSZaReader.spr___2();
         signature[0] = (int)(code&0xFFFF);
@@ -1282,12 +1282,12 @@ sprew.spr__("")
 
             isValid[0] = true;
 
-            format = sprxPa.spr_____26;
+            format = WorkbookFileFormat.spr_____26;
         }else{
             if((code&0xFFFFFFFFL) ==  0x04034B50 ){
 
                 isValid[0] = true;
-                format = sprxPa.spr_____35;
+                format = WorkbookFileFormat.spr_____35;
 
                 String ext;
                 if (fileName != null && (ext = FilePaths.spr___66(fileName)) != null)
@@ -1295,23 +1295,23 @@ sprew.spr__("")
                     switch (FILE_TYPES.spr__(ext.toLowerCase()))
                     {
                         case 0:
-                            format = sprxPa.spr_____35;
+                            format = WorkbookFileFormat.spr_____35;
                             break;
                         case 1:
-                            format = sprxPa.spr___7;
+                            format = WorkbookFileFormat.spr___7;
                             break;
                         case 2:
-                            format = sprxPa.spr_____7;
+                            format = WorkbookFileFormat.spr_____7;
                             break;
                         case 3:
-                            format = sprxPa.spr_____53;
+                            format = WorkbookFileFormat.spr_____53;
                             break;
                         case 4:
-                            format = sprxPa.spr_____32;
+                            format = WorkbookFileFormat.spr_____32;
                             break;
                         case 5:
                         case 6:
-                            format = sprxPa.spr_____30;
+                            format = WorkbookFileFormat.spr_____30;
                             break;
                     }
                 }
@@ -1320,7 +1320,7 @@ sprew.spr__("")
                 if(type ==  1){
 
                     isValid[0] = true;
-                    format = sprxPa.spr_____4;
+                    format = WorkbookFileFormat.spr_____4;
                 }
             }
         }
@@ -1332,11 +1332,11 @@ sprew.spr__("")
                 {
 
                     case 7:
-                        format = sprxPa.spr____6;
+                        format = WorkbookFileFormat.spr____6;
                         isValid[0]= true;
                         break;
                     case 8:
-                        format = sprxPa.spr__;
+                        format = WorkbookFileFormat.spr__;
                         isValid[0]= true;
                         break;
                 }

@@ -59,7 +59,7 @@ public class sprnCc implements sprUF
             int height = image.getHeight();
             sprXDc result = new sprXDc(width, height);
             result.spr___75(info.spr___64());
-            result.spr___127(new sprwGc(0, 0, width, height), image.getRGB(0, 0, width, height, null, 0, width));
+            result.spr___127(new PixelRectangle(0, 0, width, height), image.getRGB(0, 0, width, height, null, 0, width));
             pixels = result;
         }
         return pixels;
@@ -71,17 +71,17 @@ public class sprnCc implements sprUF
         return false;
     }
 
-    public spryGc spr___62()
+    public RawPixelLayout spr___62()
     {
         return null;
     }
 
-    public void spr___65(sprwGc bounds, sprUE sink)
+    public void spr___65(PixelRectangle bounds, sprUE sink)
     {
         decoded().spr___65(bounds, sink);
     }
 
-    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
+    public void spr___66(PixelRectangle bounds, RawPixelLayout target, PixelRowSink sink)
     {
         decoded().spr___66(bounds, target, sink);
     }

@@ -9,7 +9,7 @@ import com.spire.ms.System.Xml.XPathNodeIterator;
  */
 public class sprnMc
 {
-    private sprtsc test;
+    private CompiledXPathExpression test;
     private sprBLc body;
 
     public sprnMc(XsltCompiler context)

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Presents the content of a PDF page on a render-tree device (sprxB, the layer spr___2): it keeps
+ * Presents the content of a PDF page on a render-tree device (PrimitivePresenter, the layer spr___2): it keeps
  * the device (spr___74), the matrix the page is drawn with, and the current text state (spr__)
  * and graphics state (spr___78) that the primitives it creates draw through. The document that
  * converts a page sets how its text is kept: spr___6 (the page's own fonts are used for its
@@ -13,10 +13,10 @@ public class sprnPA implements sprGA
     /** Whether the text is drawn with the fonts that the page embeds. */
     public boolean spr___6;
 
-    private final sprxB device;
+    private final PrimitivePresenter device;
     private final sprxC matrix;
     private final PdfTextState textState = new PdfTextState();
-    private final sprzb graphicsState = new sprzb();
+    private final PdfPageGraphicsState graphicsState = new PdfPageGraphicsState();
     private boolean keepText;
     private boolean tagText;
     private boolean convertFontsToUnicode;
@@ -27,19 +27,19 @@ public class sprnPA implements sprGA
     // the matrices applied since each save (spr_____4)
     private final java.util.Deque<java.util.List<float[]>> saved = new java.util.ArrayDeque<java.util.List<float[]>>();
 
-    public sprnPA(sprxB device)
+    public sprnPA(PrimitivePresenter device)
     {
         this(device, PrimitiveFactory.createMatrix(sprIpA.spr___2));
     }
 
-    public sprnPA(sprxB device, sprxC matrix)
+    public sprnPA(PrimitivePresenter device, sprxC matrix)
     {
         this.device = device;
         this.matrix = matrix;
     }
 
     /** The device the page is presented on. */
-    public sprxB spr___74()
+    public PrimitivePresenter spr___74()
     {
         return device;
     }
@@ -49,7 +49,7 @@ public class sprnPA implements sprGA
         return textState;
     }
 
-    public sprzb spr___78()
+    public PdfPageGraphicsState spr___78()
     {
         return graphicsState;
     }

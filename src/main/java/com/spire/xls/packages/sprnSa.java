@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprnSa extends sprlua {
-    public sprnSa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprnSa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

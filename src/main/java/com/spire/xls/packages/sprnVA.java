@@ -197,7 +197,7 @@ public class sprnVA {
 			String predefinedCMapResource = sprarb.spr__("");
 			sprlKC cmapColl = null;
 			try {
-				fs = spruZc.spr___71().spr___70(predefinedCMapResource);
+				fs = RuntimeAssembly.spr___71().spr___70(predefinedCMapResource);
 				cmapColl = new sprlKC();
 				cmapColl.spr___10(fs, false);
 			} finally {
@@ -231,7 +231,7 @@ public class sprnVA {
 		String predefinedCMapResource = sprarb.spr__("");
 		ZipArchiveItem cmapStream = null;
 		try {
-			fs = spruZc.spr___71().spr___70(predefinedCMapResource);
+			fs = RuntimeAssembly.spr___71().spr___70(predefinedCMapResource);
 
 			sprlKC cmapColl = new sprlKC();
 			cmapColl.spr___10(fs, false);
@@ -435,7 +435,7 @@ public class sprnVA {
 			removeCode(code);
 			if (reader.spr___17() != '<') {
 				val = readToken(reader);
-				String val2 = SystemInt32.spr___70(Integer.parseInt(String.valueOf(spryyB.spr___75(val))), "");
+				String val2 = SystemInt32.spr___70(Integer.parseInt(String.valueOf(Int32Parser.spr___75(val))), "");
 				addMapping(code, val2, true);
 			} else {
 				val = readTag(reader, '<', '>');
@@ -920,7 +920,7 @@ public class sprnVA {
 
 		if (hex.length() <= 4)
 			return Integer.parseInt(hex, 16);
-		return spryyB.spr___63(hex, 515);
+		return Int32Parser.spr___63(hex, 515);
 	}
 
 	public sprnVA(String cmapName, boolean horizontal, String registry, String ordering, int cmapType) {

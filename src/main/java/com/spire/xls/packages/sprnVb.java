@@ -8,7 +8,7 @@ public class sprnVb extends sprUUb
     @Override
 	public RenderContainer spr___77() {
 		RenderCanvas engine = new RenderCanvas();
-		engine.spr___78(new sprwYb());
+		engine.spr___78(new DrawingMatrix());
 		return engine;
 	}
 }

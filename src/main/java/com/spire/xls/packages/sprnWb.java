@@ -81,7 +81,7 @@ public class sprnWb
         for (int i = 0; i < symbols.size(); i++)
         {
             RenderCanvas symbol = symbols.get(i);
-            symbol.spr___78(new sprwYb(1f, 0f, 0f, 1f, x, y));
+            symbol.spr___78(new DrawingMatrix(1f, 0f, 0f, 1f, x, y));
             legend.spr___67(symbol);
             legend.spr___67(new sprepb(font, Color.BLACK,
                     new sprAFC(x + metrics.spr___64() + metrics.spr___8(), y), texts.get(i)));

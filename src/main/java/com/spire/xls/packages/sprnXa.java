@@ -85,7 +85,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___88(sprvDC region) {
+    public void spr___88(DrawingRegion region) {
         throw new UnsupportedOperationException();
     }
 
@@ -371,7 +371,7 @@ public abstract class sprnXa implements IGraphics {
 
     @Override
     public void spr___12(RectangleF rect) {
-        spr___68(new sprvDC(rect), 0);
+        spr___68(new DrawingRegion(rect), 0);
     }
 
     private RectangleF getCanvasBounds(RenderCanvas canvas) {
@@ -508,7 +508,7 @@ public abstract class sprnXa implements IGraphics {
 
     @Override
     public void spr___22(DrawingPath path, int combineMode) {
-        spr___68(new sprvDC(path), combineMode);
+        spr___68(new DrawingRegion(path), combineMode);
     }
 
     @Override
@@ -533,7 +533,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public abstract void spr___93(GdiBrush p0, sprvDC p1);
+    public abstract void spr___93(GdiBrush p0, DrawingRegion p1);
 
     @Override
     public void spr___76(SavedGraphicsState gstate) {
@@ -581,7 +581,7 @@ public abstract class sprnXa implements IGraphics {
 
     @Override
     public void spr___96() {
-        spr___164((sprvDC) null);
+        spr___164((DrawingRegion) null);
     }
 
     @Override
@@ -611,7 +611,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public sprvDC spr___100() {
+    public DrawingRegion spr___100() {
         return spr___11.spr__();
     }
 
@@ -813,12 +813,12 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___164(sprvDC value) {
+    public void spr___164(DrawingRegion value) {
         spr___11.spr___22(value);
     }
 
-    public static sprwYb spr___220(AffineMatrix mx) {
-        return new sprwYb(mx.spr___68()[0], mx.spr___68()[1], mx.spr___68()[2], mx.spr___68()[3], mx.spr___68()[4],
+    public static DrawingMatrix spr___220(AffineMatrix mx) {
+        return new DrawingMatrix(mx.spr___68()[0], mx.spr___68()[1], mx.spr___68()[2], mx.spr___68()[3], mx.spr___68()[4],
                 mx.spr___68()[5]);
     }
 
@@ -835,11 +835,11 @@ public abstract class sprnXa implements IGraphics {
 
     @Override
     public void spr___116(RectangleF rect, int combineMode) {
-        spr___68(new sprvDC(rect), combineMode);
+        spr___68(new DrawingRegion(rect), combineMode);
     }
 
     @Override
-    public sprvDC[] spr___63(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat stringFormat) {
+    public DrawingRegion[] spr___63(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat stringFormat) {
         return spr___5.spr___72(text, font, layoutRect, stringFormat);
     }
 
@@ -894,7 +894,7 @@ public abstract class sprnXa implements IGraphics {
 
     @Override
     public void spr___153(IntRectangle rect) {
-        spr___68(new sprvDC(rect), 0);
+        spr___68(new DrawingRegion(rect), 0);
     }
 
     /**
@@ -911,8 +911,8 @@ public abstract class sprnXa implements IGraphics {
                 InMemoryStream dgi = new InMemoryStream();
                 try {
                     ptb.spr___75().spr___123(dgi, sprihC.spr___7());
-                    sprwYb mat = new sprwYb(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F);
-                    mat.spr___22(new sprwYb(ptb.spr___11().spr___68()[0], ptb.spr___11().spr___68()[1],
+                    DrawingMatrix mat = new DrawingMatrix(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F);
+                    mat.spr___22(new DrawingMatrix(ptb.spr___11().spr___68()[0], ptb.spr___11().spr___68()[1],
                             ptb.spr___11().spr___68()[2], ptb.spr___11().spr___68()[3], ptb.spr___11().spr___68()[4],
                             ptb.spr___11().spr___68()[5]));
                     sprwqB.spr___24(nbrush = new sprbzb(dgi.spr___13()), sprbzb.class).spr___63(mat);
@@ -948,7 +948,7 @@ public abstract class sprnXa implements IGraphics {
                     sprXgC bitmap = sprnJa.spr___62(width, height);
                     try {
                         sprWyb.spr___68(bitmap, sprUCA.spr___3, sprUCA.spr___3);
-                        sprwYb mat = sprwYb.spr___62(rect, new RectangleF(0.0F, 0.0F, bitmap.spr___24(), bitmap.spr___21()));
+                        DrawingMatrix mat = DrawingMatrix.spr___62(rect, new RectangleF(0.0F, 0.0F, bitmap.spr___24(), bitmap.spr___21()));
                         DrawingSurface canvas = DrawingSurface.spr___5(bitmap);
                         try {
                             sprnJa.spr___68(canvas, 2);
@@ -980,7 +980,7 @@ public abstract class sprnXa implements IGraphics {
                         }
                     }
                 } else {
-                    nbrush = new sprxYb(RenderColor.spr___22(((DrawingSolidBrush) brush.deepClone()).spr___73()));
+                    nbrush = new RenderSolidBrush(RenderColor.spr___22(((DrawingSolidBrush) brush.deepClone()).spr___73()));
                 }
             }
         }
@@ -1037,7 +1037,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___37(sprvDC region) {
+    public void spr___37(DrawingRegion region) {
         throw new UnsupportedOperationException();
     }
 
@@ -1084,7 +1084,7 @@ public abstract class sprnXa implements IGraphics {
 
     @Override
     public void spr___174(IntRectangle rect, int combineMode) {
-        spr___68(new sprvDC(rect), combineMode);
+        spr___68(new DrawingRegion(rect), combineMode);
     }
 
     @Override
@@ -1092,7 +1092,7 @@ public abstract class sprnXa implements IGraphics {
         throw new UnsupportedOperationException();
     }
 
-    public abstract void spr___52(sprvDC p0, int p1);
+    public abstract void spr___52(DrawingRegion p0, int p1);
 
     @Override
     public boolean spr___64(float x, float y, float width, float height) {
@@ -1432,7 +1432,7 @@ public abstract class sprnXa implements IGraphics {
             float control2X = pts[i + 2] - tension * dx;
             float control2Y = pts[i + 3] - tension * dy;
 
-            sprvpb bezier = new sprvpb();
+            BezierSegment bezier = new BezierSegment();
             bezier.spr___24(new sprAFC(spr___207(startX), spr___207(startY)));
             bezier.spr__(new sprAFC(spr___207(control1X), spr___207(control1Y)));
             bezier.spr___3(new sprAFC(spr___207(control2X), spr___207(control2Y)));
@@ -1467,7 +1467,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___68(sprvDC region, int combineMode) {
+    public void spr___68(DrawingRegion region, int combineMode) {
         spr___52(region, combineMode);
     }
 
@@ -1622,7 +1622,7 @@ public abstract class sprnXa implements IGraphics {
         PolyBezierPathSegment line = new PolyBezierPathSegment();
         path.spr___67(line);
         // The segment takes start point, first control point, second control point and end point
-        sprvpb bezier = new sprvpb();
+        BezierSegment bezier = new BezierSegment();
         bezier.spr___24(new sprAFC(spr___207(x1), spr___207(y1)));
         bezier.spr__(new sprAFC(spr___207(x2), spr___207(y2)));
         bezier.spr___3(new sprAFC(spr___207(x3), spr___207(y3)));

@@ -8,7 +8,7 @@ public class sprnaA
 	private sprJBA reader;
 	private sprMcA binaryReader;
 	private WorksheetModel workbook;
-	private sprxOa table;
+	private InternalWorkbook table;
 	private WorkbookPackageContext strings;
 	private sprQfA sheetInfo;
 	private int recordId, recordLength;

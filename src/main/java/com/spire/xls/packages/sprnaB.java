@@ -21,8 +21,8 @@ public class sprnaB extends StyleSheetProperty<sprBBB>
 	{
 		if (list.size() == 0) try
 			{
-				throw new sprybB(spr___73());
-			}catch (sprybB e){				
+				throw new UnexpectedTokenException(spr___73());
+			}catch (UnexpectedTokenException e){				
 				e.printStackTrace();
 			}
 		return new sprBBB(list);

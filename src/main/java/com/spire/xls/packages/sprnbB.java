@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * without a value (the :indeterminate pseudo-class, which stands between :checked and :unchecked
  * among the callers). The callers do not name the pseudo-class; this one is inferred.
  */
-public class sprnbB extends sprwbB
+public class sprnbB extends CssPseudoClass
 {
 	public sprnbB(StyleSheetToken token)
 	{

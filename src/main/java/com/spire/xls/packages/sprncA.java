@@ -17,7 +17,7 @@ public class sprncA extends XlsbRecord
     }
 
     /** Takes the window settings of the workbook. */
-    public void spr___64(sprxOa workbook)
+    public void spr___64(InternalWorkbook workbook)
     {
         sprLPa window = workbook.spr___110();
         int flags = (window.spr____5() ? 0x1 : 0) | (window.spr_____16() ? 0x4 : 0)

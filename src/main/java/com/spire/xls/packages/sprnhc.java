@@ -9,7 +9,7 @@ public class sprnhc extends PixelRowConverter
 {
 	private final int[] colors;
 
-	public sprnhc(int bitsPerIndex, int outputBits, int depth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags, IndexedPalette palette)
+	public sprnhc(int bitsPerIndex, int outputBits, int depth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags, IndexedPalette palette)
 	{
 		super(bitsPerIndex, outputBits, depth, sourceFormat, options.Clone(), targetFormat, flags);
 		this.colors = palette.spr__();

@@ -162,7 +162,7 @@ public class sprnlA
 		}
 		catch (Exception e)
 		{
-			throw new sprmjA(spryoA.spr___64(""));
+			throw new sprmjA(HtmlLoadOptions.spr___64(""));
 		}
 	}
 
@@ -188,7 +188,7 @@ public class sprnlA
 	public String spr___45()
 	{
 		if (spr___67() != sprHMA.spr_____30)
-			throw new sprmjA(spryoA.spr___64(""));
+			throw new sprmjA(HtmlLoadOptions.spr___64(""));
 		// the first byte encodes the first two arcs
 		String result = Integer.toString((data[0] & 0xff) / 40);
 		result = sprRVc.spr___97(result,"" + (data[0] & 0xff) % 40);
@@ -260,7 +260,7 @@ public class sprnlA
 				}
 				if (b < 0)
 				{
-					throw new EOFException(spryoA.spr___64(""));
+					throw new EOFException(HtmlLoadOptions.spr___64(""));
 				}
 				number |= (b & 0x7f);
 			}
@@ -369,7 +369,7 @@ public class sprnlA
 	public void setValue(byte[] value)
 	{	
 		if (children.size() > 0)
-			throw new sprmjA(spryoA.spr___64(""));
+			throw new sprmjA(HtmlLoadOptions.spr___64(""));
 		data = value;
 	}
 	

@@ -26,7 +26,7 @@ public final class sprnqa
             int argb = spr___5.spr___62();
             return sprNHC.spr___84((argb >>> 24) == 0 ? argb | 0xFF000000 : argb);
         }
-        sprxOa book = owner.workbook();
+        InternalWorkbook book = owner.workbook();
         return book == null ? sprNHC.spr___2 : spr___5.spr__(book);
     }
 

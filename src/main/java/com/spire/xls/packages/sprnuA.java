@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprnuA extends FontTable
 {
-    public sprnuA(sprwvA tag, sproUA stream)
+    public sprnuA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * bounds.
  */
 public class sprnua extends sprlua {
-    public sprnua(IGraphics g, float x, float y, sprwsa shape) {
+    public sprnua(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

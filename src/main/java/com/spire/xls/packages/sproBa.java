@@ -9,10 +9,10 @@ import java.math.BigInteger;
 public class sproBa
 {
     private final BigInteger serialNumber;
-    private sprtfa issuer;
-    private sprtfa subject;
-    private sprxaa publicKey;
-    private sprwca alternativeName;
+    private X500Name issuer;
+    private X500Name subject;
+    private SubjectPublicKeyInfoStructure publicKey;
+    private CertificateGeneralName alternativeName;
 
     public sproBa(BigInteger serialNumber)
     {
@@ -27,25 +27,25 @@ public class sproBa
 
 
     /** Sets the issuer's name. */
-    public void spr___8(sprtfa name)
+    public void spr___8(X500Name name)
     {
         issuer = name;
     }
 
     /** Sets the subject's name. */
-    public void spr___2(sprtfa name)
+    public void spr___2(X500Name name)
     {
         subject = name;
     }
 
     /** Sets the subject public key. */
-    public void spr___64(sprxaa key)
+    public void spr___64(SubjectPublicKeyInfoStructure key)
     {
         publicKey = key;
     }
 
     /** Sets an alternative name of the subject. */
-    public void spr___70(sprwca name)
+    public void spr___70(CertificateGeneralName name)
     {
         alternativeName = name;
     }

@@ -31,7 +31,7 @@ public class sproEc implements sprUF
     }
 
     /** Hands the palette indices of the rectangle, row by row, to the sink. */
-    public void spr___67(sprwGc bounds, PixelRowSink sink)
+    public void spr___67(PixelRectangle bounds, PixelRowSink sink)
     {
         int left = bounds.spr___45();
         int top = bounds.spr___16();
@@ -53,17 +53,17 @@ public class sproEc implements sprUF
     }
 
     @Override
-    public spryGc spr___62()
+    public RawPixelLayout spr___62()
     {
-        spryGc format = new spryGc();
-        format.spr___62(new spryHc(3, 8, 1));
+        RawPixelLayout format = new RawPixelLayout();
+        format.spr___62(new ImagePixelFormat(3, 8, 1));
         format.spr___17(palette);
         format.spr___2(width);
         return format;
     }
 
     @Override
-    public void spr___65(sprwGc bounds, sprUE sink)
+    public void spr___65(PixelRectangle bounds, sprUE sink)
     {
         int left = bounds.spr___45();
         int top = bounds.spr___16();
@@ -82,9 +82,9 @@ public class sproEc implements sprUF
 
     // the indices are handed on only as they are: an indexed target of 8 bits a pixel
     @Override
-    public void spr___66(sprwGc bounds, spryGc target, PixelRowSink sink)
+    public void spr___66(PixelRectangle bounds, RawPixelLayout target, PixelRowSink sink)
     {
-        spryHc format = target == null ? null : target.spr___63();
+        ImagePixelFormat format = target == null ? null : target.spr___63();
         if (format != null && (format.spr___8() != 3 || format.spr___17() != 8))
         {
             throw new UnsupportedOperationException("The image hands on its palette indices only.");

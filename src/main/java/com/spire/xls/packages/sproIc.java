@@ -595,7 +595,7 @@ public final class sproIc extends MetafileDocument {
 		documentInfo.spr___3 = 1;
 		documentInfo.spr___9 = 768;
 
-		spryIc selMapMode = new spryIc((short) 8);
+		SetMapModeRecord selMapMode = new SetMapModeRecord((short) 8);
 		SetWindowOrgRecord wViewportOrg = new SetWindowOrgRecord(0, 0);
 		SetWindowExtRecord wViewportExt = new SetWindowExtRecord(width, height);
 		sprrKc endOfFile = new sprrKc();
@@ -783,16 +783,16 @@ public final class sproIc extends MetafileDocument {
 					}
 				}
 
-				spryIc selMapMode = new spryIc();
+				SetMapModeRecord selMapMode = new SetMapModeRecord();
 				selMapMode.spr_______34 = (short) mapMode;
 				records.add(iRecord++, selMapMode);
 			} else if (mSizeIndex == 0) {
-				spryIc selMapMode = new spryIc();
+				SetMapModeRecord selMapMode = new SetMapModeRecord();
 				selMapMode.spr_______34 = 1;
 				records.add(iRecord++, selMapMode);
 				normalizedBounds = this.bounds;
 			} else {
-				spryIc selMapMode = new spryIc();
+				SetMapModeRecord selMapMode = new SetMapModeRecord();
 				selMapMode.spr_______34 = (short) ((mSizeIndex == 2) ? 7 : 8);
 				records.add(iRecord++, selMapMode);
 
@@ -835,7 +835,7 @@ public final class sproIc extends MetafileDocument {
 			setBkColor.spr_______34 = 0;
 			records.add(iRecord++, setBkColor);
 
-			sprvjc setTextColor = new sprvjc();
+			SetTextColorRecord setTextColor = new SetTextColorRecord();
 			setTextColor.spr___3 = new Color(255, 160, 200, 255);
 			records.add(iRecord++, setTextColor);
 
@@ -1249,7 +1249,7 @@ public final class sproIc extends MetafileDocument {
 	}
 
 	@Override
-	public sprwGc spr___17() {
+	public PixelRectangle spr___17() {
 		if (this.delegate != null)
 			return this.delegate.spr___17();
 		try {
@@ -1268,10 +1268,10 @@ public final class sproIc extends MetafileDocument {
 					(int) (bounds.getHeight() + 0.5));
 			}
 
-			return new sprwGc(cachedBounds.x, cachedBounds.y,
+			return new PixelRectangle(cachedBounds.x, cachedBounds.y,
 				cachedBounds.width, cachedBounds.height);
 		} catch (MetafileException error) {
-			return new sprwGc(0, 0, 1, 1);
+			return new PixelRectangle(0, 0, 1, 1);
 		}
 	}
 

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
 /**
- * A path of a shape's geometry: its segments (sprxja), its width (spr__) and height (spr___3),
+ * A path of a shape's geometry: its segments (ShapePathSegment), its width (spr__) and height (spr___3),
  * how it is filled (spr___2), whether it is stroked (spr___4), and the flag (spr___9) that its
  * reader sets from the path's attributes and clears with a fill or stroke change.
  */
@@ -12,7 +12,7 @@ public class sproJa
 {
     public long spr__;
     public long spr___3;
-    public sprwJa spr___2 = sprwJa.spr___7;
+    public PathFillMode spr___2 = PathFillMode.spr___7;
     public boolean spr___4 = true;
     public boolean spr___9;
 
@@ -25,7 +25,7 @@ public class sproJa
     }
 
     /** Adds a segment. */
-    public void spr__(sprxja segment)
+    public void spr__(ShapePathSegment segment)
     {
         msArrayList.add(segments, segment);
     }

@@ -493,9 +493,9 @@ public class sproLa extends DrawingShape
 	}
 
 	public void setOleIdProperties(int refIndex) {
-		spr___65().spr___64().spr___67(16644, spruJa.spr___6, refIndex);
+		spr___65().spr___64().spr___67(16644, EscherPropertyValueKind.spr___6, refIndex);
 		
-		spr___65().spr___64().spr___67(267, spruJa.spr___6, refIndex);
+		spr___65().spr___64().spr___67(267, EscherPropertyValueKind.spr___6, refIndex);
 	}
 	
 	public void spr___158(sprpla value)
@@ -755,7 +755,7 @@ public class sproLa extends DrawingShape
 
 	public void setOptions(int value)
 	{
-		spr___65().spr___64().spr___67(262, spruJa.spr___6, value);
+		spr___65().spr___64().spr___67(262, EscherPropertyValueKind.spr___6, value);
 	}
 	public String getOleLinkName() {
 		if ((getOleFlags() & 0x0A) != 0)
@@ -766,7 +766,7 @@ public class sproLa extends DrawingShape
 	}
 	public void setOleLinkName(String value)
 	{
-		spr___65().spr___64().spr___67(49413, spruJa.spr___7, value);
+		spr___65().spr___64().spr___67(49413, EscherPropertyValueKind.spr___7, value);
 		setOptions(14);
 		if(spr___65().spr___64().spr___65(16644) != null)
 		{
@@ -778,7 +778,7 @@ public class sproLa extends DrawingShape
 	// The machine names that callers use for the members above.
 	/** The 1-based id of the preview image in the blip store. */
 	public int spr_____88() { return getSourceObjectIndex(); }
-	public void spr_____172(int blipId) { spr___65().spr___64().spr___67(16644, spruJa.spr___6, blipId); }
+	public void spr_____172(int blipId) { spr___65().spr___64().spr___67(16644, EscherPropertyValueKind.spr___6, blipId); }
 	/** The bytes of the preview image, from the blip store; null when there is none. */
 	public byte[] spr___200()
 	{

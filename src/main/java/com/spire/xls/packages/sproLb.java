@@ -13,5 +13,5 @@ public abstract class sproLb
         this.sheet = sheet;
     }
 
-    public abstract void spr___64(sprwob source, PostScriptGlyph target, sprnA workbook);
+    public abstract void spr___64(FontMatrix source, PostScriptGlyph target, sprnA workbook);
 }

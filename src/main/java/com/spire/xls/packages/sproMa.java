@@ -699,21 +699,21 @@ public class sproMa {
 		{				
 			case spr___2:
 				formulaArray[0] = 121;
-				formula.spr___63(sprtna.spr_);
+				formula.spr___63(FormulaNodeKind.spr_);
 				formula.spr___69(formulaArray);
 				break;
 			case spr___9:
 				formulaArray[0] = 57;
-				formula.spr___63(sprtna.spr_);
+				formula.spr___63(FormulaNodeKind.spr_);
 				formula.spr___69(formulaArray);
 				break;
 			case spr__:
 				formulaArray[0] = 89;						
-				formula.spr___63(sprtna.spr_);
+				formula.spr___63(FormulaNodeKind.spr_);
 				formula.spr___69(formulaArray);
 				break;
 			default:
-				formula.spr___63(sprtna.spr_);
+				formula.spr___63(FormulaNodeKind.spr_);
 				formula.spr___69(formulaArray);
 				break;
 		}
@@ -3010,7 +3010,7 @@ public class sproMa {
 	                        {
 	                            spriNa valueNode = new spriNa();
 	                            valueNode.spr__("0");
-	                            valueNode.spr___63(sprtna.spr_____2);
+	                            valueNode.spr___63(FormulaNodeKind.spr_____2);
 	                            formulaTree.spr___2(valueNode);
 	                        }
 	                        if (formulaTree.spr___65().size() != 2)
@@ -3032,7 +3032,7 @@ public class sproMa {
 	                        {
 	                            spriNa valueNode = new spriNa();
 	                            valueNode.spr__("0");
-	                            valueNode.spr___63(sprtna.spr_____2);
+	                            valueNode.spr___63(FormulaNodeKind.spr_____2);
 	                            formulaTree.spr___2(valueNode);
 	                        }
 	                        if (formulaTree.spr___65().size() != 2)
@@ -3054,7 +3054,7 @@ public class sproMa {
 	                        {
 	                            spriNa valueNode = new spriNa();
 	                            valueNode.spr__("0");
-	                            valueNode.spr___63(sprtna.spr_____2);
+	                            valueNode.spr___63(FormulaNodeKind.spr_____2);
 	                            formulaTree.spr___2(valueNode);
 	                        }
 	                        if (formulaTree.spr___65().size() != 2)
@@ -3664,8 +3664,8 @@ public class sproMa {
 	                        // Names not in the lookup: argument and reference lists go to
 	                        // spr___74, which decides the refs. Any other node goes to spr___67
 	                        // and is returned as a single reference.
-	                        if (formulaTree.spr___67() == sprtna.spr___8 ||
-	                                formulaTree.spr___67() == sprtna.spr___2)
+	                        if (formulaTree.spr___67() == FormulaNodeKind.spr___8 ||
+	                                formulaTree.spr___67() == FormulaNodeKind.spr___2)
 	                        {
 	                            retArray = spr___74(formulaTree, refMode, formulaType);
 	                        }
@@ -4018,7 +4018,7 @@ public class sproMa {
     }
 
     private byte[] spr___5(final spriNa formulatree, final String node, final OperandClass eParsedExpMode) {
-        formulatree.spr___63(sprtna.spr_);
+        formulatree.spr___63(FormulaNodeKind.spr_);
         this.spr___13.spr_____38();
         try {
             final NameCollection names = this.spr___13.spr___115();
@@ -4051,7 +4051,7 @@ public class sproMa {
                 System.arraycopy(sprXIC.spr___5(internalIndex + 1), 0, result, 1, 2);
                 switch (eParsedExpMode) {
                     case spr__: {
-                        if (formulatree.spr___67() == sprtna.spr_) {
+                        if (formulatree.spr___67() == FormulaNodeKind.spr_) {
                             result[0] = 35;
                             break;
                         }
@@ -4250,15 +4250,15 @@ public class sproMa {
 				}
 			}
 			int nameIndex[] = null;
-			if (formulaTree.spr___67() == sprtna.spr___2)
-				formulaTree.spr___63(sprtna.spr_);
+			if (formulaTree.spr___67() == FormulaNodeKind.spr___2)
+				formulaTree.spr___63(FormulaNodeKind.spr_);
 			if (spr___5 == null)
 				nameIndex = spr___13.spr___115().spr___84(-1, upperName,
-						formulaTree.spr___67() == sprtna.spr_, true);
+						formulaTree.spr___67() == FormulaNodeKind.spr_, true);
 			else
 				nameIndex = spr___13.spr___115().spr___84(
 						spr___5.spr___135().spr___174().spr_(), upperName,
-						formulaTree.spr___67() == sprtna.spr_, true);
+						formulaTree.spr___67() == FormulaNodeKind.spr_, true);
 			byte binfo[];
 			if (nameIndex[0] != -1) {
 				binfo = new byte[7];
@@ -4393,7 +4393,7 @@ public class sproMa {
 	}
 
 	public static byte[] spr___72(WorksheetCollection sheets, int supbookindex, int supbookref,
-			int shtScrRef, String name, sprtna nameNode, OperandClass returnType) {
+			int shtScrRef, String name, FormulaNodeKind nameNode, OperandClass returnType) {
 		int nameIndex;
 		byte sup[];
 		nameIndex = -1;
@@ -4586,12 +4586,12 @@ public class sproMa {
         }
         if (names == null || names.length == 0) {
             if (isExternalName) {
-                node.spr___63(sprtna.spr_);
+                node.spr___63(FormulaNodeKind.spr_);
                 node.spr__  = node.spr__.substring(sprTyA.spr__("").length());
                 spr___64(node, node.spr__, nodeArghna);
                 return spreMa.spr_____35;
             } else {
-                node.spr___63(sprtna.spr_);
+                node.spr___63(FormulaNodeKind.spr_);
                 byte [] nameResult = spr___5(node, node.spr__, nodeArghna);
                 node.spr___69(nameResult);
                 switch(spr___4.spr__(name)) {
@@ -4615,7 +4615,7 @@ public class sproMa {
         spreMa n;
         if ((names[0].spr_____33 & 0x00FFFF) == 255) {
             n = names[0];
-            node.spr___63(sprtna.spr_);
+            node.spr___63(FormulaNodeKind.spr_);
             spr___64(node, node.spr__, nodeArghna);
         } else {
             n = names[0];
@@ -4931,7 +4931,7 @@ public class sproMa {
         OperandClass[] preferenceArghna = spreMa.spr___7;
         if (obj.spr___71() == null) { //IS NAME?
             preferenceArghna = spr___4(obj, objArghna,parentArghna);
-            if (obj.spr___67() != sprtna.spr__ && obj.spr___65() != null && obj.spr___65().size() > 0) {
+            if (obj.spr___67() != FormulaNodeKind.spr__ && obj.spr___65() != null && obj.spr___65().size() > 0) {
                 for (int k = 0; k < obj.spr___65().size(); k++) {
                     spriNa child = (spriNa) obj.spr___65().get(k);
                     OperandClass childArghna;

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sproRa extends sprlua {
-	public sproRa(final IGraphics worksheet, float startRow, float startCol, final sprwsa shape) {
+	public sproRa(final IGraphics worksheet, float startRow, float startCol, final DrawingModelShape shape) {
 		super(worksheet, startRow, startCol, shape);
 		switch (this.spr___3.spr_____24) {
 		case 1: // NoFlip
@@ -41,11 +41,11 @@ public class sproRa extends sprlua {
 		}
 
 		float le = sprHTa.spr___22(this.spr___3.spr__());
-		if (this.spr___3.spr___84() == sprvwa.spr___8
-				|| this.spr___3.spr___84() == sprvwa.spr___2) {
+		if (this.spr___3.spr___84() == ShapeTextAlignment.spr___8
+				|| this.spr___3.spr___84() == ShapeTextAlignment.spr___2) {
 			textR.spr___10((textR.spr___77() + le));
-		} else if (this.spr___3.spr___84() == sprvwa.spr___6
-				|| this.spr___3.spr___84() == sprvwa.spr___9) {
+		} else if (this.spr___3.spr___84() == ShapeTextAlignment.spr___6
+				|| this.spr___3.spr___84() == ShapeTextAlignment.spr___9) {
 			textR.spr___63((textR.spr___79() - le));
 		}
 		textR.spr___10(textR.spr___77() + (float) this.spr___3.spr___107().spr___17());
@@ -162,18 +162,18 @@ public class sproRa extends sprlua {
 								-27273042329600L - sprASa$1.spr___2.spr___22(), 3, 4, true),
 						new spraUa(sprxBa.spr___17(""), sprJxa.spr__,
 								-27273042329600L - sprASa$1.spr___2.spr___22(), 1, 4, true) },
-				new sprzva[] {
-						new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(),
+				new ConnectionSite[] {
+						new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(),
 								-27273042329600L - sprASa$1.spr___9.spr___22(), -27273042329642L),
-						new sprzva(-27273042329636L, -27273042329638L, -27273042329642L),
-						new sprzva(-27273042329636L, -27273042329639L, -27273042329643L),
-						new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(),
+						new ConnectionSite(-27273042329636L, -27273042329638L, -27273042329642L),
+						new ConnectionSite(-27273042329636L, -27273042329639L, -27273042329643L),
+						new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(),
 								-27273042329600L - sprASa$1.spr___18.spr___22(), -27273042329643L),
-						new sprzva(-27273042329637L, -27273042329639L, -27273042329643L),
-						new sprzva(-27273042329600L - sprASa$1.spr___8.spr___22(),
+						new ConnectionSite(-27273042329637L, -27273042329639L, -27273042329643L),
+						new ConnectionSite(-27273042329600L - sprASa$1.spr___8.spr___22(),
 								-27273042329600L - sprASa$1.spr__.spr___22(), 0),
-						new sprzva(-27273042329637L, -27273042329638L, -27273042329642L),
-						new sprzva(-27273042329614L, -27273042329615L, -27273042329618L) },
+						new ConnectionSite(-27273042329637L, -27273042329638L, -27273042329642L),
+						new ConnectionSite(-27273042329614L, -27273042329615L, -27273042329618L) },
 				new AdjustHandle[] {},
 				new sprSVa[] { new sprSVa(
 						new spraVa[] { spraVa.spr___9, spraVa.spr___8, spraVa.spr___2, spraVa.spr__ },

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sproSa extends sprlua
 {
-	public sproSa(IGraphics g, float x, float y, sprwsa shape)
+	public sproSa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The part of a font file that holds one table: the file's bytes, the table's offset in the
- * file (spr___3) and its length (spr___8), as the table's directory entry (sprzUA) gives them.
+ * file (spr___3) and its length (spr___8), as the table's directory entry (TableDirectoryEntry) gives them.
  */
 public class sproUA
 {

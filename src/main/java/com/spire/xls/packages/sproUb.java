@@ -28,7 +28,7 @@ public class sproUb
     {
         if (context == null)
         {
-            context = new sprAub(null, chart.spr___64(), new sprzSb());
+            context = new sprAub(null, chart.spr___64(), new DrawingShapeStyle());
         }
         return context;
     }
@@ -37,7 +37,7 @@ public class sproUb
     public RenderBrush spr___66(int i, RenderNode target)
     {
         RenderColor color = themeColor(style == null || style.spr___8 == null ? null : style.spr___8.spr___3);
-        return color == null ? null : new sprxYb(color);
+        return color == null ? null : new RenderSolidBrush(color);
     }
 
     /**
@@ -52,7 +52,7 @@ public class sproUb
     /** Starts a fresh context for the line properties of the i-th item. */
     public void spr___68(sprKD lineProperties, int i)
     {
-        context = new sprAub(null, chart.spr___64(), new sprzSb());
+        context = new sprAub(null, chart.spr___64(), new DrawingShapeStyle());
     }
 
     // the colour that a theme colour of the workbook model stands for in the chart's theme

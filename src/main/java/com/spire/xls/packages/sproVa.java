@@ -49,7 +49,7 @@ public final class sproVa {
     /**
      * Draw Nested Ring chart - one ring per series, layered from inside to outside.
      */
-    private static void drawNestedRings(IGraphics g, sprvxa chart,
+    private static void drawNestedRings(IGraphics g, XlsChartModel chart,
             IntRectangle plotRect, IList mainSeriesCollection) {
         final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
@@ -240,7 +240,7 @@ public final class sproVa {
      * adjust
      * @param aSeries The pie series to check for data labels
      */
-    public static void spr__(sprvxa chart, IntRectangle[] rect,
+    public static void spr__(XlsChartModel chart, IntRectangle[] rect,
             BinaryChartSeries aSeries) {
 
         if (rect[0].spr___86() <= 0 || rect[0].spr___39() <= 0) {
@@ -415,7 +415,7 @@ public final class sproVa {
      * @param rect The plot rectangle area of the chart.
      * @param series The current series object.
      */
-    public static void spr___7(IGraphics g, sprvxa chart,
+    public static void spr___7(IGraphics g, XlsChartModel chart,
             IntRectangle rect, BinaryChartSeries series) {
         RectangleF rectBounds = new RectangleF(rect.spr___6(), rect.spr_____2(),
                 rect.spr___86(), rect.spr___39());
@@ -661,7 +661,7 @@ public final class sproVa {
     /**
      * Draw a pie chart with its data labels and leader lines.
      */
-    private static void drawPie(IGraphics g, sprvxa chart, IntRectangle rect,
+    private static void drawPie(IGraphics g, XlsChartModel chart, IntRectangle rect,
             BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0;
@@ -874,7 +874,7 @@ public final class sproVa {
      * @param rect The plot rectangle area of the chart.
      * @param mainSerie The current series object.
      */
-    private static void drawBarOfPie(IGraphics g, sprvxa chart,
+    private static void drawBarOfPie(IGraphics g, XlsChartModel chart,
             IntRectangle rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
@@ -898,7 +898,7 @@ public final class sproVa {
             splitCount = 1;
         }
         else {
-            if (mainSerie.spr___73() == spruxa.spr__ ||
+            if (mainSerie.spr___73() == SeriesAreaFillMode.spr__ ||
                     mainSerie.spr___68() <= 0) {
                 splitCount = sprVVa.spr___9(pointCount / 3f);
             }
@@ -1315,7 +1315,7 @@ public final class sproVa {
      * remaining labels.
      */
     private static void resolveLabelGroup(BinaryChartSeries aSeries, ArrayList list, IntRectangle maxRect, IntRectangle plotRect, ArrayList listCancel) {
-        sprvxa chart = aSeries.spr___98();
+        XlsChartModel chart = aSeries.spr___98();
         if (list.size() < 1) {
             return;
         }
@@ -1474,7 +1474,7 @@ public final class sproVa {
     }
 
     public static void spr___66(IGraphics g, IntRectangle rect, BinaryChartSeries aSeries) {
-        sprvxa chart = aSeries.spr___98();
+        XlsChartModel chart = aSeries.spr___98();
         IList seriesList = chart.spr___99().spr___97(aSeries.spr___108(), new sproYa[]{aSeries.spr___81()});
         if (chart.spr___99().spr___93(aSeries, aSeries.spr___108(), new sproYa[]{aSeries.spr___81()}) == 0) {
             switch (aSeries.spr___81()) {
@@ -1484,7 +1484,7 @@ public final class sproVa {
                     rect = rects[0];
                     chart.spr___14().spr___18 = new IntRectangle(rect.spr___6(), rect.spr_____2(), rect.spr___86(),
                             rect.spr___39());
-                    spruZa.spr___62(g, chart.spr___14());
+                    ChartFramePainter.spr___62(g, chart.spr___14());
                     drawPie(g, chart, rect, aSeries);
                     return;
                 }
@@ -1494,7 +1494,7 @@ public final class sproVa {
                     rect = rects[0];
                     chart.spr___14().spr___18 = new IntRectangle(rect.spr___6(), rect.spr_____2(), rect.spr___86(),
                             rect.spr___39());
-                    spruZa.spr___62(g, chart.spr___14());
+                    ChartFramePainter.spr___62(g, chart.spr___14());
                     drawExplodedPie(g, chart, rect, aSeries);
                     return;
                 }
@@ -1546,7 +1546,7 @@ public final class sproVa {
      */
     private static void applyExplosion(XlsChartPoint chartPoint, RectangleF rect, double startAngle, double sweepAngle,
             double actualAngle) {
-        sprvxa chart = chartPoint.spr___87();
+        XlsChartModel chart = chartPoint.spr___87();
         IGraphics graphics = chart.spr___76();
         IntRectangle chartBounds = new IntRectangle(0, 0, chart.spr_____33(), chart.spr___7());
         float explosion = chartPoint.spr___67();
@@ -1632,7 +1632,7 @@ public final class sproVa {
         return findCollisionGroups(aSeries, rect);
     }
 
-    public static void spr___72(IGraphics g, sprvxa chart, IntRectangle[] rectPlot, BinaryChartSeries aSeries) {
+    public static void spr___72(IGraphics g, XlsChartModel chart, IntRectangle[] rectPlot, BinaryChartSeries aSeries) {
         spr___7(g, chart, rectPlot[0], aSeries);
         if (aSeries.spr___98().spr___14().spr___3()) {
             float offset;
@@ -1767,7 +1767,7 @@ public final class sproVa {
     private static boolean isPathClear(IGraphics absGraphics, DrawingPath pathLeaderLine, ArrayList allPieList) {
         for (int i = 0; i < allPieList.size(); i++) {
             DrawingPath slicePath = (DrawingPath) allPieList.get(i);
-            sprvDC region = new sprvDC(pathLeaderLine);
+            DrawingRegion region = new DrawingRegion(pathLeaderLine);
             try {
                 region.spr___79(slicePath);
                 if (!absGraphics.spr___144().spr___64(region)) {
@@ -1892,7 +1892,7 @@ public final class sproVa {
     }
 
     private static void resolveLabelGroupAlt(BinaryChartSeries aSeries, ArrayList list, IntRectangle maxRect, IntRectangle plotRect, ArrayList listCancel) {
-        sprvxa chart = aSeries.spr___98();
+        XlsChartModel chart = aSeries.spr___98();
         if (list.size() < 1) {
             return;
         }
@@ -2062,7 +2062,7 @@ public final class sproVa {
     /**
      * Computes the data label bounds of every point of a pie series.
      */
-    public static void spr___87(IGraphics g, sprvxa chart, RectangleF rect, BinaryChartSeries aSeries) {
+    public static void spr___87(IGraphics g, XlsChartModel chart, RectangleF rect, BinaryChartSeries aSeries) {
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
         ChartPointCollection_XLSChart cpc = aSeries.spr___95();
@@ -2165,7 +2165,7 @@ public final class sproVa {
     /**
      * Draw a doughnut chart - one ring per series.
      */
-    private static void drawDoughnut(IGraphics g, sprvxa chart, IntRectangle plotRect, IList mainSeriesCollection) {
+    private static void drawDoughnut(IGraphics g, XlsChartModel chart, IntRectangle plotRect, IList mainSeriesCollection) {
         final BinaryChartSeries series0 = (BinaryChartSeries) mainSeriesCollection.get_Item(0);
         int firstSliceAngle = series0.spr___45();
         int holeSize = series0.spr___13();
@@ -2349,7 +2349,7 @@ public final class sproVa {
     public static sprEfC spr___93(IGraphics g, SeriesCollection_XLSChart nSeries, int seriesIndex, int chartPointIndex,
             double percent, float scaleWidth, float scaleHeight, double otherValue) {
         BinaryChartSeries series = nSeries.spr___77(seriesIndex);
-        sprvxa chart = series.spr___98();
+        XlsChartModel chart = series.spr___98();
         XlsChartPoint point;
         if ((point = series.spr___95().spr___78(chartPointIndex)) == null) {
             point = series.spr___105();
@@ -2451,7 +2451,7 @@ public final class sproVa {
     /**
      * Draw an exploded pie chart with its data labels and leader lines.
      */
-    private static void drawExplodedPie(IGraphics g, sprvxa chart, IntRectangle rect, BinaryChartSeries aSeries) {
+    private static void drawExplodedPie(IGraphics g, XlsChartModel chart, IntRectangle rect, BinaryChartSeries aSeries) {
         chart.spr___99();
         int seriesIndex = aSeries.spr_____128();
         double sum = 0.0;
@@ -2580,7 +2580,7 @@ public final class sproVa {
     /**
      * Draw pie of pie.
      */
-    private static void drawPieOfPie(IGraphics g, sprvxa chart, IntRectangle rect, BinaryChartSeries mainSerie) {
+    private static void drawPieOfPie(IGraphics g, XlsChartModel chart, IntRectangle rect, BinaryChartSeries mainSerie) {
         int nGap = chart.spr_____30();
         int nThickness = chart.spr_____32();
         chart.spr_____18();
@@ -2600,7 +2600,7 @@ public final class sproVa {
             splitCount = 1;
         }
         else {
-            if (mainSerie.spr___73() == spruxa.spr__ || mainSerie.spr___68() <= 0) {
+            if (mainSerie.spr___73() == SeriesAreaFillMode.spr__ || mainSerie.spr___68() <= 0) {
                 splitCount = sprVVa.spr___9(pointCount / 3f);
             }
             else {
@@ -3050,7 +3050,7 @@ public final class sproVa {
     /**
      * Draws the data label of a chart point in the given rectangle.
      */
-    public static void spr___100(IGraphics g, sprvxa chart, int seriesIndex, int chartPointIndex, double percent,
+    public static void spr___100(IGraphics g, XlsChartModel chart, int seriesIndex, int chartPointIndex, double percent,
             RectangleF rect, double otherValue) {
         BinaryChartSeries series = chart.spr___99().spr___77(seriesIndex);
         XlsChartPoint point;
@@ -3117,7 +3117,7 @@ public final class sproVa {
         dl.spr___74().spr___18 = new IntRectangle((int) rect.spr___77(), (int) rect.spr____(), (int) rect.spr___79(),
                 (int) rect.spr___39());
         dl.spr___74().spr___12 = dl.spr___74().spr___18.Clone();
-        spruZa.spr___62(g, dl.spr___74());
+        ChartFramePainter.spr___62(g, dl.spr___74());
         int textX = dl.spr_____50() ? (int) (rect.spr___77() + sprbWa.spr___2) : (int) rect.spr___77();
         int textY = (int) rect.spr____() + sprbWa.spr___2;
         int textWidth = dl.spr_____50() ? (int) (rect.spr___79() - 2 * sprbWa.spr___2) : (int) rect.spr___79();

@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class sprogA
 {
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
 
-    public sprogA(sprxOa workbook)
+    public sprogA(InternalWorkbook workbook)
     {
         this.workbook = workbook;
     }

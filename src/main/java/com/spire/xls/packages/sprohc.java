@@ -26,7 +26,7 @@ public class sprohc {
     }
     
     /// <summary>Selects the line converter for the given source and output formats</summary>
-    public static PixelRowConverter spr___17(int rowindex, int colindex, int oformat, IndexedPalette opalette, spryHc oiformat, sprwGc oLine, IndexedPalette aOutputPalette, spryHc aoFormat, int aoStandardPalette, int operationId, sprLE aOptions, spreF aEqualFormat, int aBPP)
+    public static PixelRowConverter spr___17(int rowindex, int colindex, int oformat, IndexedPalette opalette, ImagePixelFormat oiformat, PixelRectangle oLine, IndexedPalette aOutputPalette, ImagePixelFormat aoFormat, int aoStandardPalette, int operationId, sprLE aOptions, spreF aEqualFormat, int aBPP)
     {
     	PixelRowConverter result = null;
     	
@@ -55,7 +55,7 @@ public class sprohc {
             }
             else if (aoFormat.spr___8() == 0 && aoFormat.spr___17() == 16)
             {
-                result = new spryFc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
+                result = new GrayToGrayAlphaConverter(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
             }
             else if (aoFormat.spr___8() == 3 && oiformat.spr___17() == 8)
             {
@@ -133,7 +133,7 @@ public class sprohc {
             }
             else if (aoFormat.spr___17() == 32 && aoFormat.spr___8() == 1)
             {
-                result = new sprygc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
+                result = new YCbCrToBgraConverter(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
             }
             else if (aoFormat.spr___8() == 4)
             {
@@ -264,7 +264,7 @@ public class sprohc {
                         case 2:
                             if (aoFormat.spr___17() == 32)
                             {
-                                result = new sprzFc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
+                                result = new RgbToRgbaConverter(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette);
                             }
                             else
                             {
@@ -365,7 +365,7 @@ public class sprohc {
 					}
 					else if (oiBPP > oBPP)
 					{
-						result = new sprvHc(rowindex, colindex, oformat, opalette, oiformat,
+						result = new PaletteIndexConverter(rowindex, colindex, oformat, opalette, oiformat,
 								oLine.Clone(), aoStandardPalette, aOutputPalette, aoFormat, operationId, aOptions, aBPP);
 					}
 					else if (oiBPP <= 8 && oBPP <= 8)
@@ -463,7 +463,7 @@ public class sprohc {
 				                 }
 				                 break;
 				                 
-				            case 3: result = new spruGc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette); break;
+				            case 3: result = new BgrToYCbCrConverter(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette); break;
 
 				            case 4: result = new sprCgc(rowindex, colindex, oformat, oiformat, oLine.Clone(), aoFormat, aoStandardPalette); break;
 

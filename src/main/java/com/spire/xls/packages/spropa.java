@@ -6,12 +6,12 @@ public class spropa {
 	}
 
 	private sprEra _owner;
-	private sprupa _format; 
-	public sprupa spr___64() {
+	private IconSetKind _format; 
+	public IconSetKind spr___64() {
 		return _format;
 	}
 
-	public void spr___63(sprupa m) {
+	public void spr___63(IconSetKind m) {
 		_format = m;
 	}
 

@@ -10,7 +10,7 @@ public class sprosA extends FontTable
     private final sproUA stream;
     private byte[] data;
 
-    public sprosA(sprwvA tag, sproUA stream)
+    public sprosA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;
@@ -27,7 +27,7 @@ public class sprosA extends FontTable
 
     private static sprsuA loca(sprYvA font)
     {
-        return (sprsuA) font.spr___75(sprwvA.spr___62("loca"));
+        return (sprsuA) font.spr___75(FontTableTag.spr___62("loca"));
     }
 
     /** Whether the glyph of the index has no outline. */

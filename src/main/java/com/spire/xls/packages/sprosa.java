@@ -88,11 +88,11 @@ public class sprosa extends sprlua {
                 new spraUa(sprXH.spr__(""), sprJxa.spr__, -27273042329600L - sprASa$1.spr___2.spr___22(), 1, 2, true), 
                 new spraUa(sprlNA.spr__(""), sprJxa.spr__, -27273042329600L - sprASa$1.spr___2.spr___22(), 1, 4, true)
             }, 
-                new sprzva[]{
-                new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329600L - sprASa$1.spr___9.spr___22(), -27273042329666L), 
-                new sprzva(-27273042329665L, -27273042329649L, -27273042329667L), 
-                new sprzva(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329646L, -27273042329668L), 
-                new sprzva(-27273042329624L, -27273042329649L, 0)
+                new ConnectionSite[]{
+                new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329600L - sprASa$1.spr___9.spr___22(), -27273042329666L), 
+                new ConnectionSite(-27273042329665L, -27273042329649L, -27273042329667L), 
+                new ConnectionSite(-27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329646L, -27273042329668L), 
+                new ConnectionSite(-27273042329624L, -27273042329649L, 0)
             }, 
                 new AdjustHandle[]{
                 new AdjustHandle(false, Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE, 27273042316901L, 0, 100000, -27273042329600L - sprASa$1.spr_____2.spr___22(), -27273042329646L), 
@@ -135,7 +135,7 @@ public class sprosa extends sprlua {
         spr___2.spr___197(save);
     }
 
-    public sprosa(IGraphics graphics, float x, float y, sprwsa shape) {
+    public sprosa(IGraphics graphics, float x, float y, DrawingModelShape shape) {
         super(graphics, x, y, shape);
         // flip transform depending on the shape orientation
         switch(spr___3.spr_____24) {

@@ -26,7 +26,7 @@ public class sprosb extends RenderTreeVisitor {
     }
 
     private void applyBlur(RenderPath path, boolean fill) {
-        if(fill) path.spr___74(new sprxYb(RenderColor.spr_____11));
+        if(fill) path.spr___74(new RenderSolidBrush(RenderColor.spr_____11));
         path.spr___93(new RenderPen(RenderColor.spr_______65, blurRadius));
         path.spr___81().spr___6(2);
         currentLayer().spr___66(0, path);

@@ -8,19 +8,19 @@ public final class sprosc extends sprzPB {
     static {
         sprzPB.register(new sprzPB$4(sprosc.class, Integer.class) {
             {
-                spr__(sprypa.spr___17(""), 0L);
+                spr__(GradientFormat.spr___17(""), 0L);
                 spr__(sprmL.spr___62(""), 1L);
-                spr__(sprypa.spr___17(""), 2L);
+                spr__(GradientFormat.spr___17(""), 2L);
                 spr__("", 3L);
                 spr__(sprmL.spr___62(""), 4L);
-                spr__(sprypa.spr___17(""), 5L);
+                spr__(GradientFormat.spr___17(""), 5L);
                 spr__(sprmL.spr___62(""), 6L);
-                spr__(sprypa.spr___17(""), 7L);
+                spr__(GradientFormat.spr___17(""), 7L);
                 spr__(sprmL.spr___62(""), 8L);
                 spr__("", 9L);
-                spr__(sprypa.spr___17(""), 10L);
+                spr__(GradientFormat.spr___17(""), 10L);
                 spr__(sprmL.spr___62(""), 11L);
-                spr__(sprypa.spr___17(""), 12L);
+                spr__(GradientFormat.spr___17(""), 12L);
             }
         });
     }

@@ -12,7 +12,7 @@ public class sproya
     private static Hashtable fontBytesCache = new Hashtable();
     private HorizontalMetricsTable cmap;
     private sprOXa kern;
-    private sprxza hdmx;
+    private HdmxTable hdmx;
     private sprSza charMap;
     private SubsetCmapTable glyphTable;
     private sprsYa glyfRecord;
@@ -663,7 +663,7 @@ public class sproya
         return this.charMap;
     }
     
-    public sprxza spr___85()
+    public HdmxTable spr___85()
     {
         return this.hdmx;
     }
@@ -884,7 +884,7 @@ public class sproya
         return this.kern;
     }
     
-    private static int findHdmxWidth(final int glyphIdx, final int ppem, final sprxza hdmxTable)
+    private static int findHdmxWidth(final int glyphIdx, final int ppem, final HdmxTable hdmxTable)
     {
         if (hdmxTable.spr___2 != null && hdmxTable.spr___2.length > 0)
         {
@@ -904,7 +904,7 @@ public class sproya
         return this.leading;
     }
     
-    public void spr___97(sprxza value)
+    public void spr___97(HdmxTable value)
     {
         this.hdmx = value;
     }

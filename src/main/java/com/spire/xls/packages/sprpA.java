@@ -8,10 +8,10 @@ package com.spire.xls.packages;
 public interface sprpA
 {
     /** Whether the path shows (holds any point within the drawing's clip). */
-    boolean spr___64(sprvDC path);
+    boolean spr___64(DrawingRegion path);
 
     /** The bounds of a region (the clip of the drawing). */
-    default RectangleF spr___70(sprvDC region)
+    default RectangleF spr___70(DrawingRegion region)
     {
         return region.spr___95(null);
     }
@@ -24,7 +24,7 @@ public interface sprpA
     sprEfC spr___62(String text, DrawingFont font, sprEfC layoutArea, DrawingStringFormat format, int[] charactersFitted,
             int[] linesFilled);
 
-    sprvDC[] spr___72(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat format);
+    DrawingRegion[] spr___72(String text, DrawingFont font, RectangleF layoutRect, DrawingStringFormat format);
 
     sprEfC spr___71(String text, DrawingFont font, int width, DrawingStringFormat format);
 

@@ -11,7 +11,7 @@ public class sprpBc$1 extends sprpBc$8
         this.source.spr___62(array, n, n2, n3);
     }
 
-    public sprpBc$1(int bitsPerPixel, int width, int height, sprwGc region, sprlg reader)
+    public sprpBc$1(int bitsPerPixel, int width, int height, PixelRectangle region, sprlg reader)
     {
         super(bitsPerPixel, width, height, region.Clone());
         this.source = reader;

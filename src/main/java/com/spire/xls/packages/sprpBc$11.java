@@ -15,7 +15,7 @@ public class sprpBc$11 extends sprpBc$8
         }
     }
 
-    public sprpBc$11(int n, int n2, int n3, int[][] palette, sprwGc sprwgc)
+    public sprpBc$11(int n, int n2, int n3, int[][] palette, PixelRectangle sprwgc)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.palette = palette;

@@ -6,7 +6,7 @@ import java.awt.color.ICC_Profile;
 public class sprpBc$12 extends sprpBc$8
 {
 
-    public sprpBc$12(int n, int n2, int n3, sprwGc sprwgc, byte[] array)
+    public sprpBc$12(int n, int n2, int n3, PixelRectangle sprwgc, byte[] array)
     {
         super(n, n2, n3, sprwgc);
         this.spr___10.spr___68(ICC_Profile.getInstance(array));

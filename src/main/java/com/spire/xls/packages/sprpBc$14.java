@@ -5,7 +5,7 @@ public class sprpBc$14 extends sprpBc$8
 
     private final int[][] palette;
 
-    public sprpBc$14(int n, int n2, int n3, int[][] palette, sprwGc sprwgc)
+    public sprpBc$14(int n, int n2, int n3, int[][] palette, PixelRectangle sprwgc)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.palette = palette;

@@ -35,7 +35,7 @@ public class sprpBc$15 extends sprpBc$8
         this.accumulator = 0;
     }
 
-    public sprpBc$15(int n, int n2, int n3, int[] palette, sprwGc sprwgc)
+    public sprpBc$15(int n, int n2, int n3, int[] palette, PixelRectangle sprwgc)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.mask = (byte)((1 << n) - 1);

@@ -58,7 +58,7 @@ public class sprpBc$17 extends sprpBc$8
         }
     }
 
-    public sprpBc$17(int bitPerPixel, int width, int height, sprwGc sprwgc, sprlg imageDecoder)
+    public sprpBc$17(int bitPerPixel, int width, int height, PixelRectangle sprwgc, sprlg imageDecoder)
     {
         super(bitPerPixel, width, height, sprwgc.Clone());
         this.source = imageDecoder;

@@ -7,7 +7,7 @@ public class sprpBc$18 extends sprpBc$8
     private double[] xyz;
     public final int spr___11;
 
-    public sprpBc$18(int bitsPerPixel, int width, int height, sprwGc sprwgc)
+    public sprpBc$18(int bitsPerPixel, int width, int height, PixelRectangle sprwgc)
     {
         super(bitsPerPixel, width, height, sprwgc.Clone());
         this.spr___11 = bitsPerPixel / 8;

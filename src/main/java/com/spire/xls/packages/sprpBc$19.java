@@ -4,7 +4,7 @@ public class sprpBc$19 extends sprpBc$8
 {
     public final int spr___10;
 
-    public sprpBc$19(int bitsPerPixel, int width, int height, sprwGc sprwgc)
+    public sprpBc$19(int bitsPerPixel, int width, int height, PixelRectangle sprwgc)
     {
         super(bitsPerPixel, width, height, sprwgc);
         this.spr___10 = bitsPerPixel / 8;

@@ -17,7 +17,7 @@ public class sprpBc$21 extends sprpBc$8
         }
     }
 
-    public sprpBc$21(int n, int n2, int n3, sprwGc sprwgc, sprlg prlg)
+    public sprpBc$21(int n, int n2, int n3, PixelRectangle sprwgc, sprlg prlg)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.source = prlg;

@@ -29,7 +29,7 @@ public class sprpBc$23 extends sprpBc$8
         }
     }
 
-    public sprpBc$23(int n, int n2, int n3, int[] palette, sprwGc sprwgc, sprlg prlg)
+    public sprpBc$23(int n, int n2, int n3, int[] palette, PixelRectangle sprwgc, sprlg prlg)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.palette = palette;

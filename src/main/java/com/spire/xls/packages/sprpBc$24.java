@@ -14,7 +14,7 @@ public class sprpBc$24 extends sprpBc$8
         }
     }
 
-    public sprpBc$24(int n, int n2, int n3, sprwGc sprwgc)
+    public sprpBc$24(int n, int n2, int n3, PixelRectangle sprwgc)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.spr___10 = n / 8;

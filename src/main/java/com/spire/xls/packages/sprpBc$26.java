@@ -4,7 +4,7 @@ public class sprpBc$26 extends sprpBc$8
 {
     public final int spr___10;
 
-    public sprpBc$26(int n, int n2, int n3, sprwGc sprwgc)
+    public sprpBc$26(int n, int n2, int n3, PixelRectangle sprwgc)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.spr___10 = n / 8;

@@ -23,7 +23,7 @@ public class sprpBc$27 extends sprpBc$8
         this.source.spr___22();
     }
 
-    public sprpBc$27(int n, int n2, int n3, sprwGc sprwgc, sprlg prlg)
+    public sprpBc$27(int n, int n2, int n3, PixelRectangle sprwgc, sprlg prlg)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.source = prlg;

@@ -7,7 +7,7 @@ public class sprpBc$5 extends sprpBc$8
     private double[] xyz;
     private final sprlg source;
 
-    public sprpBc$5(int bitsPerPixel, int width, int height, sprwGc region, sprlg reader)
+    public sprpBc$5(int bitsPerPixel, int width, int height, PixelRectangle region, sprlg reader)
     {
         super(bitsPerPixel, width, height, region.Clone());
         this.source = reader;

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprpBc$6 extends sprpBc$8
 {
-    public sprpBc$6(int bitsPerPixel, int width, int height, sprwGc region)
+    public sprpBc$6(int bitsPerPixel, int width, int height, PixelRectangle region)
     {
         super(bitsPerPixel, width, height, region.Clone());
         this.spr___10 = bitsPerPixel / 8;

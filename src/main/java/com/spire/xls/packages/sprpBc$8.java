@@ -9,7 +9,7 @@ public abstract class sprpBc$8 implements sproD
     private final long rowPadBits;
     private long bitPos;
     private long lastBitPos;
-    private sprwGc region = new sprwGc();
+    private PixelRectangle region = new PixelRectangle();
     private long bufferBits;
     private byte[] buffer;
     private int bufferOffset;
@@ -354,7 +354,7 @@ public abstract class sprpBc$8 implements sproD
         return this.bitsPerPixel;
     }
 
-    public sprpBc$8(int bitsPerPixel, int width, int height, sprwGc region)
+    public sprpBc$8(int bitsPerPixel, int width, int height, PixelRectangle region)
     {
         this.width = width;
         this.height = height;

@@ -38,7 +38,7 @@ public class sprpBc$9 extends sprpBc$8
         }
     }
 
-    public sprpBc$9(int n, int n2, int n3, sprwGc sprwgc)
+    public sprpBc$9(int n, int n2, int n3, PixelRectangle sprwgc)
     {
         super(n, n2, n3, sprwgc.Clone());
         this.spr___10 = n / 8;

@@ -10,9 +10,9 @@ public interface sprpE
 
     sprPF spr__(sprJD description);
 
-    sprPF spr___62(sprwNb file, TrueTypeFontReader options);
+    sprPF spr___62(FontDefinition file, TrueTypeFontReader options);
 
-    sprPF spr___17(sprwNb file);
+    sprPF spr___17(FontDefinition file);
 
     sprPF spr___22(sprLMb fontType);
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An ASN.1 SET of an indefinite-length (BER) encoding, read from a parser over its content: its
  * members one by one (spr__), or the set with its members loaded (spr___2, spr___22).
  */
-public class sprpGa implements sprvA
+public class sprpGa implements Asn1SetParser
 {
     private final Asn1StreamParser parser;
 

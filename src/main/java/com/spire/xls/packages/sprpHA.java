@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Writes the connections part of a workbook (its links to external data, sprxOa.spr___25) into
+ * Writes the connections part of a workbook (its links to external data, InternalWorkbook.spr___25) into
  * the part writer that the package writer (sprLgA) opens for it. The connections are written as
  * sprahA writes them: the root element, then the XML of each connection; nothing when the
  * workbook has none.

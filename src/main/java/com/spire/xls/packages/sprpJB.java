@@ -8,11 +8,11 @@ import java.util.List;
  * A source of style sheet text made of several sources (the style sheets of a document, loaded
  * one after another by sprAcB): its text is theirs, in order.
  */
-public class sprpJB extends sprwgB implements Iterable<sprwgB>
+public class sprpJB extends CssSource implements Iterable<CssSource>
 {
-    private final List<sprwgB> sources = new ArrayList<sprwgB>();
+    private final List<CssSource> sources = new ArrayList<CssSource>();
 
-    public sprpJB(List<sprwgB> sources)
+    public sprpJB(List<CssSource> sources)
     {
         this.sources.addAll(sources);
     }
@@ -21,7 +21,7 @@ public class sprpJB extends sprwgB implements Iterable<sprwgB>
     public String spr___22()
     {
         StringBuilder text = new StringBuilder();
-        for (sprwgB source : sources)
+        for (CssSource source : sources)
         {
             text.append(source.spr___22()).append('\n');
         }
@@ -29,7 +29,7 @@ public class sprpJB extends sprwgB implements Iterable<sprwgB>
     }
 
     @Override
-    public Iterator<sprwgB> iterator()
+    public Iterator<CssSource> iterator()
     {
         return sources.iterator();
     }

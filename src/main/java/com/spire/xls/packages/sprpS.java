@@ -31,7 +31,7 @@ public class sprpS implements ECPublicKey
     public sprpS(String algorithm, EcPublicKeyParameters key, ECParameterSpec spec)
     {
         this.algorithm = algorithm;
-        sprxk q = key.spr___22().spr___8();
+        EllipticCurvePoint q = key.spr___22().spr___8();
         this.w = new ECPoint(q.spr___86().spr___65(), q.spr___39().spr___65());
         this.params = spec;
     }

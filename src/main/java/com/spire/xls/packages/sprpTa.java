@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * stands for, so it draws through the generic fill, outline and text steps of {@link sprlua}.
  */
 public class sprpTa extends sprlua {
-    public sprpTa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprpTa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

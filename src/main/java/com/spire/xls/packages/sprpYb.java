@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A paragraph of a text body as the text layout (sprvxb) lays it out: the text of its runs, broken
+ * A paragraph of a text body as the text layout (TextBodyLayout) lays it out: the text of its runs, broken
  * at new lines and wrapped at spaces (inside a word wider than the bounds) to the width of the
  * bounds (spr__) less the indent, each line placed by the paragraph's alignment, one below the
  * other from the height the flow has taken, in the line spacing of the paragraph, and drawn in the

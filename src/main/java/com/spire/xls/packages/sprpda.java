@@ -8,13 +8,13 @@ import java.util.List;
  * Builds an X.500 name from its parts as a name string gives them (sprdfa): each relative
  * distinguished name (spr___17 for one attribute, spr___64 for several), the attributes' names
  * looked up in the style. A value of the form "#hex" is the DER encoding of the value; any other
- * is a UTF8String. spr___62 gives the name (sprtfa), its relative distinguished names in the
+ * is a UTF8String. spr___62 gives the name (X500Name), its relative distinguished names in the
  * order they were added.
  */
 public class sprpda
 {
     private final sprCc style;
-    private final List<sprzDa> names = new ArrayList<sprzDa>();
+    private final List<RdnElement> names = new ArrayList<RdnElement>();
 
     public sprpda(sprCc style)
     {
@@ -23,7 +23,7 @@ public class sprpda
 
     public sprpda spr___17(ObjectIdentifier type, String value)
     {
-        names.add(new sprzDa(new sprega(type, toValue(value))));
+        names.add(new RdnElement(new sprega(type, toValue(value))));
         return this;
     }
 
@@ -34,14 +34,14 @@ public class sprpda
         {
             parts[i] = new sprega(types[i], toValue(values[i]));
         }
-        names.add(new sprzDa(parts));
+        names.add(new RdnElement(parts));
         return this;
     }
 
-    public sprtfa spr___62()
+    public X500Name spr___62()
     {
         Asn1EncodableVector sequence = new Asn1EncodableVector();
-        for (sprzDa rdn : names)
+        for (RdnElement rdn : names)
         {
             Asn1EncodableVector set = new Asn1EncodableVector();
             for (sprega value : rdn.spr___69())
@@ -53,7 +53,7 @@ public class sprpda
             }
             sequence.spr__(new Asn1Set(set));
         }
-        return sprtfa.spr__(new sproha(sequence));
+        return X500Name.spr__(new sproha(sequence));
     }
 
     private static Asn1Convertible toValue(String value)

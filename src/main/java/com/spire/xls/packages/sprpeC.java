@@ -150,7 +150,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
         c.known = known;
         c.ufc = ufc;
         c.ufcArray = spr___76().clone();
-        c.spr___10 = (sprteC) spr___66().clone();
+        c.spr___10 = (CultureTextInfo) spr___66().clone();
         c.name = spr___85();
         c.valid = spr___5();
         c.strict = strict;
@@ -256,7 +256,7 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
     private static sprpeC cached;
     private CalendarBase ufc;
     private CalendarBase ufcArray[];
-    public sprteC spr___10 = null;
+    public CultureTextInfo spr___10 = null;
     private String name;
     private Boolean valid;
     private boolean strict;
@@ -871,13 +871,13 @@ public class sprpeC implements sprWB, sprfI, Cloneable  {
         }
         return rv;
     }
-    public sprteC spr___66() {
+    public CultureTextInfo spr___66() {
         if (spr___10 == null) {
             int id;
             Attributes a = attrTable.get(Integer.valueOf(id = spr___71()));
             if (a == null)
                 throw new NullPointerException(PdfPaddings.spr__("") + spr___85());
-            spr___10 = new sprteC(this, id, a);
+            spr___10 = new CultureTextInfo(this, id, a);
         }
         return spr___10;
     }

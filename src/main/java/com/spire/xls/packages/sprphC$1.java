@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-@spruI
+@FlagsAttribute
 public final class sprphC$1 {
    public static final int NONE = 0;
    public static final int BIT0 = 1;

@@ -22,7 +22,7 @@ public abstract class sprphC implements Disposable, sprWB {
    private final sprMGC stateStack;
    public int flags;
    public boolean streaming;
-   private sprznc encoder;
+   private ImageEncoder encoder;
    private ImageOutputStream outputStream;
    private sprSZa output;
    private Object userData;
@@ -420,8 +420,8 @@ public abstract class sprphC implements Disposable, sprWB {
          format = sprihC.spr___7();
       }
 
-      sprhhC codecInfo = sprznc.spr___3(sprznc.spr___66(format).Clone());
-      if (strict && codecInfo != null && !codecInfo.spr___62().equals(sprznc.spr___66(format).Clone())) {
+      sprhhC codecInfo = ImageEncoder.spr___3(ImageEncoder.spr___66(format).Clone());
+      if (strict && codecInfo != null && !codecInfo.spr___62().equals(ImageEncoder.spr___66(format).Clone())) {
          throw new sprZjC(sprVzc.spr___65("") + format.spr___17().toString() + sprQTb.spr__("") + codecInfo.spr___8() + "" + codecInfo.spr___2());
       } else {
          this.encode(destination, codecInfo, null);
@@ -434,7 +434,7 @@ public abstract class sprphC implements Disposable, sprWB {
          throw new sprZjC(sprQTb.spr__(""), "");
       } else {
          this.streaming = this.hasTag18(parameters);
-         sprznc newEncoder = sprznc.spr___9(codecInfo.spr___62().Clone());
+         ImageEncoder newEncoder = ImageEncoder.spr___9(codecInfo.spr___62().Clone());
          newEncoder.spr___75(this.streaming);
          boolean failed = false;
 
@@ -482,7 +482,7 @@ public abstract class sprphC implements Disposable, sprWB {
       }
    }
 
-   public abstract void writeImage(ImageOutputStream stream, sprznc encoder, sprSgC parameters, sprSZa destination);
+   public abstract void writeImage(ImageOutputStream stream, ImageEncoder encoder, sprSgC parameters, sprSZa destination);
 
    private int colorSpaceType(ColorModel colorModel) {
       return this.format().equals(sprihC.spr___3()) && colorModel.getColorSpace().getType() == 5 && colorModel.getPixelSize() == 24 ? 3 : colorModel.getColorSpace().getType();
@@ -552,7 +552,7 @@ public abstract class sprphC implements Disposable, sprWB {
    @Override
    public abstract Object deepClone();
 
-   private boolean matchesFormat(sprznc encoder, sprSgC parameters) {
+   private boolean matchesFormat(ImageEncoder encoder, sprSgC parameters) {
       if (encoder.spr___89().equals(sprihC.spr_____2())) {
          return this.hasTag23(parameters);
       } else if (encoder.spr___89().equals(sprihC.spr___18())) {
@@ -609,17 +609,17 @@ public abstract class sprphC implements Disposable, sprWB {
       return new RectangleF(0.0F, 0.0F, this.getWidth(), this.getHeight());
    }
 
-   public spruhC getPalette() {
+   public IndexedColorPalette getPalette() {
       Image image;
       if (!((image = this.currentState().spr___70()) instanceof BufferedImage)) {
          throw new sprHaC(sprVzc.spr___65(""));
       } else {
          ColorModel colorModel;
-         return (colorModel = ((BufferedImage)image).getColorModel()) instanceof IndexColorModel ? this.paletteOf((IndexColorModel)colorModel) : (this.typeCode() == 198659 ? spruhC.spr___65(256) : spruhC.spr__());
+         return (colorModel = ((BufferedImage)image).getColorModel()) instanceof IndexColorModel ? this.paletteOf((IndexColorModel)colorModel) : (this.typeCode() == 198659 ? IndexedColorPalette.spr___65(256) : IndexedColorPalette.spr__());
       }
    }
 
-   public void updatePalette(spruhC palette) {
+   public void updatePalette(IndexedColorPalette palette) {
       Image image;
       if (!((image = this.currentState().spr___70()) instanceof BufferedImage)) {
          throw new sprHaC(sprQTb.spr__(""));
@@ -633,7 +633,7 @@ public abstract class sprphC implements Disposable, sprWB {
       }
    }
 
-   private boolean hasTransparentColor(spruhC palette) {
+   private boolean hasTransparentColor(IndexedColorPalette palette) {
       sprNHC[] colors;
       int count = (colors = palette.spr___64()).length;
 
@@ -647,17 +647,17 @@ public abstract class sprphC implements Disposable, sprWB {
       return false;
    }
 
-   private spruhC paletteOf(IndexColorModel colorModel) {
+   private IndexedColorPalette paletteOf(IndexColorModel colorModel) {
       int formatCode = this.typeCode();
       if (formatCode == 196865 && sprihC.spr___7().equals(this.currentState().spr__())) {
-         return spruhC.spr___62(0, this.readPalette(colorModel));
+         return IndexedColorPalette.spr___62(0, this.readPalette(colorModel));
       } else {
          boolean hasAlpha = colorModel.hasAlpha() && sprRFC.spr__(formatCode, 262144);
-         return spruhC.spr___62((hasAlpha ? 1 : 0) | (formatCode == 196865 ? 2 : 0) | (formatCode == 196865 || formatCode == 197634 ? 0 : 4), this.readPalette(colorModel));
+         return IndexedColorPalette.spr___62((hasAlpha ? 1 : 0) | (formatCode == 196865 ? 2 : 0) | (formatCode == 196865 || formatCode == 197634 ? 0 : 4), this.readPalette(colorModel));
       }
    }
 
-   private void applyPalette(spruhC palette, BufferedImage image, IndexColorModel colorModel) {
+   private void applyPalette(IndexedColorPalette palette, BufferedImage image, IndexColorModel colorModel) {
       boolean transparent = this.hasTransparentColor(palette);
       int components;
       if ((components = colorModel.getNumComponents()) < 4 && transparent) {
@@ -936,7 +936,7 @@ public abstract class sprphC implements Disposable, sprWB {
    public void spr___68(String path, sprhhC codecInfo, sprSgC parameters) { saveTo(path, codecInfo, parameters); }
    public void spr___101(sprphC frame, sprSgC parameters) { appendFrame(frame, parameters); }
    public void spr___105(sprSgC parameters) { encodeFrame(parameters); }
-   public spruhC spr___73() { return getPalette(); }
+   public IndexedColorPalette spr___73() { return getPalette(); }
    public static int spr___115(int formatCode) { return highByte(formatCode); }
    public RectangleF spr___63(sprqPB<Integer> unit) { return getBounds(unit); }
 }

@@ -302,7 +302,7 @@ public class sprpia extends XlsObject implements sprtB {
         } else {
             int dv;
             int ap;
-            if (markerOptions.spr___62() != sprzia.spr___8 && markerOptions.spr___62() != sprzia.spr___9) {
+            if (markerOptions.spr___62() != TemplateFillDirection.spr___8 && markerOptions.spr___62() != TemplateFillDirection.spr___9) {
                 ap = 1;
                 dv = 0;
             } else {
@@ -446,16 +446,16 @@ public class sprpia extends XlsObject implements sprtB {
         int rc = rows.size();
 
         for(int i = 0; i < rc; ++i) {
-            if (i > 0 && lstArguments.size() == 1 && (markerOptions.spr___62() == sprzia.spr___9 || markerOptions.spr___62() == sprzia.spr___2)) {
+            if (i > 0 && lstArguments.size() == 1 && (markerOptions.spr___62() == TemplateFillDirection.spr___9 || markerOptions.spr___62() == TemplateFillDirection.spr___2)) {
                 int res;
-                if (markerOptions.spr___62() == sprzia.spr___9) {
+                if (markerOptions.spr___62() == TemplateFillDirection.spr___9) {
                     if ((res = migrantRange.getColumn() - 1) <= 0) {
                         ((XlsWorksheet)sheet).insertRange(migrantRange.getRow(), 1, 1, 1, InsertMoveOption.MoveRight, InsertOptionsType.FormatDefault);
                         migrantRange.resetRowColumn(migrantRange.getRow(), 1);
                     } else {
                         migrantRange.resetRowColumn(migrantRange.getRow(), res);
                     }
-                } else if (markerOptions.spr___62() == sprzia.spr___2) {
+                } else if (markerOptions.spr___62() == TemplateFillDirection.spr___2) {
                     if ((res = migrantRange.getRow() - 1) <= 0) {
                         ((XlsWorksheet)sheet).insertRange(1, migrantRange.getColumn(), 1, 1, InsertMoveOption.MoveDown, InsertOptionsType.FormatDefault);
                         migrantRange.resetRowColumn(1, migrantRange.getColumn());
@@ -468,7 +468,7 @@ public class sprpia extends XlsObject implements sprtB {
             }
 
             DataRow row;
-            if (markerOptions.spr___62() != sprzia.spr___9 && markerOptions.spr___62() != sprzia.spr___2) {
+            if (markerOptions.spr___62() != TemplateFillDirection.spr___9 && markerOptions.spr___62() != TemplateFillDirection.spr___2) {
                 row = rows.get(i);
             } else {
                 row = rows.get(rows.size() - 1 - i);

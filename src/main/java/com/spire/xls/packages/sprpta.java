@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * of {@link sprlua}.
  */
 public class sprpta extends sprlua {
-    public sprpta(IGraphics g, float x, float y, sprwsa shape) {
+    public sprpta(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

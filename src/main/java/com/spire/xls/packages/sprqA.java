@@ -85,7 +85,7 @@ public interface sprqA {
 
     sproYa spr___81();
 
-    spruxa spr___73();
+    SeriesAreaFillMode spr___73();
 
     sprwA spr___70();
 
@@ -135,7 +135,7 @@ public interface sprqA {
 
     void spr___83(int value);
 
-    void spr___84(spruxa value);
+    void spr___84(SeriesAreaFillMode value);
 
     void spr___85(float value);
 

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.ArrayList;
 
 /**
  * The custom geometry of a drawing shape (DrawingShape): its paths (sproJa), each a list of segments
- * (sprxja) through points. spr___3() measures it for writing: the extent of its points (spr__
+ * (ShapePathSegment) through points. spr___3() measures it for writing: the extent of its points (spr__
  * wide, spr___4 high, from 0,0) and whether every coordinate fits in 16 bits (spr___3).
  */
 public class sprqJa
@@ -46,7 +46,7 @@ public class sprqJa
             sproJa path = (sproJa) paths.get(i);
             for (int j = 0; j < path.spr___22().size(); j++)
             {
-                sprxja segment = (sprxja) path.spr___22().get(j);
+                ShapePathSegment segment = (ShapePathSegment) path.spr___22().get(j);
                 for (int k = 0; k < segment.spr___17().size(); k++)
                 {
                     IntPoint point = (IntPoint) segment.spr___17().get(k);
@@ -74,11 +74,11 @@ public class sprqJa
             sproJa path = (sproJa) paths.get(i);
             for (int j = 0; j < path.spr___22().size(); j++)
             {
-                sprxja segment = (sprxja) path.spr___22().get(j);
+                ShapePathSegment segment = (ShapePathSegment) path.spr___22().get(j);
                 entries++;
                 if (segment.spr__() == sprAJa.spr___2)
                 {
-                    if (path.spr___2 == sprwJa.spr___9)
+                    if (path.spr___2 == PathFillMode.spr___9)
                     {
                         entries++;
                     }

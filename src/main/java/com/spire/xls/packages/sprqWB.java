@@ -4,7 +4,7 @@ package com.spire.xls.packages;
  * The basic constraints extension of a certificate: whether the subject is a certificate
  * authority (spr___10) and, when given, how many certificates may follow it in a path.
  */
-public class sprqWB extends sprxvB
+public class sprqWB extends X509CertificateExtension
 {
     private boolean certificateAuthority;
 
@@ -12,7 +12,7 @@ public class sprqWB extends sprxvB
 
     private boolean hasPathLength;
 
-    public sprqWB(sprxvB extension)
+    public sprqWB(X509CertificateExtension extension)
     {
         super(extension);
     }
@@ -35,14 +35,14 @@ public class sprqWB extends sprxvB
     {
         certificateAuthority = false;
         hasPathLength = false;
-        sprzxB sequence = new sprzxB(spr___4.spr___2());
+        DerElement sequence = new DerElement(spr___4.spr___2());
         if (sequence.spr__() != 0x30)
         {
             throw new IllegalArgumentException("Invalid BasicConstraints extension");
         }
         for (int i = 0; i < sequence.spr___70(); i++)
         {
-            sprzxB item = sequence.spr___17(i);
+            DerElement item = sequence.spr___17(i);
             byte[] value = item.spr___2();
             if (item.spr__() == 0x01 && value != null && value.length > 0)
             {
@@ -64,16 +64,16 @@ public class sprqWB extends sprxvB
     @Override
     public void spr___3()
     {
-        sprzxB sequence = new sprzxB((byte) 0x30);
+        DerElement sequence = new DerElement((byte) 0x30);
         if (certificateAuthority)
         {
-            sequence.spr___67(new sprzxB((byte) 0x01, new byte[] { (byte) 0xFF }));
+            sequence.spr___67(new DerElement((byte) 0x01, new byte[] { (byte) 0xFF }));
         }
         if (hasPathLength)
         {
-            sequence.spr___67(new sprzxB((byte) 0x02, new byte[] { (byte) pathLength }));
+            sequence.spr___67(new DerElement((byte) 0x02, new byte[] { (byte) pathLength }));
         }
-        spr___4 = new sprzxB((byte) 0x04);
+        spr___4 = new DerElement((byte) 0x04);
         spr___4.spr___67(sequence);
     }
 }

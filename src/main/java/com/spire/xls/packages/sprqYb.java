@@ -14,9 +14,9 @@ public final class sprqYb
     public static DrawingPen spr__(RenderPen pen)
     {
         sprNHC color = pen.spr__();
-        if (color == null && pen.spr___67() instanceof sprxYb)
+        if (color == null && pen.spr___67() instanceof RenderSolidBrush)
         {
-            color = ((sprxYb) pen.spr___67()).spr___63().spr___62();
+            color = ((RenderSolidBrush) pen.spr___67()).spr___63().spr___62();
         }
         DrawingPen result = new DrawingPen(color == null ? RenderColor.spr_____11.spr___62() : color, pen.spr___8());
         if (pen.spr___4() == 5 && pen.spr___66() != null && pen.spr___66().length > 0)

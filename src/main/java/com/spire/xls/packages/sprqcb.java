@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 import com.spire.ms.System.Collections.msArrayList;
 
-public class sprqcb extends sprvBb
+public class sprqcb extends PageLayoutBox
 {
 	private ArrayList children = new ArrayList();
 
@@ -16,16 +16,16 @@ public class sprqcb extends sprvBb
         }
     }
 
-    public sprvBb spr___63(int index)
+    public PageLayoutBox spr___63(int index)
     {
         if (index < children.size()) {
-        	return (sprvBb)children.get(index); 
+        	return (PageLayoutBox)children.get(index); 
         }
 
         throw new IllegalArgumentException(sprPJa.spr__(""));
     }
 
-	private static boolean insertInto(sprvBb newChild, sprvBb parent)
+	private static boolean insertInto(PageLayoutBox newChild, PageLayoutBox parent)
     {
         if (!newChild.spr___69(parent))
         {
@@ -123,7 +123,7 @@ public class sprqcb extends sprvBb
         while (true);
     }
 
-    private static void splitRecursive(sprvBb parent, sprvBb parent2, sprRDb splits, sprRDb toRemove)
+    private static void splitRecursive(PageLayoutBox parent, PageLayoutBox parent2, sprRDb splits, sprRDb toRemove)
     {
         if (!parent2.spr___103())
         {
@@ -145,7 +145,7 @@ public class sprqcb extends sprvBb
         splitInto(parent, parent2, splits, toRemove);
     }
 
-    private void removeChild(sprvBb bb)
+    private void removeChild(PageLayoutBox bb)
     {
         children.remove(bb);
     }
@@ -169,7 +169,7 @@ public class sprqcb extends sprvBb
 		return true;
 	}
 
-    public void spr___68(int index, sprvBb value)
+    public void spr___68(int index, PageLayoutBox value)
     {
         if (index < children.size())
         {
@@ -180,12 +180,12 @@ public class sprqcb extends sprvBb
         throw new IllegalArgumentException(sprUGA.spr__(""));
     }
 
-	public static void spr___70(sprvBb root, sprRDb leaves)
+	public static void spr___70(PageLayoutBox root, sprRDb leaves)
     {
         if (!root.spr___103())
         {
-            sprvBb leaf = null;
-            sprvBb[] refObj = new sprvBb[]{leaf};
+            PageLayoutBox leaf = null;
+            PageLayoutBox[] refObj = new PageLayoutBox[]{leaf};
             boolean isLeaf = root.spr___76(refObj);
             leaf = refObj[0];
 
@@ -222,7 +222,7 @@ public class sprqcb extends sprvBb
         return children.size();
     }
 
-    private static void splitInto(sprvBb parent, sprvBb parent2, sprRDb splits, sprRDb toRemove)
+    private static void splitInto(PageLayoutBox parent, PageLayoutBox parent2, sprRDb splits, sprRDb toRemove)
     {
         sprRDb items;
         if ((items = spr___100(parent, parent2)) != null)
@@ -242,7 +242,7 @@ public class sprqcb extends sprvBb
         }
     }
 
-	public boolean spr___19(sprvBb bb)
+	public boolean spr___19(PageLayoutBox bb)
     {
         return insertInto(bb, this);
     }
@@ -272,7 +272,7 @@ public class sprqcb extends sprvBb
 
     }
 
-    private static sprqcb wrap(sprvBb parent)
+    private static sprqcb wrap(PageLayoutBox parent)
     {
         sprqcb shapeGroup = new sprqcb(parent);
         if (parent.spr___64() != null)
@@ -283,7 +283,7 @@ public class sprqcb extends sprvBb
         return shapeGroup;
     }
 
-	private static void collectShapes(sprvBb node, sprkbb shapes)
+	private static void collectShapes(PageLayoutBox node, sprkbb shapes)
     {
         if (!node.spr___103())
         {
@@ -307,7 +307,7 @@ public class sprqcb extends sprvBb
         return list;
     }
 
-    private void addChild(sprvBb child)
+    private void addChild(PageLayoutBox child)
     {
         msArrayList.add(children, child);
         child.spr___81(this);
@@ -318,7 +318,7 @@ public class sprqcb extends sprvBb
     	super(data);
     }
 
-    public sprqcb(sprvBb other)
+    public sprqcb(PageLayoutBox other)
     {
     	super(other);
     }

@@ -4,7 +4,7 @@ public class sprqda extends Asn1Object {
     // version, explicitly tagged [0] when written
     public Asn1Integer spr___5;
     // optional element, explicitly tagged [1]
-    public sprwca spr___3;
+    public CertificateGeneralName spr___3;
     // required sequence
     public Asn1Sequence spr___10;
     // optional element, explicitly tagged [2]
@@ -54,7 +54,7 @@ public class sprqda extends Asn1Object {
 
         if (seq.spr___69(index) instanceof Asn1TaggedObject)
         {
-            spr___3 = sprwca.spr___69((Asn1TaggedObject)seq.spr___69(index++), true);
+            spr___3 = CertificateGeneralName.spr___69((Asn1TaggedObject)seq.spr___69(index++), true);
         }
 
         spr___10 = (Asn1Sequence)seq.spr___69(index++);
@@ -67,7 +67,7 @@ public class sprqda extends Asn1Object {
     // whether the parsed sequence carried an explicit version
     public boolean spr___2;
 
-    public sprwca spr___68()
+    public CertificateGeneralName spr___68()
     {
         return spr___3;
     }
@@ -109,14 +109,14 @@ public class sprqda extends Asn1Object {
         return new sproha(v);
     }
 
-    public sprqda(sprwca optionalFieldOne, Asn1Sequence requiredField, sprVCa optionalFieldTwo) {
+    public sprqda(CertificateGeneralName optionalFieldOne, Asn1Sequence requiredField, sprVCa optionalFieldTwo) {
         this.spr___5 = DEFAULT_VERSION;
         this.spr___3 = optionalFieldOne;
         this.spr___10 = requiredField;
         this.spr___4 = optionalFieldTwo;
     }
 
-    public sprqda(sprwca optionalFieldOne, Asn1Sequence requiredField, sprpca attr) {
+    public sprqda(CertificateGeneralName optionalFieldOne, Asn1Sequence requiredField, sprpca attr) {
         this.spr___5 = DEFAULT_VERSION;
         this.spr___3 = optionalFieldOne;
         this.spr___10 = requiredField;

@@ -40,8 +40,8 @@ public class sprqeB extends StyleSheetProperty<sprFcB> {
         // an unparsable token is only reported; the colour then stays null
         if (!new sprxaB().spr___17(token = parser.spr___22(), out)) {
             try {
-                throw new sprybB(token);
-            } catch (sprybB e) {
+                throw new UnexpectedTokenException(token);
+            } catch (UnexpectedTokenException e) {
                 e.printStackTrace();
             }
         }

@@ -16,7 +16,7 @@ public class sprqk extends sprkL {
       }
 
 	@Override
-	public sprxk spr___2(sprxk P, BigInteger d) {
+	public EllipticCurvePoint spr___2(EllipticCurvePoint P, BigInteger d) {
          if(this.spr___3.spr___73(P.spr___66())) {
               BigInteger n = P.spr___66().spr___77();
               BigInteger e = d.mod(n);

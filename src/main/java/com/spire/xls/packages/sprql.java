@@ -9,7 +9,7 @@ public class sprql implements sprf {
       private int hLen;
       private int emBits;
       private int sLen;
-      private sprwa digest;
+      private IDigest digest;
       public sprNK spr___9;
       public static final String spr___5 = "";
 
@@ -40,11 +40,11 @@ public class sprql implements sprf {
       byte[][] parts = sprMh.spr___68(in, emLen);
       byte[] maskedDB = parts[0];
       byte[] H = parts[1];
-      spryh slip = spryh.spr___65(this.emBits, maskedDB);
-      spryh[] pair = sprfk.spr__((sprsL)this.spr___9, slip);
+      GF2Vector slip = GF2Vector.spr___65(this.emBits, maskedDB);
+      GF2Vector[] pair = sprfk.spr__((sprsL)this.spr___9, slip);
       // the first value seeds the mask generator, the second is the expected hash
       byte[] salt2 = pair[0].spr___63();
-      spryh digest2 = pair[1];
+      GF2Vector digest2 = pair[1];
       sprAV eng2 = new sprAV(new Sha1Digest());
       eng2.spr___2(salt2);
       byte[] db = new byte[maskedDbLen];
@@ -58,7 +58,7 @@ public class sprql implements sprf {
       byte[] hash = new byte[this.digest.spr___65()];
       this.digest.spr___63(hash, 0);
 
-      spryh bMaskGenParam = sprlK.spr___22(this.emBits, this.hLen, hash);
+      GF2Vector bMaskGenParam = sprlK.spr___22(this.emBits, this.hLen, hash);
       if(!bMaskGenParam.equals(digest2)) {
     	  throw new Exception(sprWSb.spr__(""));
       } else {
@@ -75,14 +75,14 @@ public class sprql implements sprf {
 	public byte[] spr__(byte[] in) throws Exception {
       byte[] salt = new byte[this.sLen >> 3];
       this.random.nextBytes(salt);
-      spryh bMaskGenParam = new spryh(this.sLen, this.random);
+      GF2Vector bMaskGenParam = new GF2Vector(this.sLen, this.random);
       byte[] H = bMaskGenParam.spr___63();
       byte[] db = sprMh.spr___3(in, salt);
       this.digest.spr___22(db, 0, db.length);
       byte[] eng = new byte[this.digest.spr___65()];
       this.digest.spr___63(eng, 0);
-      spryh bMaskGenParam2 = sprlK.spr___22(this.emBits, this.hLen, eng);
-      spryh header = sprfk.spr___17((sprzJ)this.spr___9, bMaskGenParam, bMaskGenParam2);
+      GF2Vector bMaskGenParam2 = sprlK.spr___22(this.emBits, this.hLen, eng);
+      GF2Vector header = sprfk.spr___17((sprzJ)this.spr___9, bMaskGenParam, bMaskGenParam2);
       byte[] headerBytes = header.spr___63();
       sprAV maskGenerator = new sprAV(new Sha1Digest());
       maskGenerator.spr___2(H);

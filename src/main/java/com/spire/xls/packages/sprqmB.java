@@ -44,7 +44,7 @@ public class sprqmB extends sprunB {
 		}
 	}
 
-	public void spr___64(Dictionary<Integer, sprtmB> rowCellEntity, sprtmB cellEntity, sprtmB nextCellEntity, int sharedStringsIndex, int[] cellBorderIndex){
+	public void spr___64(Dictionary<Integer, PageTableCell> rowCellEntity, PageTableCell cellEntity, PageTableCell nextCellEntity, int sharedStringsIndex, int[] cellBorderIndex){
 		String cellName = sprULB.spr__(cellEntity.spr___6()) + cellEntity.spr___104();
 		if (cellEntity.spr___17()) {
 			this.spr___8.add(cellName);

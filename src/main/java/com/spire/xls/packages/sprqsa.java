@@ -1,12 +1,12 @@
 package com.spire.xls.packages;
 
 /**
- * The line (outline) of a shape (sprwsa): its weight in points, whether it is drawn, its dash and
+ * The line (outline) of a shape (DrawingModelShape): its weight in points, whether it is drawn, its dash and
  * compound styles, its colour and the arrow heads at its start and end.
  */
 public class sprqsa
 {
-    private final sprwsa shape;
+    private final DrawingModelShape shape;
     private float weight = 0.75F;
     private boolean none;
     private sprqSa dashStyle = sprqSa.spr_____2;
@@ -19,7 +19,7 @@ public class sprqsa
     private sprqua beginArrowWidth = sprqua.spr___9;
     private sprqua endArrowWidth = sprqua.spr___9;
 
-    public sprqsa(sprwsa shape)
+    public sprqsa(DrawingModelShape shape)
     {
         this.shape = shape;
     }

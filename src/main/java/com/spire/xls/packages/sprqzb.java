@@ -1,11 +1,11 @@
 package com.spire.xls.packages;
 
-/** The children of a node of a document (spryXb), as a list the node hands out. */
+/** The children of a node of a document (DomElement), as a list the node hands out. */
 public class sprqzb
 {
-    private final spryXb node;
+    private final DomElement node;
 
-    public sprqzb(spryXb node)
+    public sprqzb(DomElement node)
     {
         this.node = node;
     }

@@ -5,7 +5,7 @@ import com.spire.ms.System.DateTime;
 
 /**
  * Reads the records part of a pivot cache of a binary workbook into the cache's records
- * (PivotCacheRecords), as sprxMa does for the BIFF kind. A record 33 holds one row: for each field with
+ * (PivotCacheRecords), as PivotRecordReader does for the BIFF kind. A record 33 holds one row: for each field with
  * shared items the index of its value among them, in one, two or four bytes as the count of the
  * items needs, and for each other field an 8-byte number. A record 34 opens a row whose values
  * follow, one record a field: an index (26), nothing (27 or 20), a number (28 or 21), a truth

@@ -9,28 +9,28 @@ public class sprrIA {
     }
 
     public static String spr___2(String formula, int currRow, int currColumn) {
-        if (formula.startsWith(sprzRB.spr___17(""))) {
+        if (formula.startsWith(UInt64Parser.spr___17(""))) {
             // some formulas are returned as fixed strings without conversion
             if (formula.startsWith(sprtvA.spr___17(""))) {
-                return sprzRB.spr___17("");
+                return UInt64Parser.spr___17("");
             }
             else if (formula.startsWith(sprtvA.spr___17(""))) {
-                return sprzRB.spr___17("");
+                return UInt64Parser.spr___17("");
             }
             else if (formula.startsWith(sprtvA.spr___17(""))) {
-                return sprzRB.spr___17("");
+                return UInt64Parser.spr___17("");
             }
             else if (formula.startsWith("")) {
                 return "";
             }
             else if (formula.startsWith(sprtvA.spr___17(""))) {
-                return sprzRB.spr___17("");
+                return UInt64Parser.spr___17("");
             }
             else if (formula.startsWith(sprtvA.spr___17(""))) {
-                return sprzRB.spr___17("");
+                return UInt64Parser.spr___17("");
             }
             else if (formula.startsWith(sprtvA.spr___17(""))) {
-                return sprzRB.spr___17("");
+                return UInt64Parser.spr___17("");
             }
         }
 
@@ -703,7 +703,7 @@ public class sprrIA {
     private static int columnLetterToIndex(String columnLabel, int startIndex, int endIndex) {
         if (columnLabel == null || startIndex > endIndex || (endIndex - startIndex > 1)) {
             sprCkC.spr___66(sprtvA.spr___17("") + columnLabel.substring(startIndex, startIndex + (endIndex - startIndex + 1)));
-            throw new IllegalStateException(sprzRB.spr___17("") + columnLabel);
+            throw new IllegalStateException(UInt64Parser.spr___17("") + columnLabel);
         }
         int columnIndex = 0;
         for (int i = startIndex; i <= endIndex; i ++) {
@@ -716,7 +716,7 @@ public class sprrIA {
                 columnIndex += (ch - 'a' + 1);
             } else {
                 sprCkC.spr___66(sprtvA.spr___17("") + columnLabel.substring(startIndex, startIndex + (endIndex - startIndex + 1)));
-                throw new IllegalStateException(sprzRB.spr___17("") + columnLabel);
+                throw new IllegalStateException(UInt64Parser.spr___17("") + columnLabel);
             }
         }
         columnIndex = columnIndex > 0 ? (columnIndex - 1) : 0;
@@ -724,7 +724,7 @@ public class sprrIA {
     }
 
     private static void throwInvalidReference(String formula, int currRow, int currColumn) {
-        throw new SpreadsheetException(sprFSa.spr_____30, sprtvA.spr___17("") + sprVxa.spr___74(currRow, currColumn) + sprzRB.spr___17("") + formula);
+        throw new SpreadsheetException(sprFSa.spr_____30, sprtvA.spr___17("") + sprVxa.spr___74(currRow, currColumn) + UInt64Parser.spr___17("") + formula);
     }
 
     public static double spr___73(double mm) {

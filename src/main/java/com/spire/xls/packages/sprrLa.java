@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * The SXFDBType record (443) that follows the SXFDB record of a pivot cache field: the SQL data
- * type of the field's values (two bytes), as sprxMa reads it back.
+ * type of the field's values (two bytes), as PivotRecordReader reads it back.
  */
 public class sprrLa extends BiffOutputRecord
 {

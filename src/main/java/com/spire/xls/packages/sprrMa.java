@@ -1167,23 +1167,23 @@ public class sprrMa {
 	}
 
 	// reading order (bits 6-7 of the alignment byte)
-	public sprvIa spr__() {
+	public TextReadingOrder spr__() {
 		int order = alignment & 0xFF & 0xC0;
 
 		switch (order) {
 		case 0x40:
 
-			return sprvIa.spr___9;
+			return TextReadingOrder.spr___9;
 		case 0x80:
 
-			return sprvIa.spr__;
+			return TextReadingOrder.spr__;
 		default:
 
-			return sprvIa.spr___2;
+			return TextReadingOrder.spr___2;
 		}
 	}
 
-	public void spr___108(sprvIa value) {
+	public void spr___108(TextReadingOrder value) {
 		alignment &= (byte) (0xFF ^ 0xC0);
 
 		switch (value) {
@@ -2408,8 +2408,8 @@ public class sprrMa {
 
 	// compares only the modified and applied parts of two styles
 	public boolean spr___13(sprrMa style) {
-		sprxOa info = this.sheets.spr___144();
-		sprxOa otherInfo = style.sheets.spr___144();
+		InternalWorkbook info = this.sheets.spr___144();
+		InternalWorkbook otherInfo = style.sheets.spr___144();
 
 		// modifyFlags
 		if (this.modifyFlags != style.modifyFlags) {

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprrTA extends FontTable
 {
-    public sprrTA(sprwvA tag, sproUA stream)
+    public sprrTA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -156,7 +156,7 @@ public final class sprrU
     }
 
     // the digest of a TLS hash algorithm: 1 MD5, 2 SHA-1, 3 SHA-224, 4 SHA-256, 5 SHA-384, 6 SHA-512
-    public static sprwa spr___105(short hashAlgorithm)
+    public static IDigest spr___105(short hashAlgorithm)
     {
         switch (hashAlgorithm)
         {

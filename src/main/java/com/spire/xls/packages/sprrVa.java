@@ -18,7 +18,7 @@ public class sprrVa extends PresetShapePainter
 	@Override
 	public void spr___5() 
 	{
-        sprvwa categ = spr___3.spr___13();
+        ShapeTextAlignment categ = spr___3.spr___13();
         spr___4.spr___199();
         RectangleF matrix = spr___3.spr___103();
         // 1736 is the adjust value used when the shape supplies none; the first adjust value
@@ -38,11 +38,11 @@ public class sprrVa extends PresetShapePainter
         float lineOffset = sprKSa.spr___72(spr___3.spr___112());
         // Only these four categories move one edge by lineOffset; all other categories keep the
         // matrix as shifted above.
-        if (categ == sprvwa.spr___8 || categ == sprvwa.spr___2)
+        if (categ == ShapeTextAlignment.spr___8 || categ == ShapeTextAlignment.spr___2)
         {
             matrix.spr___10(matrix.spr___77() + lineOffset);
         }
-        else if (categ == sprvwa.spr___6 || categ == sprvwa.spr___9)
+        else if (categ == ShapeTextAlignment.spr___6 || categ == ShapeTextAlignment.spr___9)
         {
             matrix.spr___63(matrix.spr___79() - lineOffset);
         }

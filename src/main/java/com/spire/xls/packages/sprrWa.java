@@ -15,13 +15,13 @@ public final class sprrWa
     {
     }
 
-    private static boolean isPie3D(sprvxa chart)
+    private static boolean isPie3D(XlsChartModel chart)
     {
         return chart.spr___70() == sproYa.spr_____104 || chart.spr___70() == sproYa.spr_____109;
     }
 
     /** The plot area of a 3-D pie: the area left after the title and the legend, fitted as spr___65 fits it. Other types keep it. */
-    public static void spr___62(sprvxa chart, IntRectangle[] barArea)
+    public static void spr___62(XlsChartModel chart, IntRectangle[] barArea)
     {
         if (isPie3D(chart))
         {
@@ -33,7 +33,7 @@ public final class sprrWa
      * Fits a pie into barArea[0], inset by inset on every side: the widest ellipse that, seen from
      * the chart's elevation, fits the area, centred in it.
      */
-    public static void spr___65(IntRectangle[] barArea, sprvxa chart, int inset)
+    public static void spr___65(IntRectangle[] barArea, XlsChartModel chart, int inset)
     {
         IntRectangle area = barArea[0];
         int width = Math.max(0, area.spr___86() - inset * 2);
@@ -46,7 +46,7 @@ public final class sprrWa
     }
 
     /** Draws the slices of the first series into the plot area (spr___14().spr___18) that layout fitted. */
-    public static void spr___66(IGraphics graphics, sprvxa chart)
+    public static void spr___66(IGraphics graphics, XlsChartModel chart)
     {
         if (chart.spr___99().size() == 0)
         {
@@ -86,7 +86,7 @@ public final class sprrWa
         pie.draw(graphics);
     }
 
-    private static int elevation(sprvxa chart)
+    private static int elevation(XlsChartModel chart)
     {
         return Math.max(1, Math.min(90, chart.spr___61()));
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 /**
  * A font file on disk, named by its path.
  */
-public class sprrZb extends sprzXb
+public class sprrZb extends FontFileBase
 {
     private final String path;
 

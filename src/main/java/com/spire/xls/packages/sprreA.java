@@ -11,7 +11,7 @@ public class sprreA extends BiffOutputRecord
         if (ser.spr___86() != null)
         {
             min = ser.spr___86().spr___73();
-            if (ser.spr___86().spr___63() == sprxQa.spr___7)
+            if (ser.spr___86().spr___63() == ChartDataReferenceKind.spr___7)
             {
                 spr___2[2] = 3;
             }
@@ -22,16 +22,16 @@ public class sprreA extends BiffOutputRecord
         if (ser.spr___12() != null)
         {
             max = ser.spr___12().spr___73();
-            if ((max & 0xffff) > (min & 0xffff) && !ChartCollection.spr_____4(ct) && !(ser.spr___12().spr___63() == sprxQa.spr___7) && !(ser.spr___12().spr___63() == sprxQa.spr___6) && ser.spr___86() != null && ser.spr___86().spr___45())
+            if ((max & 0xffff) > (min & 0xffff) && !ChartCollection.spr_____4(ct) && !(ser.spr___12().spr___63() == ChartDataReferenceKind.spr___7) && !(ser.spr___12().spr___63() == ChartDataReferenceKind.spr___6) && ser.spr___86() != null && ser.spr___86().spr___45())
             {
                 max = min;
             }
 
-            if (ser.spr___12().spr___63() == sprxQa.spr___7)
+            if (ser.spr___12().spr___63() == ChartDataReferenceKind.spr___7)
             {
                 spr___2[0] = 3;
             }
-            else if (ser.spr___12().spr___63() != sprxQa.spr___6)
+            else if (ser.spr___12().spr___63() != ChartDataReferenceKind.spr___6)
             {
                 if (ser.spr___12().spr___65() != null)
                 {
@@ -62,7 +62,7 @@ public class sprreA extends BiffOutputRecord
             if (ser.spr___93() != null)
             {
                 mincat = ser.spr___93().spr___73();
-                if (ser.spr___93().spr___63() == sprxQa.spr___7)
+                if (ser.spr___93().spr___63() == ChartDataReferenceKind.spr___7)
                 {
                     spr___2[8] = 3;
                 }
@@ -77,7 +77,7 @@ public class sprreA extends BiffOutputRecord
         }
     }
 
-    public sprreA(sprxPa app)
+    public sprreA(WorkbookFileFormat app)
     {
         spr___65(4099);
         spr___5(12);
@@ -112,7 +112,7 @@ public class sprreA extends BiffOutputRecord
         }
         ChartFormulaReference hc = null;
         int mincat = 0;
-        if (ser.spr___110() == sprwPa.spr___9)
+        if (ser.spr___110() == ErrorBarDirection.spr___9)
         {
             hc = ser.spr___29();
         }
@@ -128,7 +128,7 @@ public class sprreA extends BiffOutputRecord
 
         mincat = hc.spr___73();
 
-        if (hc.spr___63() == sprxQa.spr___7)
+        if (hc.spr___63() == ChartDataReferenceKind.spr___7)
         {
             spr___2[2] = 3;
         }

@@ -9,8 +9,8 @@ public class sprrfB extends StyleSheetProperty<sprBBB>
     {
         if(arrayData.size()==0) {
             try {
-                throw new sprybB(spr___73());
-            } catch (sprybB ex) {
+                throw new UnexpectedTokenException(spr___73());
+            } catch (UnexpectedTokenException ex) {
                 ex.printStackTrace();
             }
         }

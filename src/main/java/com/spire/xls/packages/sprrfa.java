@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 public class sprrfa extends Asn1Object
-    implements sprwC
+    implements Asn1Choice
 {
     public sprHea spr__()
     {
@@ -19,7 +19,7 @@ public class sprrfa extends Asn1Object
         }
     }
 
-    public sprrfa(spruEa value)
+    public sprrfa(SubjectKeyIdentifier value)
     {
         spr___3 = null;
         spr___2 = value;
@@ -37,14 +37,14 @@ public class sprrfa extends Asn1Object
         }
         if ((obj instanceof Asn1TaggedObject) && ((Asn1TaggedObject)obj).spr___62() == 0)
         {
-            return new sprrfa(spruEa.spr__((Asn1TaggedObject)obj, false));
+            return new sprrfa(SubjectKeyIdentifier.spr__((Asn1TaggedObject)obj, false));
         } else
         {
             throw new IllegalArgumentException((new StringBuilder()).insert(0, sprsgA.spr___17("")).append(obj.getClass().getName()).toString());
         }
     }
 
-    public spruEa spr___62()
+    public SubjectKeyIdentifier spr___62()
     {
         return spr___2;
     }
@@ -60,6 +60,6 @@ public class sprrfa extends Asn1Object
         spr___2 = null;
     }
 
-    private spruEa spr___2;
+    private SubjectKeyIdentifier spr___2;
     private sprHea spr___3;
 }

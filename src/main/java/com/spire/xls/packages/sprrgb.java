@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The part values of a document package that its writer (WorkbookPackage) writes: the list of
  * the parts' values (spr___2, items sprbgb) and the events about its parts (spr___17, items
- * sprwib). Its static spr___62 is a helper that once decoded the code's hidden strings; it returns
+ * PackagePartEventArgs). Its static spr___62 is a helper that once decoded the code's hidden strings; it returns
  * its argument unchanged.
  */
 public class sprrgb
@@ -38,12 +38,12 @@ public class sprrgb
         }
     }
 
-    /** The events about the parts (sprwib). */
+    /** The events about the parts (PackagePartEventArgs). */
     public static class Events
     {
-        private final List<sprwib> items = new ArrayList<sprwib>();
+        private final List<PackagePartEventArgs> items = new ArrayList<PackagePartEventArgs>();
 
-        public List<sprwib> spr___62()
+        public List<PackagePartEventArgs> spr___62()
         {
             return items;
         }

@@ -13,7 +13,7 @@ public class sprrmb
     private final String[] names = new String[3];
     private final double[] metrics = new double[7];
     private boolean fixedPitch;
-    private sprunb boundingBox;
+    private FontBoundingBox boundingBox;
     private final java.util.Map<Integer, Object[]> glyphs = new java.util.HashMap<Integer, Object[]>();
     private final java.util.List<Object[]> composites = new java.util.ArrayList<Object[]>();
 
@@ -39,10 +39,10 @@ public class sprrmb
 
     public void spr___72(boolean value) { fixedPitch = value; }
 
-    public void spr___74(sprunb value) { boundingBox = value; }
+    public void spr___74(FontBoundingBox value) { boundingBox = value; }
 
     /** The name and bounds of the glyph of a character code. */
-    public void spr___76(NamedGlyph name, int code, sprunb bounds) { glyphs.put(code, new Object[] { name, bounds }); }
+    public void spr___76(NamedGlyph name, int code, FontBoundingBox bounds) { glyphs.put(code, new Object[] { name, bounds }); }
 
     /** A composite glyph: its base, its accent and the accent's offset. */
     public void spr___70(NamedGlyph base, NamedGlyph accent, double offset) { composites.add(new Object[] { base, accent, offset }); }

@@ -18,8 +18,8 @@ public class sprsBB
         this.stylesheet = stylesheet;
     }
 
-    public sprHF spr__(sprBAB tokenizer) throws sprybB
+    public sprHF spr__(sprBAB tokenizer) throws UnexpectedTokenException
     {
-        throw new sprybB(tokenizer.next());
+        throw new UnexpectedTokenException(tokenizer.next());
     }
 }

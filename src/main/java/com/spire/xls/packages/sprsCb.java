@@ -13,7 +13,7 @@ import com.spire.pdf.graphics.layer.PdfVisibility;
 import java.util.EnumSet;
 import java.util.Iterator;
 
-public class sprsCb implements sprzB {
+public class sprsCb implements PdfContentDrawingState {
     private int depth = 0;
     public boolean spr_;
     private float lineWidth;
@@ -51,11 +51,11 @@ public class sprsCb implements sprzB {
     private sprepb previousFont = null;
 
     private boolean renderEmbed;
-    private spryrA resources;
+    private PdfContentResources resources;
 
-    public sprxab spr_____31;
+    public PdfPageContent spr_____31;
     private boolean inForm;
-    private spryrA xObjResources;
+    private PdfContentResources xObjResources;
     private boolean disposed = false;
     private sprQAb context;
     private boolean blocked = false;
@@ -64,7 +64,7 @@ public class sprsCb implements sprzB {
     private int alpha = 0xFF;
     private boolean pendingFlag = false;
 
-    public sprsCb(sprEKb contentElements, spryrA resources, sprxab page, boolean newPage) {
+    public sprsCb(sprEKb contentElements, PdfContentResources resources, PdfPageContent page, boolean newPage) {
         lineWidth = 100f;
         colorHolder = new sprjBb();
         this.contentElements = contentElements;
@@ -78,7 +78,7 @@ public class sprsCb implements sprzB {
         }
     }
 
-    public sprsCb(sprEKb contentElements, spryrA resources, sprQAb context, sprxab page, boolean newPage, spryrA xResources) {
+    public sprsCb(sprEKb contentElements, PdfContentResources resources, sprQAb context, PdfPageContent page, boolean newPage, PdfContentResources xResources) {
         this.contentElements = contentElements;
         this.resources = resources;
         this.xObjResources = xResources;
@@ -99,7 +99,7 @@ public class sprsCb implements sprzB {
         return context;
     }
 
-    public sprxab spr___89() {
+    public PdfPageContent spr___89() {
         return spr_____31;
     }
 
@@ -848,7 +848,7 @@ public class sprsCb implements sprzB {
             num = 1;
             ret = sprwqB.spr___24(value, sprjoA.class).spr___62();
         }
-        sprzb state = spr___93().spr___73();
+        PdfPageGraphicsState state = spr___93().spr___73();
         String s0 = key;
         Object dat1;
         if (!sprRVc.spr___103(s0)) {
@@ -992,7 +992,7 @@ public class sprsCb implements sprzB {
     }
 
 
-    private static void applyBlendMode(sprzb gsState, PdfObject blendMode) {
+    private static void applyBlendMode(PdfPageGraphicsState gsState, PdfObject blendMode) {
         if (blendMode != null) {
             String modeName = "Normal";
 
@@ -1195,7 +1195,7 @@ public class sprsCb implements sprzB {
                 fontSize);
     }
 
-    private spripB createEmptyResources(spryrA pageResources) {
+    private spripB createEmptyResources(PdfContentResources pageResources) {
         return new spripB();
     }
 
@@ -1541,7 +1541,7 @@ public class sprsCb implements sprzB {
         if (resources != null && resources.spr___63(resName)) {
             sprgrA patternObj = sprwqB.spr___24(resources.spr__(resName),
                     sprgrA.class);
-            spryrA patternResources = null;
+            PdfContentResources patternResources = null;
             try {
                 patternResources = patternObj.spr___89();
             } catch (Exception e) {
@@ -1976,7 +1976,7 @@ public class sprsCb implements sprzB {
     }
 
     private void drawFormFieldAnnotation(PdfDictionaryBase annotElements, RectangleF rect) {
-        spryrA formResources;
+        PdfContentResources formResources;
         if (spr_____31.spr___76().getDocument()
                 .spr___78().spr___85("AcroForm")) {
             formResources = buildFormResources();
@@ -2077,7 +2077,7 @@ public class sprsCb implements sprzB {
                 sprgrA xObjectImage;
                 name = sprfDC.spr___2().toString();
                 xObjectImage = new sprgrA(xObject, name);
-                spryrA xResources = null;
+                PdfContentResources xResources = null;
                 try {
                     xResources = sprgrA.spr___63(xObjectImage
                                     .spr___85(),
@@ -2438,7 +2438,7 @@ public class sprsCb implements sprzB {
                                 m[3] * (float) spr___93().spr___78().spr__().spr___10(), m[4] * (float) spr___93().spr___78().spr__().spr___10(), 0);
                     }
                 }
-                spryrA glyphResources = new spryrA();
+                PdfContentResources glyphResources = new PdfContentResources();
                 sprsCb glyphRenderer = null;
                 PdfStream glyphStream = sprwqB.spr___24(pdfObject, PdfStream.class);
                 glyphStream.spr___44();
@@ -2453,8 +2453,8 @@ public class sprsCb implements sprzB {
         return null;
     }
 
-    private spryrA buildFormResources() {
-        spryrA formResources = new spryrA();
+    private PdfContentResources buildFormResources() {
+        PdfContentResources formResources = new PdfContentResources();
         PdfDictionaryBase acroForm;
         if (spr_____31.spr___76().getDocument()
                 .spr___78().spr___85("AcroForm")) {
@@ -2529,7 +2529,7 @@ public class sprsCb implements sprzB {
     }
 
     @Override
-    public spryrA spr___67() {
+    public PdfContentResources spr___67() {
         return xObjResources;
     }
 
@@ -2544,7 +2544,7 @@ public class sprsCb implements sprzB {
     }
 
     @Override
-    public spryrA spr___3() {
+    public PdfContentResources spr___3() {
         return resources;
     }
 

@@ -91,7 +91,7 @@ public class sprsEc extends sprVfc
     }
 
     /** Saves ARGB pixels, row by row, into a rectangle of the frame. */
-    public void spr___127(sprwGc rect, int[] argb)
+    public void spr___127(PixelRectangle rect, int[] argb)
     {
         spr___9();
         sprXDc image;
@@ -108,7 +108,7 @@ public class sprsEc extends sprVfc
         image.spr___127(rect, argb);
     }
 
-    public void spr___19(sprwGc rect, int[] argb)
+    public void spr___19(PixelRectangle rect, int[] argb)
     {
         spr___127(rect, argb);
     }
@@ -247,7 +247,7 @@ public class sprsEc extends sprVfc
 
     private static TiffDirectoryEntry shortEntry(int tag, int... values)
     {
-        spruBc e = new spruBc(tag);
+        TiffShortEntry e = new TiffShortEntry(tag);
         e.spr___17(values);
         return e;
     }

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * A paragraph of a text body being laid out (sprvxb): the paragraph it lays out, whose spacing
+ * A paragraph of a text body being laid out (TextBodyLayout): the paragraph it lays out, whose spacing
  * before and after the layout reads, and the drawing of its lines on a graphic. The paragraphs of
  * a text body (sprpYb) are such paragraphs.
  */

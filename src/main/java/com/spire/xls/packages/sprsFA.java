@@ -27,9 +27,9 @@ public class sprsFA extends BiffOutputRecord
         flags |= axis.spr___102() ? 0x2 : 0;
         flags |= axis.spr_____43() ? 0x4 : 0;
         flags |= axis.spr___183() ? 0x8 : 0;
-        flags |= axis.spr___63() == spryqa.spr___2 ? 0x10 : 0;
+        flags |= axis.spr___63() == CategoryAxisKind.spr___2 ? 0x10 : 0;
         flags |= axis.spr__2() ? 0x20 : 0;
-        flags |= axis.spr___63() == spryqa.spr__ ? 0x80 : 0;
+        flags |= axis.spr___63() == CategoryAxisKind.spr__ ? 0x80 : 0;
         putShort(16, flags);
     }
 
@@ -38,7 +38,7 @@ public class sprsFA extends BiffOutputRecord
         return value instanceof Number ? (int) ((Number) value).doubleValue() : 0;
     }
 
-    private static int unit(sprzqa scale)
+    private static int unit(DateAxisTimeUnit scale)
     {
         return scale == null ? 0 : scale.ordinal();
     }

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import java.io.IOException;
 
 /**
- * The base of the styles of X.500 names (spryEa): the value of an attribute from its string. A
+ * The base of the styles of X.500 names (DefaultX500NameStyle): the value of an attribute from its string. A
  * value of the form "#hex" is the DER encoding of the value; any other is a UTF8String, a
  * leading backslash before '#' dropped. A style gives other encodings for its own attributes.
  */

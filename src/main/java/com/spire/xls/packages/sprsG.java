@@ -86,7 +86,7 @@ public class sprsG extends sprOg {
      * @return an array of bytes representing the related item
      * @throws CmsException if there was a format error.
      */
-    public byte[] spr___63(spry related) throws CmsException {
+    public byte[] spr___63(MacCalculator related) throws CmsException {
         return content.spr__(related);
     }
 
@@ -116,7 +116,7 @@ public class sprsG extends sprOg {
      * @return The corresponding relationship
      * @throws sprVk if there was a format error.
      */
-    public spry spr___65(sprV id) throws sprVk {
+    public MacCalculator spr___65(sprV id) throws sprVk {
         try {
             ensureLoaded();
         } catch (CmsException ie) {
@@ -132,7 +132,7 @@ public class sprsG extends sprOg {
      * @param item Package relationship item
      * @throws CmsException The exception that occurred.
      */
-    public void spr___66(spry item) throws CmsException {
+    public void spr___66(MacCalculator item) throws CmsException {
         content.spr___69(item);
     }
 

@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.Hashtable;
  * Renders the headers and footers of a worksheet page.
  */
 public class sprsGA {
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     public sprFGA spr___5;
     private sprgma headerFooter;
     private Hashtable cache;
@@ -20,7 +20,7 @@ public class sprsGA {
     /**
      * Initializes a new instance of the class.
      */
-    public sprsGA(sprxOa book, sprFGA settings) {
+    public sprsGA(InternalWorkbook book, sprFGA settings) {
         workbook = book;
         cache = new Hashtable();
         this.spr___5 = settings;
@@ -29,7 +29,7 @@ public class sprsGA {
     /**
      * Performs a write header footer.
      */
-    private void writeHeaderFooter(int pageIndex, int pageCount, sprvGA canvas)
+    private void writeHeaderFooter(int pageIndex, int pageCount, SheetPage canvas)
             throws com.spire.ms.System.Exception {
         String left = "";
         String center = "";
@@ -144,7 +144,7 @@ public class sprsGA {
      * Performs a write header footer section.
      */
     private void writeSection(String[] text, String[] alignment, String[] width, int pageIndex, int pageCount,
-                              sprvGA canvas) throws com.spire.ms.System.Exception {
+                              SheetPage canvas) throws com.spire.ms.System.Exception {
         for (int i = 0; i < text.length; i++) {
             String s = text[i];
             TextAlignType vIntent = TextAlignType.spr___6;
@@ -197,7 +197,7 @@ public class sprsGA {
     /**
      * Renders the header and footer of the specified sheet.
      */
-    public void spr___22(WorksheetModel sheet, int pageIndex, int pageCount, sprvGA canvas)
+    public void spr___22(WorksheetModel sheet, int pageIndex, int pageCount, SheetPage canvas)
             throws com.spire.ms.System.Exception {
         worksheet = sheet;
         headerFooter = worksheet.spr___97();

@@ -7,7 +7,7 @@ public class sprsGc extends PixelRowConverter {
     /**
      * Creates the function with the given parameters.
      */
-    public sprsGc(int m, int n, int bitDepth, spryHc domain, sprwGc range, spryHc encode, int funcCount) {
+    public sprsGc(int m, int n, int bitDepth, ImagePixelFormat domain, PixelRectangle range, ImagePixelFormat encode, int funcCount) {
         super(m, n, bitDepth, domain, range.Clone(), encode, funcCount);
     }
 

@@ -61,7 +61,7 @@ public class sprsJA{
 		pdfTable = table;
 		columnCount = pdfTable.getColumns().size();
 		rowCount = pdfTable.getRows().size();
-		pdfTable.spr___8.add(new sprzIA() {
+		pdfTable.spr___8.add(new TableResetHandler() {
 
             @Override
 			public void spr___72(Object sender, sprjjA args) {
@@ -93,7 +93,7 @@ public class sprsJA{
 		dataTable = table;
 		columnCount = dataTable.getColumns().size();
 		rowCount = dataTable.getRows().size();
-		dataTable.spr___6.add(new sprzIA() {
+		dataTable.spr___6.add(new TableResetHandler() {
 
             @Override
 			public void spr___72(Object sender, sprjjA args) {

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
  * The ASCIIHexDecode filter of a PDF stream: each byte is written as two hexadecimal digits,
  * white space is skipped, and the data ends with '>' (an odd last digit is followed by 0).
  */
-public class sprsLB implements sprxd {
+public class sprsLB implements PdfStreamFilter {
 
     public sprsLB()
     {

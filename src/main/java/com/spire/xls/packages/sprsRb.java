@@ -39,9 +39,9 @@ public class sprsRb extends IndirectObject
                 throw new IllegalStateException("The hatch tile cannot be drawn: " + e.getMessage(), e);
             }
         }
-        else if (brush instanceof sprxYb)
+        else if (brush instanceof RenderSolidBrush)
         {
-            java.util.Arrays.fill(tile, ((sprxYb) brush).spr___63().spr___62().spr___13());
+            java.util.Arrays.fill(tile, ((RenderSolidBrush) brush).spr___63().spr___62().spr___13());
         }
         else
         {

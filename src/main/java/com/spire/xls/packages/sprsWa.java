@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprsWa
 {
-    private sprwta gradient;
+    private ShapeBrushGradient gradient;
     private sprvRa pictureFormat;
     private sprNHC foreColor;
     private sprNHC backColor;
@@ -16,11 +16,11 @@ public class sprsWa
     private RectangleF imageBounds;
 
     // The gradient, made on first use.
-    public sprwta spr___62()
+    public ShapeBrushGradient spr___62()
     {
         if (gradient == null)
         {
-            gradient = new sprwta();
+            gradient = new ShapeBrushGradient();
         }
         return gradient;
     }

@@ -3,11 +3,11 @@ package com.spire.xls.packages;
 import com.spire.xls.ConverterSetting;
 
 /**
- * Draws into a bitmap: the operations go to the bitmap's graphics (sprvya forwards them), the
+ * Draws into a bitmap: the operations go to the bitmap's graphics (ForwardingGraphics forwards them), the
  * bitmap is the result (spr___175) and is saved to the stream in the format (spr___204). It keeps
  * the shape it draws (spr___5), whose rotation the painters read.
  */
-public class sprsXa extends sprvya
+public class sprsXa extends ForwardingGraphics
 {
     // The shape being drawn.
     public sprDA spr___5;
@@ -17,7 +17,7 @@ public class sprsXa extends sprvya
     private final sprSZa stream;
 
     public sprsXa(DrawingSurface graphics, sprXgC image, sprihC format, ConverterSetting setting, sprSZa stream,
-            sprwsa shape)
+            DrawingModelShape shape)
     {
         super(graphics);
         this.image = image;

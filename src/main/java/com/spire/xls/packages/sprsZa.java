@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprsZa
 {
     private AffineMatrix transform = new AffineMatrix();
-    private sprvDC clip = new sprvDC();
+    private DrawingRegion clip = new DrawingRegion();
     private IntPoint origin = new IntPoint();
 
     public AffineMatrix spr___63()
@@ -21,12 +21,12 @@ public class sprsZa
         transform = value;
     }
 
-    public sprvDC spr__()
+    public DrawingRegion spr__()
     {
         return clip;
     }
 
-    public void spr___22(sprvDC value)
+    public void spr___22(DrawingRegion value)
     {
         clip = value;
     }

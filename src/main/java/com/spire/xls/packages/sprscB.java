@@ -6,12 +6,12 @@ package com.spire.xls.packages;
  */
 public class sprscB
 {
-    private final sprwgB source;
+    private final CssSource source;
     private final int position;
     private final int line;
     private final int column;
 
-    public sprscB(sprwgB source, int position, int line, int column)
+    public sprscB(CssSource source, int position, int line, int column)
     {
         this.source = source;
         this.position = position;

@@ -12,7 +12,7 @@ import java.util.List;
  * columns.
  */
 public class sprseA extends BiffOutputRecord {
-    public sprseA(final sprxPa parent) {
+    public sprseA(final WorkbookFileFormat parent) {
         this.spr___65(26);
     }
 

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * Marks the nodes of a document that are elements (spryXb), and walks their element children and
+ * Marks the nodes of a document that are elements (DomElement), and walks their element children and
  * siblings: the count of child elements, the first and the last child element, the next and the
  * previous sibling element.
  */
@@ -9,11 +9,11 @@ public interface sprsf
 {
     long spr___63();
 
-    spryXb spr___8();
+    DomElement spr___8();
 
-    spryXb spr___22();
+    DomElement spr___22();
 
-    spryXb spr___9();
+    DomElement spr___9();
 
-    spryXb spr___3();
+    DomElement spr___3();
 }

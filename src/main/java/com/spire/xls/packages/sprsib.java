@@ -75,7 +75,7 @@ public class sprsib
     if (value != 0) {
       try
       {
-        throw new Exception(sprvQB.spr___66(""));
+        throw new Exception(PdfFontCache.spr___66(""));
       }
       catch (Exception e)
       {
@@ -102,7 +102,7 @@ public class sprsib
     if (value != 64) {
       try
       {
-        throw new Exception(spryRB.spr___69(""));
+        throw new Exception(TextDecoder.spr___69(""));
       }
       catch (Exception e)
       {
@@ -121,7 +121,7 @@ public class sprsib
     if (value != 0) {
       try
       {
-        throw new Exception(sprvQB.spr___66(""));
+        throw new Exception(PdfFontCache.spr___66(""));
       }
       catch (Exception e)
       {
@@ -140,7 +140,7 @@ public class sprsib
     if (value != 10) {
       try
       {
-        throw new Exception(spryRB.spr___69(""));
+        throw new Exception(TextDecoder.spr___69(""));
       }
       catch (Exception e)
       {

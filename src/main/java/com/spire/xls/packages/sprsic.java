@@ -53,7 +53,7 @@ public class sprsic
     return (int)(value * 65536.0D + 0.5D);
   }
 
-  public sprsic(int width, int height, int bpc, spryHc colorSpace, sprwGc palette, spryHc streamColorSpace, int nComps)
+  public sprsic(int width, int height, int bpc, ImagePixelFormat colorSpace, PixelRectangle palette, ImagePixelFormat streamColorSpace, int nComps)
   {
     super(width, height, bpc, colorSpace, palette.Clone(), streamColorSpace, nComps);
     for (int i = 0; i <= 255; i++)

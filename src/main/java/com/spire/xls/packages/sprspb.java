@@ -29,7 +29,7 @@ public class sprspb implements Cloneable
     private int polyFillMode = 1;
     private int rasterOperation = 13;
     // The clipping region in output coordinates; null where nothing is clipped.
-    private sprvDC clip;
+    private DrawingRegion clip;
 
     public sprspb()
     {
@@ -155,7 +155,7 @@ public class sprspb implements Cloneable
         }
         else if (selected instanceof MetafileRegion)
         {
-            sprvDC region = new sprvDC();
+            DrawingRegion region = new DrawingRegion();
             region.spr___3();
             for (RectangleF rect : ((MetafileRegion) selected).spr___63())
             {
@@ -199,7 +199,7 @@ public class sprspb implements Cloneable
         }
         if (brush == null)
         {
-            return new sprxYb(RenderColor.spr_____98);
+            return new RenderSolidBrush(RenderColor.spr_____98);
         }
         return brush.spr___22(mapping.spr___67());
     }
@@ -261,9 +261,9 @@ public class sprspb implements Cloneable
     // The matrix that places text of the size at the position: the mapping, the escapement of the
     // font, the scale, and the offset of the alignment from the baseline origin. In the compatible
     // graphics mode (1) text is never mirrored.
-    public sprwYb spr___74(sprAFC position, sprEfC size, int graphicsMode, float scaleX, float scaleY)
+    public DrawingMatrix spr___74(sprAFC position, sprEfC size, int graphicsMode, float scaleX, float scaleY)
     {
-        sprwYb matrix = mapping.spr___67();
+        DrawingMatrix matrix = mapping.spr___67();
         matrix.spr___2(position.spr___70(), position.spr___3());
         if (logicalFont.getEscapement() != 0)
         {
@@ -302,15 +302,15 @@ public class sprspb implements Cloneable
     }
 
     // The matrix that places one glyph at the offset, given in logical units, within the text.
-    public sprwYb spr___64(sprAFC offset, int graphicsMode, float scaleX, float scaleY)
+    public DrawingMatrix spr___64(sprAFC offset, int graphicsMode, float scaleX, float scaleY)
     {
-        return new sprwYb(1, 0, 0, 1, offset.spr___70() / (scaleX == 0 ? 1 : scaleX),
+        return new DrawingMatrix(1, 0, 0, 1, offset.spr___70() / (scaleX == 0 ? 1 : scaleX),
                 offset.spr___3() / (scaleY == 0 ? 1 : scaleY));
     }
 
     // Combines the region, in output coordinates, with the clip (1 and, 2 or, 3 xor, 4 diff,
     // 5 copy).
-    public void spr___62(sprvDC region, int mode)
+    public void spr___62(DrawingRegion region, int mode)
     {
         if (mode == 5 || clip == null && (mode == 1 || mode == 2 || mode == 3))
         {
@@ -319,7 +319,7 @@ public class sprspb implements Cloneable
         }
         if (clip == null)
         {
-            clip = new sprvDC();
+            clip = new DrawingRegion();
         }
         switch (mode)
         {
@@ -350,19 +350,19 @@ public class sprspb implements Cloneable
         }
         spriTb builder = new spriTb();
         builder.spr___73(path);
-        spr___62(new sprvDC(builder.spr___85()), 5);
+        spr___62(new DrawingRegion(builder.spr___85()), 5);
     }
 
     // Leaves the rectangle, in logical units, out of the clip.
     public void spr___4(RectangleF rect)
     {
-        spr___62(new sprvDC(mapping.spr___67().spr___65(rect)), 4);
+        spr___62(new DrawingRegion(mapping.spr___67().spr___65(rect)), 4);
     }
 
     // Intersects the clip with the rectangle, in logical units.
     public void spr___69(RectangleF rect)
     {
-        spr___62(new sprvDC(mapping.spr___67().spr___65(rect)), 1);
+        spr___62(new DrawingRegion(mapping.spr___67().spr___65(rect)), 1);
     }
 
     // Moves the clip by the offset, in logical units.
@@ -520,13 +520,13 @@ public class sprspb implements Cloneable
         }
 
         // The matrix of the mapping, as a new matrix.
-        public sprwYb spr___67()
+        public DrawingMatrix spr___67()
         {
             if (!viewportSet)
             {
-                return new sprwYb();
+                return new DrawingMatrix();
             }
-            return new sprwYb(sx, 0, 0, sy, viewportX - windowX * sx, viewportY - windowY * sy);
+            return new DrawingMatrix(sx, 0, 0, sy, viewportX - windowX * sx, viewportY - windowY * sy);
         }
 
         // Maps the points in place.

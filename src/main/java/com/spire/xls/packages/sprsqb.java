@@ -218,7 +218,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___69(RectangleF rect1, RectangleF rect2, sprwYb transform, byte[] data) {
+    public void spr___69(RectangleF rect1, RectangleF rect2, DrawingMatrix transform, byte[] data) {
         unsupported();
     }
 
@@ -262,7 +262,7 @@ public class sprsqb extends sprfOb
 
     private void drawTextInternal(sprAFC pos, String text, sprEfC[] glyphsOffsets, int mode, float wRef, float hRef) {
         sprEfC size = glyphsOffsets == null ? spr___68().spr___17().spr___89(text) : glyphsSize(glyphsOffsets);
-        sprwYb transform = spr___68().spr___17().spr___74(pos, size, mode, wRef, hRef);
+        DrawingMatrix transform = spr___68().spr___17().spr___74(pos, size, mode, wRef, hRef);
         sprAFC[] points = new sprAFC[] {
                 new sprAFC(0, 0),
                 new sprAFC(size.spr___5(), 0),

@@ -14,7 +14,7 @@ public class sprsuA extends FontTable
     private int count = -1;
     private boolean shortFormat;
 
-    public sprsuA(sprwvA tag, sproUA stream)
+    public sprsuA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
         this.stream = stream;

@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The attributes of an element (spryXb), in document order: found, set and removed by their
+ * The attributes of an element (DomElement), in document order: found, set and removed by their
  * qualified name or by their namespace and local name, as a DOM NamedNodeMap does.
  */
 public class sprszb implements Iterable<sprkzb>
 {
-    private final spryXb owner;
+    private final DomElement owner;
     private final List<sprkzb> items = new ArrayList<sprkzb>();
 
-    public sprszb(spryXb owner)
+    public sprszb(DomElement owner)
     {
         this.owner = owner;
     }

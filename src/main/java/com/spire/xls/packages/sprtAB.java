@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * pseudo-class), the counterpart of sprPaB's read-only, after which the callers place it. The
  * callers do not name the pseudo-class; this one is inferred.
  */
-public class sprtAB extends sprwbB
+public class sprtAB extends CssPseudoClass
 {
     public sprtAB(StyleSheetToken token)
     {

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  */
 public class sprtGc extends PixelRowConverter
 {
-	public sprtGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
+	public sprtGc(int width, int height, int bitDepth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
 	}

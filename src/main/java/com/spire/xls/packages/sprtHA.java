@@ -29,7 +29,7 @@ public class sprtHA {
 
 	public ArrayList pages;
 
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 	private ConverterSetting settings;
 
 	private sprSZa inputStream = null;
@@ -313,7 +313,7 @@ public class sprtHA {
 		this.license = license;
 	}
 
-	public sprtHA(sprxOa workbook, ConverterSetting setting,
+	public sprtHA(InternalWorkbook workbook, ConverterSetting setting,
 			sprFha xlsBookCache) throws com.spire.ms.System.Exception {
 		this.objectRegistry = new Hashtable();
 		this.spr___6 = new Hashtable();
@@ -707,7 +707,7 @@ public class sprtHA {
 
 	}
 	
-	public sprtHA(sprxOa workbook, sprFha xlsBookCache) throws com.spire.ms.System.Exception{
+	public sprtHA(InternalWorkbook workbook, sprFha xlsBookCache) throws com.spire.ms.System.Exception{
 		this(workbook, null, xlsBookCache);
 	}
 
@@ -756,7 +756,7 @@ public class sprtHA {
 		int pageCount = 1;
 		
 		for (int p = 0; p < wbb.spr___13.size() && (!Workbook.spr___8 || p <= 2); p++) {
-		  sprvGA pf = (sprvGA) wbb.spr___13
+		  SheetPage pf = (SheetPage) wbb.spr___13
 					.get(p);
 			if (pf.spr_____35 != lastFirstSheetId
 					&& lastFirstSheetId != -1) {
@@ -1058,7 +1058,7 @@ public class sprtHA {
 		int lastFirstSheetId = -1;
 		int pageCount2 = 1;
 		for (int p = 0; p < wbb.spr___13.size() && (!Workbook.spr___8 || p <= 2); p++) {
-		    sprvGA pf = (sprvGA) wbb.spr___13
+		    SheetPage pf = (SheetPage) wbb.spr___13
 					.get(p);
 
 			WorksheetModel sheet = this.workbook
@@ -1360,7 +1360,7 @@ public class sprtHA {
 		int lastFirstSheetId = -1;
 		int pageCount = 1;
 		for (int p = 0; p < wbb.spr___13.size(); p++) {
-		   sprvGA pf = (sprvGA) wbb.spr___13
+		   SheetPage pf = (SheetPage) wbb.spr___13
 					.get(p);
 
 			WorksheetModel sheet = this.workbook

@@ -285,7 +285,7 @@ public class sprtKa {
             buffer = new byte[((int) (stream.spr___4()))];
             stream.spr___78(buffer, 0, buffer.length);
             headerType = sprUCA.spr___72(buffer);
-            sprzBA imageSize;
+            ImageDimensions imageSize;
             imageSize = sprUCA.spr___10(buffer);
             switch (headerType) {
                 case spr__:
@@ -498,7 +498,7 @@ public class sprtKa {
                 data = dataStream.spr___13();
                 if (result[4] == 0)
                 {
-                    sprzBA imageSize = sprUCA.spr___6(data);
+                    ImageDimensions imageSize = sprUCA.spr___6(data);
                     width = (int) (imageSize.spr___24() * ((double) dpi_x) / 72 + 0.5);
                     height = (int) (imageSize.spr___22() * ((double) dpi_y) / 72 + 0.5);
                 }

@@ -524,7 +524,7 @@ public class sprtNa {
   }
 
   private byte[] spr___24(spriNa v, String name, OperandClass refType) {
-    v.spr___63(sprtna.spr_);
+    v.spr___63(FormulaNodeKind.spr_);
     this.spr___12.spr_____38();
     try {
       NameCollection names = this.spr___12.spr___115();
@@ -559,7 +559,7 @@ public class sprtNa {
           data[0] = 99;
           break;
         case spr__:
-          if (v.spr___67() == sprtna.spr_) {
+          if (v.spr___67() == FormulaNodeKind.spr_) {
             data[0] = 35;
             break;
           } 
@@ -849,9 +849,9 @@ public class sprtNa {
             }
         }
 
-        // Children of sprtna.spr__ nodes are not counted, matching spr___70, which writes only
+        // Children of FormulaNodeKind.spr__ nodes are not counted, matching spr___70, which writes only
         // such a node's own bytes.
-        if (formulaTree.spr___67() != sprtna.spr__ && formulaTree.spr___65() != null && formulaTree.spr___65().size() > 0) {
+        if (formulaTree.spr___67() != FormulaNodeKind.spr__ && formulaTree.spr___65() != null && formulaTree.spr___65().size() > 0) {
             int i;
             for(i = 0; i < formulaTree.spr___65().size(); ++i) {
                 spriNa child = (spriNa)formulaTree.spr___65().get(i);
@@ -1306,7 +1306,7 @@ public class sprtNa {
         OperandClass[] result = spreMa.spr_____35;
         // A node of kind spr___8 gets a fixed four-byte token. Its argument list is counted but
         // its contents are never looked at.
-        if (formulaTree.spr___67() == sprtna.spr___8) {
+        if (formulaTree.spr___67() == FormulaNodeKind.spr___8) {
             // A null argument list counts as zero arguments.
             int paramCount = formulaTree.spr___65() == null ? 0 : formulaTree.spr___65().size();
             // Byte 1 below stores paramCount + 1 in a single byte, so 254 arguments is the most
@@ -1340,7 +1340,7 @@ public class sprtNa {
         }
         // A node of kind spr__ must carry at least one argument. An empty or null list skips this
         // block and reaches the throw below.
-        if (formulaTree.spr___67() == sprtna.spr__) {
+        if (formulaTree.spr___67() == FormulaNodeKind.spr__) {
             if (formulaTree.spr___65() != null && formulaTree.spr___65().size() != 0) {
                 Object firstItem = formulaTree.spr___65().get(0);
                 // A null first item compiles to an eight-byte token plus a three-byte block of
@@ -1422,7 +1422,7 @@ public class sprtNa {
         }
         // For kind spr_____2 the text is upper-cased before the lookup, so this match ignores
         // letter case. The function lookup further down passes the text as given.
-        if (formulaTree.spr___67() == sprtna.spr_____2) {
+        if (formulaTree.spr___67() == FormulaNodeKind.spr_____2) {
             switch (spr___10.spr__(name.toUpperCase())) {
                 case 1:
                 case 2:
@@ -2578,7 +2578,7 @@ public class sprtNa {
                     // missing second argument defaults to 0
                     spriNa defaultArg = new spriNa();
                     defaultArg.spr__("0");
-                    defaultArg.spr___63(sprtna.spr_____2);
+                    defaultArg.spr___63(FormulaNodeKind.spr_____2);
                     formulaTree.spr___2(defaultArg);
                 }
                 // This check runs after the default is added, so a one-argument call passes it.
@@ -2594,7 +2594,7 @@ public class sprtNa {
                 if (formulaTree.spr___65().size() == 1) {
                     spriNa defaultArg = new spriNa();
                     defaultArg.spr__("0");
-                    defaultArg.spr___63(sprtna.spr_____2);
+                    defaultArg.spr___63(FormulaNodeKind.spr_____2);
                     formulaTree.spr___2(defaultArg);
                 }
                 if (formulaTree.spr___65().size() != 2) {
@@ -2609,7 +2609,7 @@ public class sprtNa {
                 if (formulaTree.spr___65().size() == 1) {
                     spriNa defaultArg = new spriNa();
                     defaultArg.spr__("0");
-                    defaultArg.spr___63(sprtna.spr_____2);
+                    defaultArg.spr___63(FormulaNodeKind.spr_____2);
                     formulaTree.spr___2(defaultArg);
                 }
                 if (formulaTree.spr___65().size() != 2) {
@@ -2924,7 +2924,7 @@ public class sprtNa {
                 // Names not matched by any case end up here. Any node kind other than spr___2 and
                 // spr___8 goes to spr___76 and reports spr___7. Kind spr___8 was already handled
                 // at the top of the method, so spr___75 is in practice reached by spr___2 nodes.
-                if (formulaTree.spr___67() != sprtna.spr___2 && formulaTree.spr___67() != sprtna.spr___8) {
+                if (formulaTree.spr___67() != FormulaNodeKind.spr___2 && formulaTree.spr___67() != FormulaNodeKind.spr___8) {
                     spr___76(formulaTree, expectRefMode);
                     return spreMa.spr___7;
                 }
@@ -3015,13 +3015,13 @@ public class sprtNa {
             token = null;
         }
         if (token == null) {
-            node.spr___63(sprtna.spr_);
+            node.spr___63(FormulaNodeKind.spr_);
             node.spr___69(spr___24(node, node.spr__, targetClass));
             return spreMa.spr_____35;
         }
 
         if (((token.spr_____33) & 0xFFFF) == (255)) {
-            node.spr___63(sprtna.spr_);
+            node.spr___63(FormulaNodeKind.spr_);
             spr___87(node, node.spr__, targetClass);
         }
         else if (token.spr___2 != token.spr____) {
@@ -3261,12 +3261,12 @@ public class sprtNa {
                 }
             }
 
-            if (node.spr___67() == sprtna.spr___2) {
-                node.spr___63(sprtna.spr_);
+            if (node.spr___67() == FormulaNodeKind.spr___2) {
+                node.spr___63(FormulaNodeKind.spr_);
             }
 
             NameCollection nc = this.spr___12.spr___115();
-            int[] found = nc.spr___84((spr___2 == null) ? -1 : spr___2.spr___135().spr___174().spr_(), expr, (node.spr___67() == sprtna.spr_), true);
+            int[] found = nc.spr___84((spr___2 == null) ? -1 : spr___2.spr___135().spr___174().spr_(), expr, (node.spr___67() == FormulaNodeKind.spr_), true);
             int sheetRef = found[0];
             int pos = found[1];
 
@@ -3559,7 +3559,7 @@ public class sprtNa {
 				break;
 		}
 
-		formulaTree.spr___63(sprtna.spr_);
+		formulaTree.spr___63(FormulaNodeKind.spr_);
 		formulaTree.spr___69(bytes);
 	}
 
@@ -3815,7 +3815,7 @@ public class sprtNa {
 			WorksheetCollection sheets,
 			int supbookIndex, int refIndex,
 			int sheetIndex, String nameText,
-			sprtna type,
+			FormulaNodeKind type,
 			OperandClass refMode) {
 		int localSupbookIndex = sheets.spr_____38();
 		byte[] tokenBytes = null;

@@ -39,7 +39,7 @@ public class sprtPc extends spriQc {
                 }
                 if ("".equals(xmlreader.spr_____114()) && !"".equals(xmlreader.spr___193()) || "http://www.w3.org/2001/XMLSchema"
                         .equals(xmlreader.spr_____114())) {
-                    error(handler, sprRVc.spr___87(xmlreader.spr___193(), sprwvA.spr___63(""), MIN_EXCLUSIVE_NAME), null);
+                    error(handler, sprRVc.spr___87(xmlreader.spr___193(), FontTableTag.spr___63(""), MIN_EXCLUSIVE_NAME), null);
                     continue;
                 }
                 sprJPc.spr___64(xmlreader, facet);
@@ -70,7 +70,7 @@ public class sprtPc extends spriQc {
                 xmlreader.spr___194();
             }
         } else {
-            error(handler, sprRVc.spr___87(sprwvA.spr___63(""), xmlreader.spr___193()), null);
+            error(handler, sprRVc.spr___87(FontTableTag.spr___63(""), xmlreader.spr___193()), null);
             xmlreader.spr___21();
             return null;
         }

@@ -5,7 +5,7 @@ public class sprtQb implements sprpE
 	private spryd logger = sprFOb.spr___63().spr___62().spr__();
 
 	@Override
-	public sprPF spr___62(sprwNb arg, TrueTypeFontReader arg2)
+	public sprPF spr___62(FontDefinition arg, TrueTypeFontReader arg2)
 	{
 		sprPF fd = null;
 		try
@@ -32,7 +32,7 @@ public class sprtQb implements sprpE
 	public sprPF spr__(sprJD arg)
 	{
 		sprPF result = null;
-		sprwNb fd = sprcQb.spr___67().spr___62().spr___17(arg);
+		FontDefinition fd = sprcQb.spr___67().spr___62().spr___17(arg);
 		if (fd != null)
 		{
 			result = spr___17(fd);
@@ -137,7 +137,7 @@ public class sprtQb implements sprpE
 	}
 
 	@Override
-	public sprPF spr___17(sprwNb fontFileExt)
+	public sprPF spr___17(FontDefinition fontFileExt)
 	{
 		sprPF fd = null;
 		try
@@ -157,7 +157,7 @@ public class sprtQb implements sprpE
 	public sprPF spr___64(sprLMb[] fontTypes, sprJD fontDesc)
 	{
 		sprPF result = null;
-		sprwNb fd = sprcQb.spr___67().spr___62().spr__(fontTypes, fontDesc);
+		FontDefinition fd = sprcQb.spr___67().spr___62().spr__(fontTypes, fontDesc);
 		if (fd != null)
 		{
 			result = spr___17(fd);
@@ -168,8 +168,8 @@ public class sprtQb implements sprpE
 	@Override
 	public sprPF spr___63(sprLMb fontType, sprrnb stream)
 	{
-		sprwMb ref = new sprwMb(stream);
-		sprwNb fd = new sprwNb(fontType, ref);
+		FontFace ref = new FontFace(stream);
+		FontDefinition fd = new FontDefinition(fontType, ref);
 		return spr___17(fd);
 	}
 

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtRa extends sprlua
 {
-	public sprtRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprtRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -147,7 +147,7 @@ public final class sprtVa {
 			otherCount = count = 1;
 			secondaryPlotCount = 1;
 		} else {
-			if (aSeries.spr___73() == spruxa.spr__
+			if (aSeries.spr___73() == SeriesAreaFillMode.spr__
 					|| aSeries.spr___68() <= 0) {
 				// By default a third of the points go to the secondary plot, e.g. 9 points give 3
 				// after sprUva.spr___92. A configured count is capped at the point count.
@@ -763,7 +763,7 @@ public final class sprtVa {
 		rc = new RectangleF((float)centerX - r, (float)centerY + r, (2 * r), (2 * r));
 		gpTmp.spr___117(rc.spr___77(), -rc.spr____(), rc.spr___79(), rc.spr___39(), drawingStartAngle, sweepAngle);
 
-		sprvDC halfRegion = new sprvDC(gpPie);
+		DrawingRegion halfRegion = new DrawingRegion(gpPie);
 		halfRegion.spr___98(gpTmp);
 
 		boolean flag = false;
@@ -1980,12 +1980,12 @@ public final class sprtVa {
     private static boolean spr___78(IGraphics g, DrawingPath pathLeaderLine, ArrayList allPieList) {
         int i = 0;
 
-        sprvDC gpTest;
+        DrawingRegion gpTest;
         DrawingPath gp;
         while (i < allPieList.size()) {
             gp = (DrawingPath) allPieList.get(i);
 
-            gpTest = new sprvDC(pathLeaderLine);
+            gpTest = new DrawingRegion(pathLeaderLine);
             try {
                 gpTest.spr___79(gp);
                 if (!g.spr___144().spr___64(gpTest)) {
@@ -2369,7 +2369,7 @@ public final class sprtVa {
             posCount = 1;
             negCount = 1;
         } else {
-            if (aSeries.spr___73() == spruxa.spr__ || aSeries.spr___68() <= 0) {
+            if (aSeries.spr___73() == SeriesAreaFillMode.spr__ || aSeries.spr___68() <= 0) {
                 negCount = sprUva.spr___92((float) allCount / 3f);
                 // The + 1 reserves y1[0] for the aggregate slice. Points 0 to posCount - 2 fill
                 // y1[1..], and the last negCount points fill y2. With 6 points and negCount 2,

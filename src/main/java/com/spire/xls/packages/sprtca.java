@@ -9,18 +9,18 @@ public class sprtca extends Asn1Object
 {
     private final Asn1Sequence sequence;
     private final Asn1Integer serialNumber;
-    private final sprtfa issuer;
+    private final X500Name issuer;
 
     public sprtca(Asn1Sequence sequence)
     {
         this.sequence = sequence;
         int index = sequence.spr___69(0) instanceof Asn1TaggedObject ? 1 : 0;
         serialNumber = Asn1Integer.spr___62(sequence.spr___69(index));
-        issuer = sprtfa.spr__(sequence.spr___69(index + 2));
+        issuer = X500Name.spr__(sequence.spr___69(index + 2));
     }
 
     /** The issuer's name. */
-    public sprtfa spr___3()
+    public X500Name spr___3()
     {
         return issuer;
     }

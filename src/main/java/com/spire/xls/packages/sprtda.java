@@ -27,13 +27,13 @@ public class sprtda extends Asn1Object
     }
 
     /** The subject's public key information. */
-    public sprxaa spr___68()
+    public SubjectPublicKeyInfoStructure spr___68()
     {
         return tbsCertificate.spr___3;
     }
 
     /** The subject. */
-    public sprtfa spr___73()
+    public X500Name spr___73()
     {
         return tbsCertificate.spr___71();
     }

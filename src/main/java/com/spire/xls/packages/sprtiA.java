@@ -61,11 +61,11 @@ public class sprtiA
 	    private WorksheetCollection m_worksheets;
 	    private int m_repeatColStart;
 	    public ArrayList spr__;
-	    private sprxOa m_workbook;
+	    private InternalWorkbook m_workbook;
 	    // generated pages
 	    public ArrayList spr___13;
 
-	    public sprtiA(sprxOa workbook)
+	    public sprtiA(InternalWorkbook workbook)
 	    {
 	        this.spr____4 = -1;
 	        this.spr_____35 = -1;
@@ -100,7 +100,7 @@ public class sprtiA
 	    {
 	        initChartSheet(sheet);
 
-	        sprvGA page = new sprvGA();
+	        SheetPage page = new SheetPage();
 	        sprAHA cellArea = new sprAHA();
 
 	        page.spr_____35 = this.m_sheetIndex;
@@ -278,7 +278,7 @@ public class sprtiA
 
 	    private void addPage(sprAHA cellArea, RectangleF bound)
 	    {
-	        sprvGA page = new sprvGA();
+	        SheetPage page = new SheetPage();
 
 	        page.spr_____35 = this.m_sheetIndex;
 	        page.spr___5 = new sprAHA(cellArea.spr___8, cellArea.spr__, cellArea.spr___9, cellArea.spr___2);
@@ -1518,7 +1518,7 @@ public class sprtiA
 	            {
 	                CellComment comment = comments.spr___11(i);
 	                if ((!comment.spr___69()) || 
-	                    (sheet.spr___97().spr___77() == sprvLa.spr__)) continue;
+	                    (sheet.spr___97().spr___77() == CommentPrintMode.spr__)) continue;
 	                sprkhA namedShape = new sprkhA(comment.spr___76(), i, null);
 
 	                msArrayList.add(groupShapes, namedShape);

@@ -6,7 +6,7 @@ public class sprtja {
     // creates the default settings on first use
     private void ensureInitialized() {
         if (this.target.spr___72() == null) {
-            final sprvka properties;
+            final Scene3D properties;
             (properties = this.target.spr___4()).spr___62().spr___22(sprVla.spr_____53);
             properties.spr___4().spr___66(spruka.spr___9);
             properties.spr___4().spr___64(sprYla.spr___8);

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtsa extends sprlua
 {
-	public sprtsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprtsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

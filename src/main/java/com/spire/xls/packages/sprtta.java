@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprtta extends sprlua
 {
-	public sprtta(IGraphics g, float x, float y, sprwsa shape)
+	public sprtta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 
 /**
- * The body of a text as the text layout (sprvxb) reads it: its paragraphs (sprLf), in
+ * The body of a text as the text layout (TextBodyLayout) reads it: its paragraphs (sprLf), in
  * order.
  */
 public interface spruD

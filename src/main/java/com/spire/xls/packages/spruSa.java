@@ -5,7 +5,7 @@ public class spruSa extends sprlua
 
 
 
-    public spruSa(IGraphics g, float width, float height, sprwsa shape)
+    public spruSa(IGraphics g, float width, float height, DrawingModelShape shape)
     {
         super(g, width, height, shape);
     }

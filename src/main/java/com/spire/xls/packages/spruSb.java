@@ -15,9 +15,9 @@ public class spruSb extends sprZRb implements  sprAD{
     }
 
     @Override
-    public sprxYb spr___63(sprxYb brush, sprEf hasOpacity)
+    public RenderSolidBrush spr___63(RenderSolidBrush brush, sprEf hasOpacity)
     {
-        return new sprxYb(sprxXb.spr___17(brush.spr___63(), createEffectColor()));
+        return new RenderSolidBrush(ColorMatrix5x5.spr___17(brush.spr___63(), createEffectColor()));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class spruSb extends sprZRb implements  sprAD{
      * Both the picture and the brush take their color from this one helper, so the two stay in
      * step.
      */
-    private sprxXb createEffectColor() {
+    private ColorMatrix5x5 createEffectColor() {
         return sprTYb.spr___22();
     }
 }

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class spruTa extends sprlua
 {
-	public spruTa(IGraphics g, float x, float y, sprwsa shape)
+	public spruTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -182,7 +182,7 @@ implements sprYF {
 
 	private sprlD itemReader;
 
-	private sprye fillReader;
+	private DrawingFillReader fillReader;
 
 	public void spr___17(DrawingMLReader documentReader, sprAtb props) {
 		spr___22(documentReader);
@@ -254,7 +254,7 @@ implements sprYF {
 		return 0;
 	}
 
-	public sprye spr___65() {
+	public DrawingFillReader spr___65() {
 		if (fillReader == null) {
 			fillReader = new sprcvb(spr___64());
 		}
@@ -350,7 +350,7 @@ implements sprYF {
 		return text;
 	}
 
-	private sprusb readEffect(sprusb effect) {
+	private TextFont readEffect(TextFont effect) {
 		while (spr___3.spr___3()) {
 			switch (TAG_MAP.spr__(spr___3.spr___21())) {
 				case 125: effect.spr___4(spr___3.spr___68()); break;

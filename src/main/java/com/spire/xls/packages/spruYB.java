@@ -174,7 +174,7 @@ public class spruYB extends ImageWriter
 
             sprACc tbase = configureImage(image, base);
             ifd = new sprsEc(tbase, width, height);
-            ifd.spr___19(new sprwGc(0, 0, width, height), data);
+            ifd.spr___19(new PixelRectangle(0, 0, width, height), data);
             byteOrder = tbase.spr_____30();
         } else {
             udata =  (sprJyB)metadata;
@@ -188,7 +188,7 @@ public class spruYB extends ImageWriter
                 sprACc cbase = configureImage(image, tbase);
                 ifd = new sprsEc(cbase, width, height);
                 ifd.spr___130(base.spr___131());
-                ifd.spr___19(new sprwGc(0, 0, width, height), data);
+                ifd.spr___19(new PixelRectangle(0, 0, width, height), data);
             }
         }
 

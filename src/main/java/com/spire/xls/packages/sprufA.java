@@ -7,14 +7,14 @@ public class sprufA extends BiffOutputRecord
     System.arraycopy(sprXIC.spr___75(lowestVersion), 0, this.spr___2, 12, 4);
   }
 
-  public sprufA(sprxPa fileFormatType)
+  public sprufA(WorkbookFileFormat fileFormatType)
   {
     initialize(fileFormatType);
     this.spr___2[2] = 5;
     this.spr___2[3] = 0;
   }
 
-  public sprufA(BoundSheetType rra, sprxPa fileFormatType)
+  public sprufA(BoundSheetType rra, WorkbookFileFormat fileFormatType)
   {
     initialize(fileFormatType);
     applyType(rra);
@@ -43,7 +43,7 @@ public class sprufA extends BiffOutputRecord
     }
   }
 
-  private void initialize(sprxPa fileFormatType)
+  private void initialize(WorkbookFileFormat fileFormatType)
   {
     spr___65(2057);
     spr___5(16);

@@ -43,9 +43,9 @@ public class sprufB extends StyleSheetProperty<sprKAB>
     {
       try
       {
-        throw new sprybB(context.spr___22());
+        throw new UnexpectedTokenException(context.spr___22());
       }
-      catch (sprybB e)
+      catch (UnexpectedTokenException e)
       {
         e.printStackTrace();
       }

@@ -37,7 +37,7 @@ public class spruh
     }
 
     // The hash that the calculator gives for the contents (their last time stamp: none here).
-    public byte[] spr__(spry related)
+    public byte[] spr__(MacCalculator related)
     {
         return related.spr__();
     }
@@ -49,13 +49,13 @@ public class spruh
     }
 
     // The digest calculator of the contents' time stamps.
-    public spry spr___68(sprV id)
+    public MacCalculator spr___68(sprV id)
     {
         throw new sprVk("The package holds no time stamp to take the digest algorithm from.", null);
     }
 
     // Readies the calculator with the meta data to be hashed: none is kept.
-    public void spr___69(spry item)
+    public void spr___69(MacCalculator item)
     {
     }
 

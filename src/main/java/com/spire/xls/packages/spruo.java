@@ -2,16 +2,16 @@ package com.spire.xls.packages;
 
 /**
  * An X.500 name given as text ("CN=...,O=...", the form of X500Principal.getName()), read with
- * the default style (spryEa). It encodes as the name (sprtfa) of its relative distinguished names
+ * the default style (DefaultX500NameStyle). It encodes as the name (X500Name) of its relative distinguished names
  * and compares with another name RDN by RDN, in order or in any order.
  */
 public class spruo extends Asn1Object
 {
-    private final sprtfa name;
+    private final X500Name name;
 
     public spruo(String text)
     {
-        name = new sprtfa(((spryEa) spryEa.spr_____88).spr___62(text));
+        name = new X500Name(((DefaultX500NameStyle) DefaultX500NameStyle.spr_____88).spr___62(text));
     }
 
     @Override
@@ -31,8 +31,8 @@ public class spruo extends Asn1Object
         {
             return true;
         }
-        sprzDa[] mine = name.spr___68();
-        sprzDa[] theirs = other.name.spr___68();
+        RdnElement[] mine = name.spr___68();
+        RdnElement[] theirs = other.name.spr___68();
         if (mine.length != theirs.length)
         {
             return false;

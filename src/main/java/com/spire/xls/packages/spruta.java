@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class spruta extends sprlua
 {
-	public spruta(IGraphics g, float x, float y, sprwsa shape)
+	public spruta(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

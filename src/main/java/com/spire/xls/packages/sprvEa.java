@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprvEa extends Asn1Object implements sprwC
+public class sprvEa extends Asn1Object implements Asn1Choice
 {
     private Asn1OctetString secondChoice;
     private sprXea firstChoice;

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprvGc extends PixelRowConverter
 {
-	public sprvGc(int width, int height, int bitDepth, spryHc sourceFormat, sprwGc options, spryHc targetFormat, int flags)
+	public sprvGc(int width, int height, int bitDepth, ImagePixelFormat sourceFormat, PixelRectangle options, ImagePixelFormat targetFormat, int flags)
 	{
 		super(width, height, bitDepth, sourceFormat, options.Clone(), targetFormat, flags);
 	}

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
  */
 public class sprvTa extends sprlua
 {
-	public sprvTa(IGraphics g, float x, float y, sprwsa shape)
+	public sprvTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -16,7 +16,7 @@ public class sprvXa
     {
         // spr___24 is written only when the target allows it through spr___27(). One of the two
         // kind tests must also match.
-        if ((targetAxis.spr___63() == spryqa.spr___2 || sourceAxis.spr___80() == sproza.spr___2) && targetAxis.spr___27())
+        if ((targetAxis.spr___63() == CategoryAxisKind.spr___2 || sourceAxis.spr___80() == sproza.spr___2) && targetAxis.spr___27())
         {
             targetAxis.spr___24(sourceAxis.spr___17());
         }
@@ -50,19 +50,19 @@ public class sprvXa
     }
 
     /**
-     * spr___2 and spr__ map to their own values, and every other unit maps to sprzqa.spr__. A null
+     * spr___2 and spr__ map to their own values, and every other unit maps to DateAxisTimeUnit.spr__. A null
      * timeUnit throws NullPointerException from the switch.
      */
-    private sprzqa convertTimeUnit(sprgZa timeUnit)
+    private DateAxisTimeUnit convertTimeUnit(sprgZa timeUnit)
     {
         switch (timeUnit)
         {
         case spr___2:
-            return sprzqa.spr___2;
+            return DateAxisTimeUnit.spr___2;
         case spr__:
-            return sprzqa.spr___9;
+            return DateAxisTimeUnit.spr___9;
         default:
-            return sprzqa.spr__;
+            return DateAxisTimeUnit.spr__;
         }
     }
 
@@ -237,7 +237,7 @@ public class sprvXa
 
         try
         {
-            sprvxa so16X = null;
+            XlsChartModel so16X = null;
 
             try
             {
@@ -471,7 +471,7 @@ public class sprvXa
         return destRect;
     }
 
-    private void copyMarker(sprzra targetMarker, sprSYa sourceMarker)
+    private void copyMarker(ChartMarkerFormat targetMarker, sprSYa sourceMarker)
     {
         if (targetMarker.spr___67() == ChartMarkerSymbol.spr___9)
         {
@@ -482,7 +482,7 @@ public class sprvXa
         copyBorderXls(targetMarker.spr___70(), sourceMarker.spr___68(), targetMarker.spr___63());
     }
 
-    private void copyMarker2(sprzra targetMarker, sprYWa sourceMarker)
+    private void copyMarker2(ChartMarkerFormat targetMarker, sprYWa sourceMarker)
     {
         if (targetMarker.spr___67() == ChartMarkerSymbol.spr___9)
         {
@@ -1118,7 +1118,7 @@ public class sprvXa
         }
     }
 
-    private void copyAxesFromChartSeries(sprfPa sourceChart, sprvxa destChart)
+    private void copyAxesFromChartSeries(sprfPa sourceChart, XlsChartModel destChart)
     {
         copyAxisFromChart(sourceChart.spr___117(), destChart.spr___149());
         copyAxisFromChart(sourceChart.spr___7(), destChart.spr___112());

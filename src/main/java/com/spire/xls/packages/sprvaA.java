@@ -184,7 +184,7 @@ public class sprvaA {
                         break;
                     }
                     case 'T': {
-                        if (sprvcA.spr___62((short) (7), infoType)) {
+                        if (LocaleIdentifiers.spr___62((short) (7), infoType)) {
                             pos++;
                             state = 3;
                             singleBuilder.append('d');
@@ -194,7 +194,7 @@ public class sprvaA {
                         break;
                     }
                     case 'J': {
-                        if (sprvcA.spr___62((short) (7), infoType)) {
+                        if (LocaleIdentifiers.spr___62((short) (7), infoType)) {
                             pos++;
                             state = 3;
                             singleBuilder.append('y');
@@ -232,7 +232,7 @@ public class sprvaA {
                                 break;
                             }
                         }
-                        if (sprvcA.spr___62((short) (16), infoType)) {
+                        if (LocaleIdentifiers.spr___62((short) (16), infoType)) {
                             pos++;
                             state = 3;
                             singleBuilder.append('d');

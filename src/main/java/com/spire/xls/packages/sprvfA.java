@@ -32,7 +32,7 @@ public class sprvfA
     public String spr_____30;
     private int indentLevel;
 
-    private static final StringSwitch LOOKUP = new StringSwitch(sprziA.spr___17(""), sprRHc.spr___62(""), sprziA.spr___17(""), sprRHc.spr___62(""), sprziA.spr___17(""));
+    private static final StringSwitch LOOKUP = new StringSwitch(ExternalLinkPartWriter.spr___17(""), sprRHc.spr___62(""), ExternalLinkPartWriter.spr___17(""), sprRHc.spr___62(""), ExternalLinkPartWriter.spr___17(""));
 
     public void spr__(double arg)
     {

@@ -6,7 +6,7 @@ import java.util.Iterator;
 public class sprvfB extends ShorthandProperty
   {
     @Override
-    public sprwFB spr___77(IGenericList<StyleSheetToken> items, sprwFB outputTokens)
+    public ShorthandPropertyList spr___77(IGenericList<StyleSheetToken> items, ShorthandPropertyList outputTokens)
     {
       Iterator iterator = items.iterator();
       while (iterator.hasNext())
@@ -36,9 +36,9 @@ public class sprvfB extends ShorthandProperty
         default: 
           try
           {
-            throw new sprybB(token);
+            throw new UnexpectedTokenException(token);
           }
-          catch (sprybB unsupported)
+          catch (UnexpectedTokenException unsupported)
           {
             unsupported.printStackTrace();
           }
@@ -54,10 +54,10 @@ public class sprvfB extends ShorthandProperty
     }
 
     @Override
-    public sprwFB spr___80()
+    public ShorthandPropertyList spr___80()
     {
-      sprwFB result;
-      (result = new sprwFB()).spr___64(sprXdB.spr___77());
+      ShorthandPropertyList result;
+      (result = new ShorthandPropertyList()).spr___64(sprXdB.spr___77());
       result.spr___64(sprxDB.spr___77());
       result.spr___64(sprpfB.spr___77());
       return result;

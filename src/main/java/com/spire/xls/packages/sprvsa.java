@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprvsa extends sprlua
 {
-	public sprvsa(IGraphics g, float x, float y, sprwsa shape)
+	public sprvsa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public final class sprwCb extends sprzAb
+public final class sprwCb extends Jp2Box
 {
     private int entryCount;
     private int columnCount;
@@ -97,8 +97,8 @@ public final class sprwCb extends sprzAb
                     default:
                         try
                         {
-                            throw new sprvCb(sprnAb.spr__(""));
-                        } catch (sprvCb e)
+                            throw new MalformedDataException(sprnAb.spr__(""));
+                        } catch (MalformedDataException e)
                         {
                             e.printStackTrace();
                         }

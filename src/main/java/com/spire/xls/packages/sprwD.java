@@ -12,7 +12,7 @@ public interface sprwD
 
     void spr___4(boolean vertical);
 
-    sprxe spr___62();
+    TextLineSpans spr___62();
 
     void spr___64(boolean vertical);
 

@@ -7,10 +7,10 @@ public class sprwHA
 {
   private sprGeA expData = null;
   private sprbPc xmlDoc;
-  private sprxOa model = null;
+  private InternalWorkbook model = null;
   private String nsUri;
 
-  public sprwHA(sprxOa model)
+  public sprwHA(InternalWorkbook model)
   {
     this.xmlDoc = null;
     this.nsUri = "";
@@ -100,7 +100,7 @@ public class sprwHA
       {
         for (Object entry : (Iterable) (ArrayList) otherAttrs)
         {
-          spryGA attr = (spryGA) entry;
+          XmlNameValuePair attr = (XmlNameValuePair) entry;
           addAttribute(node, attr.spr___2, attr.spr__);
         }
       }

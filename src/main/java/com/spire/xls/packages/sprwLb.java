@@ -11,7 +11,7 @@ public class sprwLb extends sproLb {
      * Copies the source settings onto the target and passes each supported item to the formatter.
      */
     @Override
-    public void spr___64(sprwob ptxShape, PostScriptGlyph spreShape, sprnA wbProxy)
+    public void spr___64(FontMatrix ptxShape, PostScriptGlyph spreShape, sprnA wbProxy)
     {
         Class<sprjd> cls = sprjd.class;
         spreShape.spr__(ptxShape);

@@ -33,7 +33,7 @@ public class sprwM {
         {
             return "";
         }
-        else if (sprtb.spr_____2.equals(algSid))
+        else if (OiwObjectIdentifiers.spr_____2.equals(algSid))
         {
             return "SHA1";
         }
@@ -65,7 +65,7 @@ public class sprwM {
         {
             return sprsoa.spr___65("");
         }
-        else if (spruA.spr___18.equals(algSid))
+        else if (CryptoProObjectIdentifiers.spr___18.equals(algSid))
         {
             return JpegSourceManager.spr__("");
         }

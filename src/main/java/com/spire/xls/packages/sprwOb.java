@@ -217,18 +217,18 @@ public class sprwOb extends sprfOb {
             layoutRectangle = spr___68().spr___62();
             spr___68().spr___22(sprNNB.spr___103(layoutRectangle, totalOffset));
         }
-        sprwYb finalTextMatrix = spsnapshot.spr___74(layoutRectangle, glyphsSize, flags, scaleX, scaleY);
+        DrawingMatrix finalTextMatrix = spsnapshot.spr___74(layoutRectangle, glyphsSize, flags, scaleX, scaleY);
         // The bounds record is added before the text records, so it comes before them in the
         // record list.
         addTextBounds(glyphsSize, finalTextMatrix);
         addTextRecords(text, offsets, finalTextMatrix, flags, scaleX, scaleY);
     }
-    private void addTextBounds(sprEfC glyphsSize, sprwYb finalTextMatrix) {
+    private void addTextBounds(sprEfC glyphsSize, DrawingMatrix finalTextMatrix) {
         // No bounds rectangle is recorded when this value of the state's background is 0.
         if (spr___68().spr___17().spr___3().spr___7() == 0)
             return;
         RenderPath bounds = createTextRect(new sprAFC(), glyphsSize);
-        bounds.spr___74(new sprxYb(spr___68().spr___17().spr___3()));
+        bounds.spr___74(new RenderSolidBrush(spr___68().spr___17().spr___3()));
         bounds.spr___95(finalTextMatrix.spr___81());
         addRecord(bounds);
     }
@@ -394,7 +394,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___69(RectangleF srcRect, RectangleF dstRect, sprwYb matrix, byte[] imageBytes) {
+    public void spr___69(RectangleF srcRect, RectangleF dstRect, DrawingMatrix matrix, byte[] imageBytes) {
         RenderCanvas newRoot = new RenderCanvas();
 
         sprAFC loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
@@ -451,7 +451,7 @@ public class sprwOb extends sprfOb {
         float scaleX = dstSize.spr___5() / metafileInfo.spr___2().spr___79();
         float scaleY = dstSize.spr___69() / metafileInfo.spr___2().spr___39();
 
-        objectGroup.spr___78(new sprwYb(scaleX, 0.0f, 0.0f, scaleY, 0.0f, 0.0f));
+        objectGroup.spr___78(new DrawingMatrix(scaleX, 0.0f, 0.0f, scaleY, 0.0f, 0.0f));
         // The negated bounds origin is applied together with the scale on the root group.
         objectGroup.spr__().spr___75(-metafileInfo.spr___2().spr___77(), -metafileInfo.spr___2().spr____(),
                  0);
@@ -597,7 +597,7 @@ public class sprwOb extends sprfOb {
         // The background brush is used only when a brush exists, so passing useBackground without
         // fill still records no fill.
         if (useBackground && brush != null)
-            brush = new sprxYb(spsnapshot.spr___3());
+            brush = new RenderSolidBrush(spsnapshot.spr___3());
         emitPath(p, pen, brush);
     }
 
@@ -751,7 +751,7 @@ public class sprwOb extends sprfOb {
         drawPathWithStyle(p, stroke, fill, false);
     }
 
-    private void addTextRecords(String text, sprEfC[] offsets, sprwYb finalTextMatrix, int flags,
+    private void addTextRecords(String text, sprEfC[] offsets, DrawingMatrix finalTextMatrix, int flags,
                                  float scaleX, float scaleY) {
         sprspb spsnapshot = spr___68().spr___17();
         RenderCanvas textGroup = new RenderCanvas();

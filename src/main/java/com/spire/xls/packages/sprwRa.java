@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprwRa extends sprlua
 {
-	public sprwRa(IGraphics g, float x, float y, sprwsa shape)
+	public sprwRa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprwSA extends FontTable
 {
-    public sprwSA(sprwvA tag, sproUA stream)
+    public sprwSA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprwTa extends sprlua
 {
-	public sprwTa(IGraphics g, float x, float y, sprwsa shape)
+	public sprwTa(IGraphics g, float x, float y, DrawingModelShape shape)
 	{
 		super(g, x, y, shape);
 	}

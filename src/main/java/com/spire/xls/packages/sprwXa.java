@@ -8,7 +8,7 @@ import com.spire.ms.System.Collections.msArrayList;
  * The series of the 3-D bar charts of the XLS kind (the types for which sprFXa.spr___6 holds):
  * each point a block lying in the chart's box (spr___90()), its length along the value axis
  * (spr___104()) across the box's width, the categories (spr___149()) stacked up its height from
- * the bottom, and half the box's depth deep. The box is projected as sprwUa.spr___17 draws it:
+ * the bottom, and half the box's depth deep. The box is projected as Bar3DBoxPainter.spr___17 draws it:
  * its front edge is centred on spr___21() and lies ddy / 2 below spr___16(), and its back is
  * shifted by (ddx, -ddy), ddx and ddy being the depth seen at the chart's rotation and elevation.
  * Data label anchors go to sprWza.spr___19. Cylinder, cone and pyramid bars are drawn as blocks.
@@ -20,13 +20,13 @@ public final class sprwXa
     }
 
     /** Stacked bars: each category's values laid end to end from 0, positive ones right, negative ones left. */
-    public static void spr___10(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___10(IGraphics graphics, XlsChartModel chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, false);
     }
 
     /** 100% stacked bars: as spr___10, each value as a percentage of its category's total. */
-    public static void spr___66(IGraphics graphics, sprvxa chart, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___66(IGraphics graphics, XlsChartModel chart, double categoryAxisCrossAt, int maxPointsCount)
     {
         drawStacked(graphics, chart, maxPointsCount, true);
     }
@@ -35,7 +35,7 @@ public final class sprwXa
      * Clustered bars: the series side by side in each category, each from the page x where the
      * value axis crosses (valueAxisX, as sprFXa.spr___95 places it) to its value.
      */
-    public static void spr___71(IGraphics graphics, sprvxa chart, float valueAxisX, double categoryAxisCrossAt, int maxPointsCount)
+    public static void spr___71(IGraphics graphics, XlsChartModel chart, float valueAxisX, double categoryAxisCrossAt, int maxPointsCount)
     {
         Projection box = new Projection(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -71,7 +71,7 @@ public final class sprwXa
         sprWza.spr___19(graphics, chart, labels);
     }
 
-    private static void drawStacked(IGraphics graphics, sprvxa chart, int maxPointsCount, boolean isPercent)
+    private static void drawStacked(IGraphics graphics, XlsChartModel chart, int maxPointsCount, boolean isPercent)
     {
         Projection box = new Projection(chart);
         IList seriesList = chart.spr___99().spr___79();
@@ -194,15 +194,15 @@ public final class sprwXa
         graphics.spr___167(pen, face);
     }
 
-    /** The chart's box on the page, as sprwUa.spr___17 projects it. */
+    /** The chart's box on the page, as Bar3DBoxPainter.spr___17 projects it. */
     private static final class Projection
     {
         final float frontLeft, frontBottom, width, height, depth, ddx, ddy;
         final sprAaA valueAxis, categoryAxis;
 
-        Projection(sprvxa chart)
+        Projection(XlsChartModel chart)
         {
-            sprvxa.Box3D box = chart.spr___90();
+            XlsChartModel.Box3D box = chart.spr___90();
             width = box.spr___8();
             height = box.spr_____2();
             depth = box.spr___2();

@@ -1,6 +1,6 @@
 package com.spire.xls.packages;
 
-public class sprwba extends Asn1Object implements sprwC
+public class sprwba extends Asn1Object implements Asn1Choice
 {
     public Asn1Convertible spr___3;
     public int spr___8;

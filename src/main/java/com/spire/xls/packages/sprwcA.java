@@ -6,7 +6,7 @@ public class sprwcA implements sprMb {
     private char[] chars;
     private int length;
     private int pos;
-    private sprxjA parseOptions;
+    private DateTimeFormatterOptions parseOptions;
     private sprdb tokenParser;
     private sprpeC culture;
     private sprgCA nfConsts;
@@ -36,7 +36,7 @@ public class sprwcA implements sprMb {
         return result;
     }
 
-    public sprwcA(sprpeC cultureInfo, sprgCA localeNFConsts, sprxjA parseOptions) {
+    public sprwcA(sprpeC cultureInfo, sprgCA localeNFConsts, DateTimeFormatterOptions parseOptions) {
         this.tempBuffer = new StringBuilder(10);
         this.tokenValue = new int[3];
         this.tokenStart = new int[3];

@@ -24,7 +24,7 @@ public class sprwgA {
 
     private sprieA worksheetData;
 
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
 
     private WorksheetModel sheet;
 
@@ -322,8 +322,8 @@ public class sprwgA {
             writer.spr___86(sprwh.spr___22(""),
                     sprLHA.spr___182(info.spr__()));
         } else {
-            if (info.spr__() != sprupa.spr__ &&
-                    info.spr__() != sprupa.spr_) {
+            if (info.spr__() != IconSetKind.spr__ &&
+                    info.spr__() != IconSetKind.spr_) {
                 writer.spr___86(sprPrb.spr___22(""),
                         sprLHA.spr___182(info.spr__()));
             }
@@ -427,7 +427,7 @@ public class sprwgA {
         if (sheet.spr___28 != null) {
             if (sheet.spr___28.spr___4.size() > 0) {
                 for (Object obj : (Iterable) sheet.spr___28.spr___4) {
-                    spryGA trio = (spryGA) obj;
+                    XmlNameValuePair trio = (XmlNameValuePair) obj;
                     writer.spr___86(trio.spr___2, trio.spr__);
                 }
             }
@@ -2013,7 +2013,7 @@ public class sprwgA {
         if (pageSettings.spr_____114()) {
             writer.spr___86(sprPrb.spr___22(""), "");
         }
-        if (pageSettings.spr___77() != sprvLa.spr__) {
+        if (pageSettings.spr___77() != CommentPrintMode.spr__) {
             writer.spr___86(sprwh.spr___22(""),
                     sprLHA.spr___134(pageSettings.spr___77()));
         }
@@ -2293,14 +2293,14 @@ public class sprwgA {
         if (fcs.spr___8() && isX14Elem) {
             writer.spr___86("", sprLHA.spr___6(info.spr___12()));
             writer.spr___86("", sprLHA.spr___6(info.spr___77()));
-            if (info.spr___76() == sprwHa.spr___2) {
+            if (info.spr___76() == DataBarFillMode.spr___2) {
 
                 writer.spr___86(sprwh.spr___22(""), "");
             }
             if (info.spr___66().spr__() == sprRga.spr__) {
                 writer.spr___86("", "");
             }
-            if (info.spr___75() != sprvIa.spr___2) {
+            if (info.spr___75() != TextReadingOrder.spr___2) {
                 writer.spr___86(sprPrb.spr___22(""), sprLHA.spr___148(info.spr___75()));
             }
             if (info.spr___69().spr___64() != sprnha.spr___2) {
@@ -2309,7 +2309,7 @@ public class sprwgA {
             if (info.spr___69().spr___5() == sprnha.spr___2) {
                 writer.spr___86(sprPrb.spr___22(""), "");
             }
-            if (info.spr___72() != sprtia.spr___2) {
+            if (info.spr___72() != DataBarAxisPosition.spr___2) {
                 writer.spr___86(sprwh.spr___22(""), sprLHA.spr___286(info.spr___72()));
             }
         } else {
@@ -2874,8 +2874,8 @@ public class sprwgA {
     }
 
     private void writeExtensionList(TextXmlWriter writer, sprwgA sheet) {
-        sprwhA extLstWriter =
-                new sprwhA(worksheetData);
+        WorksheetExtLstWriter extLstWriter =
+                new WorksheetExtLstWriter(worksheetData);
         extLstWriter.spr___17(writer, sheet);
     }
 

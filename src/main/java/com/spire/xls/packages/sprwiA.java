@@ -35,7 +35,7 @@ public class sprwiA extends spraHA
   public int spr_____21;
   public Hashtable spr_____57;
   public int spr_____15;
-  public sprxOa spr____;
+  public InternalWorkbook spr____;
   private sprkhA currentGroup;
   private boolean standardVisitor;
   private ArrayList pageAreas;
@@ -44,7 +44,7 @@ public class sprwiA extends spraHA
   public int spr_____26 = -1;
   public static ArrayList spr_____36 = new ArrayList();
   public double spr_____37;
-  public sprvGA spr____5;
+  public SheetPage spr____5;
   public static final int spr_____60 = 8;
   public int spr_____30;
   private sprsGA headerFooter;
@@ -76,7 +76,7 @@ public class sprwiA extends spraHA
   public int spr___17;
   private int headerOffset;
 
-  public sprwiA(WorksheetModel ws, sprvGA pageArea, int currentPageIndex, int currentPage, int totalPage, ArrayList pageAreaList, ConverterSetting iop, sprtHA vs)
+  public sprwiA(WorksheetModel ws, SheetPage pageArea, int currentPageIndex, int currentPage, int totalPage, ArrayList pageAreaList, ConverterSetting iop, sprtHA vs)
   {
     super(595.2756F, 841.88983F);
     spr_____10 = -1;
@@ -204,7 +204,7 @@ public class sprwiA extends spraHA
     RenderPen borderPen = null;
     if (shape.spr___62().spr___149())
     {
-      sprwsa line = new sprwsa(sprdSa.spr___74(shape.spr__()));
+      DrawingModelShape line = new DrawingModelShape(sprdSa.spr___74(shape.spr__()));
       sprdSa.spr___8(shape.spr___62(), line);
       line.spr___66().spr___72(sprmua.spr__);
       line.spr___66().spr___5(sprmua.spr__);
@@ -236,7 +236,7 @@ public class sprwiA extends spraHA
         return dc;
       }
       dc.spr___67(o);
-      sprwKa crop = shape.spr___62().spr___84();
+      PictureFormat crop = shape.spr___62().spr___84();
       double cropLeft = crop.spr___9();
       double cropRight = crop.spr___5();
       double cropTop = crop.spr_____2();
@@ -254,7 +254,7 @@ public class sprwiA extends spraHA
         dc.spr___67(dc2);
       }
       dc.spr___80(RenderPath.spr___24(contentRect));
-      dc.spr___78(new sprwYb());
+      dc.spr___78(new DrawingMatrix());
       float sx = 1.0F;
       float sy = 1.0F;
       sx = (destRectangle.spr___79() / right);
@@ -267,7 +267,7 @@ public class sprwiA extends spraHA
       copy.spr___65(0L, 0);
       sprphC img = sprnJa.spr___65(copy);
 
-      sprwKa crop = shape.spr___62().spr___84();
+      PictureFormat crop = shape.spr___62().spr___84();
       double cropLeft = crop.spr___9();
       double cropRight = crop.spr___5();
       double cropTop = crop.spr_____2();
@@ -333,7 +333,7 @@ public class sprwiA extends spraHA
       float sy = 1.0F;
       sx = (destRectangle.spr___79() / o.spr___92().spr___5());
       sy = (destRectangle.spr___39() / o.spr___92().spr___69());
-      dc.spr___78(new sprwYb());
+      dc.spr___78(new DrawingMatrix());
       dc.spr__().spr___2(destRectangle.spr___77(), destRectangle.spr____());
       dc.spr__().spr___70(sx, sy);
     }
@@ -661,7 +661,7 @@ public class sprwiA extends spraHA
     throws com.spire.ms.System.Exception
   {
     cells = spr___26.spr___93();
-    sprvGA ePageInfoTemp = spr____5;
+    SheetPage ePageInfoTemp = spr____5;
     sheetIndex = ePageInfoTemp.spr_____35;
     spr___26 = spr____.spr___125().spr___117(sheetIndex);
 
@@ -714,7 +714,7 @@ public class sprwiA extends spraHA
     throws com.spire.ms.System.Exception
   {
     cells = spr___26.spr___93();
-    sprvGA ePageInfoTemp = spr____5;
+    SheetPage ePageInfoTemp = spr____5;
     sheetIndex = ePageInfoTemp.spr_____35;
     spr___26 = spr____.spr___125().spr___117(sheetIndex);
 
@@ -842,7 +842,7 @@ public class sprwiA extends spraHA
         content.spr___81(new RenderHyperlink(bounds, shape.spr___62().spr___71().spr___10()));
       }
       canvas.spr___67(content);
-      canvas.spr___78(new sprwYb());
+      canvas.spr___78(new DrawingMatrix());
       canvas.spr__().spr___2(renderer.spr_____2, renderer.spr_);
       canvas.spr__().spr___2(renderer.spr_____16, renderer.spr_____27);
       canvas.spr__().spr___70((float)scale[0], (float)scale[1]);
@@ -916,7 +916,7 @@ public class sprwiA extends spraHA
     return result;
   }
 
-  public static void spr___81(ArrayList dataFormatRuns, sprxOa workbook, String defaultName)
+  public static void spr___81(ArrayList dataFormatRuns, InternalWorkbook workbook, String defaultName)
     throws com.spire.ms.System.Exception
   {
     Iterator iterator = dataFormatRuns.iterator();
@@ -973,7 +973,7 @@ public class sprwiA extends spraHA
     picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
     RenderCanvas canvas = new RenderCanvas();
     canvas.spr___67(picture);
-    canvas.spr___78(new sprwYb());
+    canvas.spr___78(new DrawingMatrix());
     float sx = (float)(destRectangle.spr___79() / picture.spr___74().spr___66());
     float sy = (float)(destRectangle.spr___39() / picture.spr___74().spr___8());
     canvas.spr__().spr___2(destRectangle.spr___77(), destRectangle.spr____());
@@ -1051,7 +1051,7 @@ public class sprwiA extends spraHA
         int pageIndex = findPageIndex(pageAreas, cellInfo);
         float marginLeft = (float)(spr____5.spr_____30 / 2.5399999618530273D * 72.0D);
         float marginTop = (float)(spr____5.spr___9 / 2.5399999618530273D * 72.0D);
-        spr_____16.put(cellInfo.spr___76(), new StringBuilder().insert(0, "").append(pageIndex).append(sprOrB.spr___62("")).append(marginLeft + renderer.spr_____16 - ((sprvGA)pageAreas.get(pageIndex)).spr____.spr___77()).append(sprVcB.spr___17("")).append((float)(spr___29[1] - (renderer.spr_____27 + marginTop - ((sprvGA)pageAreas.get(pageIndex)).spr____.spr____()))).toString());
+        spr_____16.put(cellInfo.spr___76(), new StringBuilder().insert(0, "").append(pageIndex).append(sprOrB.spr___62("")).append(marginLeft + renderer.spr_____16 - ((SheetPage)pageAreas.get(pageIndex)).spr____.spr___77()).append(sprVcB.spr___17("")).append((float)(spr___29[1] - (renderer.spr_____27 + marginTop - ((SheetPage)pageAreas.get(pageIndex)).spr____.spr____()))).toString());
       }
     }
     if ((cell != null) && (cell.spr___117() != null))
@@ -1596,7 +1596,7 @@ public class sprwiA extends spraHA
         content = sprNUa.spr___22(linkedShape);
       }
       canvas.spr___67(content);
-      canvas.spr___78(new sprwYb());
+      canvas.spr___78(new DrawingMatrix());
       if ((shapeInfo.spr__() == DrawingObjectKind.spr___6) && (((rotation >= 45) && (rotation < 135)) || ((rotation >= 225) && (rotation < 315))))
       {
         shape.spr_____23(savedLeft);
@@ -1639,7 +1639,7 @@ public class sprwiA extends spraHA
     int previousIndex = spr_____7 - 1;
     if (spr_____7 > 0)
     {
-      sprvGA previousPage = (sprvGA)pageAreas.get(previousIndex);
+      SheetPage previousPage = (SheetPage)pageAreas.get(previousIndex);
       if ((rowIdx == startRow) && (previousPage.spr___5.spr___9 + 1 == spr____5.spr___5.spr___8) && (rowIdx != 0)) {
         isNextPageFirstRow = true;
       }
@@ -1765,7 +1765,7 @@ public class sprwiA extends spraHA
         y += rowHeight;
       }
     }
-    canvas.spr___78(new sprwYb(1.0F, 0.0F, 0.0F, 1.0F, offsetX, offsetY));
+    canvas.spr___78(new DrawingMatrix(1.0F, 0.0F, 0.0F, 1.0F, offsetX, offsetY));
     return canvas;
   }
 
@@ -2113,7 +2113,7 @@ public class sprwiA extends spraHA
     float width = picture.spr___92().spr___5();
     float height = picture.spr___92().spr___69();
     RectangleF contentRect = new RectangleF(left - 0.5F, top - 0.5F, width + 1.0F, height + 1.0F);
-    canvas.spr___78(new sprwYb());
+    canvas.spr___78(new DrawingMatrix());
     float sx = 1.0F;
     float sy = 1.0F;
     sx = (destRectangle.spr___79() / width);
@@ -2199,12 +2199,12 @@ public class sprwiA extends spraHA
     }
     if (titleColumns.spr___70().size() > 0)
     {
-      titleColumns.spr___78(new sprwYb());
+      titleColumns.spr___78(new DrawingMatrix());
       titleColumns.spr__().spr___2((float)spr____5.spr_____30 * 72.0F / 2.54F + headingsSize[0], (float)spr____5.spr___9 * 72.0F / 2.54F + headingsSize[1]);
     }
     if (titleRows.spr___70().size() > 0)
     {
-      titleRows.spr___78(new sprwYb());
+      titleRows.spr___78(new DrawingMatrix());
       titleRows.spr__().spr___2((float)spr____5.spr_____30 * 72.0F / 2.54F + titleColumnsRect.spr___79() + headingsSize[0], (float)spr____5.spr___9 * 72.0F / 2.54F + headingsSize[1]);
     }
     for (int i = 0; i < super.spr___70().size(); i++)
@@ -2222,7 +2222,7 @@ public class sprwiA extends spraHA
     if ((!SystemInfo.spr___63()) || (Math.min(spr____5.spr____.spr___79(), spr____5.spr___10) * spr____5.spr____.spr___39() < 2097152.0D)) {
       body.spr___80(RenderPath.spr___24(new RectangleF(spr____5.spr____.spr___77() - 1.5F, spr____5.spr____.spr____() - 1.5F, (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 3.0F, (float)Math.ceil(spr____5.spr____.spr___39() + 3.0F))));
     }
-    body.spr___78(new sprwYb());
+    body.spr___78(new DrawingMatrix());
     page.spr___67(body);
     if (spr___26.spr___197()) {
       body.spr__().spr___2(-spr____5.spr____.spr___13() - (float)spr____5.spr___6 * 72.0F / 2.54F + (float)spr_____37 * 72.0F + titleColumnsRect.spr___79() + headingsSize[0], -spr____5.spr____.spr____() + (float)spr____5.spr___9 * 72.0F / 2.54F + titleRowsRect.spr___39() + headingsSize[1]);
@@ -2466,7 +2466,7 @@ public class sprwiA extends spraHA
     while (iterator.hasNext())
     {
       index++;
-      sprvGA page = (sprvGA)iterator.next();
+      SheetPage page = (SheetPage)iterator.next();
       if (page.spr_____35 != cellInfo.spr___76().spr___135().spr___174().spr___86()) {
         continue;
       }

@@ -18,8 +18,8 @@ public final class sprwn
     }
 
     /** The issuer of the certificate. */
-    public static sprtfa spr___17(X509Certificate certificate)
+    public static X500Name spr___17(X509Certificate certificate)
     {
-        return sprtfa.spr__(certificate.getIssuerX500Principal().getEncoded());
+        return X500Name.spr__(certificate.getIssuerX500Principal().getEncoded());
     }
 }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * not name the pseudo-class; this one is inferred from its place among the user-action
  * pseudo-classes between :active (sprZAB) and :focus (sprgBB).
  */
-public class sprxAB extends sprwbB
+public class sprxAB extends CssPseudoClass
 {
 	public sprxAB(StyleSheetToken token)
 	{

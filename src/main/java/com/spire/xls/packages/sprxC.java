@@ -25,9 +25,9 @@ public interface sprxC
     /** Applies the other matrix before this one (other x this, in PDF's order). */
     void spr___67(sprxC other);
 
-    /** The matrix as a 3x2 matrix of the renderer (sprwYb). */
+    /** The matrix as a 3x2 matrix of the renderer (DrawingMatrix). */
     default Object spr___72()
     {
-        return new sprwYb(spr___8(), spr___9(), spr___4(), spr___7(), spr__(), spr___6());
+        return new DrawingMatrix(spr___8(), spr___9(), spr___4(), spr___7(), spr__(), spr___6());
     }
 }

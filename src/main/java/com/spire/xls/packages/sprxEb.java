@@ -30,7 +30,7 @@ public class sprxEb
             PropertyModifier prl = new PropertyModifier();
             prl.spr___17(reader);
             byte[] operand = prl.spr___64();
-            switch (sprvib.spr___17(prl.spr___62().spr___72()))
+            switch (WordPropertyModifier.spr___17(prl.spr___62().spr___72()))
             {
                 case spr_______97:
                 case spr_______297:

@@ -69,7 +69,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprvDC[] spr___72(String text, DrawingFont font, RectangleF layRect, DrawingStringFormat fmt) {
+   public DrawingRegion[] spr___72(String text, DrawingFont font, RectangleF layRect, DrawingStringFormat fmt) {
       font = this.spr___75(text, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -94,7 +94,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public RectangleF spr___70(sprvDC charRng) {
+   public RectangleF spr___70(DrawingRegion charRng) {
       this.graphics.spr___49(this.apsGraphics.spr__());
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());
@@ -102,7 +102,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public boolean spr___64(sprvDC region) {
+   public boolean spr___64(DrawingRegion region) {
       return region.spr___5(this.graphics);
    }
 

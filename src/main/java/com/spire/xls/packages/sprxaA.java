@@ -11,7 +11,7 @@ public class sprxaA
 {
 	private sprCdA writer;
 	private sprGeA workbookInfo;
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 	private InMemoryStream output;
 	private void writeFdaRecords(sprYFA wbi) throws com.spire.ms.System.Exception
 	{
@@ -131,7 +131,7 @@ public class sprxaA
 		while (iterator.hasNext())
 		{
 			sprFiA item = (sprFiA)iterator.next();
-			sprzcA record = new sprzcA();
+			XlsbBorderRecord record = new XlsbBorderRecord();
 			record.spr___64(item);
 			record.spr___17(output);
 		}

@@ -18,9 +18,9 @@ public class sprxaB extends sprNBB<sprqgB>
 			{
 				try
 				{
-					throw new sprybB(token);
+					throw new UnexpectedTokenException(token);
 				}
-				catch(sprybB e)
+				catch(UnexpectedTokenException e)
 				{
 					e.printStackTrace();
 				}

@@ -80,7 +80,7 @@ public class sprxfb implements sprhD, sprOc
     public boolean spr___63(PropertyModifier prl){
     	boolean ret = true;
 
-    	switch (sprvib.spr___17(prl.spr___62().spr___72()))
+    	switch (WordPropertyModifier.spr___17(prl.spr___62().spr___72()))
     	{
     	case spr_______97:
     	case spr_______297:

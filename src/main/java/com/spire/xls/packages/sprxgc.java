@@ -22,8 +22,8 @@ public class sprxgc extends sprRGc
 
     private int[] cbToG;
 
-    public sprxgc(int width, int height, int depth, spryHc srcFormat,
-            sprwGc options, spryHc destFormat, int flags, IndexedPalette mapper, int bytesPerRow) {
+    public sprxgc(int width, int height, int depth, ImagePixelFormat srcFormat,
+            PixelRectangle options, ImagePixelFormat destFormat, int flags, IndexedPalette mapper, int bytesPerRow) {
         super(width, height, depth, srcFormat, options.Clone(), destFormat, flags, mapper, bytesPerRow);
         initTables();
     }

@@ -4,7 +4,7 @@ import com.spire.xls.core.converter.spreadsheet.xmlmapping.XmlMapCollection;
 
 public class sprxhA {
 
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
 
     private sprGeA expData;
 
@@ -13,7 +13,7 @@ public class sprxhA {
         expData = eData;
     }
 
-    public sprxhA(sprxOa workbook) {
+    public sprxhA(InternalWorkbook workbook) {
         this.workbook = workbook;
     }
 

@@ -5,8 +5,8 @@ import com.spire.ms.System.Collections.ICollection;
 public final class sprxpB
 {
     private static final StringSwitch knownTypes = new StringSwitch(
-        sprAgA.spr__(""), sprtgA.spr__(""),
-        sprAgA.spr__(""), sprtgA.spr__(""));
+        sprAgA.spr__(""), RichTextRun.spr__(""),
+        sprAgA.spr__(""), RichTextRun.spr__(""));
 
     private sprxpB()
     {
@@ -26,11 +26,11 @@ public final class sprxpB
             throw new sprYwc("");
         }
 
-        if (!sprtgA.spr__("").equals(urlParts[1]))
+        if (!RichTextRun.spr__("").equals(urlParts[1]))
         {
             throw new sprSQB(sprRVc.spr___87(
                 sprAgA.spr__(""),
-                url, sprtgA.spr__("")));
+                url, RichTextRun.spr__("")));
         }
 
         sprzQB partCollection = (sprzQB) parts;
@@ -53,7 +53,7 @@ public final class sprxpB
             default:
                 throw new sprSQB(sprRVc.spr___87(
                     sprAgA.spr__(""),
-                    url, sprtgA.spr__("")));
+                    url, RichTextRun.spr__("")));
         }
 
         return new sprQOB(parts2);

@@ -22,9 +22,9 @@ public class spryAB extends sprScB
         if (list.size() == 1) {
             if (list.get_Item(0).spr___62() != 70) {
                 try {
-                    throw new sprybB(list.get_Item(0));
+                    throw new UnexpectedTokenException(list.get_Item(0));
                 }
-                catch (sprybB e) {
+                catch (UnexpectedTokenException e) {
                     e.printStackTrace();
                 }
             }
@@ -60,9 +60,9 @@ public class spryAB extends sprScB
                         }
                         default: {
                             try {
-                                throw new sprybB(token);
+                                throw new UnexpectedTokenException(token);
                             }
-                            catch (sprybB e2) {
+                            catch (UnexpectedTokenException e2) {
                                 e2.printStackTrace();
                             }
                             break;
@@ -79,9 +79,9 @@ public class spryAB extends sprScB
                     if (token.spr___62() == 34) {
                         if (entry.getFirst() == null || entry.getSecond() == null) {
                             try {
-                                throw new sprybB(token);
+                                throw new UnexpectedTokenException(token);
                             }
-                            catch (sprybB e3) {
+                            catch (UnexpectedTokenException e3) {
                                 e3.printStackTrace();
                             }
                         }
@@ -91,18 +91,18 @@ public class spryAB extends sprScB
                         continue;
                     }
                     try {
-                        throw new sprybB(token);
+                        throw new UnexpectedTokenException(token);
                     }
-                    catch (sprybB e4) {
+                    catch (UnexpectedTokenException e4) {
                         e4.printStackTrace();
                     }
                 }
             }
             if (entry.getFirst() == null || entry.getSecond() == null) {
                 try {
-                    throw new sprybB(list.get_Item(list.size() - 1));
+                    throw new UnexpectedTokenException(list.get_Item(list.size() - 1));
                 }
-                catch (sprybB e5) {
+                catch (UnexpectedTokenException e5) {
                     e5.printStackTrace();
                 }
             }

@@ -5,20 +5,20 @@ import java.math.BigInteger;
 public class spryAa implements spre
 {
     private BigInteger serialNumber;
-    private sprtfa issuer;
+    private X500Name issuer;
     private byte[] encoded;
     
     public BigInteger spr___17() {
         return this.serialNumber;
     }
     
-    public spryAa(final sprtfa issuer, final BigInteger serialNumber, final byte[] encoded) {
+    public spryAa(final X500Name issuer, final BigInteger serialNumber, final byte[] encoded) {
         this.issuer = issuer;
         this.serialNumber = serialNumber;
         this.encoded = encoded;
     }
     
-    public sprtfa spr___22() {
+    public X500Name spr___22() {
         return this.issuer;
     }
     
@@ -26,7 +26,7 @@ public class spryAa implements spre
         return (o != null) ? o.equals(obj) : (obj == null);
     }
     
-    public spryAa(final sprtfa issuer, final BigInteger serialNumber) {
+    public spryAa(final X500Name issuer, final BigInteger serialNumber) {
         this(issuer, serialNumber, null);
     }
     

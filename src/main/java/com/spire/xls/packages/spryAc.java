@@ -6,5 +6,5 @@ public abstract class spryAc extends TiffPixelReader
         super(owner, first, second);
     }
     
-    public abstract void spr___64(final int[] values, final sprwGc context, final sprIf settings);
+    public abstract void spr___64(final int[] values, final PixelRectangle context, final sprIf settings);
 }

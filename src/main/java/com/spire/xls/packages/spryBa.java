@@ -14,7 +14,7 @@ public class spryBa extends spriba
     }
 
     public PublicKey spr___65() throws sprhBa {
-        final sprxaa publicKeyInfo;
+        final SubjectPublicKeyInfoStructure publicKeyInfo;
         if ((publicKeyInfo = this.spr___62().spr___68()) != null) {
             return this.helper.spr___67(publicKeyInfo);
         }
@@ -32,7 +32,7 @@ public class spryBa extends spriba
     }
 
     public X500Principal spr___72() {
-        final sprtfa subject;
+        final X500Name subject;
         if ((subject = this.spr___62().spr___73()) != null) {
             try {
                 return new X500Principal(subject.spr___65(""));

@@ -15,7 +15,7 @@ public class spryEc
     }
 
     public void spr___63(
-        sprwGc     size,
+        PixelRectangle     size,
         byte[]      sig,
         PixelPoint msgRecipient,
         PixelPoint pkRecipient)
@@ -37,7 +37,7 @@ public class spryEc
     }
 
     public void spr___64(
-        sprwGc     size,
+        PixelRectangle     size,
         byte[]      sig,
         PixelPoint msgRecipient,
         PixelPoint pkRecipient,

@@ -12,7 +12,7 @@ public class spryFa
         this.extension = null;
     }
 
-    public spryFa(sprBea oid , sprwca extension)
+    public spryFa(sprBea oid , CertificateGeneralName extension)
     {
         this.oid = oid;
         this.extension = extension;
@@ -31,7 +31,7 @@ public class spryFa
         {
             if(!(seq.spr___69(1) instanceof DerUtf8String))
             {
-                this.extension = sprwca.spr___62(seq.spr___69(1));
+                this.extension = CertificateGeneralName.spr___62(seq.spr___69(1));
             }
             else
                 this.extension = seq.spr___69(1);

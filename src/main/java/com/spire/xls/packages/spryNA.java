@@ -10,7 +10,7 @@ public class spryNA implements PdfObject
     public int spr__;
     private boolean changed;
     private int position = -1;
-    private sprxnA state = sprxnA.spr___2;
+    private PdfObjectState state = PdfObjectState.spr___2;
 
     public spryNA(long number, int generation)
     {
@@ -48,13 +48,13 @@ public class spryNA implements PdfObject
     }
 
     @Override
-    public sprxnA spr___65()
+    public PdfObjectState spr___65()
     {
         return state;
     }
 
     @Override
-    public void spr___64(sprxnA value)
+    public void spr___64(PdfObjectState value)
     {
         state = value;
     }

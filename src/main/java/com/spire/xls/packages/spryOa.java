@@ -12,7 +12,7 @@ public class spryOa
 {
     public ConditionalFormatRule spr___10;
     public int spr___5;
-    public sprtdA spr___2;
+    public DxfnBuilder spr___2;
     public XFExternsionPropertyCollection spr___4;
     public byte[] spr___3;
     private final int priorRules;
@@ -23,7 +23,7 @@ public class spryOa
         this.spr___10 = rule;
         this.priorRules = priorRules;
         if (rule.spr___9 != null)
-            this.spr___2 = new sprtdA(rule.spr___9);
+            this.spr___2 = new DxfnBuilder(rule.spr___9);
     }
 
     /** Whether the rule needs the CF12 record: colour scales, data bars, icon sets and spr_____32. */

@@ -21,7 +21,7 @@ final public class spryQB {
 	
 	public long spr___5;
 
-	public sprtpB spr___10;
+	public InflateBlocks spr___10;
 
 	public int spr___8;
 	
@@ -44,7 +44,7 @@ final public class spryQB {
 			throw new sprCQB(sprwh.spr___22(""));
 		}
 		this.spr___8 = w;
-	    this.spr___10 = new sprtpB(strm, this.spr___65() ? this : null, 1 << w);
+	    this.spr___10 = new InflateBlocks(strm, this.spr___65() ? this : null, 1 << w);
 	    this.spr___8();
 	    return 0;
 	}

@@ -44,7 +44,7 @@ public class spryR extends KeyFactorySpi
 	      {
 	         try
 	         {
-	            sprxaa    info = sprxaa.spr___62(((X509EncodedKeySpec)keySpec).getEncoded());
+	            SubjectPublicKeyInfoStructure    info = SubjectPublicKeyInfoStructure.spr___62(((X509EncodedKeySpec)keySpec).getEncoded());
 	            PublicKey k;
 	            if ((k = sprFM.spr___65(info)) != null)
 	            {

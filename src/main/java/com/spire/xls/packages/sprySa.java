@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * stands for, so it draws through the generic fill, outline and text steps of {@link sprlua}.
  */
 public class sprySa extends sprlua {
-    public sprySa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprySa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

@@ -5,7 +5,7 @@ package com.spire.xls.packages;
  * stands for, so it draws through the generic fill, outline and text steps of {@link sprlua}.
  */
 public class spryTa extends sprlua {
-    public spryTa(IGraphics g, float x, float y, sprwsa shape) {
+    public spryTa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 }

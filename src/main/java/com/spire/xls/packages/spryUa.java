@@ -44,7 +44,7 @@ public class spryUa implements sprBc
         this.chart = chart;
         this.labels = new sprZva(chart, this, ChartElementKind.spr_____26);
         this.fill = new sprkva(chart, this, ChartElementKind.spr_);
-        this.line = new sprMVa(chart, sprvZa.spr___9);
+        this.line = new sprMVa(chart, ChartLineElementKind.spr___9);
     }
 
     public spryUa(XlsxChart chart, double value)

@@ -13,7 +13,7 @@ public class spryWb
     private final ArrayList series = new ArrayList();
     private final Axes axes = new Axes();
     private final ChartElementShapeProperties shapeProperties = new ChartElementShapeProperties();
-    private sprwUb layout;
+    private ManualLayout layout;
     private sprVub plotSettings;
 
     public spryWb(spriVb chartFormat)
@@ -55,7 +55,7 @@ public class spryWb
         return shapeProperties;
     }
 
-    public void spr___64(sprwUb value)
+    public void spr___64(ManualLayout value)
     {
         layout = value;
     }

@@ -102,7 +102,7 @@ public class spryZa {
     DrawingStringFormat stringFormat = new DrawingStringFormat();
     stringFormat.spr___62(rnages);
 
-    sprvDC[] regions = new sprvDC[1];
+    DrawingRegion[] regions = new DrawingRegion[1];
     regions = g.spr__(value, stringFont, layoutRectangle,
       stringFormat);
     nHeight = (int) regions[0].spr___95(g).spr___79();
@@ -127,7 +127,7 @@ public class spryZa {
     DrawingStringFormat stringFormat = new DrawingStringFormat();
     stringFormat.spr___62(rnages);
 
-    sprvDC[] regions = g.spr__(value, stringFont, cellRect,
+    DrawingRegion[] regions = g.spr__(value, stringFont, cellRect,
       stringFormat);
     RectangleF bounds = regions[0].spr___95(g);
 
@@ -588,7 +588,7 @@ public class spryZa {
     DrawingStringFormat stringFormat = new DrawingStringFormat();
     stringFormat.spr___62(rnages);
 
-    sprvDC[] regions = new sprvDC[1];
+    DrawingRegion[] regions = new DrawingRegion[1];
     regions = g.spr__(value, font, layoutRectangle, stringFormat);
     nWidth = (int) regions[0].spr___95(g).spr___79();
 

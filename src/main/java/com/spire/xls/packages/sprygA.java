@@ -14,11 +14,11 @@ import java.util.Iterator;
 public class sprygA {
 	private sprfPa chart;
 
-	private sprxOa workbook;
+	private InternalWorkbook workbook;
 
 	private Hashtable seriesIndexMap;
 
-	private spryiA expChartData;
+	private ExportedChartPart expChartData;
 
 	private void writeGroupA(TextXmlWriter writer, sprfpa group)
 			throws com.spire.ms.System.Exception {
@@ -378,7 +378,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeDisplayUnits(TextXmlWriter writer, spryQa displayUnitLabel) {
+	private void writeDisplayUnits(TextXmlWriter writer, DisplayUnitLabel displayUnitLabel) {
 		if (displayUnitLabel.spr___25() == null
 				|| displayUnitLabel.spr___94() == null)
 			return;
@@ -472,7 +472,7 @@ public class sprygA {
 			writer.spr___7(sprltb.spr__(""), position);
 	}
 
-	public sprygA(spryiA expChartData) {
+	public sprygA(ExportedChartPart expChartData) {
 		this.expChartData = expChartData;
 		chart = expChartData.spr___9;
 		workbook = expChartData.spr___2.spr___14;
@@ -483,14 +483,14 @@ public class sprygA {
 		if ((formula = cData.spr___24()) == null)
 			return null;
 
-		if (cData.spr___63() == sprxQa.spr___8 && formula.indexOf('!') == -1) {
+		if (cData.spr___63() == ChartDataReferenceKind.spr___8 && formula.indexOf('!') == -1) {
 			if (formula.charAt(0) == '=')
 				formula = sprciB.spr__("") + formula.substring(1);
 			else
 				formula = sprltb.spr__("") + formula;
 		}
 		formula = sprLHA.spr___149(formula);
-		if ((cData.spr___63() == sprxQa.spr___6 || cData.spr___63() == sprxQa.spr___7)
+		if ((cData.spr___63() == ChartDataReferenceKind.spr___6 || cData.spr___63() == ChartDataReferenceKind.spr___7)
 				&& formula.charAt(0) != '(' && formula.indexOf(',') != -1
 				&& formula.charAt(0) != '{') {
 			formula = "" + formula + "";
@@ -841,7 +841,7 @@ public class sprygA {
 	}
 
 	private static void writeFontElement(TextXmlWriter writer, WorkbookFont font, String string,
-			sprxOa workbook) {
+			InternalWorkbook workbook) {
 
 		writer.spr___24("", string, null);
 
@@ -922,7 +922,7 @@ public class sprygA {
 	}
 
 	private boolean hasCachedValues(ChartFormulaReference cat) {
-		if (cat.spr___63() == sprxQa.spr___6)
+		if (cat.spr___63() == ChartDataReferenceKind.spr___6)
 			return true;
 
 		int[] level = { 0 };
@@ -1052,7 +1052,7 @@ public class sprygA {
 
 					writer.spr___86(sprltb.spr__(""), algn);
 				}
-				if (tpl.spr___87() == sprvIa.spr__)
+				if (tpl.spr___87() == TextReadingOrder.spr__)
 					writer.spr___86("rtl", "");
 			}
 
@@ -1128,7 +1128,7 @@ public class sprygA {
 			boolean percentStacked, boolean tplData)
 			throws com.spire.ms.System.Exception {
 		String dirt = null;
-		if (xAxis.spr___63() == spryqa.spr___9)
+		if (xAxis.spr___63() == CategoryAxisKind.spr___9)
 			writer.spr___98(sprciB.spr__(""),
 					null);
 		else
@@ -1155,12 +1155,12 @@ public class sprygA {
 			writeVal(writer, sprciB.spr__(""), sprLHA.spr___127(val));
 		}
 
-		if (xAxis.spr___63() == spryqa.spr___2)
+		if (xAxis.spr___63() == CategoryAxisKind.spr___2)
 			writeVal(writer, "", "");
 		else
 			writeVal(writer, "", "");
 
-		if (xAxis.spr___63() == spryqa.spr___9) {
+		if (xAxis.spr___63() == CategoryAxisKind.spr___9) {
 			if (!xAxis.spr__2()) {
 				dirt = sprLHA.spr___172(xAxis.spr___99());
 				writeVal(writer, sprltb.spr__(""), dirt);
@@ -1351,10 +1351,10 @@ public class sprygA {
 			writer.spr___92();
 
 		} else {
-			String string = (cat.spr___63() == sprxQa.spr___6)
+			String string = (cat.spr___63() == ChartDataReferenceKind.spr___6)
 					? (sprciB.spr__(""))
 					: (sprltb.spr__(""));
-			if (cat.spr___63() == sprxQa.spr___7 && !mask) {
+			if (cat.spr___63() == ChartDataReferenceKind.spr___7 && !mask) {
 				if (isNumericList(cat.spr___65()))
 					string = sprciB.spr__("");
 			}
@@ -1577,7 +1577,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeDisplayUnitLabel(TextXmlWriter writer, spryQa displayUnitLabel)
+	private void writeDisplayUnitLabel(TextXmlWriter writer, DisplayUnitLabel displayUnitLabel)
 			throws com.spire.ms.System.Exception {
 		writer.spr___98(sprltb.spr__(""), null);
 		boolean overlay = (displayUnitLabel.spr_____47()) ? (true) : (false);
@@ -1685,7 +1685,7 @@ public class sprygA {
 				sprltb.spr__(""), false, autoLayout,
 				chart.spr___73().spr_____11());
 
-		spruHA axisInfo = new spruHA();
+		ChartAxesUsage axisInfo = new ChartAxesUsage();
 
 		ChartGroupCollection groups = chart.spr___68();
 		for (int i = 0; i < groups.size(); ++i) {
@@ -1805,7 +1805,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private String getAxisLabelText(sprxra lab) {
+	private String getAxisLabelText(ChartTickLabels lab) {
 		if (lab.spr___45() == 0 && lab.spr___17() == null)
 			return "";
 		if (lab.spr___17() != null)
@@ -1866,19 +1866,19 @@ public class sprygA {
 			String trendType = sprLHA.spr___84(trend
 					.spr___107());
 			writeElementWithValue(writer, "", sprltb.spr__(""), trendType);
-			if (trend.spr___107() == spryPa.spr___7)
+			if (trend.spr___107() == TrendlineKind.spr___7)
 				writeElementWithValue(
 						writer,
 						"",
 						sprciB.spr__(""),
 						sprLHA.spr___6(trend.spr___86()));
-			if (trend.spr___107() == spryPa.spr___8)
+			if (trend.spr___107() == TrendlineKind.spr___8)
 				writeElementWithValue(
 						writer,
 						"",
 						sprltb.spr__(""),
 						sprLHA.spr___6(trend.spr___61()));
-			if (trend.spr___107() != spryPa.spr___8) {
+			if (trend.spr___107() != TrendlineKind.spr___8) {
 				if (trend.spr___83() != 0.0)
 					writeElementWithValue(writer, "", "",
 							sprLHA.spr___127(trend.spr___83()));
@@ -1888,8 +1888,8 @@ public class sprygA {
 							"",
 							sprciB.spr__(""),
 							sprLHA.spr___127(trend.spr___102()));
-				if (trend.spr___107() != spryPa.spr___9 &&
-						trend.spr___107() != spryPa.spr__) {
+				if (trend.spr___107() != TrendlineKind.spr___9 &&
+						trend.spr___107() != TrendlineKind.spr__) {
 					if (trend.spr___88() != 0.0)
 						writeElementWithValue(
 								writer,
@@ -2088,7 +2088,7 @@ public class sprygA {
 		if (!circular && !line) {
 			if (series.spr___99() != null &&
 					series.spr___8()
-							.spr___110() != sprwPa.spr__) {
+							.spr___110() != ErrorBarDirection.spr__) {
 				writeErrorBar(writer, series
 						.spr___8());
 			}
@@ -2097,7 +2097,7 @@ public class sprygA {
 		if (area) {
 			if (series.spr___9() != null &&
 					series.spr___40()
-							.spr___110() != sprwPa.spr__) {
+							.spr___110() != ErrorBarDirection.spr__) {
 				writeErrorBar(writer, series
 						.spr___40());
 			}
@@ -2147,7 +2147,7 @@ public class sprygA {
 	}
 
 	private static void writeRun(TextXmlWriter writer, WorkbookFont font, String text,
-			sprxOa workbook, boolean stretch) {
+			InternalWorkbook workbook, boolean stretch) {
 		if (stretch) {
 			writer.spr___24("", sprltb.spr__(""), null);
 			writer.spr___86("",
@@ -2320,13 +2320,13 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private static void writeHAlign(TextXmlWriter writer, TextAlignType halign, sprvIa overlap) {
+	private static void writeHAlign(TextXmlWriter writer, TextAlignType halign, TextReadingOrder overlap) {
 		writer.spr___98(sprciB.spr__(""), null);
 		if (halign != TextAlignType.spr_) {
 			String algnType = sprLHA.spr___7(halign);
 			writer.spr___86(sprltb.spr__(""), algnType);
 		}
-		if (overlap == sprvIa.spr__)
+		if (overlap == TextReadingOrder.spr__)
 			writer.spr___86("rtl", "");
 		writer.spr___7(sprciB.spr__(""), null);
 		writer.spr___92();
@@ -2691,7 +2691,7 @@ public class sprygA {
 	}
 
 	private static void writeRunSimple(TextXmlWriter writer, WorkbookFont font, String text,
-			sprxOa workbook, boolean stretch) {
+			InternalWorkbook workbook, boolean stretch) {
 		if (stretch) {
 			writer.spr___24("", sprltb.spr__(""), null);
 			writer.spr___86("",
@@ -2801,7 +2801,7 @@ public class sprygA {
 		writer.spr___92();
 	}
 
-	private void writeMarker(TextXmlWriter writer, sprzra marker, boolean flatAlpha, Object parent)
+	private void writeMarker(TextXmlWriter writer, ChartMarkerFormat marker, boolean flatAlpha, Object parent)
 			throws com.spire.ms.System.Exception {
 		ChartMarkerSymbol type = marker.spr___67();
 
@@ -2811,7 +2811,7 @@ public class sprygA {
 		} else {
 			if (type != ChartMarkerSymbol.spr___9 && type != ChartMarkerSymbol.spr_____32) {
 				boolean paramCheck = true;
-				sprzra mark;
+				ChartMarkerFormat mark;
 				if (parent instanceof sprmqa
 						&& (mark = ((sprmqa) parent).spr___66().spr___32()) != null
 						&& mark.spr___67() == type) {

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprypA
   extends sprAPA
-  implements sprzC
+  implements ImageMaskPrimitive
 {
   private double[] values;
   private sprsb image;

@@ -17,7 +17,7 @@ public final class spryt
     }
 
     /** The DER encoding of the key information, or null. */
-    public static byte[] spr___63(sprxaa info)
+    public static byte[] spr___63(SubjectPublicKeyInfoStructure info)
     {
         try
         {
@@ -34,7 +34,7 @@ public final class spryt
     {
         try
         {
-            return spr___63(new sprxaa(algorithm, keyData));
+            return spr___63(new SubjectPublicKeyInfoStructure(algorithm, keyData));
         }
         catch (Exception e)
         {

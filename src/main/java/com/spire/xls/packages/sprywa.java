@@ -602,7 +602,7 @@ public final class sprywa
         if (text.length() == 0 || font == null)
             return;
         int angle = axis.spr___101().spr___68();
-        sprvxa chart = axis.spr___99();
+        XlsChartModel chart = axis.spr___99();
         sprlDC turned = sprrwa.spr___4(g, text, angle, font, new sprlDC(100000, 100000), sprfya.spr___9, sprfya.spr___9);
         sprEfC size = g.spr___120(text, font);
         float cx = x + turned.spr___3() * (1 - hAlign) / 2f;

@@ -77,7 +77,7 @@ public class spryzb extends sprpyb
     private sprIXb buildFamily(final String familyName, final com.spire.ms.System.Collections.Hashtable fontStyles) {
         final sprIXb retValue = new sprIXb(familyName);
         for (final Object item : fontStyles.values()) {
-            final sprxxb info = (sprxxb)item;
+            final CachedFontFace info = (CachedFontFace)item;
             final sprZYb pr = new sprZYb();
             sprzZb font = null;
             try {
@@ -189,7 +189,7 @@ public class spryzb extends sprpyb
         synchronized (this.lock) {
             final Iterator it = this.getAptInfos().iterator();
             while (it.hasNext()) {
-                final sprxxb info = (sprxxb)it.next();
+                final CachedFontFace info = (CachedFontFace)it.next();
                 final sprzZb font = this.getFontInternal(info.spr__(), 0);
                 if (font != null) {
                     return font;
@@ -281,8 +281,8 @@ public class spryzb extends sprpyb
         final com.spire.ms.System.Collections.Hashtable result = new com.spire.ms.System.Collections.Hashtable();
         final Iterator it = aptInfos.iterator();
         while (it.hasNext()) {
-            final sprxxb info = (sprxxb)it.next();
-            sprxxb current = (sprxxb)result.get((Object)info.spr___17());
+            final CachedFontFace info = (CachedFontFace)it.next();
+            CachedFontFace current = (CachedFontFace)result.get((Object)info.spr___17());
             if (current == null) {
                 result.put((Object)info.spr___17(), (Object)info);
             }
@@ -353,7 +353,7 @@ public class spryzb extends sprpyb
         return font;
     }
     
-    private sprxxb pickBetter(final sprxxb info1, final sprxxb info2) {
+    private CachedFontFace pickBetter(final CachedFontFace info1, final CachedFontFace info2) {
         if (info1.spr___3() && !info2.spr___3()) {
             return info1;
         }
@@ -382,7 +382,7 @@ public class spryzb extends sprpyb
         final sprZYb pr = new sprZYb();
         final Iterator it = fileList.iterator();
         while (it.hasNext()) {
-            final sprzXb file = (sprzXb)it.next();
+            final FontFileBase file = (FontFileBase)it.next();
             try {
                 aptInfos.addRange(pr.spr___81(file));
             }
@@ -397,7 +397,7 @@ public class spryzb extends sprpyb
         final ArrayList retValue = new ArrayList();
         Iterator it = this.getAptInfos().iterator();
         while (it.hasNext()) {
-            final sprxxb info = (sprxxb)it.next();
+            final CachedFontFace info = (CachedFontFace)it.next();
             if (info.spr___62().containsKey((Object)familyName)) {
                 retValue.addItem((Object)info);
             }
@@ -405,7 +405,7 @@ public class spryzb extends sprpyb
         if (retValue.size() == 0) {
             it = this.getAptInfos().iterator();
             while (it.hasNext()) {
-                final sprxxb info = (sprxxb)it.next();
+                final CachedFontFace info = (CachedFontFace)it.next();
                 if (info.spr___4().containsKey((Object)familyName)) {
                     retValue.addItem((Object)info);
                 }

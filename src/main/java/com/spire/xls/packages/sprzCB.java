@@ -82,9 +82,9 @@ public abstract class sprzCB extends sprYCB
             default: 
             	try
             	{
-            		throw new sprybB(feature);
+            		throw new UnexpectedTokenException(feature);
             	}
-            	catch (sprybB ex)
+            	catch (UnexpectedTokenException ex)
             	{
             		ex.printStackTrace();
             		return null;
@@ -103,9 +103,9 @@ public abstract class sprzCB extends sprYCB
             default: 
             	try
             	{
-            		throw new sprybB(feature);
+            		throw new UnexpectedTokenException(feature);
             	}
-            	catch (sprybB ex)
+            	catch (UnexpectedTokenException ex)
             	{
             		ex.printStackTrace();
             		return null;

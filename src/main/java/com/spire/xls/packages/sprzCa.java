@@ -14,7 +14,7 @@ public final class sprzCa
     }
 
     /** The key identifier of the public key. */
-    public static byte[] spr__(sprxaa spki)
+    public static byte[] spr__(SubjectPublicKeyInfoStructure spki)
     {
         try
         {

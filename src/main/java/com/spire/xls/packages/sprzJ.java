@@ -10,7 +10,7 @@ public class sprzJ implements sprNK
     /** Makes a fresh digest of the kind the scheme uses. */
     public interface DigestSource
     {
-        sprwa spr___17();
+        IDigest spr___17();
     }
 
     private final DigestSource digest;

@@ -910,11 +910,11 @@ public class sprzKa {
         default:
         break;
         case 0x00:
-            dxf.spr___108(sprvIa.spr___2); break;
+            dxf.spr___108(TextReadingOrder.spr___2); break;
         case 0x01:
-            dxf.spr___108(sprvIa.spr___9); break;
+            dxf.spr___108(TextReadingOrder.spr___9); break;
         case 0x02:
-            dxf.spr___108(sprvIa.spr__); break;
+            dxf.spr___108(TextReadingOrder.spr__); break;
         }
         index2 += 8;
         }
@@ -1035,7 +1035,7 @@ public class sprzKa {
             case spr___2:
             case spr__:
             {
-            sprxMa eo = new sprxMa();
+            PivotRecordReader eo = new PivotRecordReader();
             eo.spr___67(one_name, sheet, recordReader);
         tableData.spr_____9 = one_name;
         tableData.spr_____9.spr_____15 = bro;
@@ -1043,7 +1043,7 @@ public class sprzKa {
         }
             default:
             {
-        sprxMa loader = new sprxMa();
+        PivotRecordReader loader = new PivotRecordReader();
         loader.spr___4(one_name, sheet, recordReader);
         removeCachedStream(one_name);
         result = false;

@@ -1,7 +1,7 @@
 package com.spire.xls.packages;
 
 /**
- * The mapping of a flags enumeration (one marked [Flags], spruI): a value that no name has is
+ * The mapping of a flags enumeration (one marked [Flags], FlagsAttribute): a value that no name has is
  * written as the names of the flags it combines.
  */
 public class sprzPB$3 extends sprzPB

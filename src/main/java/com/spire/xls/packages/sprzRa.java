@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * base class draws it in.
  */
 public class sprzRa extends sprlua {
-    public sprzRa(IGraphics g, float x, float y, sprwsa shape) {
+    public sprzRa(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprzSA extends FontTable
 {
-    public sprzSA(sprwvA tag, sproUA stream)
+    public sprzSA(FontTableTag tag, sproUA stream)
     {
         super(tag, stream);
     }

@@ -47,7 +47,7 @@ public final class sprzVb
     }
 
     /** The key of a series in a row of a data table: a square filled as the series is. */
-    public static RenderNode spr__(sprGUb group, RenderedSeries series, sprvub layout, ChartDrawingState context)
+    public static RenderNode spr__(sprGUb group, RenderedSeries series, DataTableLegendKeyLayout layout, ChartDrawingState context)
     {
         return spr___64(false, false, series.spr___16(), series.spr___63(), KEY_SIZE, KEY_SIZE, 0F, context);
     }

@@ -18,7 +18,7 @@ public class sprzZb
     public boolean spr___18;
     public boolean spr_____26;
 
-    private sprzXb file;
+    private FontFileBase file;
     private String path;
     private boolean collection;
     private long collectionOffset;
@@ -57,12 +57,12 @@ public class sprzZb
     private Object embeddingFlags;
 
     /** The file the font was read from. */
-    public sprzXb spr___113()
+    public FontFileBase spr___113()
     {
         return file;
     }
 
-    public void spr___72(sprzXb value)
+    public void spr___72(FontFileBase value)
     {
         file = value;
     }

@@ -42,7 +42,7 @@ public class sprzca
                 {
                     throw new IllegalArgumentException("Unknown tag of a target: " + tag);
                 }
-                entries[j] = new sprJCa(tag, sprwca.spr___69(tagged, true));
+                entries[j] = new sprJCa(tag, CertificateGeneralName.spr___69(tagged, true));
             }
             targets[i] = new sprkda(entries);
         }

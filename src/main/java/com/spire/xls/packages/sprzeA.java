@@ -34,11 +34,11 @@ public class sprzeA
         }
     }
 
-    private final sprxOa workbook;
+    private final InternalWorkbook workbook;
     private final Set<String> loadedParts = new HashSet<String>();
 
     // the package read
-    public sprudA spr___2;
+    public WorkbookSourcePackage spr___2;
     // the settings kept as read
     public sprEeA spr___3 = new sprEeA();
     // extension XML and other attributes kept as read
@@ -61,7 +61,7 @@ public class sprzeA
     // whether the package was protected by a password
     public boolean spr____;
 
-    public sprzeA(sprxOa workbook)
+    public sprzeA(InternalWorkbook workbook)
     {
         this.workbook = workbook;
     }

@@ -46,7 +46,7 @@ public class sprzrb implements sprjD
 	}
 
 	@Override
-	public sprtXb spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape)
+	public RenderGradientBrush spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape)
 	{
 		sprAFC center = this.getTileCenter(rctx.spr___62());
 		RenderPath path = this.createPath(rctx, rect);
@@ -109,7 +109,7 @@ public class sprzrb implements sprjD
 	{
 		if (this.spr___66() != 0)
 		{
-			sprwYb transform = this.createTileTransform(rctx.spr___62(), rect);
+			DrawingMatrix transform = this.createTileTransform(rctx.spr___62(), rect);
 			path.spr___11(transform);
 		}
 
@@ -147,9 +147,9 @@ public class sprzrb implements sprjD
 		return path;
 	}
 
-	private sprwYb createTileTransform(RectangleF origRect, RectangleF newRect)
+	private DrawingMatrix createTileTransform(RectangleF origRect, RectangleF newRect)
 	{
-		sprwYb matrix = new sprwYb();
+		DrawingMatrix matrix = new DrawingMatrix();
 		matrix.spr___75(-origRect.spr___77(), -origRect.spr____(), 1);
 		matrix.spr___3(newRect.spr___79() / origRect.spr___79(), newRect.spr___39() / origRect.spr___39(), 1);
 		matrix.spr___75(newRect.spr___77(), newRect.spr____(), 1);

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  * base class draws it in.
  */
 public class sprzua extends sprlua {
-    public sprzua(IGraphics g, float x, float y, sprwsa shape) {
+    public sprzua(IGraphics g, float x, float y, DrawingModelShape shape) {
         super(g, x, y, shape);
     }
 

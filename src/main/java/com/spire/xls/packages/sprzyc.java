@@ -14,7 +14,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     public static sprzyc[] EmptyTypes = new sprzyc[0];
     public static final Object ObjectType = sprwqB.spr___66(Object.class);
 
-    public spryWc getDeclaringMethod() {
+    public RuntimeMethodBase getDeclaringMethod() {
         return null;
     }
 
@@ -49,9 +49,9 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     public abstract spriXc getEvent(String str, int i);
 
     @Override
-    public abstract sprvYc getField(String str, int i);
+    public abstract RuntimeFieldInfo getField(String str, int i);
 
-    public abstract spruZc getAssembly();
+    public abstract RuntimeAssembly getAssembly();
 
     public abstract String getNamespace();
 
@@ -70,7 +70,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
     public abstract sprcxc[] getProperties(int i);
 
     @Override
-    public abstract sprvYc[] getFields(int i);
+    public abstract RuntimeFieldInfo[] getFields(int i);
 
     @Override
     public abstract Object invokeMember(String name, int invokeAttr, ReflectionBinder binder, Object target, Object[] args, sprDXc[] modifiers, sprpeC culture, String[] namedParameters);
@@ -104,7 +104,7 @@ public abstract class sprzyc extends spraXc implements IReflectable {
             }
         }
         if ((memberType & 4) != 0) {
-            sprvYc[] fields = getFields(bindingAttr);
+            RuntimeFieldInfo[] fields = getFields(bindingAttr);
             for (int i = 0; i < fields.length; i++) {
                 if (filter == null || filter.invoke(fields[i], filterCriteria)) {
                     list.addItem(fields[i]);
@@ -320,11 +320,11 @@ public abstract class sprzyc extends spraXc implements IReflectable {
         return getEvents(28);
     }
 
-    public sprvYc getField(String name) {
+    public RuntimeFieldInfo getField(String name) {
         return getField(name, 28);
     }
 
-    public sprvYc[] getFields() {
+    public RuntimeFieldInfo[] getFields() {
         return getFields(28);
     }
 

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-// sprYoa checks the text of a formula, as sprxOa.isValidFormula does before a formula is taken:
+// sprYoa checks the text of a formula, as InternalWorkbook.isValidFormula does before a formula is taken:
 // an operator without its right operand makes the formula invalid, also inside brackets.
 class sprYoaTest {
 

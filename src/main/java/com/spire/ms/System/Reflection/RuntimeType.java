@@ -30,10 +30,10 @@ import com.spire.xls.packages.sprgyc;
 import com.spire.xls.packages.spriXc;
 import com.spire.xls.packages.sprpeC;
 import com.spire.xls.packages.sprsXc;
-import com.spire.xls.packages.spruZc;
-import com.spire.xls.packages.sprvYc;
+import com.spire.xls.packages.RuntimeAssembly;
+import com.spire.xls.packages.RuntimeFieldInfo;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.spryWc;
+import com.spire.xls.packages.RuntimeMethodBase;
 import com.spire.xls.packages.sprzyc;
 
 import java.lang.annotation.Annotation;
@@ -46,7 +46,7 @@ import java.lang.reflect.Modifier;
 @sprVe
 public class RuntimeType extends sprzyc{
     //region invoke utility
-    private static boolean matchesParameterTypes(spryWc member, int bindingFlags, int callConvention, sprzyc[] parameterTypes) {
+    private static boolean matchesParameterTypes(RuntimeMethodBase member, int bindingFlags, int callConvention, sprzyc[] parameterTypes) {
         if ((callConvention & 3) == 0) {
             if ((callConvention & 2) != 0 && (member.spr___73() & 2) == 0) {
                 return false;
@@ -167,7 +167,7 @@ public class RuntimeType extends sprzyc{
     //endregion
 
     //region Internal Invoke Methods
-    private sprvYc[] getFieldsInternal(String name, int bindingFlags, boolean isPrefixLookup) {
+    private RuntimeFieldInfo[] getFieldsInternal(String name, int bindingFlags, boolean isPrefixLookup) {
         String[] nameParameter = {name};
         boolean[] prefixLookupParameter = {false};
         boolean[] ignoreCaseParameter = {false};
@@ -198,7 +198,7 @@ public class RuntimeType extends sprzyc{
             }
             matchingFields.addItem(fieldInfo);
         }
-        sprvYc[] fields = (sprvYc[]) matchingFields.toArray(new sprvYc[0]);
+        RuntimeFieldInfo[] fields = (RuntimeFieldInfo[]) matchingFields.toArray(new RuntimeFieldInfo[0]);
         return fields;
     }
 
@@ -360,7 +360,7 @@ public class RuntimeType extends sprzyc{
         sprEZc[] constructors = getConstructorsInternal(null, bindingAttr, 3, null, false);
         sprcxc[] properties = getPropertiesInternal(null, bindingAttr, null, false);
         spriXc[] events = getEventsInternal(null, bindingAttr, false);
-        sprvYc[] fields = getFieldsInternal(null, bindingAttr, false);
+        RuntimeFieldInfo[] fields = getFieldsInternal(null, bindingAttr, false);
         sprzyc[] nestedTypes = getNestedTypesInternal(null, bindingAttr, false);
         spraXc[] members = new spraXc[methods.length + constructors.length + properties.length + events.length + fields.length + nestedTypes.length];
         int len = 0;
@@ -385,7 +385,7 @@ public class RuntimeType extends sprzyc{
         sprEZc[] constructors = new sprEZc[0];
         sprcxc[] properties = new sprcxc[0];
         spriXc[] events = new spriXc[0];
-        sprvYc[] fields = new sprvYc[0];
+        RuntimeFieldInfo[] fields = new RuntimeFieldInfo[0];
         sprzyc[] nestedTypes = new sprzyc[0];
         if ((type & 8) != 0)
             methods = getMethodsInternal(name, bindingAttr, 3, null, true);
@@ -405,7 +405,7 @@ public class RuntimeType extends sprzyc{
             case 8:
                 return methods;
             case 9:
-                spryWc[] ctorWithMethods = new spryWc[methods.length + constructors.length];
+                RuntimeMethodBase[] ctorWithMethods = new RuntimeMethodBase[methods.length + constructors.length];
                 System.arraycopy(methods,0,ctorWithMethods,0,methods.length);
                 System.arraycopy(constructors,0,ctorWithMethods,methods.length,constructors.length);
                 return ctorWithMethods;
@@ -727,7 +727,7 @@ public class RuntimeType extends sprzyc{
     }
 
     @Override
-    public sprvYc[] getFields(int bindingAttr) {
+    public RuntimeFieldInfo[] getFields(int bindingAttr) {
         return getFieldsInternal(null, bindingAttr, false);
     }
 
@@ -982,7 +982,7 @@ public class RuntimeType extends sprzyc{
     }
 
     @Override
-    public sprvYc getField(String name, int bindingAttr) {
+    public RuntimeFieldInfo getField(String name, int bindingAttr) {
         if (name == null) {
             throw new sprZjC();
         }
@@ -994,7 +994,7 @@ public class RuntimeType extends sprzyc{
         name = nameParameter[0];
         int listType = listTypeParameter[0];
         List list = getMemberCache().spr___24(listType, name);
-        sprvYc fieldInfo = null;
+        RuntimeFieldInfo fieldInfo = null;
         bindingAttr ^= 2;
         boolean multipleStatic = false;
         int i, nMembers;
@@ -1076,8 +1076,8 @@ public class RuntimeType extends sprzyc{
     }
 
     @Override
-    public spruZc getAssembly(){
-        return spruZc.spr___71();
+    public RuntimeAssembly getAssembly(){
+        return RuntimeAssembly.spr___71();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.spire.xls.packages.ContentStreamOperation;
 import com.spire.xls.packages.PdfStream;
 import com.spire.xls.packages.SortCondition;
 import com.spire.xls.packages.PdfNameBase;
-import com.spire.xls.packages.spruNA;
+import com.spire.xls.packages.PdfStreamWriter;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.EnumSet;
@@ -80,7 +80,7 @@ public class PdfUsedFont {
        		   PdfReferenceHolder stream = sprwqB.spr___24(obj, PdfReferenceHolder.class);
                 PdfStream streamBytes = sprwqB.spr___24(stream.spr___67(), PdfStream.class);
                 PdfStream newStream = new PdfStream() ;
-                spruNA contentOperator = new spruNA(newStream);
+                PdfStreamWriter contentOperator = new PdfStreamWriter(newStream);
                 streamBytes.spr___44();
                 ContentStreamParser cp = new ContentStreamParser(streamBytes.spr___123().spr___13());
                 sprEKb operators = cp.spr___65();

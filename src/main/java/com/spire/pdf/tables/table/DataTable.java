@@ -2,7 +2,7 @@ package com.spire.pdf.tables.table;
 
 import com.spire.xls.packages.sprAJA;
 import com.spire.xls.packages.sprTIA;
-import com.spire.xls.packages.sprzIA;
+import com.spire.xls.packages.TableResetHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class DataTable {
     /** Handlers told when the table's rows are reset. */
-    public final List<sprzIA> spr___8 = new ArrayList<sprzIA>();
+    public final List<TableResetHandler> spr___8 = new ArrayList<TableResetHandler>();
     /** Handlers told when a row is added. */
     public final List<sprAJA> spr___15 = new ArrayList<sprAJA>();
     /** Handlers told when a row is removed. */

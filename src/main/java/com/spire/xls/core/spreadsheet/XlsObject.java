@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprTbC;
 import com.spire.xls.packages.sprYwc;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprsA;
-import com.spire.xls.packages.sprwOa;
+import com.spire.xls.packages.InvalidObjectStateException;
 import com.spire.xls.packages.sprzyc;
 
 public class XlsObject implements sprsA
@@ -92,7 +92,7 @@ public class XlsObject implements sprsA
     public void checkNotDisposed()
     {
         if(disposed)
-            throw new sprwOa(sprNM.spr__(""));
+            throw new InvalidObjectStateException(sprNM.spr__(""));
     }
     
     public void setParent(Object parent)

@@ -79,8 +79,8 @@ import com.spire.xls.packages.sprsia;
 import com.spire.xls.packages.SharedString;
 import com.spire.xls.packages.SystemDouble;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxKa;
-import com.spire.xls.packages.sprxna;
+import com.spire.xls.packages.OuterShadowEffect;
+import com.spire.xls.packages.BuiltInNumberFormats;
 import com.spire.xls.packages.sprzyc;
 
 import java.awt.Color;
@@ -185,7 +185,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
 
         if (firstRow > lastRow) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
 
         this.spr___7 = firstCol;
@@ -209,7 +209,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         worksheet = (XlsWorksheet) value;
 
         if (worksheet == null) {
-            throw new IllegalStateException(sprxKa.spr___22(""));
+            throw new IllegalStateException(OuterShadowEffect.spr___22(""));
         }
 
         spr___26 = worksheet.getParentWorkbook();
@@ -237,7 +237,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 spr___25 = value;
             }
         } else {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
     }
 
@@ -650,7 +650,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         prepareCellsForValue();
         for (int i = 0; i < getCellList().size(); i++) {
             getCellList().get(i).spr___166().spr___132(value);
-            getCellList().get(i).setNumberFormat(sprxKa.spr___22(""));
+            getCellList().get(i).setNumberFormat(OuterShadowEffect.spr___22(""));
         }
     }
 
@@ -1030,7 +1030,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             }
         }
         if (result != null) {
-            result = result.replace(sprxKa.spr___22(""),
+            result = result.replace(OuterShadowEffect.spr___22(""),
                     EMPTY_STRING);
         }
         return result;
@@ -1118,7 +1118,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         } else {
             int length = value.length();
             if (length == 0) {
-                throw new IllegalArgumentException(sprxKa.spr___22(""));
+                throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
             } else {
                 if (value.startsWith(sprAnb.spr__("")) && value.charAt(length - 1) == '}') {
                     int len = length - 3;
@@ -1135,7 +1135,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                                     || formulaArrayRect.spr___8 > spr___9 - 1) {
                                 throw new SpreadsheetException(
                                         sprFSa.spr_____30,
-                                        sprxKa.spr___22(""));
+                                        OuterShadowEffect.spr___22(""));
                             }
                         }
                     }
@@ -1160,13 +1160,13 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public void setFormulaArray(String value) {
         if (value == null) {
-            throw new NullPointerException(sprxKa.spr___22(""));
+            throw new NullPointerException(OuterShadowEffect.spr___22(""));
         } else {
             int length = value.length();
             if (length == 0) {
                 throw new IllegalArgumentException(sprAnb.spr__(""));
             } else {
-                if (value.startsWith(sprxKa.spr___22(""))
+                if (value.startsWith(OuterShadowEffect.spr___22(""))
                         && value.charAt(length - 1) == '}') {
                     int len = length - 3;
                     value = value.substring(2, 2 + len);
@@ -1268,7 +1268,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                     currentCell.spr___154(value);
                 } else {
                     throw new UnsupportedOperationException(
-                            sprxKa.spr___22(""));
+                            OuterShadowEffect.spr___22(""));
                 }
 
             }
@@ -1320,7 +1320,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             for (int j = getColumn() - 1; j < getLastColumn(); j++) {
                 WorksheetCell currentCell = worksheet.spr___11.spr___93().spr___104(i, j);
                 if (!currentCell.spr___159()) {
-                    throw new UnsupportedOperationException(sprxKa.spr___22(""));
+                    throw new UnsupportedOperationException(OuterShadowEffect.spr___22(""));
                 }
                 currentCell.spr___154(value);
             }
@@ -1433,7 +1433,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      */
     public void setExtendedFormatIndex(int value) {
         if (!this.spr___145()) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         int extIndex = value & 0xFFFF;
         setExtendedFormatIndexs(extIndex);
@@ -1445,7 +1445,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
 
         if (index < 0) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         WorksheetCell cell = spr___166();
         if (index >= cell.spr___135().spr___98().spr___62().size()) {
@@ -1476,7 +1476,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public void setBuiltInStyle(BuiltInStyles value) {
         int id = ApiEnumConverter.spr___141(value);
-        sprrMa xf = sprxna.spr___63(id,
+        sprrMa xf = BuiltInNumberFormats.spr___63(id,
                 spr___133().spr_____62.spr___125());
         xf.spr___10(ApiEnumConverter.spr___206(getStyle().getHorizontalAlignment()));
         xf.spr___92(ApiEnumConverter.spr___109(getStyle().getVerticalAlignment()));
@@ -1919,7 +1919,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
 
         if (value.length() == 0) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
@@ -2333,7 +2333,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         if (getCellsCount() == 0) {
             throw new SpreadsheetException(sprFSa.spr_____30,
-                    sprxKa.spr___22(""));
+                    OuterShadowEffect.spr___22(""));
         }
 
         for (int i = getRow() - 1; i < getLastRow(); i++) {
@@ -2901,7 +2901,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void set(int row, int column, IXLSRange value) {
         spr___139(row, column);
         if (!sprwqB.spr___24(value, XlsRange.class).spr___145()) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         sprwqB.spr___24(worksheet.get(row, column), XlsRange.class).spr___166()
                 .spr___21(sprwqB.spr___24(value, XlsRange.class).spr___166());
@@ -2970,7 +2970,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         sheetName[0] = worksheet.getName();
         if (names != null && names.containsKey(sheetName[0])) {
             sheetName[0] = (String) names.get(sheetName[0]);
-            return "" + sheetName[0].replace("", sprAnb.spr__("")) + sprxKa.spr___22("")
+            return "" + sheetName[0].replace("", sprAnb.spr__("")) + OuterShadowEffect.spr___22("")
                     + getRangeAddressLocal();
         }
         return getRangeAddress();
@@ -2997,7 +2997,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         name = name.toUpperCase();
 
         if (name == null) {
-            throw new NullPointerException(sprxKa.spr___22(""));
+            throw new NullPointerException(OuterShadowEffect.spr___22(""));
         }
 
         if (name.length() == 0) {
@@ -3005,7 +3005,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
 
         if (name.indexOf(' ') >= 0) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         String[] strNames = sprRVc.spr___69(name, ':');
         int count = strNames.length;
@@ -3062,7 +3062,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             throw new NullPointerException("");
         }
         if (name.length() < 2) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         int letterStart = -1;
         int letterCount = 0;
@@ -3082,7 +3082,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                 }
                 letterCount++;
             } else if (ch != '$') {
-                throw new IllegalArgumentException(sprAnb.spr__("") + ch + sprxKa.spr___22("")
+                throw new IllegalArgumentException(sprAnb.spr__("") + ch + OuterShadowEffect.spr___22("")
                         + sprAnb.spr__("") + "");
             }
         }
@@ -3099,7 +3099,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
     private IntRectangle parseRcPart(String strName, IntRectangle rec, boolean bIsFirst) {
         if (strName == null) {
-            throw new NullPointerException(sprxKa.spr___22(""));
+            throw new NullPointerException(OuterShadowEffect.spr___22(""));
         }
 
         if (strName.length() == 0) {
@@ -3111,7 +3111,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         boolean bIsSecond = (ipos != -1);
 
         if (!bIsRow && !bIsSecond) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         String column = bIsSecond ? strName.substring(ipos + 1) : null;
         int endIndex = (bIsSecond ? ipos : strName.length()) - 1;
@@ -3247,7 +3247,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
     public String spr___169(String[] rangeName) {
         if (rangeName[0] == null) {
-            throw new NullPointerException(sprxKa.spr___22(""));
+            throw new NullPointerException(OuterShadowEffect.spr___22(""));
         }
 
         if (rangeName[0].length() == 0) {
@@ -3258,7 +3258,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         int bangPosition;
 
         if ((bangPosition = rangeName[0].indexOf('!')) != -1) {
-            sheetName = rangeName[0].substring(0, 0 + bangPosition).replace(sprxKa.spr___22(""), "");
+            sheetName = rangeName[0].substring(0, 0 + bangPosition).replace(OuterShadowEffect.spr___22(""), "");
             if (sheetName.contains("")) {
                 sheetName = sheetName.substring(sheetName.indexOf('(') + 1);
             } else {
@@ -3276,7 +3276,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public IWorksheet spr___158(String sheetName) {
         IWorksheet sheet = spr___26.spr___94().get(sheetName);
         if (sheet == null) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         return sheet;
     }
@@ -3481,7 +3481,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
      */
     public String spr___173(int columnIndex) {
         if (columnIndex < 1) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
         columnIndex = columnIndex - 1;
         int rem;
@@ -3511,7 +3511,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             border.setKnownColor(borderColor);
         } else {
             throw new UnsupportedOperationException(
-                    sprxKa.spr___22(""));
+                    OuterShadowEffect.spr___22(""));
         }
     }
 
@@ -3555,7 +3555,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void borderInside(LineStyleType borderLine, ExcelColors borderColor) {
         if (spr___145()) {
             throw new UnsupportedOperationException(
-                    sprxKa.spr___22(""));
+                    OuterShadowEffect.spr___22(""));
         }
 
         XlsWorksheet dataSheet = sprwqB.spr___24(
@@ -3764,7 +3764,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
 
         if (name == null) {
             throw new NullPointerException(
-                    sprxKa.spr___22(""));
+                    OuterShadowEffect.spr___22(""));
         }
 
         if (name.length() == 0) {
@@ -3772,7 +3772,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
 
         if (name.indexOf(' ') == 0) {
-            throw new IllegalArgumentException(sprxKa.spr___22(""));
+            throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
         }
 
         // Check whether the worksheet has named range of the string
@@ -4467,7 +4467,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
                     worksheet.getWorkbook().spr___8());
             return;
         }
-        throw new IllegalArgumentException(sprxKa.spr___22(""));
+        throw new IllegalArgumentException(OuterShadowEffect.spr___22(""));
     }
 
     @Override

@@ -126,7 +126,7 @@ import com.spire.xls.packages.sprtLc;
 import com.spire.xls.packages.sprvia;
 import com.spire.xls.packages.sprwjC;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxOa;
+import com.spire.xls.packages.InternalWorkbook;
 import com.spire.xls.packages.spryZa;
 
 import java.awt.Color;
@@ -221,7 +221,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
 
     private int defaultXfIndex = 15;
 
-    public sprxOa spr_____62;
+    public InternalWorkbook spr_____62;
 
     private static final int MAX_ROW = 65535;
 
@@ -932,7 +932,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
         try
           {
-            this.spr_____62 = new sprxOa(fileName, options);
+            this.spr_____62 = new InternalWorkbook(fileName, options);
             this.versionDetected = true;
           }
         catch (com.spire.ms.System.Exception e)
@@ -944,7 +944,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
               {
                 options.spr___4(spr___155().getOpenPassword());
               }
-            this.spr_____62 = new sprxOa(fileName, options);
+            this.spr_____62 = new InternalWorkbook(fileName, options);
           }
         if (this.spr_____62.spr___90() == sprMRa.spr___2)
           {
@@ -1167,7 +1167,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         super();
         this.readOnly = false;
         this.workbook = sprwqB.spr___24(o, Workbook.class);
-        this.spr_____62 = new sprxOa();
+        this.spr_____62 = new InternalWorkbook();
         this.spr_____62.spr___77(sprMRa.spr___2);
         this.spr_____62.spr___125().spr_____143();
         this.spr_____62.spr___125().spr_____143();
@@ -1330,7 +1330,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             options.spr___4(spr___155().getOpenPassword());
           }
-        this.spr_____62 = new sprxOa(stream, options);
+        this.spr_____62 = new InternalWorkbook(stream, options);
         if (this.spr_____62.spr___90() == sprMRa.spr___2)
           {
             spr___70(ExcelVersion.Version97to2003);
@@ -1585,7 +1585,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       {
         super();
         this.workbook = sprwqB.spr___24(o, Workbook.class);
-        this.spr_____62 = new sprxOa();
+        this.spr_____62 = new InternalWorkbook();
         this.spr_____62.spr___77(sprMRa.spr___2);
         this.spr_____62.spr___125().spr___117(0).spr___135(sheetNames[0]);
         int i = 1;
@@ -1743,7 +1743,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       {
         super();
         this.workbook = sprwqB.spr___24(o, Workbook.class);
-        this.spr_____62 = new sprxOa();
+        this.spr_____62 = new InternalWorkbook();
         while (this.spr_____62.spr___125().size() < sheetQuantity)
           {
             this.spr_____62.spr___125().spr_____143();
@@ -1949,7 +1949,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
               {
                 options.spr___4(spr___155().getOpenPassword());
               }
-            this.spr_____62 = new sprxOa(stream, options);
+            this.spr_____62 = new InternalWorkbook(stream, options);
           }
         catch (com.spire.ms.System.Exception e)
           {
@@ -1960,7 +1960,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
               {
                 options.spr___4(spr___155().getOpenPassword());
               }
-            this.spr_____62 = new sprxOa(stream, options);
+            this.spr_____62 = new InternalWorkbook(stream, options);
           }
         if (this.spr_____62.spr___90() == sprMRa.spr___2)
           {
@@ -2117,7 +2117,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       {
         super();
         this.workbook = sprwqB.spr___24(o, Workbook.class);
-        this.spr_____62 = new sprxOa();
+        this.spr_____62 = new InternalWorkbook();
         this.spr_____62.spr___77(sprMRa.spr___2);
         spr___182();
         this.spr_____62.spr___97(ApiEnumConverter.spr___229(this.version));
@@ -2780,7 +2780,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       {
         super();
         this.workbook = sprwqB.spr___24(o, Workbook.class);
-        this.spr_____62 = new sprxOa();
+        this.spr_____62 = new InternalWorkbook();
         this.spr_____62.spr___77(sprMRa.spr___2);
         while (this.spr_____62.spr___125().size() < sheetQuantity)
           {
@@ -2847,7 +2847,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           {
             options.spr___4(spr___155().getOpenPassword());
           }
-        this.spr_____62 = new sprxOa(fileName, options);
+        this.spr_____62 = new InternalWorkbook(fileName, options);
         if (this.spr_____62.spr___90() == sprMRa.spr___2)
           {
             spr___70(ExcelVersion.Version97to2003);

@@ -79,7 +79,7 @@ import com.spire.xls.packages.DeepCloneable;
 import com.spire.xls.packages.sprnd;
 import com.spire.xls.packages.sprnia;
 import com.spire.xls.packages.sprqJA;
-import com.spire.xls.packages.spruha;
+import com.spire.xls.packages.GroupBoxShape;
 import com.spire.xls.packages.sprwqB;
 
 import java.awt.Color;
@@ -1831,7 +1831,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 
 				case spr_____15:
 				{
-					spruha obj = new spruha(this.shapeCollection);
+					GroupBoxShape obj = new GroupBoxShape(this.shapeCollection);
 					obj.spr___10 = spr___11.spr___5().
 							spr___141(typeIndex);
 					this.shapeCollection.spr___62(obj);

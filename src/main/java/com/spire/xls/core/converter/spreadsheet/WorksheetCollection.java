@@ -82,8 +82,8 @@ import com.spire.xls.packages.sprpOa;
 import com.spire.xls.packages.sprrna;
 import com.spire.xls.packages.sprtQa;
 import com.spire.xls.packages.sprwra;
-import com.spire.xls.packages.sprxOa;
-import com.spire.xls.packages.sprxPa;
+import com.spire.xls.packages.InternalWorkbook;
+import com.spire.xls.packages.WorkbookFileFormat;
 
 import java.util.Iterator;
 
@@ -162,7 +162,7 @@ public class WorksheetCollection extends CollectionBase {
     private DxfCollection dxfs;
     private int rowLimit;
     private TableParts tableParts;
-    private sprxOa workbook;
+    private InternalWorkbook workbook;
     private DrawingGroup defaultDggContainer;
     private int extraIndex;
     private ArrayList extraFonts;
@@ -175,7 +175,7 @@ public class WorksheetCollection extends CollectionBase {
     private int viewMode;
     public PageSetupHelper pageSetupHelper;
     
-    public WorksheetCollection(final sprxOa book) throws com.spire.ms.System.Exception {
+    public WorksheetCollection(final InternalWorkbook book) throws com.spire.ms.System.Exception {
         this.visibleFlag = false;
         this.rowLimit = 1024;
         this.userData = null;
@@ -450,7 +450,7 @@ public class WorksheetCollection extends CollectionBase {
         this.extraIndex = counts[4];
     }
     
-    public sprxPa spr___85() {
+    public WorkbookFileFormat spr___85() {
         return this.workbook.fileFormat;
     }
     
@@ -986,7 +986,7 @@ public class WorksheetCollection extends CollectionBase {
     }
     
     public DataStream getExternalBookStream() throws com.spire.ms.System.Exception {
-        final sprxOa book = this.workbook;
+        final InternalWorkbook book = this.workbook;
         if (book.externalBook != null && book.externalBook.entryName != null && book.externalBook.storageFile != null) {
             book.externalBook.storageFile.load();
             final CompoundStorage storage = book.externalBook.storageFile.storage;
@@ -1645,7 +1645,7 @@ public class WorksheetCollection extends CollectionBase {
         this.spr___144().getSettings().spr_((int)(value * 20.0 * 72.0 + 0.5));
     }
     
-    public sprxOa spr___144() {
+    public InternalWorkbook spr___144() {
         return this.workbook;
     }
     
@@ -1749,7 +1749,7 @@ public class WorksheetCollection extends CollectionBase {
         this.maxDigitWidth = 0;
     }
 
-    public sprxOa getWorkbook() {
+    public InternalWorkbook getWorkbook() {
         return this.spr___144();
     }
 

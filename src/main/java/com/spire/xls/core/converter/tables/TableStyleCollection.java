@@ -12,7 +12,7 @@ import com.spire.xls.packages.StyleTemplates;
 import com.spire.xls.packages.TableStyles;
 import com.spire.xls.packages.sprlla;
 import com.spire.xls.packages.sprqja;
-import com.spire.xls.packages.sprtka;
+import com.spire.xls.packages.TableStyleNameConverter;
 import com.spire.xls.packages.spruja;
 
 public class TableStyleCollection extends CollectionBase
@@ -541,7 +541,7 @@ public class TableStyleCollection extends CollectionBase
      * so the given name still comes back from spr___12.
      */
     public void spr___77(final String value) {
-        final sprqja type = sprtka.spr__(value);
+        final sprqja type = TableStyleNameConverter.spr__(value);
         if (type != sprqja.spr_____81 && type != sprqja.spr____4) {
             this.style = type;
         }

@@ -17,7 +17,7 @@ import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprcpa;
 import com.spire.xls.packages.ColorFilterModel;
 import com.spire.xls.packages.spropa;
-import com.spire.xls.packages.sprupa;
+import com.spire.xls.packages.IconSetKind;
 import com.spire.xls.packages.sprwqB;
 
 /// <summary>
@@ -486,7 +486,7 @@ public class FilterColumn implements IAutoFilter {
     }
 
     public void setIconFilter(IconSetType type, int iconId) {
-        sprupa iconSet = ApiEnumConverter.spr___177(type);
+        IconSetKind iconSet = ApiEnumConverter.spr___177(type);
         columnFilter.spr___68(iconSet, iconId);
     }
 

@@ -30,10 +30,10 @@ import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprphC;
 import com.spire.xls.packages.ChartAreaFormat;
-import com.spire.xls.packages.spruOa;
+import com.spire.xls.packages.PictureFillMode;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.sprxgA;
-import com.spire.xls.packages.sprzPa;
+import com.spire.xls.packages.DrawingFillType;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -181,7 +181,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         ShapeFillType result = ApiEnumConverter.spr___153(this.spr___9
                 .spr__().spr___71());
         if ((result == ShapeFillType.Texture) && (this.spr___9
-                .spr__().spr___95().spr___76() == spruOa.spr_____2))
+                .spr__().spr___95().spr___76() == PictureFillMode.spr_____2))
             result = ShapeFillType.Picture;
         return result;
     }
@@ -259,7 +259,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         }
 
         if ((value == ShapeFillType.NoFill) && (this.spr___9
-                .spr__().spr___71() == sprzPa.spr___7)) {
+                .spr__().spr___71() == DrawingFillType.spr___7)) {
             this.spr___9.spr__().spr___66(ApiEnumConverter.spr___101(value));
             this.backColor = null;
             this.foreColor = null;
@@ -333,7 +333,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new sprAfC(
                     sprxgA.spr___22(""));
         pictureName = FilePaths.spr___24(fileName);
-        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___66(DrawingFillType.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(false);
         sprWdC mem = new sprWdC(fileName, 3, 1, 1);
@@ -351,7 +351,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new NullPointerException(
                     sprxgA.spr___22(""));
         this.pictureName = fileName;
-        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___66(DrawingFillType.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(false);
         InMemoryStream mem = new InMemoryStream();
@@ -372,7 +372,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
             throw new NullPointerException(
                     sprHiA.spr___22(""));
         this.pictureName = fileName;
-        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___66(DrawingFillType.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(true);
         InMemoryStream mem = new InMemoryStream();
@@ -526,7 +526,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (!FileOperations.spr___78(fileName))
             throw new sprAfC(sprHiA.spr___22(""));
         pictureName = FilePaths.spr___24(fileName);
-        this.spr___9.spr__().spr___66(sprzPa.spr_);
+        this.spr___9.spr__().spr___66(DrawingFillType.spr_);
         this.spr___9.spr__().spr___95().spr___9 = "";
         this.spr___9.spr__().spr___95().spr___68(true);
         sprWdC mem = new sprWdC(fileName, 3, 1, 1);
@@ -665,8 +665,8 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     @Override
     public boolean getVisible() {
         if ((this.spr___9
-                .spr__().spr___71() == sprzPa.spr__) || (this.spr___9
-                .spr__().spr___71() == sprzPa.spr___7)) {
+                .spr__().spr___71() == DrawingFillType.spr__) || (this.spr___9
+                .spr__().spr___71() == DrawingFillType.spr___7)) {
             return false;
         }
         return true;
@@ -676,14 +676,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     public void setVisible(boolean value) {
         if (value) {
             if ((this.spr___9
-                    .spr__().spr___71() == sprzPa.spr__) || (this.spr___9
-                    .spr__().spr___71() == sprzPa.spr___7)) {
+                    .spr__().spr___71() == DrawingFillType.spr__) || (this.spr___9
+                    .spr__().spr___71() == DrawingFillType.spr___7)) {
                 this.spr___9
-                        .spr__().spr___66(sprzPa.spr___9);
+                        .spr__().spr___66(DrawingFillType.spr___9);
             }
         } else
             this.spr___9
-                    .spr__().spr___66(sprzPa.spr__);
+                    .spr__().spr___66(DrawingFillType.spr__);
     }
 
     @Override

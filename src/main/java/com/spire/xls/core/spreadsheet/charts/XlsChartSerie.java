@@ -34,7 +34,7 @@ import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sproPa;
 import com.spire.xls.packages.sprpNB;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxQa;
+import com.spire.xls.packages.ChartDataReferenceKind;
 
 import java.util.HashMap;
 
@@ -98,7 +98,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
             spr___15.spr___15(sproPa.spr___17(spr___15.spr___17(), spr___15.spr___67()));
         
         if (allNonText(values2.toArray())) {                    
-            spr___15.spr___86().spr__(sprxQa.spr___6);
+            spr___15.spr___86().spr__(ChartDataReferenceKind.spr___6);
         }  
         spr___15.spr___86().spr___66(values2);
     }

@@ -28,9 +28,9 @@ import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprjQa;
 import com.spire.xls.packages.ChartMarkerSymbol;
 import com.spire.xls.packages.sprmqa;
-import com.spire.xls.packages.sprura;
+import com.spire.xls.packages.ChartBarShape;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprzPa;
+import com.spire.xls.packages.DrawingFillType;
 
 import java.awt.Color;
 
@@ -164,7 +164,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public boolean hasInterior() {
-        if (this.dataFormat.spr___70().spr__().spr___71() != sprzPa.spr__) {
+        if (this.dataFormat.spr___70().spr__().spr___71() != DrawingFillType.spr__) {
             return true;
         } else {
             return false;
@@ -332,30 +332,30 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
             case Sharp:
                 switch (getBarType()) {
                     case Circle:
-                        this.dataFormat.spr___2(sprura.spr___7);
+                        this.dataFormat.spr___2(ChartBarShape.spr___7);
                         break;
                     case Rectangle:
-                        this.dataFormat.spr___2(sprura.spr___9);
+                        this.dataFormat.spr___2(ChartBarShape.spr___9);
                         break;
                 }
                 break;
             case Straight:
                 switch (getBarType()) {
                     case Circle:
-                        this.dataFormat.spr___2(sprura.spr___8);
+                        this.dataFormat.spr___2(ChartBarShape.spr___8);
                         break;
                     case Rectangle:
-                        this.dataFormat.spr___2(sprura.spr_);
+                        this.dataFormat.spr___2(ChartBarShape.spr_);
                         break;
                 }
                 break;
             case Trunc:
                 switch (getBarType()) {
                     case Circle:
-                        this.dataFormat.spr___2(sprura.spr__);
+                        this.dataFormat.spr___2(ChartBarShape.spr__);
                         break;
                     case Rectangle:
-                        this.dataFormat.spr___2(sprura.spr___2);
+                        this.dataFormat.spr___2(ChartBarShape.spr___2);
                         break;
                 }
                 break;
@@ -450,26 +450,26 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
             case Rectangle:
                 switch (getBarTopType()) {
                     case Sharp:
-                        this.dataFormat.spr___2(sprura.spr___9);
+                        this.dataFormat.spr___2(ChartBarShape.spr___9);
                         break;
                     case Straight:
-                        this.dataFormat.spr___2(sprura.spr_);
+                        this.dataFormat.spr___2(ChartBarShape.spr_);
                         break;
                     case Trunc:
-                        this.dataFormat.spr___2(sprura.spr___2);
+                        this.dataFormat.spr___2(ChartBarShape.spr___2);
                         break;
                 }
                 break;
             case Circle:
                 switch (getBarTopType()) {
                     case Sharp:
-                        this.dataFormat.spr___2(sprura.spr___7);
+                        this.dataFormat.spr___2(ChartBarShape.spr___7);
                         break;
                     case Straight:
-                        this.dataFormat.spr___2(sprura.spr___8);
+                        this.dataFormat.spr___2(ChartBarShape.spr___8);
                         break;
                     case Trunc:
-                        this.dataFormat.spr___2(sprura.spr__);
+                        this.dataFormat.spr___2(ChartBarShape.spr__);
                         break;
                 }
                 break;

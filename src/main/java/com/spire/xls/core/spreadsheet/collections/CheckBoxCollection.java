@@ -13,7 +13,7 @@ import com.spire.xls.packages.TextAlignType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprgJa;
 import com.spire.xls.packages.sprqJA;
-import com.spire.xls.packages.sprvQB;
+import com.spire.xls.packages.PdfFontCache;
 import com.spire.xls.packages.sprwqB;
 
 public class CheckBoxCollection extends CollectionExtended implements ICheckBoxes {
@@ -30,7 +30,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 			this.worksheet = sprwqB.spr___24(parent, XlsWorksheetBase.class);
 		}
 		if (this.worksheet == null) {
-			throw new IllegalArgumentException(sprvQB.spr___66(""));
+			throw new IllegalArgumentException(PdfFontCache.spr___66(""));
 		}
 	}
 

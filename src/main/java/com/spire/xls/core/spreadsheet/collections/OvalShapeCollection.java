@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprNoA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprfM;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprzka;
+import com.spire.xls.packages.OvalShape;
 
 public class OvalShapeCollection extends CollectionExtended implements IOvalShapes {
 
@@ -26,7 +26,7 @@ public class OvalShapeCollection extends CollectionExtended implements IOvalShap
 	@Override
 	public IOvalShape addOval(int row, int column, int height, int width) {
 		XlsOvalShape lineShape;
-        sprzka shapePr=null;
+        OvalShape shapePr=null;
         shapePr = worksheet.spr___11.spr___5().spr___109(row-1, 0, column-1, 0, height, width);
         lineShape = new XlsOvalShape(worksheet.spr___129());
         lineShape.spr___10 = shapePr;
@@ -57,7 +57,7 @@ public class OvalShapeCollection extends CollectionExtended implements IOvalShap
 	
 	public void addCopy(IOvalShape copy)
 	{
-		sprzka pr=null;
+		OvalShape pr=null;
 		pr = worksheet.spr___11.spr___5().spr___109(1, 0, 1, 0, 100, 100);
 		XlsOvalShape shape = new XlsOvalShape(worksheet.spr___129());
 		shape.spr___10 = pr;

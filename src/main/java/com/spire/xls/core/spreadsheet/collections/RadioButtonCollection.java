@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprUR;
 import com.spire.xls.packages.sprbOb;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxka;
+import com.spire.xls.packages.OptionButtonShape;
 
 public class RadioButtonCollection extends CollectionExtended implements
 		IRadioButtons {
@@ -36,7 +36,7 @@ public class RadioButtonCollection extends CollectionExtended implements
 	@Override
 	public IRadioButton add(int row, int column, int height, int width)
 	{
-		sprxka pr=null;
+		OptionButtonShape pr=null;
         pr = worksheet.spr___11.spr___5()
         .spr___108(row-1, 0, column-1, 0, height, width);
 		XlsRadioButtonShape checkbox = new XlsRadioButtonShape(worksheet.spr___129());
@@ -79,7 +79,7 @@ public class RadioButtonCollection extends CollectionExtended implements
 	
 	public void addCopy(IRadioButton copy)
 	{
-		sprxka pr = worksheet.spr___11.spr___5().spr___108(1, 0, 1, 0, 100, 100);
+		OptionButtonShape pr = worksheet.spr___11.spr___5().spr___108(1, 0, 1, 0, 100, 100);
 		XlsRadioButtonShape shape = new XlsRadioButtonShape(worksheet.spr___129());
 		shape.spr___10 = pr;
 		XlsRadioButtonShape r = sprwqB.spr___24(copy, XlsRadioButtonShape.class);

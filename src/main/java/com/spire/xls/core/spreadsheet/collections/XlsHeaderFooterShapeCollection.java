@@ -14,7 +14,7 @@ import com.spire.xls.packages.spram;
 import com.spire.xls.packages.sprgJa;
 import com.spire.xls.packages.sprlHa;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.spruJa;
+import com.spire.xls.packages.EscherPropertyValueKind;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.Iterator;
@@ -157,7 +157,7 @@ public class XlsHeaderFooterShapeCollection extends sprlHa
 
         imageData.spr___2();
 
-        pictShape.spr___65().spr___64().spr___67(50048, spruJa.spr___7, strShapeName);//Item Id
+        pictShape.spr___65().spr___64().spr___67(50048, EscherPropertyValueKind.spr___7, strShapeName);//Item Id
 
         pictShape.spr___65().spr___62().spr___22(sprgJa.spr___2);
 

@@ -41,7 +41,7 @@ import com.spire.xls.packages.WorksheetModel;
 import com.spire.xls.packages.sprmma;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxOa;
+import com.spire.xls.packages.InternalWorkbook;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -964,7 +964,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      
      @param workbookConverter
     */
-    public void writeCellData(sprxOa workbookConverter) {
+    public void writeCellData(InternalWorkbook workbookConverter) {
         if (workbookConverter == null)
             throw new com.spire.ms.System.Exception(sprFNa.spr___62(""));
 
@@ -1125,7 +1125,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
 
 
     /** Writes the cells of the pivot table, as writeCellData does. */
-    public void spr___129(sprxOa workbookConverter) {
+    public void spr___129(InternalWorkbook workbookConverter) {
         writeCellData(workbookConverter);
     }
 }

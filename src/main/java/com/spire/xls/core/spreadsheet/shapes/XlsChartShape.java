@@ -73,7 +73,7 @@ import com.spire.xls.packages.sprfPa;
 import com.spire.xls.packages.sprfpa;
 import com.spire.xls.packages.CheckBoxShape;
 import com.spire.xls.packages.sprqJA;
-import com.spire.xls.packages.sprwOa;
+import com.spire.xls.packages.InvalidObjectStateException;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.HashMap;
@@ -990,7 +990,7 @@ public class XlsChartShape
   {
     int i = this.series.getCount();
     if ((getDataRange() == null) && (i != 0)) {
-      throw new sprwOa(spraOc.spr___2(""));
+      throw new InvalidObjectStateException(spraOc.spr___2(""));
     }
     if (this.seriesDataFromRange != seriesDataInRow)
     {

@@ -10,7 +10,7 @@ import com.spire.xls.packages.sprJKA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
-import com.spire.xls.packages.sprvKa;
+import com.spire.xls.packages.ListBoxControlShape;
 import com.spire.xls.packages.sprwqB;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class XlsListBoxShape extends XlsShape implements IListBox{
      Sets whether or not ListBox draws 3D shading.
     */
     public void setDisplay3DShading(boolean value)   {
-        sprwqB.spr___24(spr___10, sprvKa.class).spr_____148(value);
+        sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr_____148(value);
     }
     /** 
      Creates a copy of the shape, optionally adding it to the list box collection.
@@ -46,14 +46,14 @@ public class XlsListBoxShape extends XlsShape implements IListBox{
     */
     public boolean getDisplay3DShading()
     {
-        return sprwqB.spr___24(spr___10, sprvKa.class).spr____4();
+        return sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr____4();
     }
     /** 
      Returns index of selected item
     */
     public int getSelectedIndex()
     {
-        return sprwqB.spr___24(spr___10, sprvKa.class).spr_____90();
+        return sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr_____90();
     }
     /** 
      Gets linked cell object
@@ -82,7 +82,7 @@ public class XlsListBoxShape extends XlsShape implements IListBox{
     public void setSelectedIndex(int value)
     {
         if(value > -1)
-            sprwqB.spr___24(spr___10, sprvKa.class).spr_____151(value);
+            sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr_____151(value);
     }
     /**
      Get the shape type.
@@ -96,26 +96,26 @@ public class XlsListBoxShape extends XlsShape implements IListBox{
     */
     public sprJKA getSelectionType()
     {
-        return ApiEnumConverter.spr___119(sprwqB.spr___24(spr___10, sprvKa.class).spr___146());
+        return ApiEnumConverter.spr___119(sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr___146());
     }
 
     public void setSelectionType(sprJKA value)
     {
-        sprwqB.spr___24(spr___10, sprvKa.class).spr___147(ApiEnumConverter.spr___219(value));
+        sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr___147(ApiEnumConverter.spr___219(value));
     }
     public void setListFillRange(IXLSRange range)
     {
         if (range != null)
-            sprwqB.spr___24(spr___10, sprvKa.class).spr___188(range.getRangeGlobalAddress());
+            sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr___188(range.getRangeGlobalAddress());
     }
     public IXLSRange getListFillRange()
     {
-        if (sprRVc.spr___103(sprwqB.spr___24(spr___10, sprvKa.class).spr___303()))
+        if (sprRVc.spr___103(sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr___303()))
             return null;
         else
         {
             IWorksheet s = sprwqB.spr___24(shapeEntity.spr___97(), IWorksheet.class);
-            return s.get(sprwqB.spr___24(spr___10, sprvKa.class).spr___303());
+            return s.get(sprwqB.spr___24(spr___10, ListBoxControlShape.class).spr___303());
         }
     }
 }

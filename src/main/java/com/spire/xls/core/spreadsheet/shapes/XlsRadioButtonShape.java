@@ -15,8 +15,8 @@ import com.spire.xls.packages.sprMKa;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxka;
-import com.spire.xls.packages.spryla;
+import com.spire.xls.packages.OptionButtonShape;
+import com.spire.xls.packages.CellRichText;
 
 import java.util.HashMap;
 
@@ -46,26 +46,26 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
      Sets whether or not the radio button draws 3D shading.
     */
     public void setDisplay3DShading(boolean value){
-        sprwqB.spr___24(spr___10, sprxka.class).spr_____176(value);
+        sprwqB.spr___24(spr___10, OptionButtonShape.class).spr_____176(value);
     }
     /** 
      Gets whether or not the radio button draws 3D shading.
     */
     public boolean getDisplay3DShading()
     {
-            return  sprwqB.spr___24(spr___10, sprxka.class).spr____4();
+            return  sprwqB.spr___24(spr___10, OptionButtonShape.class).spr____4();
     }
     /** 
      Gets linked cell object
     */
     public IXLSRange getLinkedCell()
     {
-        if (sprRVc.spr___103(sprwqB.spr___24(spr___10, sprxka.class).spr_____31()))
+        if (sprRVc.spr___103(sprwqB.spr___24(spr___10, OptionButtonShape.class).spr_____31()))
             return null;
         else
         {
             IWorksheet s = sprwqB.spr___24(shapeEntity.spr___97(),IWorksheet.class);
-            return s.get((sprwqB.spr___24(spr___10, sprxka.class).spr_____31()));
+            return s.get((sprwqB.spr___24(spr___10, OptionButtonShape.class).spr_____31()));
         }
     }
     /** 
@@ -117,7 +117,7 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
     {
         return spr___10.spr___98().spr___71();
     }
-    public void setRichText(spryla value)
+    public void setRichText(CellRichText value)
     {
         throw(new  UnsupportedOperationException(sprMKa.spr___17("")));
     }
@@ -130,7 +130,7 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
     */
     public CheckState getCheckState()
     {
-        if (sprwqB.spr___24(spr___10, sprxka.class).spr_____20())
+        if (sprwqB.spr___24(spr___10, OptionButtonShape.class).spr_____20())
             return CheckState.Checked;
         else
             return CheckState.Unchecked;
@@ -139,7 +139,7 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
      Indicates whether radio button is first in group.
     */
     public boolean isFirstButton(){
-        return sprwqB.spr___24(spr___10, sprxka.class).spr____3();
+        return sprwqB.spr___24(spr___10, OptionButtonShape.class).spr____3();
     }
     /** 
      Sets whether radio button is checked.
@@ -149,9 +149,9 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
             if (value == CheckState.Mixed)
                 throw(new  UnsupportedOperationException(sprDvb.spr___17("")));
             else if(value == CheckState.Checked)
-                sprwqB.spr___24(spr___10, sprxka.class).spr_____167(true);
+                sprwqB.spr___24(spr___10, OptionButtonShape.class).spr_____167(true);
             else  //value = CheckState.Unchecked:
-                sprwqB.spr___24(spr___10, sprxka.class).spr_____167(false);
+                sprwqB.spr___24(spr___10, OptionButtonShape.class).spr_____167(false);
         }
 
 
@@ -164,6 +164,6 @@ public class XlsRadioButtonShape extends XlsShape implements IRadioButton
     }
     public void setLinkedCell(IXLSRange value)
     {
-        sprwqB.spr___24(spr___10, sprxka.class).spr___6(value.getRangeGlobalAddress());
+        sprwqB.spr___24(spr___10, OptionButtonShape.class).spr___6(value.getRangeGlobalAddress());
     }
 }

@@ -37,11 +37,11 @@ import com.spire.xls.packages.sproLa;
 import com.spire.xls.packages.sprsKa;
 import com.spire.xls.packages.sprsLa;
 import com.spire.xls.packages.sprtAA;
-import com.spire.xls.packages.sprvKa;
+import com.spire.xls.packages.ListBoxControlShape;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxka;
-import com.spire.xls.packages.sprzPa;
-import com.spire.xls.packages.sprzka;
+import com.spire.xls.packages.OptionButtonShape;
+import com.spire.xls.packages.DrawingFillType;
+import com.spire.xls.packages.OvalShape;
 
 import java.util.HashMap;
 
@@ -71,11 +71,11 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
             System.err.println(sprtAA.spr__(""));
             return;
         }
-        else if (spr___10 instanceof sprvKa && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof ListBoxControlShape && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(JpegSourceManager.spr__(""));
             return;
         }
-        else if (spr___10 instanceof sprxka && value == ResizeBehaveType.MoveAndResize) {
+        else if (spr___10 instanceof OptionButtonShape && value == ResizeBehaveType.MoveAndResize) {
             System.err.println(sprtAA.spr__(""));
             return;
         }
@@ -165,7 +165,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
 
     public void hasFill(boolean value) {
         if (!value) {
-            spr___10.spr___3().spr___66(sprzPa.spr__);
+            spr___10.spr___3().spr___66(DrawingFillType.spr__);
             fill = null;
         }
     }
@@ -207,7 +207,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
             return true;
 
         }
-        else if (spr___10 instanceof sprxka) {
+        else if (spr___10 instanceof OptionButtonShape) {
             return true;
 
         }
@@ -270,9 +270,9 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                     break;
                 }
                 case spr___8: {
-                    newShape = new sprvKa(shape.getSheet().spr___11.spr___5());
-                    sprvKa drawing = sprwqB.spr___24(newShape, sprvKa.class);
-                    sprvKa drawingSource = sprwqB.spr___24(this.spr___10, sprvKa.class);
+                    newShape = new ListBoxControlShape(shape.getSheet().spr___11.spr___5());
+                    ListBoxControlShape drawing = sprwqB.spr___24(newShape, ListBoxControlShape.class);
+                    ListBoxControlShape drawingSource = sprwqB.spr___24(this.spr___10, ListBoxControlShape.class);
                     drawing.spr___148(drawingSource, new sprFHA());
                     break;
                 }
@@ -333,9 +333,9 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                     break;
                 }
                 case spr_____10: {
-                    newShape = new sprxka(shape.getSheet().spr___11.spr___5());
-                    sprxka drawing = sprwqB.spr___24(newShape, sprxka.class);
-                    sprxka drawingSource = sprwqB.spr___24(this.spr___10, sprxka.class);
+                    newShape = new OptionButtonShape(shape.getSheet().spr___11.spr___5());
+                    OptionButtonShape drawing = sprwqB.spr___24(newShape, OptionButtonShape.class);
+                    OptionButtonShape drawingSource = sprwqB.spr___24(this.spr___10, OptionButtonShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -368,9 +368,9 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                     break;
                 }
                 case spr_____9: {
-                    newShape = new sprzka(shape.getSheet().spr___11.spr___5());
-                    sprzka drawing = sprwqB.spr___24(newShape, sprzka.class);
-                    sprzka drawingSource = sprwqB.spr___24(this.spr___10, sprzka.class);
+                    newShape = new OvalShape(shape.getSheet().spr___11.spr___5());
+                    OvalShape drawing = sprwqB.spr___24(newShape, OvalShape.class);
+                    OvalShape drawingSource = sprwqB.spr___24(this.spr___10, OvalShape.class);
                     drawing.spr___131(drawingSource, new sprFHA());
                     break;
                 }
@@ -397,7 +397,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                     break;
                 }
                 case spr___8: {
-                    newShape = new sprvKa(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new ListBoxControlShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr_____16: {
@@ -433,7 +433,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                     break;
                 }
                 case spr_____10: {
-                    newShape = new sprxka(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new OptionButtonShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr_____32: {
@@ -453,7 +453,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                     break;
                 }
                 case spr_____9: {
-                    newShape = new sprzka(shape.sheet.spr___14.spr_____31.spr___136());
+                    newShape = new OvalShape(shape.sheet.spr___14.spr_____31.spr___136());
                     break;
                 }
                 case spr_____25: {
@@ -714,7 +714,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
 
 
     public boolean hasFill() {
-        if (spr___10.spr___3().spr___71() != sprzPa.spr__) {
+        if (spr___10.spr___3().spr___71() != DrawingFillType.spr__) {
             return true;
         }
         else {

@@ -28,11 +28,11 @@ import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spreHA;
 import com.spire.xls.packages.sprphC;
-import com.spire.xls.packages.spruOa;
-import com.spire.xls.packages.sprwOa;
+import com.spire.xls.packages.PictureFillMode;
+import com.spire.xls.packages.InvalidObjectStateException;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprxIa;
-import com.spire.xls.packages.sprzPa;
+import com.spire.xls.packages.PictureTileSettings;
+import com.spire.xls.packages.DrawingFillType;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -121,7 +121,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	public void setTile(boolean value)
 	{
 		shape.spr___10.spr___3().spr___95().spr___68(value);
-		shape.spr___10.spr___99().spr___66(sprzPa.spr_);
+		shape.spr___10.spr___99().spr___66(DrawingFillType.spr_);
 	}
 
 	public boolean isFlag()
@@ -170,7 +170,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	public ShapeFillType getFillType()
 	{
 		ShapeFillType type;
-		if ((type = ApiEnumConverter.spr___153(shape.spr___10.spr___3().spr___71())) == ShapeFillType.Texture && shape.spr___10.spr___3().spr___95().spr___76() == spruOa.spr_____2)
+		if ((type = ApiEnumConverter.spr___153(shape.spr___10.spr___3().spr___71())) == ShapeFillType.Texture && shape.spr___10.spr___3().spr___95().spr___76() == PictureFillMode.spr_____2)
 		{
 			type = ShapeFillType.Picture;
 		}
@@ -208,7 +208,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			foreColor = null;
 		}
 
-		if (value == ShapeFillType.NoFill && shape.spr___10.spr___3().spr___71() == sprzPa.spr___7)
+		if (value == ShapeFillType.NoFill && shape.spr___10.spr___3().spr___71() == DrawingFillType.spr___7)
 		{
 			shape.spr___10.spr___3().spr___66(ApiEnumConverter.spr___101(value));
 			backColor = null;
@@ -664,7 +664,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		pictureName = name;
-		shape.spr___10.spr___3().spr___66(sprzPa.spr_);
+		shape.spr___10.spr___3().spr___66(DrawingFillType.spr_);
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
 		shape.spr___10.spr___3().spr___95().spr___68(true);
 
@@ -696,7 +696,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		pictureName = name;
-		shape.spr___10.spr___3().spr___66(sprzPa.spr_);
+		shape.spr___10.spr___3().spr___66(DrawingFillType.spr_);
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
 		shape.spr___10.spr___3().spr___95().spr___68(false);
 
@@ -735,11 +735,11 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	/**
 	 Tile settings of the picture, or null when the fill is not tiled.
 	*/
-	public sprxIa getPicTile()
+	public PictureTileSettings getPicTile()
 	{
 		if (getTile())
 		{
-			return (sprxIa)picStretch;
+			return (PictureTileSettings)picStretch;
 		}
 		else
 		{
@@ -747,7 +747,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 	}
 
-	public void setPicTile(sprxIa value)
+	public void setPicTile(PictureTileSettings value)
 	{
 		picStretch = value;
 	}
@@ -773,7 +773,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		String fileName = FilePaths.spr___24(path);
 		pictureName = fileName;
-		shape.spr___10.spr___3().spr___66(sprzPa.spr_);
+		shape.spr___10.spr___3().spr___66(DrawingFillType.spr_);
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
 		shape.spr___10.spr___3().spr___95().spr___68(false);
 
@@ -805,7 +805,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		String fileName = FilePaths.spr___24(path);
 		pictureName = fileName;
-		shape.spr___10.spr___3().spr___66(sprzPa.spr_);
+		shape.spr___10.spr___3().spr___66(DrawingFillType.spr_);
 		shape.spr___10.spr___3().spr___95().spr___9 = "";
 		shape.spr___10.spr___3().spr___95().spr___68(true);
 
@@ -1022,7 +1022,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		workbook = sprwqB.spr___24(spr___120(sprwqB.spr___66(XlsWorkbook.class)), XlsWorkbook.class);
 		if (workbook == null)
 		{
-			throw new sprwOa(spreHA.spr___17(""));
+			throw new InvalidObjectStateException(spreHA.spr___17(""));
 		}
 	}
 

@@ -17,9 +17,9 @@ import com.spire.xls.packages.sprOec;
 import com.spire.xls.packages.sprQka;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
-import com.spire.xls.packages.sprwOa;
+import com.spire.xls.packages.InvalidObjectStateException;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprzPa;
+import com.spire.xls.packages.DrawingFillType;
 
 import java.awt.Color;
 
@@ -60,7 +60,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
     private void loadWorkbook() {
         this.workbook = (XlsWorkbook) spr___120(sprwqB.spr___66(XlsWorkbook.class));
         if (this.workbook == null) {
-            throw new sprwOa(sprQka.spr__(""));
+            throw new InvalidObjectStateException(sprQka.spr__(""));
         }
     }
 
@@ -196,7 +196,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public boolean hasPattern() {
-        return shape.spr___10.spr___113().spr___69() == sprzPa.spr___8;
+        return shape.spr___10.spr___113().spr___69() == DrawingFillType.spr___8;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.IntRectangle;
 import com.spire.xls.packages.sprwqB;
 import com.spire.xls.packages.spryua;
-import com.spire.xls.packages.sprzPa;
+import com.spire.xls.packages.DrawingFillType;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -203,7 +203,7 @@ public class XlsTextBoxShape extends XlsShape implements ITextBoxLinkShape {
 
     public void setFillColorRaw(sprNHC value) {
         if(this.spr___10.spr___3().spr___70() == null)
-            this.spr___10.spr___3().spr___66(sprzPa.spr___9);
+            this.spr___10.spr___3().spr___66(DrawingFillType.spr___9);
         this.spr___10.spr___3().spr___70().spr___4(value);
     }
     private Hashtable properties;

@@ -13,7 +13,7 @@ import com.spire.xls.packages.sprIJA;
 import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.spriqa;
 import com.spire.xls.packages.sprjlA;
-import com.spire.xls.packages.spruvb;
+import com.spire.xls.packages.ChartUserShape;
 import com.spire.xls.packages.sprwqB;
 
 public class DataSorter implements sprFd {
@@ -120,7 +120,7 @@ public class DataSorter implements sprFd {
 	@Override
 	public void sort(CellRange firstCell) {
 		if (firstCell == null)
-			throw new NullPointerException(spruvb.spr___22(""));
+			throw new NullPointerException(ChartUserShape.spr___22(""));
 
 		CellArea range = sprjlA.spr___80(firstCell);
 		worksheet = firstCell.getWorksheet();

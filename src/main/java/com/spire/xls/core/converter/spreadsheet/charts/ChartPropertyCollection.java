@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.charts;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprgra;
-import com.spire.xls.packages.spruPa;
+import com.spire.xls.packages.ChartProperty;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
 public class ChartPropertyCollection extends CollectionBase
 {
 
-	public int add(spruPa property)
+	public int add(ChartProperty property)
 	{
 		msArrayList.add(this.spr___71(), property);
 		return this.spr___71().size() - 1;
@@ -28,7 +28,7 @@ public class ChartPropertyCollection extends CollectionBase
 		{
 			for (Object g : this.spr___71())
 			{
-				spruPa p = (spruPa)g;
+				ChartProperty p = (ChartProperty)g;
 				if (p.spr___2 == type)
 				{
 					p.spr___3 = value;
@@ -37,7 +37,7 @@ public class ChartPropertyCollection extends CollectionBase
 			}
 		}
 
-		spruPa property = new spruPa();
+		ChartProperty property = new ChartProperty();
 		property.spr___2 = type;
 		property.spr___3 = value;
 		msArrayList.add(this.spr___71(), property);
@@ -49,7 +49,7 @@ public class ChartPropertyCollection extends CollectionBase
 		{
 			for (Object g : this.spr___71())
 			{
-				spruPa p = (spruPa)g;
+				ChartProperty p = (ChartProperty)g;
 				if (p.spr___2 == type)
 				{
 					return (p).spr___3;
@@ -70,13 +70,13 @@ public class ChartPropertyCollection extends CollectionBase
 		set(type, value);
 	}
 
-	public spruPa find(sprgra type)
+	public ChartProperty find(sprgra type)
 	{
 		if (this.spr___71().size() > 0)
 		{
 			for (Object g : this.spr___71())
 			{
-				spruPa p = (spruPa)g;
+				ChartProperty p = (ChartProperty)g;
 				if (p.spr___2 == type)
 				{
 					return p;
@@ -96,7 +96,7 @@ public class ChartPropertyCollection extends CollectionBase
 		Iterator properties = source.iterator();
 		while (properties.hasNext())
 		{
-			spruPa g = (spruPa)properties.next();
+			ChartProperty g = (ChartProperty)properties.next();
 			this.set(g.spr___2, g.spr___3);
 		}
 	}

@@ -7,7 +7,7 @@ import com.spire.xls.packages.sprNHC;
 import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprvPa;
-import com.spire.xls.packages.sprypa;
+import com.spire.xls.packages.GradientFormat;
 
 public class GradientStopCollection extends CollectionBase {
 
@@ -42,12 +42,12 @@ public class GradientStopCollection extends CollectionBase {
         msArrayList.add(this.spr___71(), stop);
     }
 
-    private sprypa gradient;
-    public GradientStopCollection(sprypa gradient){
+    private GradientFormat gradient;
+    public GradientStopCollection(GradientFormat gradient){
         this.gradient = gradient;
     }
 
-    public sprypa spr__(){
+    public GradientFormat spr__(){
         return gradient;
     }
 

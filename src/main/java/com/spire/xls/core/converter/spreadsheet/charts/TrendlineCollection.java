@@ -5,7 +5,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprANB;
 import com.spire.xls.packages.sprBra;
 import com.spire.xls.packages.ChartTrendline;
-import com.spire.xls.packages.spryPa;
+import com.spire.xls.packages.TrendlineKind;
 
 public class TrendlineCollection extends CollectionBase {
     private sprBra owner;
@@ -15,7 +15,7 @@ public class TrendlineCollection extends CollectionBase {
         this.owner = owner;
     }
 
-    public int spr___62(spryPa trendlineType) {
+    public int spr___62(TrendlineKind trendlineType) {
         ChartTrendline trendline = null;
         trendline = new ChartTrendline(owner, trendlineType);
         msArrayList.add(spr___71(), trendline);
@@ -23,7 +23,7 @@ public class TrendlineCollection extends CollectionBase {
         return result;
     }
 
-    public int addTrendline(spryPa trendlineType, String name) {
+    public int addTrendline(TrendlineKind trendlineType, String name) {
         ChartTrendline trendline = null;
         if (name == null || "".equals(name)) {
             return spr___62(trendlineType);
@@ -57,7 +57,7 @@ public class TrendlineCollection extends CollectionBase {
         return (ChartTrendline) spr___71().get(index);
     }
 
-    public int addTrendlineWithId(spryPa trendlineType) {
+    public int addTrendlineWithId(TrendlineKind trendlineType) {
         ChartTrendline trendLine = null;
         trendLine = new ChartTrendline(owner, trendlineType);
         trendLine.spr___91(owner.spr__().spr__().spr_++);

@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprgMa;
 import com.spire.xls.packages.sprora;
 import com.spire.xls.packages.sprpNa;
 import com.spire.xls.packages.sprrMa;
-import com.spire.xls.packages.sprypa;
+import com.spire.xls.packages.GradientFormat;
 
 /**
  * Represents the collection of XF extension properties.
@@ -28,7 +28,7 @@ public class XFExternsionPropertyCollection extends CollectionBase {
             this.add(sprpNa.spr_____2, xf.spr___120().spr___3);
         if (xf.spr_____33())
         {
-            sprypa gradient = new sprypa(null, null);
+            GradientFormat gradient = new GradientFormat(null, null);
             gradient.spr___69(sprPqa.spr___9, xf.spr___5, 0.0, xf.spr___18, xf.spr___123(), xf.spr___86());
             this.add(sprpNa.spr____4, gradient);
         }
@@ -154,7 +154,7 @@ public class XFExternsionPropertyCollection extends CollectionBase {
                     fontApplied = true;
                     break;
                 case spr____4:
-                    ((sprypa)extProp.spr___2).spr___77(xf, xf.spr___74().spr___144());
+                    ((GradientFormat)extProp.spr___2).spr___77(xf, xf.spr___74().spr___144());
                     break;
                 case spr_____32:
                     {

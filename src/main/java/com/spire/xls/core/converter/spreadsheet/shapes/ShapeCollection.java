@@ -57,12 +57,12 @@ import com.spire.xls.packages.sproZA;
 import com.spire.xls.packages.sprsKa;
 import com.spire.xls.packages.sprsLa;
 import com.spire.xls.packages.sprtKa;
-import com.spire.xls.packages.spruJa;
-import com.spire.xls.packages.sprvKa;
-import com.spire.xls.packages.sprxka;
-import com.spire.xls.packages.spryJa;
-import com.spire.xls.packages.sprzPa;
-import com.spire.xls.packages.sprzka;
+import com.spire.xls.packages.EscherPropertyValueKind;
+import com.spire.xls.packages.ListBoxControlShape;
+import com.spire.xls.packages.OptionButtonShape;
+import com.spire.xls.packages.TextEffect;
+import com.spire.xls.packages.DrawingFillType;
+import com.spire.xls.packages.OvalShape;
 
 import java.io.InputStream;
 import java.util.Iterator;
@@ -155,7 +155,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____9:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____26:
@@ -163,7 +163,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____10:
-                shape = new sprxka(this);
+                shape = new OptionButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr___9:
@@ -191,7 +191,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___8:
-                shape = new sprvKa(this);
+                shape = new ListBoxControlShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____16:
@@ -452,8 +452,8 @@ public class ShapeCollection extends CollectionBase {
                     if ((data = shape.spr___95()) != null) {
                         shape.spr___70(sprMoa.spr___64(data, 0));
                     }
-                    if ((data = ((sprvKa) shape).spr___42()) != null) {
-                        ((sprvKa) shape).spr___41(sprMoa.spr___64(data, 0));
+                    if ((data = ((ListBoxControlShape) shape).spr___42()) != null) {
+                        ((ListBoxControlShape) shape).spr___41(sprMoa.spr___64(data, 0));
                     }
                     break;
                 default:
@@ -489,8 +489,8 @@ public class ShapeCollection extends CollectionBase {
                     if ((data = shape.spr___95()) != null) {
                         shape.spr___70(sprFna.spr___22(data, 0, 0, 0, false));
                     }
-                    if ((data = ((sprvKa) shape).spr___42()) != null) {
-                        ((sprvKa) shape).spr___41(sprFna.spr___22(data, 0, 0, 0, false));
+                    if ((data = ((ListBoxControlShape) shape).spr___42()) != null) {
+                        ((ListBoxControlShape) shape).spr___41(sprFna.spr___22(data, 0, 0, 0, false));
                     }
                     break;
                 default:
@@ -827,7 +827,7 @@ public class ShapeCollection extends CollectionBase {
                     int blip = this.spr___141(i).spr___65().spr___64().spr___66(16644, 0);
                     if (blip != 0) {
                         if (blip > blipId) {
-                            this.spr___141(i).spr___65().spr___64().spr___67(16644, spruJa.spr___6, blip - 1);
+                            this.spr___141(i).spr___65().spr___64().spr___67(16644, EscherPropertyValueKind.spr___6, blip - 1);
                         }
                     }
                     break;
@@ -935,7 +935,7 @@ public class ShapeCollection extends CollectionBase {
                     this.spr___76(((RectangleShape)shape).spr___2(), 0);
                     break;
                 case spr_____9:
-                    this.spr___76(((sprzka)shape).spr___2(), 0);
+                    this.spr___76(((OvalShape)shape).spr___2(), 0);
                     break;
                 case spr_____26:
                     this.spr___76(((sprXja)shape).spr___2(), 0);
@@ -944,7 +944,7 @@ public class ShapeCollection extends CollectionBase {
                     this.spr___76(((sprTla)shape).spr___2(), 0);
                     break;
                 case spr_____10:
-                    this.spr___76(((sprxka)shape).spr___2(), 0);
+                    this.spr___76(((OptionButtonShape)shape).spr___2(), 0);
                     break;
                 case spr___9:
                     this.spr___76(((sprsLa)shape).spr___2(), 0);
@@ -1031,7 +1031,7 @@ public class ShapeCollection extends CollectionBase {
      */
     public void spr___143(DrawingShape shape, sprSZa blip) {
         if (shape.spr___149()) {
-            if (shape.spr___113().spr___69() == sprzPa.spr___7) {
+            if (shape.spr___113().spr___69() == DrawingFillType.spr___7) {
                 shape.spr___113().spr___19(sprNHC.spr_______23());
             }
         }
@@ -1085,7 +1085,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____9:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____26:
@@ -1097,7 +1097,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____10:
-                shape = new sprxka(this);
+                shape = new OptionButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr___9:
@@ -1133,7 +1133,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___8:
-                shape = new sprvKa(this);
+                shape = new ListBoxControlShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____16:
@@ -1217,7 +1217,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____9:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____26:
@@ -1225,7 +1225,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____10:
-                shape = new sprxka(this);
+                shape = new OptionButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr___9:
@@ -1253,7 +1253,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___8:
-                shape = new sprvKa(this);
+                shape = new ListBoxControlShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____16:
@@ -1312,7 +1312,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____9:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____26:
@@ -1320,7 +1320,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr_____10:
-                shape = new sprxka(this);
+                shape = new OptionButtonShape(this);
                 this.spr___86(shape);
                 break;
             case spr___9:
@@ -1354,7 +1354,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 break;
             case spr___8:
-                shape = new sprvKa(this);
+                shape = new ListBoxControlShape(this);
                 this.spr___86(shape);
                 break;
             case spr_____16:
@@ -1757,8 +1757,8 @@ public class ShapeCollection extends CollectionBase {
                     }
                     break;
                 case spr___8:
-                    if (((sprvKa)shape).spr___42() != null) {
-                        byte[] data = ((sprvKa)shape).spr___42();
+                    if (((ListBoxControlShape)shape).spr___42() != null) {
+                        byte[] data = ((ListBoxControlShape)shape).spr___42();
                         FormulaTokenRewriter.spr___8(sheet, isSameSheet, row, rowOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
@@ -1877,8 +1877,8 @@ public class ShapeCollection extends CollectionBase {
                     }
                     break;
                 case spr___8:
-                    if (((sprvKa)shape).spr___42() != null) {
-                        byte[] data = ((sprvKa)shape).spr___42();
+                    if (((ListBoxControlShape)shape).spr___42() != null) {
+                        byte[] data = ((ListBoxControlShape)shape).spr___42();
                         FormulaTokenRewriter.spr___3(sheet, isSameSheet, column, columnOffset, 0, 0, 0, data.length - 1, data);
                     }
                     break;
@@ -1999,8 +1999,8 @@ public class ShapeCollection extends CollectionBase {
                         }
                         break;
                     case spr___8:
-                        if (((sprvKa)shape).spr___42() != null) {
-                            byte[] data = ((sprvKa)shape).spr___42();
+                        if (((ListBoxControlShape)shape).spr___42() != null) {
+                            byte[] data = ((ListBoxControlShape)shape).spr___42();
                             FormulaTokenRewriter.spr___65(area, shiftNumber, shiftType, cSheet, sameWorksheet, data, 0, data.length - 1, 0, 0, 0, 0);
                         }
                         break;
@@ -2207,7 +2207,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr_____9:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr_____26:
@@ -2219,7 +2219,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr_____10:
-                shape = new sprxka(this);
+                shape = new OptionButtonShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr___9:
@@ -2244,7 +2244,7 @@ public class ShapeCollection extends CollectionBase {
                 this.spr___86(shape);
                 return shape;
             case spr___8:
-                shape = new sprvKa(this);
+                shape = new ListBoxControlShape(this);
                 this.spr___86(shape);
                 return shape;
             case spr_____16:
@@ -2278,12 +2278,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprvKa shape at the specified cell.
+     * Adds a ListBoxControlShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprvKa spr__(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
-        sprvKa cell = new sprvKa(this);
+    public ListBoxControlShape spr__(int upperLeftRow, int top, int upperLeftColumn, int left, int height, int width) {
+        ListBoxControlShape cell = new ListBoxControlShape(this);
         cell.spr___94(upperLeftRow, top, upperLeftColumn, left, height, width);
         this.spr___86(cell);
         return cell;
@@ -2420,7 +2420,7 @@ public class ShapeCollection extends CollectionBase {
                 shape = new sprXja(this);
                 break;
             case spr______17:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 break;
             default:
                 shape = new sprTla(this, autoShapeType);
@@ -2447,7 +2447,7 @@ public class ShapeCollection extends CollectionBase {
                 shape = new sprXja(this);
                 break;
             case spr______17:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 break;
             default:
                 shape = new sprTla(this, autoShapeType);
@@ -2572,9 +2572,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_____9: {
-                sprzka copy = new sprzka(this);
+                OvalShape copy = new OvalShape(this);
                 newShape = copy;
-                copy.spr___131((sprzka) shape, copySetting);
+                copy.spr___131((OvalShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }
@@ -2593,9 +2593,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr_____10: {
-                sprxka copy = new sprxka(this);
+                OptionButtonShape copy = new OptionButtonShape(this);
                 newShape = copy;
-                copy.spr___131((sprxka) shape, copySetting);
+                copy.spr___131((OptionButtonShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }
@@ -2656,9 +2656,9 @@ public class ShapeCollection extends CollectionBase {
                 break;
             }
             case spr___8: {
-                sprvKa copy = new sprvKa(this);
+                ListBoxControlShape copy = new ListBoxControlShape(this);
                 newShape = copy;
-                copy.spr___148((sprvKa) shape, copySetting);
+                copy.spr___148((ListBoxControlShape) shape, copySetting);
                 this.spr___86(copy);
                 break;
             }
@@ -2794,7 +2794,7 @@ public class ShapeCollection extends CollectionBase {
         sprTla shape = new sprTla(this);
         this.spr___86(shape);
         shape.spr___28(left, top, width, height);
-        spryJa textEffect = new spryJa(shape);
+        TextEffect textEffect = new TextEffect(shape);
         textEffect.spr___66(effect);
         textEffect.spr___69(text);
         textEffect.spr___4(fontName);
@@ -2814,7 +2814,7 @@ public class ShapeCollection extends CollectionBase {
         sprTla shape = new sprTla(this);
         shape.spr___6 = true;
         shape.spr___94(upperLeftRow, top, upperLeftColumn, left, height, width);
-        spryJa textEffect = new spryJa(shape);
+        TextEffect textEffect = new TextEffect(shape);
         textEffect.spr___66(effect);
         textEffect.spr___69(text);
         textEffect.spr___4(fontName);
@@ -2900,12 +2900,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprzka shape at the specified cell.
+     * Adds a OvalShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprzka spr___109(int upperLeftRow, int leftPadding, int upperLeftColumn, int rightPadding, int lowerRightRow, int bottomPadding) {
-        sprzka shape = new sprzka(this);
+    public OvalShape spr___109(int upperLeftRow, int leftPadding, int upperLeftColumn, int rightPadding, int lowerRightRow, int bottomPadding) {
+        OvalShape shape = new OvalShape(this);
         shape.spr___94(upperLeftRow, leftPadding, upperLeftColumn, rightPadding, lowerRightRow, bottomPadding);
         this.spr___86(shape);
         return shape;
@@ -2954,12 +2954,12 @@ public class ShapeCollection extends CollectionBase {
     }
 
     /**
-     * Adds a sprxka shape at the specified cell.
+     * Adds a OptionButtonShape shape at the specified cell.
      *
      * @return shape.
      */
-    public sprxka spr___108(int upperLeftRow, int leftPadding, int upperLeftColumn, int rightPadding, int lowerRightRow, int bottomPadding) {
-        sprxka shape = new sprxka(this);
+    public OptionButtonShape spr___108(int upperLeftRow, int leftPadding, int upperLeftColumn, int rightPadding, int lowerRightRow, int bottomPadding) {
+        OptionButtonShape shape = new OptionButtonShape(this);
         shape.spr___94(upperLeftRow, leftPadding, upperLeftColumn, rightPadding, lowerRightRow, bottomPadding);
         this.spr___86(shape);
         if (this.size() == 1) {
@@ -2996,7 +2996,7 @@ public class ShapeCollection extends CollectionBase {
                 shape = new sprXja(this);
                 break;
             case spr______17:
-                shape = new sprzka(this);
+                shape = new OvalShape(this);
                 break;
             default:
                 shape = new sprTla(this, autoShapeType);

@@ -1,19 +1,19 @@
 package com.spire.ms.core.System.Security.Cryptography.X509Certificates;
 
 import com.spire.xls.packages.sprezB;
-import com.spire.xls.packages.sprxvB;
-import com.spire.xls.packages.sprzxB;
+import com.spire.xls.packages.X509CertificateExtension;
+import com.spire.xls.packages.DerElement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Mono.Security.X509.X509ExtensionCollection: the extensions of a certificate, found by their OID. */
 public class X509ExtensionCollection {
-    private final List<sprxvB> extensions = new ArrayList<>();
+    private final List<X509CertificateExtension> extensions = new ArrayList<>();
     private final List<String> oids = new ArrayList<>();
 
     /** Reads the SEQUENCE of extensions; null gives an empty collection. */
-    public X509ExtensionCollection(sprzxB asn1) {
+    public X509ExtensionCollection(DerElement asn1) {
         if (asn1 == null) {
             return;
         }
@@ -21,14 +21,14 @@ public class X509ExtensionCollection {
             throw new IllegalArgumentException("Invalid extensions format");
         }
         for (int i = 0; i < asn1.spr___70(); i++) {
-            sprzxB extension = asn1.spr___17(i);
-            extensions.add(new sprxvB(extension));
+            DerElement extension = asn1.spr___17(i);
+            extensions.add(new X509CertificateExtension(extension));
             oids.add(sprezB.spr__(extension.spr___17(0)));
         }
     }
 
     /** The extension of the given OID, or null. */
-    public sprxvB spr___90(String oid) {
+    public X509CertificateExtension spr___90(String oid) {
         int index = oids.indexOf(oid);
         return index < 0 ? null : extensions.get(index);
     }

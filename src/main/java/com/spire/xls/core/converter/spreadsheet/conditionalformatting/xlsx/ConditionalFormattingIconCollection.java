@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprlfa;
 import com.spire.xls.packages.sprlra;
-import com.spire.xls.packages.sprupa;
+import com.spire.xls.packages.IconSetKind;
 
 public class ConditionalFormattingIconCollection  extends CollectionBase {
     public sprlra spr___17(int index)
@@ -21,7 +21,7 @@ public class ConditionalFormattingIconCollection  extends CollectionBase {
         return this.size() - 1;
     }
 
-    public int add(sprupa type, int index)
+    public int add(IconSetKind type, int index)
     {
         sprlra icon = new sprlra(type, index);
         msArrayList.add(spr___71(), icon);

@@ -7,21 +7,21 @@ import com.spire.xls.packages.sprBc;
 import com.spire.xls.packages.sprCA;
 import com.spire.xls.packages.BinaryChartSeries;
 import com.spire.xls.packages.XlsChartPoint;
-import com.spire.xls.packages.sprvxa;
+import com.spire.xls.packages.XlsChartModel;
 
 /**
  * The data points of one series of an XLS chart.
  */
 public class ChartPointCollection_XLSChart extends CollectionBase implements sprCA {
-    private sprvxa chart;
+    private XlsChartModel chart;
     private BinaryChartSeries series;
 
-    public ChartPointCollection_XLSChart(sprvxa chart, BinaryChartSeries series) {
+    public ChartPointCollection_XLSChart(XlsChartModel chart, BinaryChartSeries series) {
         this.chart = chart;
         this.series = series;
     }
 
-    public sprvxa spr___77() {
+    public XlsChartModel spr___77() {
         return chart;
     }
 

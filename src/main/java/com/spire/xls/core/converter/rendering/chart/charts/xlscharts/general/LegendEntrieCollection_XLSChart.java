@@ -6,7 +6,7 @@ import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.BinaryChartSeries;
 import com.spire.xls.packages.sprGXa;
 import com.spire.xls.packages.spriZa;
-import com.spire.xls.packages.sprvxa;
+import com.spire.xls.packages.XlsChartModel;
 
 import java.util.Collections;
 
@@ -80,7 +80,7 @@ public class LegendEntrieCollection_XLSChart extends CollectionBase {
         ArrayList styleEntries1 = getEntries(sprGXa.spr__, true);
         ArrayList trendEntries0 = getEntries(sprGXa.spr___2, false);
         ArrayList trendEntries1 = getEntries(sprGXa.spr___2, true);
-        sprvxa chart = null;
+        XlsChartModel chart = null;
         for (Object item : spr___71()) {
             if (((spriZa) item).spr___67() != null) {
                 chart = ((spriZa) item).spr___67().spr___98();

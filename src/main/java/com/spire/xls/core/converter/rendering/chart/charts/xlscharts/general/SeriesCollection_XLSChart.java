@@ -11,7 +11,7 @@ import com.spire.xls.packages.sprWZa;
 import com.spire.xls.packages.spreb;
 import com.spire.xls.packages.sproYa;
 import com.spire.xls.packages.sprqA;
-import com.spire.xls.packages.sprvxa;
+import com.spire.xls.packages.XlsChartModel;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	private CategoryLabelCollection_XLSChart categoryLabels;
 	private ArrayList cachedSeries;
 	private CategoryLabelCollection_XLSChart secondaryCategoryLabels;
-	private sprvxa chart;
+	private XlsChartModel chart;
 	private ArrayList dataLabels;
 	public boolean spr__ = false;
 	private ArrayList extraList;
@@ -296,7 +296,7 @@ public class SeriesCollection_XLSChart extends CollectionBase implements spreb  
 	 * primaryLists and secondaryLists are not created here, so spr___94 and spr___12 return null until the
 	 * setters run.
 	 */
-	public SeriesCollection_XLSChart(sprvxa chart) {
+	public SeriesCollection_XLSChart(XlsChartModel chart) {
 		dataLabels = new ArrayList();
 		this.chart = chart;
 		categoryLabels = new CategoryLabelCollection_XLSChart(null);

@@ -11,18 +11,18 @@ import com.spire.xls.packages.sprlya;
 import com.spire.xls.packages.sprmA;
 import com.spire.xls.packages.sprnza;
 import com.spire.xls.packages.sprqA;
-import com.spire.xls.packages.sprvxa;
+import com.spire.xls.packages.XlsChartModel;
 
 import java.util.Collections;
 
 public class TrendlineCollection_XLSChart extends CollectionBase implements sprmA {
-	private sprvxa chart;
+	private XlsChartModel chart;
 	private BinaryChartSeries series;
-	public TrendlineCollection_XLSChart(sprvxa chart, BinaryChartSeries series) {
+	public TrendlineCollection_XLSChart(XlsChartModel chart, BinaryChartSeries series) {
 		this.chart = chart;
 		this.series = series;
 	}
-	public sprvxa getChart() {
+	public XlsChartModel getChart() {
 		return chart;
 	}
 	public sprqA spr___17() {

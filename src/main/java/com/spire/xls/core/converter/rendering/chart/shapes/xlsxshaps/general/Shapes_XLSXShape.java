@@ -7,9 +7,9 @@ import com.spire.xls.packages.IGraphics;
 import com.spire.xls.packages.sprnXa;
 import com.spire.xls.packages.sprota;
 import com.spire.xls.packages.RenderCanvas;
-import com.spire.xls.packages.sprwYb;
+import com.spire.xls.packages.DrawingMatrix;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprwsa;
+import com.spire.xls.packages.DrawingModelShape;
 
 import java.util.Iterator;
 
@@ -22,18 +22,18 @@ public class Shapes_XLSXShape extends CollectionBase
 		this.owner = owner;
 	}
 
-	public sprwsa spr___62(sprota typ) 
+	public DrawingModelShape spr___62(sprota typ) 
 	{
-		sprwsa item = new sprwsa(this, typ);
+		DrawingModelShape item = new DrawingModelShape(this, typ);
 		msArrayList.add(spr___71(), item);
 		return item;
 	}
-	public sprwsa spr___17(int index)
+	public DrawingModelShape spr___17(int index)
 	{
-		return (sprwsa)spr___71().get(index);
+		return (DrawingModelShape)spr___71().get(index);
 	}
 
-	public int spr___22(sprwsa sp)
+	public int spr___22(DrawingModelShape sp)
 	{
 		return msArrayList.add(spr___71(), sp);
 	}
@@ -43,7 +43,7 @@ public class Shapes_XLSXShape extends CollectionBase
 		Iterator iterator = spr___71().iterator();
 		while (iterator.hasNext())
 		{
-			sprwsa shape = (sprwsa)iterator.next();
+			DrawingModelShape shape = (DrawingModelShape)iterator.next();
 			// On a sprnXa target the generic call in the else branch is skipped. Instead, the
 			// shape's matrix is adjusted and passed to the native graphics.
 			if (g instanceof sprnXa)
@@ -59,7 +59,7 @@ public class Shapes_XLSXShape extends CollectionBase
 				// {1,0,0,1,10,20}, so the translation in 4 and 5 is kept.
 				elements[0] = 1;
 				elements[3] = 1;
-				mtrx.spr___78(new sprwYb(elements[0], elements[1],elements[2],elements[3],elements[4],elements[5]));
+				mtrx.spr___78(new DrawingMatrix(elements[0], elements[1],elements[2],elements[3],elements[4],elements[5]));
 
 				sprnXa nativeGraphics = sprwqB.spr___24(g, sprnXa.class);
 				nativeGraphics.spr___216().spr___67(mtrx);

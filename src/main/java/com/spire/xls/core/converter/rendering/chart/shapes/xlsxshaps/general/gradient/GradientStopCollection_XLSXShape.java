@@ -3,13 +3,13 @@ package com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.gr
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprNHC;
-import com.spire.xls.packages.sprzta;
+import com.spire.xls.packages.ShapeGradientStop;
 
 public class GradientStopCollection_XLSXShape extends CollectionBase
 {
-	public sprzta spr___2(int i)
+	public ShapeGradientStop spr___2(int i)
 	{
-		return (sprzta)spr___71().get(i);
+		return (ShapeGradientStop)spr___71().get(i);
 	}
 	/**
 	 * Equal only when both collections hold the same count and every stop matches the one at the
@@ -25,14 +25,14 @@ public class GradientStopCollection_XLSXShape extends CollectionBase
 		return true;
 	}
 
-	public sprzta spr___17(int i)
+	public ShapeGradientStop spr___17(int i)
 	{
-		return (sprzta)spr___71().get(i);
+		return (ShapeGradientStop)spr___71().get(i);
 	}
 
 	public void spr___22(sprNHC color, float position)
 	{
-		sprzta gs = new sprzta();
+		ShapeGradientStop gs = new ShapeGradientStop();
 		gs.spr___17(color);
 		gs.spr__(position);
 		msArrayList.add(spr___71(), gs);

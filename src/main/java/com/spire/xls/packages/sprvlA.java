@@ -1,9 +1,0 @@
-package com.spire.xls.packages;
-
-/**
- * Handles the laying out of a cell of a PDF table (PdfTable's cell layout event).
- */
-public interface sprvlA
-{
-    void spr___72(Object sender, sprALA e);
-}

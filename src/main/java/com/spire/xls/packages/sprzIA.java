@@ -1,8 +1,0 @@
-package com.spire.xls.packages;
-
-/**
- * Handler told when a table is reset.
- */
-public interface sprzIA {
-    void spr___72(Object sender, sprjjA args);
-}
