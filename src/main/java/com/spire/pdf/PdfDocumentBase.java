@@ -30,7 +30,7 @@ import com.spire.pdf.widget.PdfFormWidget;
 import com.spire.pdf.widget.PdfPageCollection;
 import com.spire.pdf.xmp.XmpMetadata;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprAQB;
 import com.spire.xls.packages.sprAhC;
 import com.spire.xls.packages.sprCpB;
@@ -51,7 +51,7 @@ import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprLfC;
 import com.spire.xls.packages.sprMKA;
 import com.spire.xls.packages.sprMcb;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprONA;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
@@ -971,7 +971,7 @@ public abstract class PdfDocumentBase implements Disposable
         {
             try
             {
-                sprAFC point = new sprAFC(10, 0);
+                PointF point = new PointF(10, 0);
                 graphics.spr___113(spr___90(true), new DrawingFont("Arial", (int)(size + 0.5)), sprAhC.spr_____108(), point);
             }
             catch(sprmjA ex)
@@ -1015,7 +1015,7 @@ public abstract class PdfDocumentBase implements Disposable
                 xd.spr___17(pageBase,false);
 
                 RectangleF recStart = new RectangleF(0f, 0f,
-                        xd.spr___95().spr___86() * zoom - (int) new DrawingPen(sprNHC.spr_______23()).spr___15() * zoom,
+                        xd.spr___95().spr___86() * zoom - (int) new DrawingPen(ArgbColor.spr_______23()).spr___15() * zoom,
                         xd.spr___95().spr___39() * zoom);
                 bmp = new sprXgC((int)recStart.spr___79(), (int)recStart.spr___39());
                 DrawingSurface g = DrawingSurface.spr___5(bmp);
@@ -1486,7 +1486,7 @@ public abstract class PdfDocumentBase implements Disposable
         {
             try
             {
-                sprAFC point = new sprAFC(10, 0);
+                PointF point = new PointF(10, 0);
                 graphics.spr___113(spr___90(true), new DrawingFont("Arial", 10.0F), sprAhC.spr_____108(), point);
             }
             catch(sprmjA ex)
@@ -1961,11 +1961,11 @@ public abstract class PdfDocumentBase implements Disposable
     {
         sprXgC bmp = new sprXgC(816, 1056);// Letter size at 96 dpi
         DrawingSurface graphics = DrawingSurface.spr___5(bmp);
-        graphics.spr___113(PdfCellStyle.spr__(""), new DrawingFont("Helvetica", 15.0F), sprAhC.spr_____108(), new sprAFC(30.0F, 10.0F));
+        graphics.spr___113(PdfCellStyle.spr__(""), new DrawingFont("Helvetica", 15.0F), sprAhC.spr_____108(), new PointF(30.0F, 10.0F));
         String warningMessage = sprmMB.spr___17("");
         String warningSuggestion = PdfCellStyle.spr__("");
-        graphics.spr___113(warningMessage, new DrawingFont("Helvetica", 10.0F), sprAhC.spr_______47(), new sprAFC(30.0F, 40.0F));
-        graphics.spr___113(warningSuggestion, new DrawingFont("Helvetica", 10.0F), sprAhC.spr_____104(), new sprAFC(30.0F, 100.0F));
+        graphics.spr___113(warningMessage, new DrawingFont("Helvetica", 10.0F), sprAhC.spr_______47(), new PointF(30.0F, 40.0F));
+        graphics.spr___113(warningSuggestion, new DrawingFont("Helvetica", 10.0F), sprAhC.spr_____104(), new PointF(30.0F, 100.0F));
         return bmp;
     }
     
@@ -3068,7 +3068,7 @@ public abstract class PdfDocumentBase implements Disposable
                     if (sprscb.spr___17(this.getConformance()))
                     {
                         final PdfCanvas canvas = pageBase.getCanvas();
-                        canvas.drawString(spr___90(false), PdfTrueTypeFont.spr___109(new DrawingFont("Arial", 10.0F), true, spr___112()), PdfBrushes.getRed(), sprAFC.spr___17(sprAFC.spr___64()));
+                        canvas.drawString(spr___90(false), PdfTrueTypeFont.spr___109(new DrawingFont("Arial", 10.0F), true, spr___112()), PdfBrushes.getRed(), PointF.spr___17(PointF.spr___64()));
                     }
                     else
                     {

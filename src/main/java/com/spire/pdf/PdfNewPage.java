@@ -2,7 +2,7 @@ package com.spire.pdf;
 
 import com.spire.pdf.annotations.PdfAnnotationCollection;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
@@ -41,8 +41,8 @@ public class PdfNewPage extends PdfPageBase {
 
     /** The lower left corner of the page: a made page starts at the origin. */
     @Override
-    public sprAFC spr___126() {
-        return new sprAFC(0, 0);
+    public PointF spr___126() {
+        return new PointF(0, 0);
     }
 
     public PdfAnnotationCollection getAnnotations() {

@@ -15,7 +15,7 @@ import com.spire.pdf.general.find.PdfTextFindCollection;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprDpA;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEfC;
@@ -25,7 +25,7 @@ import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprLmB;
 import com.spire.xls.packages.SystemMath;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprQBb;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
@@ -160,7 +160,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private float spr____2;
     private PdfTextFindCollection spr_____17;
     private List spr_____11;
-    private sprAFC spr_____62;
+    private PointF spr_____62;
     private float spr_____12;
     private boolean spr_____15;
     private sprbkA spr_____63;
@@ -188,7 +188,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     private StringBuilder spr_____31;
     private char spr_____33;
     private List<Float> spr____4;
-    private sprNHC spr_____34;
+    private ArgbColor spr_____34;
     private List spr_____26;
     private Hashtable spr____5;
     private List<Float> spr_____75;
@@ -1059,9 +1059,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 find.spr___2 = spr___76().spr___22();
                 y -= fontSize * 0.8F;
                 if (spr_____60 != null) {}
-                find.setPosition(sprAFC.spr___17(new sprAFC(x, y)));
+                find.setPosition(PointF.spr___17(new PointF(x, y)));
                 find.setSize(sprEfC.spr___64(new sprEfC(width, fontSize)));
-                find.setBounds(RectangleF.spr___69(new RectangleF(sprAFC.spr___63(find.getPosition()),
+                find.setBounds(RectangleF.spr___69(new RectangleF(PointF.spr___63(find.getPosition()),
                         sprEfC.spr___68(find.getSize()))));
                 if (endWord == startWord) {
                     find.setOuterText((String) textRow.get_Item(lineIndex));
@@ -1400,7 +1400,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 		int blue = (int) b & 0xFF;
 		if (sprkN.spr__("").equals(p))
 		{
-			this.spr___76().spr___64(sprNHC.spr___66(255, blue, green, red));
+			this.spr___76().spr___64(ArgbColor.spr___66(255, blue, green, red));
 		}
 	}
 
@@ -1427,14 +1427,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
 				{
 					String[] spaceArray = sprRVc.spr___69(text, ' ');
 					String nonSpace = sprRVc.spr___71("", spaceArray);
-					float nonWidth = g.spr___181(nonSpace, font, new sprAFC(0, 0), format).spr___5();
+					float nonWidth = g.spr___181(nonSpace, font, new PointF(0, 0), format).spr___5();
 					format.spr___7(2048);
-					float spaceWidth = g.spr___181(" ", font, new sprAFC(0, 0), format).spr___5() * (spaceArray.length - 1);
+					float spaceWidth = g.spr___181(" ", font, new PointF(0, 0), format).spr___5() * (spaceArray.length - 1);
 					width += nonWidth + spaceWidth;
 				}
 				else
 				{
-					width += g.spr___181(text, font, new sprAFC(0, 0), format).spr___5();
+					width += g.spr___181(text, font, new PointF(0, 0), format).spr___5();
 				}
 			}
 			finally
@@ -1974,7 +1974,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
                         if (spr_____30.size() == 1)
                         {
-                            spr_____62 = new sprAFC(spr_____66, spr_____12);
+                            spr_____62 = new PointF(spr_____66, spr_____12);
                         }
                         spr_____19.add(spr_____40);
                         spr_____59.add(Boolean.valueOf(spr_____40.spr___19.spr___9()));
@@ -2224,7 +2224,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             float x = sprwqB.spr___24(cropArray.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(cropArray.spr___68(1), sprjoA.class).spr___62();
 
-            rect = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
+            rect = new RectangleF(new PointF(x, y), new sprEfC(width, height));
         }
         return rect;
     }
@@ -2282,14 +2282,14 @@ public abstract class PdfPageBase implements IPdfWrapper {
             if (RectangleF.spr___67(spr_____8, RectangleF.spr___2))
             {
                 // Empty bounds: fill the whole client area
-                getCanvas().drawImage(background, RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getCanvas().getClientSize()))));
+                getCanvas().drawImage(background, RectangleF.spr___69(new RectangleF(PointF.spr___64(), sprEfC.spr___68(getCanvas().getClientSize()))));
             }
             else
             {
                 getCanvas().drawImage(background, RectangleF.spr___69(spr_____8));
             }
         }
-        else if (spr_____34 != sprNHC.spr___2 && spr_____34 != null)
+        else if (spr_____34 != ArgbColor.spr___2 && spr_____34 != null)
         {
             PdfBrush BackgroundBrush = new PdfSolidBrush(PdfRGBColor.spr___67(spr_____34));
             getCanvas().setTransparency(spr_____73, spr_____73, PdfBlendMode.Normal);
@@ -2646,11 +2646,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public void setBackgroundColor(Color value) {
-        sprNHC rgb = sprNHC.spr___64(value);
+        ArgbColor rgb = ArgbColor.spr___64(value);
         spr___143(rgb);
     }
 
-    private sprAFC spr___97(PdfDictionaryBase annotation) {
+    private PointF spr___97(PdfDictionaryBase annotation) {
         PdfArray rect = sprwqB.spr___24(CrossReferenceTable.spr___3(annotation.spr___89("Rect")), PdfArray.class);
         if (rect == null) {
             throw new PdfFormatException(sprkN.spr__(""));
@@ -2664,7 +2664,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         sprjoA top = (rect.spr___68(3) instanceof PdfReferenceHolder) ? sprwqB.spr___24(sprwqB.spr___24(rect.spr___68(3), PdfReferenceHolder.class).spr___67(), sprjoA.class) : sprwqB.spr___24(rect.spr___68(3), sprjoA.class);
         float startX = Math.min(left.spr___62(), right.spr___62());
         float startY = Math.min(bottom.spr___62(), top.spr___62());
-        return new sprAFC(startX, startY);
+        return new PointF(startX, startY);
     }
 
     private void spr___98(float M11, float M12, float M21, float M22, float offsetX, float offsetY) {
@@ -3304,7 +3304,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             return RectangleF.spr__(spr___3.spr___101(this, true));
         }
         PdfDocumentBase document = getDocument();
-        sprAFC location = sprAFC.spr___64();
+        PointF location = PointF.spr___64();
         sprEfC size = new sprEfC();
         if (document != null)
         {
@@ -3312,7 +3312,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     : sprEfC.spr___68(document.getPageSettings().getSize());
             float left = includeMargins ? document.getPageSettings().getMargins().getLeft() : 0.0F;
             float top = includeMargins ? document.getPageSettings().getMargins().getTop() : 0.0F;
-            location = new sprAFC(left, top);
+            location = new PointF(left, top);
         }
         return new RectangleF(location, size);
     }
@@ -3347,7 +3347,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     : sprwqB.spr___24(box.spr___68(1), sprjoA.class).spr___62();
             float x = sprwqB.spr___24(box.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(box.spr___68(1), sprjoA.class).spr___62();
-            area = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
+            area = new RectangleF(new PointF(x, y), new sprEfC(width, height));
         }
         return area;
     }
@@ -3574,9 +3574,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
 
                 if (appearance != null)
                 {
-                    sprAFC location = spr___97(dict);
+                    PointF location = spr___97(dict);
                     location = convertLocation(location, g, appearance);
-                    g.drawTemplate(appearance, sprAFC.spr___17(location));
+                    g.drawTemplate(appearance, PointF.spr___17(location));
                 }
             }
         }
@@ -3678,7 +3678,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     public Color getBackgroundColor() {
-        return sprNHC.spr___63(spr___154());
+        return ArgbColor.spr___63(spr___154());
     }
 
     public float spr___122() {
@@ -3748,7 +3748,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return RectangleF.spr___69(spr___112(includeMargins));
     }
 
-    public abstract sprAFC spr___126();
+    public abstract PointF spr___126();
 
     public PdfDocumentBase getDocument() {
         if (null == spr___3) {
@@ -3849,16 +3849,16 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     crop = 0;
                 }
 
-                graphics.drawTemplate(originalPage, sprAFC.spr___17(new sprAFC((float)-getCropBox().getX(), (float)(-crop + originalPage.spr___90().getY()))));
+                graphics.drawTemplate(originalPage, PointF.spr___17(new PointF((float)-getCropBox().getX(), (float)(-crop + originalPage.spr___90().getY()))));
             }
             else
             {
-                graphics.drawTemplate(originalPage, sprAFC.spr___17(new sprAFC((float)-originalPage.spr___90().getX(), (float)originalPage.spr___90().getY())));
+                graphics.drawTemplate(originalPage, PointF.spr___17(new PointF((float)-originalPage.spr___90().getX(), (float)originalPage.spr___90().getY())));
             }
         }
         else
         {
-            graphics.drawTemplate(originalPage, sprAFC.spr___17(new sprAFC((float)-originalPage.spr___90().getX(), (float)originalPage.spr___90().getY())));
+            graphics.drawTemplate(originalPage, PointF.spr___17(new PointF((float)-originalPage.spr___90().getX(), (float)originalPage.spr___90().getY())));
         }
 
         spr___118(graphics);
@@ -4067,7 +4067,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             float x = sprwqB.spr___24(array.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
 
-            mediaBox = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
+            mediaBox = new RectangleF(new PointF(x, y), new sprEfC(width, height));
         }
         return mediaBox;
     }
@@ -4078,9 +4078,9 @@ public abstract class PdfPageBase implements IPdfWrapper {
         String thirdLine = sprkN.spr__("");
         PdfGraphicsState state = getCanvas().save();
         PdfFont titleFont = new PdfFont(PdfFontFamily.Helvetica, 15.0F);
-        PdfSolidBrush secondBrush = new PdfSolidBrush(new PdfRGBColor(sprNHC.spr___63(sprNHC.spr_______23())));
-        PdfSolidBrush titleBrush = new PdfSolidBrush(new PdfRGBColor(sprNHC.spr___63(sprNHC.spr_____86())));
-        PdfSolidBrush thirdBrush = new PdfSolidBrush(new PdfRGBColor(sprNHC.spr___63(sprNHC.spr_____103())));
+        PdfSolidBrush secondBrush = new PdfSolidBrush(new PdfRGBColor(ArgbColor.spr___63(ArgbColor.spr_______23())));
+        PdfSolidBrush titleBrush = new PdfSolidBrush(new PdfRGBColor(ArgbColor.spr___63(ArgbColor.spr_____86())));
+        PdfSolidBrush thirdBrush = new PdfSolidBrush(new PdfRGBColor(ArgbColor.spr___63(ArgbColor.spr_____103())));
         PdfStringFormat titleFormat = new PdfStringFormat(PdfTextAlignment.Left, PdfVerticalAlignment.Middle);
         getCanvas().drawString(CrossReferenceTable.spr___63(""), titleFont, titleBrush, 30.0F, 10.0F, titleFormat);
         PdfFont textFont = new PdfFont(PdfFontFamily.Helvetica, 10.0F);
@@ -4295,7 +4295,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                     : sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
             float x = sprwqB.spr___24(array.spr___68(0), sprjoA.class).spr___62();
             float y = sprwqB.spr___24(array.spr___68(1), sprjoA.class).spr___62();
-            cropBox = new RectangleF(new sprAFC(x, y), new sprEfC(width, height));
+            cropBox = new RectangleF(new PointF(x, y), new sprEfC(width, height));
         }
         return cropBox;
     }
@@ -4307,7 +4307,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
     }
 
     // Converts the location to the canvas coordinate system, measured from the top.
-    private sprAFC convertLocation(sprAFC location, PdfCanvas canvas, PdfTemplate template)
+    private PointF convertLocation(PointF location, PdfCanvas canvas, PdfTemplate template)
     {
         location.spr___10((float) canvas.getSize().getHeight() - location.spr___3() - template.getHeight());
         return location;
@@ -4412,7 +4412,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr_____65 = res;
     }
 
-    private void spr___143(sprNHC value)
+    private void spr___143(ArgbColor value)
     {
         spr_____34 = value;
         spr_____36.spr___20(true);
@@ -4578,7 +4578,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
                 sprwqB.spr___24(rect.spr___68(1), sprjoA.class).spr___62();
             float left = sprwqB.spr___24(rect.spr___68(0), sprjoA.class).spr___62();
             float bottom = sprwqB.spr___24(rect.spr___68(1), sprjoA.class).spr___62();
-            bbox = new RectangleF(new sprAFC(left, bottom), new sprEfC(right, top));
+            bbox = new RectangleF(new PointF(left, bottom), new sprEfC(right, top));
         }
 
         return bbox;
@@ -4701,7 +4701,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         return result;
     }
 
-    private sprNHC spr___154()
+    private ArgbColor spr___154()
     {
         return spr_____34;
     }
@@ -4773,7 +4773,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
         spr_____59 = new List<>();
         spr__ = new List<>();
         spr_____19 = new List<>();
-        spr_____62 = sprAFC.spr___64();
+        spr_____62 = PointF.spr___64();
     }
 
     private void spr___160(String imageName)

@@ -3,7 +3,7 @@ package com.spire.pdf;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprhJb;
 import com.spire.xls.packages.sprwqB;
@@ -16,7 +16,7 @@ public class PdfPageTemplateElement {
 	/**
      * Template location.
      */
-    private sprAFC location;
+    private PointF location;
     /**
      * Clipped template.
      */
@@ -78,7 +78,7 @@ public class PdfPageTemplateElement {
 			r = computeDockedBounds(page, doc);
 		return r;
 	}
-	private void setLocationValue(sprAFC value)
+	private void setLocationValue(PointF value)
 	{
 		if (getType() == TemplateType.None)
 			location = value;
@@ -88,7 +88,7 @@ public class PdfPageTemplateElement {
     {
 		this.alignment=PdfAlignmentStyle.None;
 		this.type=TemplateType.None;
-		location=new sprAFC();
+		location=new PointF();
         setX(x);
         setY(y);
         template = new PdfTemplate(width, height);
@@ -190,7 +190,7 @@ public class PdfPageTemplateElement {
 	{
 		this.alignment=PdfAlignmentStyle.None;
 		this.type=TemplateType.None;
-		location=new sprAFC();
+		location=new PointF();
 		setX(x);
 		setY(y);;
 		template = new PdfTemplate(width, height);
@@ -291,7 +291,7 @@ public class PdfPageTemplateElement {
 	 */
 	public PdfPageTemplateElement(Point2D location,Dimension2D size)
 	{
-		this(sprAFC.spr___63(location),sprEfC.spr___68(size));
+		this(PointF.spr___63(location),sprEfC.spr___68(size));
 	}
 	/**
      * Initializes a new instance of the {@link PdfPageTemplateElement} class with the
@@ -303,7 +303,7 @@ public class PdfPageTemplateElement {
 	 */
 	public PdfPageTemplateElement(Point2D location,Dimension2D size,PdfNewPage page)
 	{
-		this(sprAFC.spr___63(location),sprEfC.spr___68(size),page);
+		this(PointF.spr___63(location),sprEfC.spr___68(size),page);
 	}
 	/**
      * Gets the graphics.
@@ -336,7 +336,7 @@ public class PdfPageTemplateElement {
 			throw new NullPointerException("document");
 		PdfNewPage page = sprwqB.spr___24(layer.getPage(), PdfNewPage.class);
 		RectangleF bounds = computeBounds(page, doc);
-		layer.getGraphics().drawTemplate(getTemplate(), sprAFC.spr___17(bounds.spr___62()), sprEfC.spr___64(bounds.spr___76()));
+		layer.getGraphics().drawTemplate(getTemplate(), PointF.spr___17(bounds.spr___62()), sprEfC.spr___64(bounds.spr___76()));
 	}
 	/**
      * Sets the y.
@@ -384,7 +384,7 @@ public class PdfPageTemplateElement {
 		setBoundsValue(RectangleF.spr__(value));	
 	}
 
-	private sprAFC getLocationValue()
+	private PointF getLocationValue()
 	{
 		return location;
 	}
@@ -494,7 +494,7 @@ public class PdfPageTemplateElement {
      * @param value Value: A new location.
      */
 	public void setLocation(Point2D value){
-		setLocationValue(sprAFC.spr___63(value));	
+		setLocationValue(PointF.spr___63(value));	
 	}
 	
 	public void setHeight(float value)
@@ -537,12 +537,12 @@ public class PdfPageTemplateElement {
 			return r = computeAlignBoundsWithTemplate(page, doc);
 	}
 
-	private PdfPageTemplateElement(sprAFC p,sprEfC s)
+	private PdfPageTemplateElement(PointF p,sprEfC s)
 	{
 		this(p.spr___70(),p.spr___3(),s.spr___5(),s.spr___69());
 	}
 
-	private PdfPageTemplateElement(sprAFC p,sprEfC s,PdfNewPage page)
+	private PdfPageTemplateElement(PointF p,sprEfC s,PdfNewPage page)
 	{
 		this(p.spr___70(),p.spr___3(),s.spr___5(),s.spr___69(),page);		
 	}
@@ -866,7 +866,7 @@ public class PdfPageTemplateElement {
      * @return A template location.
      */
 	public Point2D getLocation(){
-		return sprAFC.spr___17(getLocationValue());
+		return PointF.spr___17(getLocationValue());
 	}
 
 	/**

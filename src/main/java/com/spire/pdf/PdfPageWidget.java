@@ -3,7 +3,7 @@ package com.spire.pdf;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.sprppB;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
@@ -37,9 +37,9 @@ public class PdfPageWidget extends PdfPageBase {
 
     /** The lower left corner of the page's crop box. */
     @Override
-    public sprAFC spr___126() {
+    public PointF spr___126() {
         RectangleF box = RectangleF.spr__(getCropBox());
-        return new sprAFC(box.spr___77(), box.spr____());
+        return new PointF(box.spr___77(), box.spr____());
     }
 
     /** The page's annotations array, null where it has none. */

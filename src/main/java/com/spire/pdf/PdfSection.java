@@ -3,7 +3,7 @@ package com.spire.pdf;
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
@@ -170,15 +170,15 @@ public class PdfSection implements IPdfWrapper {
     }
 
     /** A point of the page's client area (origin at its top left) as a point of the PDF page (origin at the bottom left). */
-    public sprAFC spr___74(PdfPageBase page, sprAFC point) {
+    public PointF spr___74(PdfPageBase page, PointF point) {
         RectangleF client = RectangleF.spr__(spr___101(page, true));
         float x = client.spr___77() + point.spr___70();
         float y = pageSettings.getHeight() - (client.spr____() + point.spr___3());
-        return new sprAFC(x, y);
+        return new PointF(x, y);
     }
 
     public Point2D spr___84(PdfPageBase page, Point2D point) {
-        return sprAFC.spr___17(spr___74(page, sprAFC.spr___63(point)));
+        return PointF.spr___17(spr___74(page, PointF.spr___63(point)));
     }
 
     private static float widthOf(PdfPageTemplateElement element) {

@@ -5,13 +5,13 @@ import com.spire.xls.core.IFont;
 import com.spire.xls.core.IInterior;
 import com.spire.xls.core.INumberFormat;
 import com.spire.xls.core.IStyle;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
 /**
  * Adapter over an IStyle. Every member forwards to the wrapped style, and the color members add a
- * conversion through sprNHC in each direction.
+ * conversion through ArgbColor in each direction.
  */
 public class CellStyle implements IStyle {
 
@@ -39,7 +39,7 @@ public class CellStyle implements IStyle {
 	 * spr___64 here, then spr___63 before the style stores it.
 	 */
 	public void setPatternColor(Color patternColor) {
-		sprNHC value = sprNHC.spr___64(patternColor);
+		ArgbColor value = ArgbColor.spr___64(patternColor);
 		setPatternColorValue(value);
 		
 	}
@@ -73,7 +73,7 @@ public class CellStyle implements IStyle {
 	 * conversions yield, which need not be the object the style holds.
 	 */
 	public Color getPatternColor() {
-		return sprNHC.spr___63(getPatternColorValue());
+		return ArgbColor.spr___63(getPatternColorValue());
 	}
 
 	public void setNumberFormat(String numberFormat) {
@@ -84,8 +84,8 @@ public class CellStyle implements IStyle {
 		return style.getParent();
 	}
 
-	public sprNHC getColorValue() {
-		return sprNHC.spr___64(style.getColor());
+	public ArgbColor getColorValue() {
+		return ArgbColor.spr___64(style.getColor());
 	}
 
 	public void setRotation(int rotation) {
@@ -116,7 +116,7 @@ public class CellStyle implements IStyle {
 	/**
 	 * Returns the same value as getColorValue.
 	 */
-	public sprNHC spr_____31() {
+	public ArgbColor spr_____31() {
 		return getColorValue();
 	}
 
@@ -156,8 +156,8 @@ public class CellStyle implements IStyle {
 		return style.getNumberFormatLocal();
 	}
 
-	public sprNHC getPatternColorValue() {
-		return sprNHC.spr___64(style.getPatternColor());
+	public ArgbColor getPatternColorValue() {
+		return ArgbColor.spr___64(style.getPatternColor());
 	}
 
 	public boolean isInitialized() {
@@ -249,16 +249,16 @@ public class CellStyle implements IStyle {
 	 * Every main-color setter ends here, so changing this conversion also changes what setColor
 	 * stores.
 	 */
-	public void spr____(sprNHC value) {
-		style.setColor(sprNHC.spr___63(value));
+	public void spr____(ArgbColor value) {
+		style.setColor(ArgbColor.spr___63(value));
 	}
 
 	public boolean getWrapText() {
 		return style.getWrapText();
 	}
 
-	public void setPatternColorValue(sprNHC patternColor) {
-		style.setPatternColor(sprNHC.spr___63(patternColor));
+	public void setPatternColorValue(ArgbColor patternColor) {
+		style.setPatternColor(ArgbColor.spr___63(patternColor));
 	}
 
 	public void setReadingOrder(ReadingOrderType readingOrder) {
@@ -289,7 +289,7 @@ public class CellStyle implements IStyle {
 	 * spr___63 before the style stores the value.
 	 */
 	public void setColor(Color color) {
-		sprNHC colorValue = sprNHC.spr___64(color);
+		ArgbColor colorValue = ArgbColor.spr___64(color);
 		spr____(colorValue);
 	}
 
@@ -324,7 +324,7 @@ public class CellStyle implements IStyle {
 
 	public Color getColor() {
 
-		return sprNHC.spr___63(getColorValue());
+		return ArgbColor.spr___63(getColorValue());
 	}
 
 	public IFont getFont() {

@@ -1,7 +1,7 @@
 package com.spire.xls;
 
 import com.spire.xls.packages.sprCha;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprUGa;
 import com.spire.xls.packages.spraIa;
 import com.spire.xls.packages.sprjA;
@@ -39,7 +39,7 @@ public class DataBar
 	/**
 	 * Sets the color of the databar.
 	 */
-	public void setBarColorValue(sprNHC value)
+	public void setBarColorValue(ArgbColor value)
 	{
 	    impl.spr___22(value);
 	}
@@ -62,7 +62,7 @@ public class DataBar
 	*/
 	public void setBarColor(java.awt.Color barColor)
 	{
-	        setBarColorValue(sprNHC.spr___64(barColor));
+	        setBarColorValue(ArgbColor.spr___64(barColor));
 	}
 
 	public com.spire.xls.packages.DataBarFillMode getBarFillType()
@@ -82,7 +82,7 @@ public class DataBar
 	    return new sprtKA(impl.spr___2());
 	}
 
-	public sprNHC getFormatColor()
+	public ArgbColor getFormatColor()
 	{
 		return getBarFormat().spr___10();
 	}
@@ -143,7 +143,7 @@ public class DataBar
 	/**
 	 *Sets the Negative Bar Color of the XlsDataBar.
 	 */
-	public void setNegativeBarColor(sprNHC value)
+	public void setNegativeBarColor(ArgbColor value)
 	{
 		getBarFormat().spr___5(value);
 	}
@@ -184,7 +184,7 @@ public class DataBar
 	*/
 	public java.awt.Color getBarColor()
 	{
-		return sprNHC.spr___63(getBarColorValue());
+		return ArgbColor.spr___63(getBarColorValue());
 	}
 
 	/**
@@ -198,7 +198,7 @@ public class DataBar
 	/**
 	 * Gets the color of the databar.
 	 */
-	public sprNHC getBarColorValue() {
+	public ArgbColor getBarColorValue() {
 	    return impl.spr___65();
 	}
 

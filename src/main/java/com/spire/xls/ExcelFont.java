@@ -2,7 +2,7 @@ package com.spire.xls;
 
 import com.spire.xls.core.IFont;
 import com.spire.xls.core.spreadsheet.XlsFont;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
@@ -159,12 +159,12 @@ public class ExcelFont implements IFont
 		return font.isAutoColor();
 	}
 
-	public sprNHC spr_____50()
+	public ArgbColor spr_____50()
 	{
 		return font.spr_____50();
 	}
 
-	public void spr_____2(sprNHC value)
+	public void spr_____2(ArgbColor value)
 	{
 		font.spr_____2(value);
 	}

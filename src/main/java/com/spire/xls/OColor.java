@@ -2,7 +2,7 @@ package com.spire.xls;
 
 import com.spire.xls.core.IWorkbook;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.sprvPa;
 
@@ -70,7 +70,7 @@ public class OColor
 	/**
 	 * Sets the color to the RGB color; an empty color makes it automatic.
 	 */
-	public void spr___64(sprNHC value)
+	public void spr___64(ArgbColor value)
 	{
 		if (value.spr___16())
 		{
@@ -86,7 +86,7 @@ public class OColor
 	 * Sets the color to the RGB color, as the workbook's known color when its palette holds the
 	 * color.
 	 */
-	public void spr___67(sprNHC value, IWorkbook workbook)
+	public void spr___67(ArgbColor value, IWorkbook workbook)
 	{
 		XlsWorkbook book = (XlsWorkbook) workbook;
 		ExcelColors known = book.spr___150(value, 0);
@@ -104,7 +104,7 @@ public class OColor
 	/**
 	 * Gets the RGB color, with the workbook's palette and theme.
 	 */
-	public sprNHC spr___65(IWorkbook workbook)
+	public ArgbColor spr___65(IWorkbook workbook)
 	{
 		return spr___2.spr__(((XlsWorkbook) workbook).spr_____62);
 	}

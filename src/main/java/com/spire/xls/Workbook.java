@@ -37,7 +37,7 @@ import com.spire.xls.packages.DrawingSurface;
 import com.spire.xls.packages.sprLAa;
 import com.spire.xls.packages.FileOperations;
 import com.spire.xls.packages.sprLGa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprNIA;
 import com.spire.xls.packages.sprOCC;
 import com.spire.xls.packages.InMemoryStream;
@@ -383,7 +383,7 @@ public final class Workbook implements Printable {
 	/**
 	 *  Retrieves the color that is mapped to the specified <code>ExcelColors.</code>
 	 */
-	private sprNHC toPaletteColor (ExcelColors color){
+	private ArgbColor toPaletteColor (ExcelColors color){
 
 		return xlsWorkbook.spr___109 ( color);
 	}
@@ -494,7 +494,7 @@ public final class Workbook implements Printable {
 	/**
 	 *  Retrieves the color that is mapped to the specified <code>ExcelColors</code> value.
 	 */
-	private ExcelColors toExcelColors (sprNHC color){
+	private ExcelColors toExcelColors (ArgbColor color){
 		return xlsWorkbook.spr___65(color.spr___67 ());	
 	}
 
@@ -1232,7 +1232,7 @@ public final class Workbook implements Printable {
 	 *  Retrieves the color that is mapped to the specified <code>ExcelColors</code>
 	 */
 	public java.awt.Color getPaletteColor (ExcelColors color){
-		return (sprNHC.spr___63 ( toPaletteColor(color)));
+		return (ArgbColor.spr___63 ( toPaletteColor(color)));
 	}
 
 	/**
@@ -1363,7 +1363,7 @@ public final class Workbook implements Printable {
 	/**
 	 *  The method/property return the palette color array.
 	 */
-	private sprNHC[] getPaletteColors(){
+	private ArgbColor[] getPaletteColors(){
 		return xlsWorkbook.spr___62();
 	}
 	
@@ -2067,7 +2067,7 @@ public final class Workbook implements Printable {
 	 *  Changes the palette color
 	 */
 	public void changePaletteColor (java.awt.Color paletteColor,int index){
-		sprNHC setColor = sprNHC.spr___64(paletteColor);
+		ArgbColor setColor = ArgbColor.spr___64(paletteColor);
 
 		setPaletteColor(setColor, index);
 	}
@@ -2503,13 +2503,13 @@ public final class Workbook implements Printable {
 	}
 
 	public java.awt.Color[] getColors (){
-		sprNHC[] colors = getPaletteColors();
+		ArgbColor[] colors = getPaletteColors();
 	
 		java.awt.Color[] paletteColors = new java.awt.Color[colors.length];
 	
 		for (int i = 0; i < colors.length; i++)
 		{
-			paletteColors[i] = sprNHC.spr___63(colors[i]);
+			paletteColors[i] = ArgbColor.spr___63(colors[i]);
 		}
 	
 		return paletteColors;
@@ -2887,7 +2887,7 @@ public final class Workbook implements Printable {
 		return xlsWorkbook.spr___219(sheetIndex, dpix, dpiy);
 	}
 	
-	private void setPaletteColor (sprNHC sprPaletteColor, int index)
+	private void setPaletteColor (ArgbColor sprPaletteColor, int index)
 	{
 		xlsWorkbook.spr___108(index, sprPaletteColor);
 	}
@@ -2897,7 +2897,7 @@ public final class Workbook implements Printable {
 	 *  @param paletteColor A color.
 	 */
 	public ExcelColors getMatchingColor (java.awt.Color paletteColor){
-		 sprNHC color = sprNHC.spr___64(paletteColor);
+		 ArgbColor color = ArgbColor.spr___64(paletteColor);
 		
 		return toExcelColors(color);
 	}

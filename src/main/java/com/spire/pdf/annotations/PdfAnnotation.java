@@ -8,7 +8,7 @@ import com.spire.pdf.PdfSection;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprDMB;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
@@ -301,7 +301,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     /// </summary>
     public void setLocation(java.awt.geom.Point2D value)
     {
-        applyLocation( sprAFC.spr___63(value));
+        applyLocation( PointF.spr___63(value));
     }    
     
     public void spr___3()
@@ -341,7 +341,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
                 {
                     ps.getPageSettings().setSize(page.getSize());
                 }
-                r.spr___72(sprAFC.spr___63(ps.spr___84(getPage(), sprAFC.spr___17(r.spr___62()))));
+                r.spr___72(PointF.spr___63(ps.spr___84(getPage(), PointF.spr___17(r.spr___62()))));
             }
             dictionary.spr___92("Rect", PdfArray.spr___77(r));
         }
@@ -361,7 +361,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
      */
     public java.awt.geom.Point2D getLocation()
     {
-        return sprAFC.spr___17(getBoundsLocation());
+        return PointF.spr___17(getBoundsLocation());
     }
     /**
      Gets text for annotation.
@@ -396,7 +396,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         return text;
     }    
     
-    private void applyLocation(sprAFC value)
+    private void applyLocation(PointF value)
     {
         bounds.spr___72(value);
     }
@@ -421,7 +421,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
         this.setBounds(rect);
     }
         
-    private sprAFC getBoundsLocation()
+    private PointF getBoundsLocation()
     {
         return bounds.spr___62();
     }
@@ -486,7 +486,7 @@ public abstract class PdfAnnotation implements IPdfWrapper
     }
   
     
-    private void setLocation(sprAFC value)
+    private void setLocation(PointF value)
     {
         bounds = this.getBounds();
         bounds.spr___72(value);

@@ -7,9 +7,9 @@ import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfFontStyle;
 import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprBFC;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
 import com.spire.xls.packages.sprVva;
@@ -37,7 +37,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
     /**
      * Callout line points.
      */
-    private sprAFC[] innerCalloutLines;
+    private PointF[] innerCalloutLines;
     
     /**
      * Rectangle differences.
@@ -141,7 +141,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
     /**
      * Get callout lines.
      */
-    public sprAFC[] getInnerCalloutLines() {
+    public PointF[] getInnerCalloutLines() {
         return this.innerCalloutLines;
     }
     /**
@@ -171,7 +171,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
     /**
      * Set callout lines.
      */
-    private void setInnerCalloutLines(sprAFC[] value) {
+    private void setInnerCalloutLines(PointF[] value) {
         this.innerCalloutLines = value;
     }
 
@@ -195,7 +195,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
                 for (int i = 0; i < innerCalloutLines.length; i++)
                 {
                     innerCallout = getPage().getSection().spr___84(getPage(),
-                    		sprAFC.spr___17(innerCalloutLines[i].Clone()));
+                    		PointF.spr___17(innerCalloutLines[i].Clone()));
                     callout.spr___76(new sprjoA(innerCallout.getX()));
                     callout.spr___76(new sprjoA(innerCallout.getY()));
                 }
@@ -275,7 +275,7 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
                 .getName()));
 
         // Get text markup RGB color.
-        sprNHC colorRGB = sprNHC.spr___70(
+        ArgbColor colorRGB = ArgbColor.spr___70(
                 textMarkupColor.getR() & 255,
                 textMarkupColor.getG() & 255,
                 textMarkupColor.getB() & 255);
@@ -430,14 +430,14 @@ public class PdfFreeTextAnnotation extends PdfAnnotation {
      * Get callout lines.
      */
     public Point2D[] getCalloutLines() {
-        return sprAFC.spr___65(innerCalloutLines);
+        return PointF.spr___65(innerCalloutLines);
     }
 
     /**
      * Set callout lines.
      */
     public void setCalloutLines(Point2D[] value) {
-        setInnerCalloutLines(sprAFC.spr___22(value));
+        setInnerCalloutLines(PointF.spr___22(value));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.spire.pdf.annotations;
 import com.spire.ms.System.DateTime;
 import com.spire.pdf.fields.PdfBorderStyle;
 import com.spire.pdf.graphics.PdfRGBColor;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprCAb;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -25,7 +25,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
 
 
 
-    private sprAFC[] readCalloutLines() { sprAFC[] list = null;
+    private PointF[] readCalloutLines() { PointF[] list = null;
         if (getDictionary().spr___85(sprCAb.spr___17(""))) {
             PdfArray array = sprwqB.<PdfArray>spr___24(getDictionary().
                     spr___89(sprQLA.spr__("")), PdfArray.class);
@@ -34,11 +34,11 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
                     array.spr___3() != 6) {
                 return list;
             }
-            list = new sprAFC[array.spr___3() / 2];
+            list = new PointF[array.spr___3() / 2];
             // each point takes two entries (x, y); y is flipped to page coordinates
             for (int i = 0; i < array.spr___3(); ) {
                 if (i + 1 < array.spr___3()) {
-                    list[i / 2] = new sprAFC(
+                    list[i / 2] = new PointF(
                             sprwqB.<sprjoA>spr___24(array.spr___68(i),
                                     sprjoA.class).spr___62(), (float)
                             (getPage().getSize().getHeight() -
@@ -180,7 +180,7 @@ public class PdfFreeTextAnnotationWidget extends PdfStyledAnnotationWidget {
         return com.spire.ms.System.DateTime.toJava(getCreationDateTime());
     }
     public Point2D[] getCalloutLines() {
-        return sprAFC.spr___65(readCalloutLines());
+        return PointF.spr___65(readCalloutLines());
     }
 
     public PdfLineEndingStyle getLineEndingStyle() { PdfLineEndingStyle result = PdfLineEndingStyle.None;

@@ -2,7 +2,7 @@ package com.spire.pdf.annotations;
 
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.DrawingPath;
 import com.spire.xls.packages.sprOrB;
 import com.spire.xls.packages.sprTzc;
@@ -11,18 +11,18 @@ import com.spire.xls.packages.IntRectangle;
 import java.awt.geom.Point2D;
 
 public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotation {
-	private sprAFC[] points;
+	private PointF[] points;
 	private PdfBorderEffect borderEffect;
 	private com.spire.ms.System.DateTime modifiedDate;
 
-	private static boolean isValidPoints(sprAFC[] points){
+	private static boolean isValidPoints(PointF[] points){
 		if(points == null || points.length < 3){
 			return false;
 		}
 		else {
-			sprAFC firstPoint = points[0];
-			sprAFC lastPoint = points[points.length - 1];
-			if(sprAFC.spr___4(firstPoint,lastPoint)){
+			PointF firstPoint = points[0];
+			PointF lastPoint = points[points.length - 1];
+			if(PointF.spr___4(firstPoint,lastPoint)){
 				return false;
 			}
 			return true;
@@ -36,7 +36,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 	 @param points Array of points.
 	 @throws IllegalArgumentException If the points are not a valid polygon.
 	*/
-	private PdfPolygonAnnotation(PdfPageBase page,  sprAFC[] points) {
+	private PdfPolygonAnnotation(PdfPageBase page,  PointF[] points) {
 		if (!isValidPoints(points))
 			throw new IllegalArgumentException(sprTzc.spr___63(""));
 		spr___65(page);
@@ -52,7 +52,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 	 @throws IllegalArgumentException If the points are not a valid polygon.
 	*/
 		public PdfPolygonAnnotation(PdfPageBase page,  Point2D[] points) {
-		this (page, sprAFC.spr___22(points));
+		this (page, PointF.spr___22(points));
 	}
 
 	/**
@@ -68,27 +68,27 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 
 	//Converts the stored points to Point2D values.
 	private java.awt.geom.Point2D[] getPoints(){
-		sprAFC[] clsArrayPoints = getPointArray();
+		PointF[] clsArrayPoints = getPointArray();
 		java.awt.geom.Point2D[] points = new java.awt.geom.Point2D.Float[clsArrayPoints.length];
 		for(int i = 0 , len = clsArrayPoints.length; i < len; i++)
 		{
-			points[i] = sprAFC.spr___17(clsArrayPoints[i]);
+			points[i] = PointF.spr___17(clsArrayPoints[i]);
 		}
 		return points;
 	}
 	public void setPoints(java.awt.geom.Point2D[] points){
-		sprAFC[] sysPoint = new sprAFC[points.length];
+		PointF[] sysPoint = new PointF[points.length];
 		for (int i = 0, len = sysPoint.length; i < len; i++)
 		{
-			sysPoint[i] = sprAFC.spr___63(points[i]);
+			sysPoint[i] = PointF.spr___63(points[i]);
 		}
 		setPointArray(sysPoint);
 	}
-	private sprAFC[] getPointArray(){
+	private PointF[] getPointArray(){
 		return points;
 	}
 
-	private void setPointArray(sprAFC[] value){
+	private void setPointArray(PointF[] value){
 		if( !isValidPoints(value)){
 			throw new IllegalArgumentException(sprOrB.spr___62(""));
 		}
@@ -153,7 +153,7 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 			com.spire.xls.packages.PdfArray verticesArr = new com.spire.xls.packages.PdfArray();
 			for (int i = 0, len = points.length; i < len; i++)
 			{
-				sprAFC pointPosition = sprAFC.spr___63(section.spr___84(getPage(), sprAFC.spr___17(points[i])));
+				PointF pointPosition = PointF.spr___63(section.spr___84(getPage(), PointF.spr___17(points[i])));
 				verticesArr.spr___76(new com.spire.xls.packages.sprjoA(pointPosition.spr___70()));
 				verticesArr.spr___76(new com.spire.xls.packages.sprjoA(pointPosition.spr___3()));
 			}

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfGraphicsWidget;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 
 import java.awt.geom.Dimension2D;
@@ -54,11 +54,11 @@ public abstract class PdfAutomaticField extends PdfGraphicsWidget {
     }
 
     public Point2D getLocation() {
-        return sprAFC.spr___17(bounds.spr___62());
+        return PointF.spr___17(bounds.spr___62());
     }
 
     public void setLocation(Point2D value) {
-        bounds = new RectangleF(sprAFC.spr___63(value), bounds.spr___76());
+        bounds = new RectangleF(PointF.spr___63(value), bounds.spr___76());
     }
 
     public Dimension2D getSize() {

@@ -5,7 +5,7 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -45,7 +45,7 @@ public abstract class PdfMultipleNumberValueField extends PdfDynamicField {
         String value = spr___67(graphics);
         if (value == null)
             return;
-        sprAFC own = sprAFC.spr___63(getLocation());
+        PointF own = PointF.spr___63(getLocation());
         RectangleF rect = new RectangleF((float) location.getX() + own.spr___70(), (float) location.getY() + own.spr___3(),
                 spr___2().spr___5() * scalingX, spr___2().spr___69() * scalingY);
         graphics.drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(rect), getStringFormat());

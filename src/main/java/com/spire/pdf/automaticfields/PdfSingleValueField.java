@@ -9,7 +9,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprFMB;
 import com.spire.xls.packages.sprRVc;
@@ -27,7 +27,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
 
     @Override
     public void spr___65(PdfCanvas graphics, Point2D location, float scalingX, float scalingY) {
-        sprAFC pointF = sprAFC.spr___63(location);
+        PointF pointF = PointF.spr___63(location);
         this.drawValue(graphics,pointF,scalingX,scalingY);
     }
     private PdfSingleValueField(PdfFontBase font, RectangleF bounds)
@@ -43,24 +43,24 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
     {
         super(font, brush);
     }
-    private void drawValue(PdfCanvas graphics, sprAFC location, float scalingX, float scalingY)
+    private void drawValue(PdfCanvas graphics, PointF location, float scalingX, float scalingY)
     {
         if (graphics.spr___153() instanceof  PdfNewPage) {
-            super.spr___65(graphics, sprAFC.spr___17(location), scalingX, scalingY);
+            super.spr___65(graphics, PointF.spr___17(location), scalingX, scalingY);
             PdfNewPage np = spr___64(graphics);
             PdfDocumentWidget doc = null;
             if (np.getSection().spr___12 instanceof PdfDocumentWidget) {
                 doc  = sprwqB.spr___24(np.getSection().spr___12, PdfDocumentWidget.class);
-                super.spr___65(graphics, sprAFC.spr___17(location), scalingX, scalingY);
+                super.spr___65(graphics, PointF.spr___17(location), scalingX, scalingY);
                 spr___64(graphics);
                 doc = sprwqB.spr___24(np.getSection().spr___12, PdfDocumentWidget.class);
                 String value = spr___67(graphics);
                 if(cachedValue == null) {
                     PdfTemplate codeTemplate = new PdfTemplate(sprEfC.spr___64(spr___2()));
                     cachedValue = new sprFMB(codeTemplate, value);
-                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), spr___2())), getStringFormat());
-                    sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
-                    graphics.drawTemplate(codeTemplate, sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
+                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(PointF.spr___64(), spr___2())), getStringFormat());
+                    PointF point = new PointF(location.spr___70() + PointF.spr___63(this.getLocation()).spr___70(), location.spr___3() + PointF.spr___63(this.getLocation()).spr___3());
+                    graphics.drawTemplate(codeTemplate, PointF.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
 
                 }
@@ -70,11 +70,11 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                     {
                         sprEfC size = spr___2();
                         aTemplate.spr__().reset(sprEfC.spr___64(size));
-                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), size)), getStringFormat());
+                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(PointF.spr___64(), size)), getStringFormat());
                     }
                     if(!drawnGraphics.contains(graphics)) {
-                        sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
-                        graphics.drawTemplate(aTemplate.spr__(), sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(aTemplate.spr__().getWidth() * scalingX, aTemplate.spr__().getHeight() * scalingY)));
+                        PointF point = new PointF(location.spr___70() + PointF.spr___63(this.getLocation()).spr___70(), location.spr___3() + PointF.spr___63(this.getLocation()).spr___3());
+                        graphics.drawTemplate(aTemplate.spr__(), PointF.spr___17(point),sprEfC.spr___64(new sprEfC(aTemplate.spr__().getWidth() * scalingX, aTemplate.spr__().getHeight() * scalingY)));
                         drawnGraphics.add(graphics);
                     }
                 }
@@ -87,9 +87,9 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                 if(cachedValue == null) {
                     PdfTemplate codeTemplate = new PdfTemplate(sprEfC.spr___64(spr___2()));
                     cachedValue = new sprFMB(codeTemplate, value);
-                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), spr___2())), getStringFormat());
-                    sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
-                    graphics.drawTemplate(codeTemplate, sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
+                    codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(PointF.spr___64(), spr___2())), getStringFormat());
+                    PointF point = new PointF(location.spr___70() + PointF.spr___63(this.getLocation()).spr___70(), location.spr___3() + PointF.spr___63(this.getLocation()).spr___3());
+                    graphics.drawTemplate(codeTemplate, PointF.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
                 }
                 else{
@@ -98,11 +98,11 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                     {
                         sprEfC size = spr___2();
                         aTemplate.spr__().reset(sprEfC.spr___64(size));
-                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), size)), getStringFormat());
+                        aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(PointF.spr___64(), size)), getStringFormat());
                     }
                     if(!drawnGraphics.contains(graphics)) {
-                        sprAFC pointf = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
-                        graphics.drawTemplate(aTemplate.spr__(), sprAFC.spr___17(pointf),sprEfC.spr___64(new sprEfC(aTemplate.spr__().getWidth() * scalingX, aTemplate.spr__().getHeight() * scalingY)));
+                        PointF pointf = new PointF(location.spr___70() + PointF.spr___63(this.getLocation()).spr___70(), location.spr___3() + PointF.spr___63(this.getLocation()).spr___3());
+                        graphics.drawTemplate(aTemplate.spr__(), PointF.spr___17(pointf),sprEfC.spr___64(new sprEfC(aTemplate.spr__().getWidth() * scalingX, aTemplate.spr__().getHeight() * scalingY)));
                         drawnGraphics.add(graphics);
                     }
                 }
@@ -110,7 +110,7 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
         }
         else if(graphics.spr___153() instanceof  PdfPageWidget)
         {
-            super.spr___65(graphics, sprAFC.spr___17(location), scalingX, scalingY);
+            super.spr___65(graphics, PointF.spr___17(location), scalingX, scalingY);
             PdfPageWidget pW = spr___63(graphics);
             PdfDocumentWidget doc = sprwqB.spr___24(pW.getDocument(), PdfDocumentWidget.class);
             String value = spr___67(graphics);
@@ -120,20 +120,20 @@ public abstract class PdfSingleValueField extends PdfDynamicField {
                 {
                     sprEfC size = spr___2();
                     aTemplate.spr__().reset(sprEfC.spr___64(size));
-                    aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), size)), getStringFormat());
+                    aTemplate.spr__().getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(PointF.spr___64(), size)), getStringFormat());
                 }
                 if(!drawnGraphics.contains(graphics)) {
-                    sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
-                    graphics.drawTemplate(aTemplate.spr__(), sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(aTemplate.spr__().getWidth() * scalingX, aTemplate.spr__().getHeight() * scalingY)));
+                    PointF point = new PointF(location.spr___70() + PointF.spr___63(this.getLocation()).spr___70(), location.spr___3() + PointF.spr___63(this.getLocation()).spr___3());
+                    graphics.drawTemplate(aTemplate.spr__(), PointF.spr___17(point),sprEfC.spr___64(new sprEfC(aTemplate.spr__().getWidth() * scalingX, aTemplate.spr__().getHeight() * scalingY)));
                     drawnGraphics.add(graphics);
                 }
             }
             else{
                 PdfTemplate codeTemplate = new PdfTemplate(sprEfC.spr___64(spr___2()));
                 cachedValue = new sprFMB(codeTemplate, value);
-                codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(sprAFC.spr___64(), spr___2())), getStringFormat());
-                sprAFC point = new sprAFC(location.spr___70() + sprAFC.spr___63(this.getLocation()).spr___70(), location.spr___3() + sprAFC.spr___63(this.getLocation()).spr___3());
-                graphics.drawTemplate(codeTemplate, sprAFC.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
+                codeTemplate.getGraphics().drawString(value, spr___71(), getPen(), spr___62(), RectangleF.spr___69(new RectangleF(PointF.spr___64(), spr___2())), getStringFormat());
+                PointF point = new PointF(location.spr___70() + PointF.spr___63(this.getLocation()).spr___70(), location.spr___3() + PointF.spr___63(this.getLocation()).spr___3());
+                graphics.drawTemplate(codeTemplate, PointF.spr___17(point),sprEfC.spr___64(new sprEfC(codeTemplate.getWidth() * scalingX, codeTemplate.getHeight() * scalingY)));
                 drawnGraphics.add(graphics);
             }
         }

@@ -12,13 +12,13 @@ import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprAhC;
 import com.spire.xls.packages.sprCNB;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprGmB;
 import com.spire.xls.packages.DrawingSurface;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.GdiBrush;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprXLB;
@@ -228,7 +228,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	private float renderBar(DrawingSurface[] g, RectangleF barRect)
 	{
-		sprNHC color = sprNHC.spr___84(getBarColor().spr___17());
+		ArgbColor color = ArgbColor.spr___84(getBarColor().spr___17());
 		GdiBrush solidbrush = new DrawingSolidBrush(color);
 		try
 		{
@@ -250,7 +250,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 @param page The page.
 	 @param location The location.
 	*/
-	private void drawBarcode(PdfPageBase page, sprAFC location)
+	private void drawBarcode(PdfPageBase page, PointF location)
 	{
 		drawBarcode(page, location, sprEfC.spr___3);
 	}
@@ -390,7 +390,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 
 	public void draw(PdfPageBase page, Point2D location)
 	{
-		drawBarcode(page, sprAFC.spr___63(location));
+		drawBarcode(page, PointF.spr___63(location));
 
 	}
 
@@ -425,7 +425,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	public sprphC generateBarcode()
 	{
 		sprphC bmp;
-		sprAFC location = sprAFC.spr___64();
+		PointF location = PointF.spr___64();
 		String text = getText();
 		rendering = false;
 		PdfBarcodeQuietZones updatedMargins = getQuietZone();
@@ -479,7 +479,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		{
 			contentHeight -= (textSize.spr___69() + getBarcodeToTextGapHeight());
 		}
-		sprNHC backColor = sprNHC.spr___84(getBackColor().spr___17());
+		ArgbColor backColor = ArgbColor.spr___84(getBackColor().spr___17());
 		if (contentWidth < 1)
 		{
 			contentWidth = 1;
@@ -498,7 +498,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		 //first get the rect then add the size of text to it.
 		if (getTextDisplayLocation() == TextLocation.Top)
 		{
-			sprAFC point = location; 
+			PointF point = location; 
 			location.spr___10(location.spr___3() + (getBarcodeToTextGapHeight() + 10));
 			contentHeight += getBarcodeToTextGapHeight() + 10;
 			rect = new RectangleF(point, new sprEfC(contentWidth, contentHeight));
@@ -512,7 +512,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		{
 			rect = new RectangleF(location, new sprEfC(contentWidth, contentHeight));
 		}
-		sprNHC solidBrush = sprNHC.spr___84(getBackColor().spr___17());
+		ArgbColor solidBrush = ArgbColor.spr___84(getBackColor().spr___17());
 		GdiBrush backColorBrush = new DrawingSolidBrush(backColor);
 		try
 		{
@@ -594,7 +594,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			{
 				stringFormat.spr___4(1);
 			}
-			sprNHC textColor = sprNHC.spr___84(getTextColor().spr___17());
+			ArgbColor textColor = ArgbColor.spr___84(getTextColor().spr___17());
 			GdiBrush textBrush = new DrawingSolidBrush(textColor);
 			float textWidth;
 			if(getTextAlignment() == sprXLB.spr__)
@@ -614,7 +614,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 			if(textDisplayLocation == TextLocation.Top)
 			{
-				RectangleF textRect = new RectangleF(new sprAFC(textX, location.spr___3() + getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), new sprEfC(textWidth, textSize.spr___69()));
+				RectangleF textRect = new RectangleF(new PointF(textX, location.spr___3() + getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), new sprEfC(textWidth, textSize.spr___69()));
 				if(textRect.spr____() < 0)
 				{
 					textRect.spr___16(0);
@@ -627,7 +627,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 			else
 			{
-				RectangleF textRect = new RectangleF(new sprAFC(textX, location.spr___3() + getQuietZone().spr___3() + getBarcodeToTextGapHeight() + getBarHeight() - 2F), new sprEfC(textWidth, textSize.spr___69()));
+				RectangleF textRect = new RectangleF(new PointF(textX, location.spr___3() + getQuietZone().spr___3() + getBarcodeToTextGapHeight() + getBarHeight() - 2F), new sprEfC(textWidth, textSize.spr___69()));
 				g.spr___240(getText(), font, textBrush, textRect, stringFormat);
 			}
 		}
@@ -706,7 +706,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	 @param location Location point at which the barcode has to be drawn.
 	 @param maxRect MaxRect
 	*/
-	public void drawBarcode(PdfPageBase page, sprAFC location, sprEfC maxRect)
+	public void drawBarcode(PdfPageBase page, PointF location, sprEfC maxRect)
 	{
 		if (!validate(getText()))
 		{
@@ -749,13 +749,13 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		}
 
 		float contentHeight = super.getQuietZone().spr___24() + super.getQuietZone().spr___3() + super.getBarHeight();
-		sprNHC backColor = sprNHC.spr___66(super.getBackColor().spr__() & 0xff, super.getBackColor().getR() & 0xff, 
+		ArgbColor backColor = ArgbColor.spr___66(super.getBackColor().spr__() & 0xff, super.getBackColor().getR() & 0xff, 
 										super.getBackColor().getG() & 0xff, super.getBackColor().getB() & 0xff);
 		PdfBrush backColorBrush = new PdfSolidBrush(PdfRGBColor.spr___67(backColor));
 		RectangleF rect = new RectangleF();
 		if (textDisplayLocation == TextLocation.Top)
 		{
-			sprAFC point = location;
+			PointF point = location;
 			location.spr___10(location.spr___3() + (barToTextGapHeight + 10));
 			contentHeight += barToTextGapHeight + 10;
 			rect = new RectangleF(point, new sprEfC(contentWidth, contentHeight));
@@ -779,9 +779,9 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			PdfTransformationMatrix matrix = new PdfTransformationMatrix();
 			matrix.spr___69((float)1 , (float)((double)-1));
 			PdfTransformationMatrix matrix1 = new PdfTransformationMatrix();
-			matrix1.spr___22(new AffineMatrix(rect, new sprAFC[] { rect.spr___62(),
-														new sprAFC(rect.spr___62().spr___70() + maxRect.spr___5(), rect.spr___62().spr___3()),
-														new sprAFC(rect.spr___62().spr___70(), rect.spr___62().spr___3() + maxRect.spr___69()) }));
+			matrix1.spr___22(new AffineMatrix(rect, new PointF[] { rect.spr___62(),
+														new PointF(rect.spr___62().spr___70() + maxRect.spr___5(), rect.spr___62().spr___3()),
+														new PointF(rect.spr___62().spr___70(), rect.spr___62().spr___3() + maxRect.spr___69()) }));
 			matrix.spr___63(matrix1);
 
 			matrix.spr___69(1, -1);
@@ -850,7 +850,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 		if (this.getTextDisplayLocation() != TextLocation.None)
 		{
 			PdfStringFormat stringFormat = new PdfStringFormat(PdfTextAlignment.spr___22(textAlignment.spr___17()));
-			sprNHC textColor = sprNHC.spr___66(super.getTextColor().spr__() & 0xff, super.getTextColor().getR() & 0xff,
+			ArgbColor textColor = ArgbColor.spr___66(super.getTextColor().spr__() & 0xff, super.getTextColor().getR() & 0xff,
 											super.getTextColor().getG() & 0xff, super.getTextColor().getB() & 0xff);
 			PdfBrush textBrush = new PdfSolidBrush(PdfRGBColor.spr___67(textColor));
 			if (textAlignment == sprXLB.spr__)
@@ -870,14 +870,14 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			}
 			if (textDisplayLocation == TextLocation.Top)
 			{
-				RectangleF textRect = new RectangleF(new sprAFC(textX, location.spr___3() + super.getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), 
+				RectangleF textRect = new RectangleF(new PointF(textX, location.spr___3() + super.getQuietZone().spr___24() - barToTextGapHeight - textSize.spr___69()), 
 										new sprEfC(textWidth, textSize.spr___69()));
 				page.getCanvas().drawString(super.getText(), getTextFont(), textBrush, RectangleF.spr___69(textRect), stringFormat);
 			}
 			else
 			{
 				RectangleF textRect = new RectangleF();
-				textRect = new RectangleF(new sprAFC(textX, (location.spr___3() + super.getQuietZone().spr___24() + barToTextGapHeight + super.getBarHeight())), new sprEfC(textWidth, textSize.spr___69()));
+				textRect = new RectangleF(new PointF(textX, (location.spr___3() + super.getQuietZone().spr___24() + barToTextGapHeight + super.getBarHeight())), new sprEfC(textWidth, textSize.spr___69()));
 				page.getCanvas().drawString(super.getText(), getTextFont(), textBrush, RectangleF.spr___69(textRect), stringFormat);
 			}
 		}
@@ -891,7 +891,7 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 	*/
 	public float drawBar(PdfPageBase page, RectangleF rect)
 	{
-		sprNHC barColor = sprNHC.spr___66(super.getBarColor().spr__() & 0xff ,super.getBarColor().getR() & 0xff,
+		ArgbColor barColor = ArgbColor.spr___66(super.getBarColor().spr__() & 0xff ,super.getBarColor().getR() & 0xff,
 										super.getBarColor().getG() & 0xff, super.getBarColor().getB() & 0xff);
 		PdfBrush barBrush = new PdfSolidBrush(PdfRGBColor.spr___67(barColor));
 		page.getCanvas().drawRectangle(barBrush, RectangleF.spr___69(rect));

@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprJnB;
@@ -62,7 +62,7 @@ public class PdfButtonField extends PdfAppearanceField
 
 		this.icon = value;
 
-		getAppearance().getNormal().getGraphics().drawImage(icon, sprAFC.spr___17(sprAFC.spr___64()),
+		getAppearance().getNormal().getGraphics().drawImage(icon, PointF.spr___17(PointF.spr___64()),
 				sprEfC.spr___64(RectangleF.spr__(getBounds()).spr___76()));
 		/* initialize the dictionary entry for the normal appearance */
 		getWidget().getMkDictionary().spr___45(getAppearance().getNormal());
@@ -176,7 +176,7 @@ public class PdfButtonField extends PdfAppearanceField
 	public void spr___93(PdfTemplate normal) {
 		super.spr___93(normal);
 
-		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
+		sprOMB style = new sprOMB(new RectangleF(PointF.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
 		try {
@@ -202,7 +202,7 @@ public class PdfButtonField extends PdfAppearanceField
 		/* draw the field if a value exists*/
 		if (getWidget().getValue() != null) {
 			try {
-				getPage().getCanvas().drawTemplate(getAppearance().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+				getPage().getCanvas().drawTemplate(getAppearance().getNormal(), PointF.spr___17(PointF.spr___63(getLocation())));
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -213,7 +213,7 @@ public class PdfButtonField extends PdfAppearanceField
 		{
 			/* calculate the area*/
 			RectangleF rectangle = RectangleF.spr__(getBounds()).Clone();
-			rectangle.spr___72(sprAFC.spr___64());
+			rectangle.spr___72(PointF.spr___64());
 
 			PdfFontBase font = getFont();
 			if (font == null)
@@ -235,7 +235,7 @@ public class PdfButtonField extends PdfAppearanceField
 				e.printStackTrace();
 			}
 			try {
-				getPage().getCanvas().drawTemplate(normal, sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()), sprEfC.spr___64(rectangle.spr___76()));
+				getPage().getCanvas().drawTemplate(normal, PointF.spr___17(RectangleF.spr__(getBounds()).spr___62()), sprEfC.spr___64(rectangle.spr___76()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -361,7 +361,7 @@ public class PdfButtonField extends PdfAppearanceField
 			getAppearance().setMouseHover(new PdfTemplate(getSize()));
 		}
 		this.rolloverIcon = value;
-		getAppearance().getMouseHover().getGraphics().drawImage(rolloverIcon, sprAFC.spr___17(sprAFC.spr___64()),
+		getAppearance().getMouseHover().getGraphics().drawImage(rolloverIcon, PointF.spr___17(PointF.spr___64()),
 				sprEfC.spr___64(RectangleF.spr__(getBounds()).spr___76()));
 
 		/* initialize the dictionary entry for the rollover appearance */
@@ -379,7 +379,7 @@ public class PdfButtonField extends PdfAppearanceField
 		 Draws a pressed button widget appearance.
 	*/
 	public void drawPressedAppearance(PdfTemplate template) throws Exception {
-		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
+		sprOMB style = new sprOMB(new RectangleF(PointF.spr___64(), sprEfC.spr___68(getSize())),
 				getBackColor(), getForeColor(), getBorderColor(), getBorderStyle(),
 				getBorderWidth(), getShadowBrush(), getFontSize());
 		FormFieldAppearancePainter.spr___3(template.getGraphics(), style, getText(), getFontOrDefault(), getStringFormat());
@@ -399,7 +399,7 @@ public class PdfButtonField extends PdfAppearanceField
 
 		this.alternateIcon = value;
 
-		getAppearance().getPressed().getGraphics().drawImage(alternateIcon, sprAFC.spr___17(sprAFC.spr___64()),
+		getAppearance().getPressed().getGraphics().drawImage(alternateIcon, PointF.spr___17(PointF.spr___64()),
 				sprEfC.spr___64(RectangleF.spr__(getBounds()).spr___76()));
 
 		/* initialize the dictionary entry for the pressed appearance */

@@ -3,7 +3,7 @@ package com.spire.pdf.fields;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprOMB;
 import com.spire.xls.packages.FormFieldAppearancePainter;
@@ -90,7 +90,7 @@ public class PdfCheckBoxField extends PdfCheckFieldBase
 	{
 		super.spr___83();
 
-		sprOMB style = new sprOMB(new RectangleF(sprAFC.spr___64(),
+		sprOMB style = new sprOMB(new RectangleF(PointF.spr___64(),
 			sprEfC.spr___68(getSize())), getBackColor(), getForeColor(), getBorderColor(),
 			getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 

@@ -6,7 +6,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprOMB;
@@ -22,7 +22,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 	public void spr___93(PdfTemplate template) 
 	{
 		super.spr___93(template);
-		sprOMB drawing = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
+		sprOMB drawing = new sprOMB(new RectangleF(PointF.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
 
 		try {
 			FormFieldAppearancePainter.spr___8(template.getGraphics(), drawing);
@@ -36,7 +36,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 		if (spr___68().spr___4() != null)
 		{
 			try {
-				getPage().getCanvas().drawTemplate(getAppearance().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+				getPage().getCanvas().drawTemplate(getAppearance().getNormal(), PointF.spr___17(PointF.spr___63(getLocation())));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -45,7 +45,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 		else
 		{
 			RectangleF spr_BufferedLayer = RectangleF.spr__(getBounds()).Clone();
-			spr_BufferedLayer.spr___72(sprAFC.spr___64());
+			spr_BufferedLayer.spr___72(PointF.spr___64());
 			PdfFontBase font = spr___69();
 			if (font == null)
 			{
@@ -77,7 +77,7 @@ public class PdfComboBoxField extends PdfListField implements sprVd
 				e1.printStackTrace();
 			}
 			try {
-				getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()), sprEfC.spr___64(spr_BufferedLayer.spr___76()));
+				getPage().getCanvas().drawTemplate(template, PointF.spr___17(RectangleF.spr__(getBounds()).spr___62()), sprEfC.spr___64(spr_BufferedLayer.spr___76()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

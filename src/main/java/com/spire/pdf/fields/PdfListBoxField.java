@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprOMB;
@@ -40,7 +40,7 @@ public class PdfListBoxField extends PdfListField {
     public void spr___93(PdfTemplate template)
     {
         super.spr___93(template);
-        sprOMB data = new sprOMB(new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(),
+        sprOMB data = new sprOMB(new RectangleF(PointF.spr___64(), sprEfC.spr___68(getSize())), getBackBrush(), getForeBrush(),
                 getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize());
         PdfFontBase font;
         if ((font = spr___69()) == null)
@@ -63,7 +63,7 @@ public class PdfListBoxField extends PdfListField {
         {
             try {
                 getPage().getCanvas().drawTemplate(getAppearance().getNormal(),
-                		sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+                		PointF.spr___17(PointF.spr___63(getLocation())));
             } catch (Exception e) {
                 e.printStackTrace();
             } 
@@ -71,7 +71,7 @@ public class PdfListBoxField extends PdfListField {
         else
         {
             RectangleF rect = RectangleF.spr__(getBounds()).Clone();
-            rect.spr___72(sprAFC.spr___64());
+            rect.spr___72(PointF.spr___64());
             PdfFontBase font;
             if ((font = spr___69()) == null)
             {font = PdfNewDocument.spr___67();}
@@ -90,7 +90,7 @@ public class PdfListBoxField extends PdfListField {
                 e.printStackTrace();
             }
             try {
-                getPage().getCanvas().drawTemplate(tmpl,  sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()),
+                getPage().getCanvas().drawTemplate(tmpl,  PointF.spr___17(RectangleF.spr__(getBounds()).spr___62()),
                 		sprEfC.spr___64(rect.spr___76()));
             } catch (Exception e) {
                 e.printStackTrace();

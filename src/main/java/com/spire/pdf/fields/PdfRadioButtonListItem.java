@@ -5,7 +5,7 @@ import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprOMB;
@@ -176,7 +176,7 @@ public class PdfRadioButtonListItem extends PdfCheckFieldBase implements IPdfWra
 		super.spr___83();
 		
 		sprOMB appearance = new  sprOMB(new  RectangleF(
-			sprAFC.spr___64(),
+			PointF.spr___64(),
 			sprEfC.spr___68(getSize())),
 			super.getBackBrush(), super.getForeBrush(), super.getPen(),
 			getBorderStyle(), super.getBorderWidth(), super.getShadowBrush(),

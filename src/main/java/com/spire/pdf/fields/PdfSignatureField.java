@@ -7,7 +7,7 @@ import com.spire.pdf.annotations.appearance.PdfAppearance;
 import com.spire.pdf.graphics.PdfImage;
 import com.spire.pdf.security.PdfSignature;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -84,7 +84,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
      * @param size The size.
      * */
     public void drawImage(PdfImage image, Point2D location, Dimension2D size) {
-        drawImageInternal(image, sprAFC.spr___63(location), sprEfC.spr___68(size));
+        drawImageInternal(image, PointF.spr___63(location), sprEfC.spr___68(size));
     }
 
     /**
@@ -192,7 +192,7 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
         super.spr___86();
         if (getWidget().spr___4() != null) {
             try {
-                getPage().getCanvas().drawTemplate(getAppearance().getNormal(), sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+                getPage().getCanvas().drawTemplate(getAppearance().getNormal(), PointF.spr___17(PointF.spr___63(getLocation())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -217,8 +217,8 @@ public class PdfSignatureField extends PdfSignatureAppearanceField{
      * @param location image location
      * @param size image size
      */
-    private void drawImageInternal(PdfImage image, sprAFC location, sprEfC size) {
-        getAppearance().getNormal().getGraphics().drawImage(image, sprAFC.spr___17(location), sprEfC.spr___64(size));
+    private void drawImageInternal(PdfImage image, PointF location, sprEfC size) {
+        getAppearance().getNormal().getGraphics().drawImage(image, PointF.spr___17(location), sprEfC.spr___64(size));
     }
 
     public static void invokeUpdateSecurityInfo(PdfSignatureField x0, Object x1, DictionarySaveEventArgs x2) {

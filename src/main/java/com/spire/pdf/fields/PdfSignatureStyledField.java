@@ -13,7 +13,7 @@ import com.spire.pdf.graphics.PdfRGBColor;
 import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
@@ -182,7 +182,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
      * Gets or sets the location.
      */
     public Point2D getLocation() {
-        return sprAFC.spr___17(this.getWidgetLocation());
+        return PointF.spr___17(this.getWidgetLocation());
     }
 
     public Point2D spr___98() {
@@ -190,7 +190,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     }
 
     public void setLocation(Point2D value) {
-        this.setLocationInternal(sprAFC.spr___63(value));
+        this.setLocationInternal(PointF.spr___63(value));
     }
 
     /**
@@ -276,7 +276,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private RectangleF toPageCoordinates(PdfPageBase page, RectangleF rect) {
         if (page instanceof PdfPageWidget) {
             RectangleF result = rect;
-            result = new RectangleF(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
+            result = new RectangleF(new PointF(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
             return result;
         } else {
             return rect;
@@ -286,7 +286,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private void setAdjustedRectangle(PdfPageBase page, RectangleF value) {
         if (page instanceof PdfPageWidget) {
             RectangleF result = value;
-            result = new RectangleF(new sprAFC(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
+            result = new RectangleF(new PointF(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
             this.getWidget().setRectangle(RectangleF.spr___69(result));
         }
     }
@@ -301,12 +301,12 @@ public abstract class PdfSignatureStyledField extends PdfField {
         this.setAdjustedRectangle(this.getPage(), value);
     }
 
-    private sprAFC getWidgetLocation() {
-        return sprAFC.spr___63(this.widget.getLocation());
+    private PointF getWidgetLocation() {
+        return PointF.spr___63(this.widget.getLocation());
     }
 
-    private void setLocationInternal(sprAFC value) {
-        this.widget.setLocation(sprAFC.spr___17(value));
+    private void setLocationInternal(PointF value) {
+        this.widget.setLocation(PointF.spr___17(value));
     }
 
     private sprEfC getWidgetSize() {

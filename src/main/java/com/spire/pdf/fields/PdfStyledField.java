@@ -19,7 +19,7 @@ import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.PdfArray;
@@ -306,12 +306,12 @@ public abstract class PdfStyledField extends PdfField
 
     public Point2D getLocation()
     {
-        return sprAFC.spr___17(getWidgetLocation());
+        return PointF.spr___17(getWidgetLocation());
     }
 
     public void setLocation(Point2D value)
     {
-        applyLocation(sprAFC.spr___63(value));
+        applyLocation(PointF.spr___63(value));
     }
 
     public Dimension2D getSize()
@@ -335,9 +335,9 @@ public abstract class PdfStyledField extends PdfField
         }
     }
     
-    private void applyLocation(sprAFC location)
+    private void applyLocation(PointF location)
     {
-        widgetData.setLocation(sprAFC.spr___17(location));
+        widgetData.setLocation(PointF.spr___17(location));
     }
     
     private sprEfC getWidgetSize()
@@ -350,9 +350,9 @@ public abstract class PdfStyledField extends PdfField
         widgetData.spr___2(size);
     }
     
-    private sprAFC getWidgetLocation()
+    private PointF getWidgetLocation()
     {
-        return sprAFC.spr___63(widgetData.getLocation());
+        return PointF.spr___63(widgetData.getLocation());
     }
 
     private void applyRectangle(RectangleF rectangle)
@@ -456,7 +456,7 @@ public abstract class PdfStyledField extends PdfField
         if (page instanceof PdfPageWidget)
         {
             RectangleF rect = rectangle;
-            sprAFC location = new sprAFC(rect.spr___77(), sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()));
+            PointF location = new PointF(rect.spr___77(), sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()));
             rect =  new RectangleF(location, rect.spr___76());
             getWidgetData().setRectangle(RectangleF.spr___69(rect));
         }
@@ -467,7 +467,7 @@ public abstract class PdfStyledField extends PdfField
         if (page instanceof PdfPageWidget)
         {
             RectangleF rect = rectangle;
-            sprAFC location = new sprAFC(rect.spr___77(), sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()));
+            PointF location = new PointF(rect.spr___77(), sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()));
 
             rect =  new RectangleF(location, rect.spr___76());
             rectangle = rect;

@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfTextAlignment;
 import com.spire.pdf.graphics.PdfVerticalAlignment;
 import com.spire.pdf.widget.IPdfTextBoxField;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprJnB;
 import com.spire.xls.packages.sprOMB;
@@ -370,7 +370,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
         super.spr___93(template);
 
         sprOMB builder = new sprOMB(
-            new RectangleF(sprAFC.spr___64(), sprEfC.spr___68(getSize())),
+            new RectangleF(PointF.spr___64(), sprEfC.spr___68(getSize())),
             getBackBrush(), getForeBrush(), getPen(), getBorderStyle(), getBorderWidth(), getShadowBrush(), getFontSize()
         );
         String text = getText();
@@ -406,7 +406,7 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
             {
                 getPage().getCanvas().drawTemplate(
                     getAppearance().getNormal(),
-                    sprAFC.spr___17(sprAFC.spr___63(getLocation())));
+                    PointF.spr___17(PointF.spr___63(getLocation())));
             }
             catch (Exception e)
             {

@@ -6,7 +6,7 @@ import com.spire.pdf.PdfPageRotateAngle;
 import com.spire.pdf.PdfPageWidget;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprEgA;
 import com.spire.xls.packages.PdfNull;
@@ -27,7 +27,7 @@ public class PdfDestination implements IPdfWrapper  {
     private PdfPageBase page;
     private PdfDestinationMode mode = PdfDestinationMode.Location;
     private RectangleF rectangle;
-    private sprAFC location;
+    private PointF location;
     private float zoom = 0;//The new zoom factor for the destination page.
     private int pageNumber = -1;
     private boolean valid = true;
@@ -48,14 +48,14 @@ public class PdfDestination implements IPdfWrapper  {
 
      @return The current location.
     */
-    private sprAFC currentLocation()
+    private PointF currentLocation()
     {
         return this.location;
     }
     private  void reset()
     {
     }
-    private PdfDestination(PdfPageBase page, sprAFC location)
+    private PdfDestination(PdfPageBase page, PointF location)
     {
         this(page);
 
@@ -64,9 +64,9 @@ public class PdfDestination implements IPdfWrapper  {
     }
     public PdfDestination(PdfPageBase page, Point2D location)
     {
-        this(page, sprAFC.spr___63(location));
+        this(page, PointF.spr___63(location));
     }
-    private sprAFC convertLocation(PdfPageBase page, sprAFC point)
+    private PointF convertLocation(PdfPageBase page, PointF point)
     {
         return page.getSection().spr___74(page,point);
     }
@@ -96,9 +96,9 @@ public class PdfDestination implements IPdfWrapper  {
     {
         this.setRectangleInternal(RectangleF.spr__(value));
     }
-    private void setLocationInternal(sprAFC value)
+    private void setLocationInternal(PointF value)
     {
-        if (sprAFC.spr___4(this.location, value))
+        if (PointF.spr___4(this.location, value))
         {
             this.location = value;
             this.updateActions();
@@ -112,11 +112,11 @@ public class PdfDestination implements IPdfWrapper  {
     */
     public Point2D getLocation()
     {
-        return sprAFC.spr___17(this.currentLocation());
+        return PointF.spr___17(this.currentLocation());
     }
     public void setLocation(Point2D value)
     {
-        this.setLocationInternal(sprAFC.spr___63(value));
+        this.setLocationInternal(PointF.spr___63(value));
     }
     /**
      The new zoom factor for the destination page.
@@ -171,7 +171,7 @@ public class PdfDestination implements IPdfWrapper  {
     public PdfDestination(PdfPageBase page)
     {
         this.actions = new PdfArray();
-        this.location = sprAFC.spr___64();
+        this.location = PointF.spr___64();
         if (page == null) { return; }
 
         PdfPageRotateAngle rotate = PdfPageRotateAngle.Rotate_Angle_0;
@@ -191,7 +191,7 @@ public class PdfDestination implements IPdfWrapper  {
         }
 
         if (rotate != PdfPageRotateAngle.Rotate_Angle_0 && rotate != PdfPageRotateAngle.Rotate_Angle_90){
-            this.location = new sprAFC(sprEfC.spr___68(page.getSize()).spr___5(),sprEfC.spr___68(page.getSize()).spr___69());
+            this.location = new PointF(sprEfC.spr___68(page.getSize()).spr___5(),sprEfC.spr___68(page.getSize()).spr___69());
         }
         this.page = page;
     }
@@ -204,7 +204,7 @@ public class PdfDestination implements IPdfWrapper  {
      @param zoom       A value that results in a new zoom factor.
      * Specifying zero (0) means to retain the current zoom setting.
     */
-    private PdfDestination(int pageNumber,sprAFC location,float zoom)
+    private PdfDestination(int pageNumber,PointF location,float zoom)
     {
         this.actions = new PdfArray();
 
@@ -218,7 +218,7 @@ public class PdfDestination implements IPdfWrapper  {
 
     public PdfDestination(int pageNumber, Point2D location, float zoom)
     {
-        this(pageNumber, sprAFC.spr___63(location), zoom);
+        this(pageNumber, PointF.spr___63(location), zoom);
     }
 
     public PdfDestination(PdfPageBase page, RectangleF rectangle)
@@ -250,7 +250,7 @@ public class PdfDestination implements IPdfWrapper  {
             case Location:
             {
                 PdfNewPage newPage = sprwqB.spr___24(this.page,PdfNewPage.class);
-                sprAFC loc = sprAFC.spr___64();
+                PointF loc = PointF.spr___64();
                 if (newPage != null){
                     loc = this.convertLocation(newPage,location);
                 }else {

@@ -5,7 +5,7 @@ import com.spire.xls.packages.sprHOA;
 import com.spire.xls.packages.sprJGC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprMrA;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprPNB;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprQqA;
@@ -627,7 +627,7 @@ public class PdfBitmap extends PdfImage {
                 break;
             case spr___8:
                 PdfStream palette = new PdfStream();
-                sprNHC[] entries = image.spr___73().spr___64();
+                ArgbColor[] entries = image.spr___73().spr___64();
                 byte[] paletteBytes = new byte[entries.length * 3];
                 int index;
                 for (int i = index = 0; i < entries.length; i++) {

@@ -4,7 +4,7 @@ import com.spire.ms.System.Collections.Generic.List;
 import com.spire.pdf.PdfPageBase;
 import com.spire.pdf.PdfPageLayer$3;
 import com.spire.pdf.interfacess.IPdfWrapper;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.sprQqA;
@@ -550,8 +550,8 @@ public class PdfCanvas {
         drawText(s, font, pen, brush, x, y, 0, 0, format);
     }
 
-    public void spr___103(String s, PdfFontBase font, PdfPen pen, PdfBrush brush, sprAFC point, PdfStringFormat format) {
-        Point2D p = sprAFC.spr___17(point);
+    public void spr___103(String s, PdfFontBase font, PdfPen pen, PdfBrush brush, PointF point, PdfStringFormat format) {
+        Point2D p = PointF.spr___17(point);
         drawText(s, font, pen, brush, p.getX(), p.getY(), 0, 0, format);
     }
 

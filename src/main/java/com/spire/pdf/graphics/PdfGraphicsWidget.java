@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprRCa;
 import com.spire.xls.packages.sprfM;
 
@@ -17,7 +17,7 @@ public abstract class PdfGraphicsWidget {
      * @param location Location the object will be placed on
      */
     public void draw(PdfCanvas g, Point2D location) {
-        drawAtLocation(g, sprAFC.spr___63(location));
+        drawAtLocation(g, PointF.spr___63(location));
     }
 
     /**
@@ -29,14 +29,14 @@ public abstract class PdfGraphicsWidget {
         if (g == null) {
             throw new NullPointerException(sprfM.spr__(""));
         }
-        drawAtLocation(g, sprAFC.spr___64());
+        drawAtLocation(g, PointF.spr___64());
     }
 
     public void draw(PdfCanvas g, double x, double y) {
         spr___22(g, (float) x, (float) y);
     }
 
-    private void drawAtLocation(PdfCanvas g, sprAFC location) {
+    private void drawAtLocation(PdfCanvas g, PointF location) {
         if (g == null) {
             throw new NullPointerException(sprRCa.spr___64(""));
         }

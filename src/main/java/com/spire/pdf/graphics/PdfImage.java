@@ -2,7 +2,7 @@ package com.spire.pdf.graphics;
 
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprBpA;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.FileOperations;
@@ -117,7 +117,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
      */
     @Override
     public RectangleF spr___72() {
-        return new  RectangleF( sprAFC.spr___64(), getPhysicalSize());
+        return new  RectangleF( PointF.spr___64(), getPhysicalSize());
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class PdfImage extends PdfShapeWidget implements IPdfWrapper
         if ( graphics == null ) {
             throw new NullPointerException(  sprPcb.spr___62("") ) ;
         }
-        graphics.drawImage( this,  sprAFC.spr___17(sprAFC.spr___64()));
+        graphics.drawImage( this,  PointF.spr___17(PointF.spr___64()));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.spire.ms.lang.Event;
 import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageBase;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprENA;
 import com.spire.xls.packages.sprKJA;
 import com.spire.xls.packages.sprRqA;
@@ -35,7 +35,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult draw(PdfPageBase page, Point2D location, PdfTextLayout format)
     {
-        return drawAtPoint(page,sprAFC.spr___63(location),format);
+        return drawAtPoint(page,PointF.spr___63(location),format);
     }
     private PdfLayoutResult drawOnNewPage(PdfNewPage page, RectangleF bounds, float[] pageOffsets, PdfTextLayout format)
     {
@@ -205,7 +205,7 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
      */
     public PdfLayoutResult draw(PdfPageBase page, Point2D location)
     {
-        return drawAtPoint(page,sprAFC.spr___63(location));
+        return drawAtPoint(page,PointF.spr___63(location));
     }
     public static sprcQA spr___74(PdfLayoutWidget __owner, sprcQA value)
     {
@@ -239,11 +239,11 @@ public abstract class PdfLayoutWidget extends PdfGraphicsWidget
         param.spr___66( null == format ? new  PdfTextLayout() : format );
         return this.spr___85(param);
     }
-    private PdfLayoutResult drawAtPoint(PdfPageBase page, sprAFC location)
+    private PdfLayoutResult drawAtPoint(PdfPageBase page, PointF location)
     {
         return draw(page, location.spr___70(), location.spr___3());
     }
-    private PdfLayoutResult drawAtPoint(PdfPageBase page, sprAFC location, PdfTextLayout format)
+    private PdfLayoutResult drawAtPoint(PdfPageBase page, PointF location, PdfTextLayout format)
     {
         return spr___80(page, location.spr___70(), location.spr___3(), format);
     }

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -27,9 +27,9 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         return bounds;
     }
 
-    private sprAFC startPoint;
+    private PointF startPoint;
 
-    private sprAFC endPoint;
+    private PointF endPoint;
 
     private PdfRGBColor[] colors;
 
@@ -60,10 +60,10 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
 
 
     public PdfLinearGradientBrush(Point2D p1, Point2D p2, PdfRGBColor c1, PdfRGBColor c2) {
-        this(sprAFC.spr___63(p1), sprAFC.spr___63(p2), c1, c2);
+        this(PointF.spr___63(p1), PointF.spr___63(p2), c1, c2);
     }
 
-    private PdfLinearGradientBrush(sprAFC p1, sprAFC p2, PdfRGBColor c1, PdfRGBColor c2) {
+    private PdfLinearGradientBrush(PointF p1, PointF p2, PdfRGBColor c1, PdfRGBColor c2) {
 
         this(c1,c2);
         startPoint = p1;
@@ -82,20 +82,20 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         switch(mode)
         {
             case Horizontal:
-                startPoint = new sprAFC(rect.spr___7(), rect.spr___6());
-                endPoint = new sprAFC(rect.spr___13(), rect.spr___6());
+                startPoint = new PointF(rect.spr___7(), rect.spr___6());
+                endPoint = new PointF(rect.spr___13(), rect.spr___6());
                 break;
             case Vertical:
-                startPoint = new sprAFC(rect.spr___7(),rect.spr___6());
-                endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+                startPoint = new PointF(rect.spr___7(),rect.spr___6());
+                endPoint = new PointF(rect.spr___7(), rect.spr_____2());
                 break;
             case Forward_Diagonal:
-                startPoint = new sprAFC(rect.spr___7(), rect.spr___6());
-                endPoint = new sprAFC(rect.spr___13(), rect.spr_____2());
+                startPoint = new PointF(rect.spr___7(), rect.spr___6());
+                endPoint = new PointF(rect.spr___13(), rect.spr_____2());
                 break;
             case Backward_Diagonal:
-                startPoint = new sprAFC(rect.spr___13(), rect.spr___6());
-                endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+                startPoint = new PointF(rect.spr___13(), rect.spr___6());
+                endPoint = new PointF(rect.spr___7(), rect.spr_____2());
                 break;
             default:
                 throw new IllegalArgumentException(ExtendedPivotFieldSettings.spr___64("") + mode + sprYJa.spr__("") + "mode");
@@ -107,24 +107,24 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         this(RectangleF.spr__(rect), c1, c2, angle);
     }
 
-    private sprAFC getCornerForAngle(float angle)
+    private PointF getCornerForAngle(float angle)
     {
-        sprAFC corner = sprAFC.spr___64();
+        PointF corner = PointF.spr___64();
         if (angle < 90 && angle > 0)
         {
-            corner = new sprAFC(bounds.spr___13(), bounds.spr_____2());
+            corner = new PointF(bounds.spr___13(), bounds.spr_____2());
         }
         else if (angle < 180 && angle > 90)
         {
-            corner = new sprAFC(bounds.spr___7(), bounds.spr_____2());
+            corner = new PointF(bounds.spr___7(), bounds.spr_____2());
         }
         else if (angle < 270 && angle > 180)
         {
-            corner = new sprAFC(bounds.spr___7(), bounds.spr___6());
+            corner = new PointF(bounds.spr___7(), bounds.spr___6());
         }
         else if (angle > 270)
         {
-            corner = new sprAFC(bounds.spr___13(), bounds.spr___6());
+            corner = new PointF(bounds.spr___13(), bounds.spr___6());
         }
         else
         {
@@ -140,23 +140,23 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         float normalizedAngle = angle % 360;
         if(normalizedAngle == 0)
         {
-            startPoint = new sprAFC(rect.spr___7(), rect.spr___6());
-            endPoint = new sprAFC(rect.spr___13(), rect.spr___6());
+            startPoint = new PointF(rect.spr___7(), rect.spr___6());
+            endPoint = new PointF(rect.spr___13(), rect.spr___6());
         }
         else if(normalizedAngle == 90)
         {
-            startPoint = new sprAFC(rect.spr___7(),rect.spr___6());
-            endPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+            startPoint = new PointF(rect.spr___7(),rect.spr___6());
+            endPoint = new PointF(rect.spr___7(), rect.spr_____2());
         }
         else if(normalizedAngle == 180)
         {
-            startPoint = new sprAFC(rect.spr___13(),rect.spr___6());
-            endPoint = new sprAFC(rect.spr___7(), rect.spr___6());
+            startPoint = new PointF(rect.spr___13(),rect.spr___6());
+            endPoint = new PointF(rect.spr___7(), rect.spr___6());
         }
         else if (normalizedAngle == 270)
         {
-            endPoint = new sprAFC(rect.spr___7(), rect.spr___6());
-            startPoint = new sprAFC(rect.spr___7(), rect.spr_____2());
+            endPoint = new PointF(rect.spr___7(), rect.spr___6());
+            startPoint = new PointF(rect.spr___7(), rect.spr_____2());
         }
         else
         {
@@ -166,24 +166,24 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
             float widthVector = bounds.spr___7() + (bounds.spr___13() - bounds.spr___7()) / 2;
             float heightVector = bounds.spr___6() + (bounds.spr_____2() - bounds.spr___6()) / 2;
 
-            sprAFC centerPoint = new sprAFC(widthVector, heightVector);
+            PointF centerPoint = new PointF(widthVector, heightVector);
 
             widthVector = bounds.spr___79() / 2 *  (float)Math.cos(radianAngle);
             heightVector = (float) (widthVector * tangent);
 
-            sprAFC mainVector = new sprAFC(widthVector + centerPoint.spr___70(), heightVector + centerPoint.spr___3());
+            PointF mainVector = new PointF(widthVector + centerPoint.spr___70(), heightVector + centerPoint.spr___3());
 
-            sprAFC relativeMainVector = subtract(mainVector, centerPoint);
+            PointF relativeMainVector = subtract(mainVector, centerPoint);
 
             //Corner of the bounding rectangle
-            sprAFC corner = getCornerForAngle(normalizedAngle);
+            PointF corner = getCornerForAngle(normalizedAngle);
 
             //Vector from the center to the corner
-            sprAFC relativeCornerVector = subtract(corner, centerPoint);
+            PointF relativeCornerVector = subtract(corner, centerPoint);
 
             //Project relativeCornerVector (the vector to the corner) onto relativeMainVector (the guiding vector)
             float scalingFactor = dot(relativeCornerVector, relativeMainVector) / dot(relativeMainVector, relativeMainVector);
-            sprAFC projected = scale(relativeMainVector, scalingFactor);
+            PointF projected = scale(relativeMainVector, scalingFactor);
             this.startPoint = add(centerPoint, projected);
             this.endPoint = add(centerPoint, scale(projected, -1));
         }
@@ -273,7 +273,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         spr___75();
     }
 
-    private void setCoords(sprAFC point1, sprAFC point2)
+    private void setCoords(PointF point1, PointF point2)
     {
         PdfArray array = new PdfArray();
         array.spr___76(new sprjoA(point1.spr___70()));
@@ -330,20 +330,20 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
         return extend;
     }
 
-    private static float dot(sprAFC p1, sprAFC p2)
+    private static float dot(PointF p1, PointF p2)
     {
         return p1.spr___70() * p2.spr___70() + p1.spr___3() * p2.spr___3();
     }
 
-    private static sprAFC add(sprAFC p1, sprAFC p2) {
-        return new sprAFC(p1.spr___70() + p2.spr___70(), p1.spr___3() + p2.spr___3());
+    private static PointF add(PointF p1, PointF p2) {
+        return new PointF(p1.spr___70() + p2.spr___70(), p1.spr___3() + p2.spr___3());
     }
 
-    private static sprAFC subtract(sprAFC p1, sprAFC p2) {
-        return new sprAFC(p1.spr___70() - p2.spr___70(), p1.spr___3() - p2.spr___3());
+    private static PointF subtract(PointF p1, PointF p2) {
+        return new PointF(p1.spr___70() - p2.spr___70(), p1.spr___3() - p2.spr___3());
     }
 
-    private static sprAFC scale(sprAFC p1, float factor) {
+    private static PointF scale(PointF p1, float factor) {
         p1.spr___72(p1.spr___70() * factor);
         p1.spr___10(p1.spr___3() * factor);
         return p1;

@@ -2,7 +2,7 @@ package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.DrawingPath;
 import com.spire.xls.packages.sprPWB;
 import com.spire.xls.packages.sprSKa;
@@ -14,16 +14,16 @@ import java.awt.geom.Rectangle2D;
 public class PdfPath extends PdfFillElement
 {
     private List<Byte> pathTypes;
-    private List<sprAFC> pathPoints;
+    private List<PointF> pathPoints;
     private boolean figureStart;
     private PdfFillMode fillMode;
     /**
      * Gets the path points.
      *
      */
-    private sprAFC[] getPointArray()
+    private PointF[] getPointArray()
     {
-        return pointList().toArray(new sprAFC[0]);
+        return pointList().toArray(new PointF[0]);
     }
 
     /**
@@ -33,7 +33,7 @@ public class PdfPath extends PdfFillElement
     private RectangleF curveBounds()
     {
         RectangleF result = RectangleF.spr___2.Clone();
-        sprAFC[] points = getPointArray();
+        PointF[] points = getPointArray();
         if (points != null)
         {
             if (points.length >= 4)
@@ -49,10 +49,10 @@ public class PdfPath extends PdfFillElement
         }
         return result;
     }
-    private List<sprAFC> pointList()
+    private List<PointF> pointList()
     {
         if (pathPoints == null)
-            pathPoints = new List<sprAFC>();
+            pathPoints = new List<PointF>();
         return pathPoints;
     }
 
@@ -119,7 +119,7 @@ public class PdfPath extends PdfFillElement
      * @param pathPoints         Points array.
      * @param pathTypes          Point type array.
      */
-    private PdfPath(PdfBrush brush, PdfFillMode fillMode,sprAFC[] pathPoints,Byte[] pathTypes)
+    private PdfPath(PdfBrush brush, PdfFillMode fillMode,PointF[] pathPoints,Byte[] pathTypes)
     {
         this(brush);
         this.addPathData(pathPoints, pathTypes);
@@ -164,7 +164,7 @@ public class PdfPath extends PdfFillElement
      */
     public PdfPath(PdfBrush brush,PdfFillMode fillMode, Point2D[] pathPoints, Byte[] pathTypes)
     {
-        this(brush,fillMode, sprAFC.spr___22(pathPoints), pathTypes);
+        this(brush,fillMode, PointF.spr___22(pathPoints), pathTypes);
     }
 
     /**
@@ -177,10 +177,10 @@ public class PdfPath extends PdfFillElement
      */
     public PdfPath(PdfPen pen, Point2D[] pathPoints, Byte[] pathTypes)
     {
-        this(pen,sprAFC.spr___22(pathPoints), pathTypes);
+        this(pen,PointF.spr___22(pathPoints), pathTypes);
     }
 
-    private PdfPath(PdfPen pen, sprAFC[] pathPoints, Byte[] pathTypes)
+    private PdfPath(PdfPen pen, PointF[] pathPoints, Byte[] pathTypes)
     {
         super(pen);
         this.figureStart = true;
@@ -196,10 +196,10 @@ public class PdfPath extends PdfFillElement
      */
     public PdfPath(Point2D[] pathPoints, Byte[] pathTypes)
     {
-        this(sprAFC.spr___22(pathPoints), pathTypes);
+        this(PointF.spr___22(pathPoints), pathTypes);
     }
 
-    private PdfPath(sprAFC[] pathPoints, Byte[] pathTypes)
+    private PdfPath(PointF[] pathPoints, Byte[] pathTypes)
     {
         this.figureStart = true;
         this.fillMode = PdfFillMode.Winding;
@@ -209,9 +209,9 @@ public class PdfPath extends PdfFillElement
      * Gets the last point on the path.
      *
      */
-    private sprAFC lastPoint()
+    private PointF lastPoint()
     {
-        sprAFC result = sprAFC.spr___64();
+        PointF result = PointF.spr___64();
         int pointCount = getPointCount();
         if ((pointCount > 0) && (pathPoints != null))
         {
@@ -226,7 +226,7 @@ public class PdfPath extends PdfFillElement
      */
     public Point2D getLastPoint()
     {
-        return sprAFC.spr___17(lastPoint());
+        return PointF.spr___17(lastPoint());
     }
 
     /**
@@ -235,7 +235,7 @@ public class PdfPath extends PdfFillElement
      * @param type        The type of the point.
      *
      */
-    private void addPoint(sprAFC point,int type)
+    private void addPoint(PointF point,int type)
     {
         pointList().add(point);
         pathTypeList().add((byte)type);
@@ -246,7 +246,7 @@ public class PdfPath extends PdfFillElement
      * @param pathPoints     The array of points.
      * @param pathTypes      The array of point types.
      */
-    private void addPathData(sprAFC[] pathPoints, Byte[] pathTypes)
+    private void addPathData(PointF[] pathPoints, Byte[] pathTypes)
     {
         if (pathPoints == null)
         {
@@ -271,7 +271,7 @@ public class PdfPath extends PdfFillElement
      */
     public void addPathData(Point2D[] pathPoints, Byte[] pathTypes)
     {
-        addPathData(sprAFC.spr___22(pathPoints), pathTypes);
+        addPathData(PointF.spr___22(pathPoints), pathTypes);
     }
 
     /**
@@ -323,7 +323,7 @@ public class PdfPath extends PdfFillElement
      * @param p2      The end position.
      *
      */
-    private void addLine(sprAFC p1,sprAFC p2)
+    private void addLine(PointF p1,PointF p2)
     {
         addLine(p1.spr___70(),p1.spr___3(),p2.spr___70(),p2.spr___3());
     }
@@ -337,7 +337,7 @@ public class PdfPath extends PdfFillElement
      */
     public void addLine(Point2D p1,Point2D p2)
     {
-        addLine(sprAFC.spr___63(p1),sprAFC.spr___63(p2));
+        addLine(PointF.spr___63(p1),PointF.spr___63(p2));
     }
 
     /**
@@ -456,7 +456,7 @@ public class PdfPath extends PdfFillElement
      * @param p4    The end point.
      *
      */
-    private void addBezier(sprAFC p1,sprAFC p2,sprAFC p3,sprAFC p4)
+    private void addBezier(PointF p1,PointF p2,PointF p3,PointF p4)
     {
         this.addBezier(p1.spr___70(),p1.spr___3(),p2.spr___70(),p2.spr___3(),p3.spr___70(),p3.spr___3(),p4.spr___70
                 (),p4.spr___3());
@@ -473,8 +473,8 @@ public class PdfPath extends PdfFillElement
     public void addBezier(Point2D startPoint,Point2D firstControlPoint,Point2D
             secondControlPoint,Point2D endPoint)
     {
-        this.addBezier(sprAFC.spr___63(startPoint),sprAFC.spr___63(firstControlPoint),sprAFC
-                .spr___63(secondControlPoint),sprAFC.spr___63(endPoint));
+        this.addBezier(PointF.spr___63(startPoint),PointF.spr___63(firstControlPoint),PointF
+                .spr___63(secondControlPoint),PointF.spr___63(endPoint));
     }
 
     /**
@@ -568,14 +568,14 @@ public class PdfPath extends PdfFillElement
      */
     public void addPolygon(Point2D[] points)
     {
-        this.addPolygon(sprAFC.spr___22(points));
+        this.addPolygon(PointF.spr___22(points));
     }
 
-    private void addPolygon(sprAFC[] points)
+    private void addPolygon(PointF[] points)
     {
         List<Float> pts = new List<Float>(points.length * 2);
         this.beginFigure();
-        for (sprAFC point : points)
+        for (PointF point : points)
         {
             pts.add(point.spr___70());
             pts.add(point.spr___3());
@@ -599,7 +599,7 @@ public class PdfPath extends PdfFillElement
     {
         beginFigure();
         addArc(x,y,width,height,startAngle,sweepAngle);
-        addPoint(new sprAFC(x + (width / 2), y + (height / 2)), 1);
+        addPoint(new PointF(x + (width / 2), y + (height / 2)), 1);
         closeFigure();
     }
 
@@ -665,7 +665,7 @@ public class PdfPath extends PdfFillElement
 
     public Point2D[] getPoints()
     {
-        return sprAFC.spr___65(getPointArray());
+        return PointF.spr___65(getPointArray());
     }
 
     /**
@@ -685,7 +685,7 @@ public class PdfPath extends PdfFillElement
             for(int i=0;i<pathPoints.size();i++)
             {
                 Object o = pathPoints.get_Item(i);
-                l.addItem(sprAFC.spr___17((sprAFC)o));
+                l.addItem(PointF.spr___17((PointF)o));
             }
         }
         return l;
@@ -716,11 +716,11 @@ public class PdfPath extends PdfFillElement
     @Override
     public RectangleF spr___72()
     {
-        sprAFC min = sprAFC.spr___64();
-        sprAFC max = sprAFC.spr___64();
-        sprAFC[] points = getPointArray();
+        PointF min = PointF.spr___64();
+        PointF max = PointF.spr___64();
+        PointF[] points = getPointArray();
 
-        for (sprAFC point : points)
+        for (PointF point : points)
         {
             min.spr___72(Math.min(point.spr___70(),min.spr___70()));
             min.spr___10(Math.min(point.spr___3(), min.spr___3()));
@@ -790,12 +790,12 @@ public class PdfPath extends PdfFillElement
     {
         for (int i = offset; i < length; i += 2)
         {
-            sprAFC point = new sprAFC(points.get_Item(i), points.get_Item(i + 1));
+            PointF point = new PointF(points.get_Item(i), points.get_Item(i + 1));
             if (i == offset)
             {
                 if ((getPointCount() > 0) && (!figureStart))
                 {
-                    if (sprAFC.spr___4(point,lastPoint()))
+                    if (PointF.spr___4(point,lastPoint()))
                     {
                         addPoint(point,1);
                     }
@@ -818,10 +818,10 @@ public class PdfPath extends PdfFillElement
      */
     private RectangleF pointsBounds()
     {
-        sprAFC min = sprAFC.spr___64();
-        sprAFC max = sprAFC.spr___64();
-        sprAFC[] points = getPointArray();
-        for (sprAFC point : points)
+        PointF min = PointF.spr___64();
+        PointF max = PointF.spr___64();
+        PointF[] points = getPointArray();
+        for (PointF point : points)
         {
             min.spr___72(Math.min(point.spr___70(),min.spr___70()));
             min.spr___10(Math.min(point.spr___3(),min.spr___3()));

@@ -1,6 +1,6 @@
 package com.spire.pdf.graphics;
 
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.PdfArray;
@@ -102,7 +102,7 @@ public final class PdfRGBColor
 
     public int toArgb()
     {
-        return sprNHC.spr___63(toNativeRgb((getR() & 0xFF), (getG() & 0xFF), (getB() & 0xFF))).getRGB();
+        return ArgbColor.spr___63(toNativeRgb((getR() & 0xFF), (getG() & 0xFF), (getB() & 0xFF))).getRGB();
     }
 
     private String buildRgbStringCached(boolean ifStroking)
@@ -195,9 +195,9 @@ public final class PdfRGBColor
         this.b = (byte) (MAX_COMPONENT - Math.min(MAX_COMPONENT, yTemp));
     }
 
-    public static sprNHC toNativeColor(PdfRGBColor c)
+    public static ArgbColor toNativeColor(PdfRGBColor c)
     {
-        return sprNHC.spr___66(c.getAlpha() & 0xff, c.getR() & 0xff, c.getG() & 0xff, c.getB() & 0xff);
+        return ArgbColor.spr___66(c.getAlpha() & 0xff, c.getR() & 0xff, c.getG() & 0xff, c.getB() & 0xff);
     }
 
     /**
@@ -332,7 +332,7 @@ public final class PdfRGBColor
      */
     public static PdfRGBColor fromAwtColor(Color color)
     {
-        return fromNativeColor(sprNHC.spr___64(color));
+        return fromNativeColor(ArgbColor.spr___64(color));
     }
 
     /**
@@ -345,12 +345,12 @@ public final class PdfRGBColor
         return this.m;
     }
 
-    private PdfRGBColor(sprNHC nativeColor)
+    private PdfRGBColor(ArgbColor nativeColor)
     {
         this((byte) (nativeColor.spr___86() & 0xff), (byte) (nativeColor.spr___75() & 0xff), (byte) (nativeColor.spr___11() & 0xff), (byte) (nativeColor.spr___9() & 0xff));
-        if (nativeColor.equals(sprNHC.spr___2))
+        if (nativeColor.equals(ArgbColor.spr___2))
             this.hasColor = false;
-        else if (sameRgbaComponents(nativeColor, sprNHC.spr___2))
+        else if (sameRgbaComponents(nativeColor, ArgbColor.spr___2))
             this.hasColor = false;
     }
 
@@ -466,7 +466,7 @@ public final class PdfRGBColor
         return this.b;
     }
 
-    public static PdfRGBColor fromNativeColor(sprNHC color)
+    public static PdfRGBColor fromNativeColor(ArgbColor color)
     {
         return new PdfRGBColor(color);
     }
@@ -690,7 +690,7 @@ public final class PdfRGBColor
         }
     }
 
-    private static boolean sameRgbaComponents(sprNHC operand1, sprNHC operand2)
+    private static boolean sameRgbaComponents(ArgbColor operand1, ArgbColor operand2)
     {
         boolean sameAlpha = operand1.spr___86() == operand2.spr___86();
         boolean sameRed = operand1.spr___75() == operand2.spr___75();
@@ -767,7 +767,7 @@ public final class PdfRGBColor
      */
     public PdfRGBColor(Color color)
     {
-        this(sprNHC.spr___64(color));
+        this(ArgbColor.spr___64(color));
     }
 
     /**
@@ -822,9 +822,9 @@ public final class PdfRGBColor
         this.hasColor = this.alpha != 0;
     }
 
-    private static sprNHC toNativeRgb(int red, int green, int blue)
+    private static ArgbColor toNativeRgb(int red, int green, int blue)
     {
-        return sprNHC.spr___70(red, green, blue);
+        return ArgbColor.spr___70(red, green, blue);
     }
 
     public float getBlue()
@@ -1220,7 +1220,7 @@ public final class PdfRGBColor
         }
     }
 
-    public static PdfRGBColor spr___67(sprNHC color) { return fromNativeColor(color); }
+    public static PdfRGBColor spr___67(ArgbColor color) { return fromNativeColor(color); }
 
     public boolean spr___65() { return isEmpty(); }
 

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprArA;
 import com.spire.xls.packages.sprEqA;
 import com.spire.xls.packages.sprIJB;
@@ -23,8 +23,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	private float radiusStart;
 	private float radiusEnd;
 	private sprjPA shadingFunction;
-	private sprAFC centreStart;
-	private sprAFC centreEnd;
+	private PointF centreStart;
+	private PointF centreEnd;
 	private sprEqA functionFactory;
 	private RectangleF bounds;
 	private PdfRGBColor[] colors;
@@ -69,7 +69,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	}
 	
 	
-	public PdfRadialGradientBrush(sprAFC centreStart,float radiusStart,sprAFC centreEnd,float radiusEnd, PdfRGBColor colorStart, PdfRGBColor colorEnd)
+	public PdfRadialGradientBrush(PointF centreStart,float radiusStart,PointF centreEnd,float radiusEnd, PdfRGBColor colorStart, PdfRGBColor colorEnd)
 	{
 		this(colorStart,colorEnd);
 		
@@ -97,8 +97,8 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public void setCentresAndRadii(Point2D pointStart,Point2D pointEnd,float[] radiusStart,float[] radiusEnd)
 	{
-		sprAFC centreStart=sprAFC.spr___63(pointStart);
-		sprAFC centreEnd=sprAFC.spr___63(pointEnd);
+		PointF centreStart=PointF.spr___63(pointStart);
+		PointF centreEnd=PointF.spr___63(pointEnd);
 		adjustRadii(centreStart,centreEnd,radiusStart,radiusEnd);
 	}
 	
@@ -110,7 +110,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		spr___72(array);
 	}
 	
-	private void writeCoords(sprAFC p1,sprAFC p2,float r1,float r2)
+	private void writeCoords(PointF p1,PointF p2,float r1,float r2)
 	{
 		PdfArray array=new PdfArray();
 		array.spr___76(new sprjoA(p1.spr___70()));
@@ -164,11 +164,11 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public PdfRadialGradientBrush(Point2D pointStart,double radiusStart,Point2D pointEnd,double radiusEnd, PdfRGBColor colorStart, PdfRGBColor colorEnd) {
 		
-			this(sprAFC.spr___63(pointStart),(float)radiusStart,sprAFC.spr___63(pointEnd),(float)radiusEnd,colorStart,colorEnd);
+			this(PointF.spr___63(pointStart),(float)radiusStart,PointF.spr___63(pointEnd),(float)radiusEnd,colorStart,colorEnd);
 	}
 
 	
-	public void adjustRadii(sprAFC centreStart,sprAFC centreEnd, float[] radiusStart,float[] radiusEnd)
+	public void adjustRadii(PointF centreStart,PointF centreEnd, float[] radiusStart,float[] radiusEnd)
 	{
 		float dx=centreEnd.spr___70()-centreStart.spr___70();
 		float dy=centreEnd.spr___3()-centreStart.spr___3();
@@ -242,7 +242,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 	
 	public PdfRadialGradientBrush(Point2D centreStart,double radiusStart,Point2D centreEnd,double radiusEnd,PdfRGBColor[] colors,Float[] positions)
 	{
-		this(sprAFC.spr___63(centreStart),(float)radiusStart,sprAFC.spr___63(centreEnd),(float)radiusEnd,colors,positions);
+		this(PointF.spr___63(centreStart),(float)radiusStart,PointF.spr___63(centreEnd),(float)radiusEnd,colors,positions);
 	}
 	
 	
@@ -322,7 +322,7 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		return colors;
 	}
 	
-	public PdfRadialGradientBrush(sprAFC centreStart,float radiusStart,sprAFC centreEnd,float radiusEnd,PdfRGBColor[] colors,Float[] positions)
+	public PdfRadialGradientBrush(PointF centreStart,float radiusStart,PointF centreEnd,float radiusEnd,PdfRGBColor[] colors,Float[] positions)
 	{
 		super(new PdfDictionaryBase());	
 		

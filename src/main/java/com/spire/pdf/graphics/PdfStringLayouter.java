@@ -2,7 +2,7 @@ package com.spire.pdf.graphics;
 
 import com.spire.ms.System.Collections.Generic.List;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.SystemMath;
 import com.spire.xls.packages.sprRVc;
@@ -108,7 +108,7 @@ public class PdfStringLayouter {
 	private void prepare(String text, PdfFontBase font,
 			PdfStringFormat format, sprEfC layoutSize) {
 		setFields(text, font, format, new RectangleF(
-				sprAFC.spr___64(),
+				PointF.spr___64(),
 				layoutSize), 0f);
 	}
 

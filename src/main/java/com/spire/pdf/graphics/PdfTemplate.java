@@ -5,7 +5,7 @@ import com.spire.pdf.annotations.PdfAnnotation;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.pdf.PdfPageLayer$3;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHMb;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -157,7 +157,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	private boolean writeTransformation = true;
 	private PdfStream dictionary;
 	private PdfAnnotation annotation;
-	private sprAFC origin = new sprAFC(0.0F, 0.0F);
+	private PointF origin = new PointF(0.0F, 0.0F);
 	private PdfCanvas canvas;
 	private sprEfC actualSize;
 	private sprEfC size;
@@ -259,7 +259,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param annots
 	 *            Annotations.
 	 */
-	public static PdfTemplate create(sprAFC origin, sprEfC size,
+	public static PdfTemplate create(PointF origin, sprEfC size,
 			InMemoryStream stream, PdfDictionaryBase resources,
 			PdfArray annots) {
 		return new PdfTemplate(origin, size, stream, resources, annots);
@@ -288,7 +288,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param annots
 	 *            Annotation.
 	 */
-	private PdfTemplate(sprAFC m_origin, sprEfC m_size, InMemoryStream m_stream,
+	private PdfTemplate(PointF m_origin, sprEfC m_size, InMemoryStream m_stream,
 			PdfDictionaryBase resources,
 			PdfArray annots) {
 		this.writeTransformation = true;
@@ -408,7 +408,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 
 			throw new NullPointerException(sprHMb.spr__(""));
 		}
-		graphics.drawTemplate(this, sprAFC.spr___17(sprAFC
+		graphics.drawTemplate(this, PointF.spr___17(PointF
 				.spr___64()));
 	}
 
@@ -475,7 +475,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 		return this.readOnly;
 	}
 
-	private sprAFC getOrigin() {
+	private PointF getOrigin() {
 		return this.origin;
 	}
 
@@ -483,7 +483,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * Gets the template origin.
 	 */
 	public Point2D spr___90() {
-		return sprAFC.spr___17(this.getOrigin());
+		return PointF.spr___17(this.getOrigin());
 	}
 
 	/**
@@ -551,7 +551,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	 * @param m_size
 	 *            The m_size.
 	 */
-	private void initBBox(sprAFC m_origin, sprEfC m_size) {
+	private void initBBox(PointF m_origin, sprEfC m_size) {
 		PdfArray m_box = new PdfArray(new float[] {
 				m_origin.spr___70(),
 				m_origin.spr___3(),
@@ -562,7 +562,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 	}
 
 	private void initBBox(sprEfC m_size) {
-		RectangleF m_bounds = new RectangleF(sprAFC
+		RectangleF m_bounds = new RectangleF(PointF
 				.spr___64(), m_size);
 		PdfArray m_bBox = PdfArray
 				.spr___77(m_bounds);
@@ -600,7 +600,7 @@ public class PdfTemplate extends PdfShapeWidget implements IPdfWrapper {
 
 	@Override
 	public RectangleF spr___72() {
-		return new RectangleF(sprAFC.spr___64(), this
+		return new RectangleF(PointF.spr___64(), this
 				.getSizeValue());
 	}
 

@@ -2,7 +2,7 @@ package com.spire.pdf.graphics;
 
 import com.spire.pdf.PdfNewPage;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprENA;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprGQA;
@@ -235,7 +235,7 @@ public class PdfTextWidget extends PdfLayoutWidget {
 	}
 
 	private PdfTextLayoutResult layoutWithWidth(PdfNewPage page,
-			sprAFC location, float width,
+			PointF location, float width,
 			PdfTextLayout format) {
 		RectangleF a = new RectangleF(location.spr___70(),
 				location.spr___3(), width, 0.0F);
@@ -257,7 +257,7 @@ public class PdfTextWidget extends PdfLayoutWidget {
 	}
 
 	private PdfTextLayoutResult layoutAtPoint(PdfNewPage page,
-			sprAFC location, PdfTextLayout format) {
+			PointF location, PdfTextLayout format) {
 		RectangleF rect = new RectangleF(location, new sprEfC());
 		return this.layoutRect(page, rect, format);
 	}
@@ -265,7 +265,7 @@ public class PdfTextWidget extends PdfLayoutWidget {
 	public PdfTextLayoutResult layout(PdfNewPage page, Point2D location,
 			float width, PdfTextLayout format) {
 		return this
-				.layoutWithWidth(page, sprAFC.spr___63(location),
+				.layoutWithWidth(page, PointF.spr___63(location),
 						width, format);
 	}
 
@@ -277,7 +277,7 @@ public class PdfTextWidget extends PdfLayoutWidget {
 
 	public PdfTextLayoutResult layout(PdfNewPage page, Point2D location,
 			PdfTextLayout format) {
-		return this.layoutAtPoint(page, sprAFC.spr___63(location),
+		return this.layoutAtPoint(page, PointF.spr___63(location),
 				format);
 	}
 
@@ -319,6 +319,6 @@ public class PdfTextWidget extends PdfLayoutWidget {
 		}
 		canvas.spr___103(this.getDisplayText(),
 				this.getFont(), this.getPen(), this.getBrush(),
-				sprAFC.spr___64(), this.getStringFormat());
+				PointF.spr___64(), this.getStringFormat());
 	}
 }

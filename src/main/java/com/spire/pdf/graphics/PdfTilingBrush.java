@@ -4,7 +4,7 @@ import com.spire.pdf.PdfNewPage;
 import com.spire.pdf.PdfPageLayer$3;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprQqA;
 import com.spire.xls.packages.PdfArray;
@@ -46,7 +46,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	}
 	
 	private PdfTilingBrush(sprEfC size) {
-		this(new RectangleF(sprAFC.spr___64(), size));
+		this(new RectangleF(PointF.spr___64(), size));
 	}
 	
 	public PdfTilingBrush(Rectangle2D rect, PdfNewPage page) {
@@ -58,7 +58,7 @@ public final class PdfTilingBrush extends PdfBrush implements IPdfWrapper{
 	}
 	
 	private PdfTilingBrush(sprEfC size, PdfNewPage page) {
-		this(new RectangleF(sprAFC.spr___64(), size), page);
+		this(new RectangleF(PointF.spr___64(), size), page);
 	}
 	
 	private PdfTilingBrush(RectangleF rec) {

@@ -1,7 +1,7 @@
 package com.spire.pdf.graphics;
 
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.DrawingSurface;
 
@@ -100,7 +100,7 @@ public class PdfUnitConvertor {
     }
 
     public Point2D convertPointTo(Point2D point, PdfGraphicsUnit to) {
-        return sprAFC.spr___17(this.pointTo(sprAFC.spr___63(point), to));
+        return PointF.spr___17(this.pointTo(PointF.spr___63(point), to));
     }
 
     public Dimension2D convertSizeTo(Dimension2D size, PdfGraphicsUnit to){
@@ -112,7 +112,7 @@ public class PdfUnitConvertor {
     }
     
     public Point2D convertPointFrom(Point2D point, PdfGraphicsUnit from) {
-        return sprAFC.spr___17(this.pointFrom(sprAFC.spr___63(point), from));
+        return PointF.spr___17(this.pointFrom(PointF.spr___63(point), from));
     }
     
     public Dimension2D convertSizeFrom(Dimension2D size, PdfGraphicsUnit from) {
@@ -133,10 +133,10 @@ public class PdfUnitConvertor {
         return new RectangleF(x, y, r, b);
     }
     
-    private sprAFC pointTo(sprAFC point, PdfGraphicsUnit to) {
+    private PointF pointTo(PointF point, PdfGraphicsUnit to) {
         float x = this.convertTo(point.spr___70(),to );
         float y = this.convertTo(point.spr___3(), to);
-        return new sprAFC(x, y);
+        return new PointF(x, y);
     }
     
     private sprEfC sizeTo(sprEfC size, PdfGraphicsUnit to) {
@@ -153,10 +153,10 @@ public class PdfUnitConvertor {
         return new RectangleF(x, y, r, b);
     }
 
-    private sprAFC pointFrom(sprAFC point, PdfGraphicsUnit from) {
+    private PointF pointFrom(PointF point, PdfGraphicsUnit from) {
         float x = this.convertFrom(point.spr___70(),from );
         float y = this.convertFrom(point.spr___3(),from);
-        return new sprAFC(x,y);
+        return new PointF(x,y);
     }
 
     private sprEfC sizeFrom(sprEfC size, PdfGraphicsUnit from) {

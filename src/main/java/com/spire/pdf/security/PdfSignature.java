@@ -29,14 +29,14 @@ import com.spire.pdf.widget.PdfDocumentWidget;
 import com.spire.pdf.widget.PdfFormWidget;
 import com.spire.pdf.widget.PdfSignatureFieldWidget;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprCjA;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
 import com.spire.xls.packages.sprLLA;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprOKA;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVga;
@@ -88,7 +88,7 @@ public class PdfSignature {
 	private String contactInfoLabel;
 	private EnumSet<SignatureConfigureText> showConfigureText;
 	private boolean customSignPosition;
-	private sprNHC signFontColor;
+	private ArgbColor signFontColor;
 	/** The handler that writes the signature. */
 	public sprkkA spr___5;
 	private String tsaUrl;
@@ -127,7 +127,7 @@ public class PdfSignature {
 	 * Set the position of the signature
 	 **/
 	public void setLocation(Point2D value) {
-		applyLocation(sprAFC.spr___63(value));
+		applyLocation(PointF.spr___63(value));
 	}
 	
 	public void setCustomSignDetailPosition(float infoX, float infoY, float infoWidth, float infoHeight) {
@@ -422,7 +422,7 @@ public class PdfSignature {
 	public PdfSignature(PdfDocumentBase document, PdfPageBase page, PdfCertificate certificate, String signatureName, PdfSignatureFieldWidget fieldWidget)  throws com.spire.ms.System.Exception
 		{
 			this.signInfoFonts = null;
-			this.signFontColor = sprNHC.spr_______23();
+			this.signFontColor = ArgbColor.spr_______23();
 			this.signDate = DateTime.MinValue;
 			this.name = "";
 			this.tag = true;
@@ -519,11 +519,11 @@ public class PdfSignature {
 	public PdfCertificationFlags getDocumentPermissions() {
 		return documentPermissions;
 	}
-	private sprAFC getCurrentLocation() {
+	private PointF getCurrentLocation() {
 		if(signatureField==null) 
-			return sprAFC.spr___63(fieldWidget.getLocation()); 
+			return PointF.spr___63(fieldWidget.getLocation()); 
 		else 
-			return sprAFC.spr___63(signatureField.spr___98());
+			return PointF.spr___63(signatureField.spr___98());
 	}
 	private SignImageLayout signImageLayout = SignImageLayout.None;
 	public SignImageLayout getSignImageLayout() {
@@ -544,8 +544,8 @@ public class PdfSignature {
 		signTextAlignment = value;
 	}
 	
-	private void applyLocation(sprAFC value) {
-		signatureField.setLocation(sprAFC.spr___17(value)); 
+	private void applyLocation(PointF value) {
+		signatureField.setLocation(PointF.spr___17(value)); 
 	}
 	
 	public String getNameLabel() {
@@ -560,7 +560,7 @@ public class PdfSignature {
 	}
 	
 	public Point2D getLocation() {
-		return sprAFC.spr___17(getCurrentLocation()); 
+		return PointF.spr___17(getCurrentLocation()); 
 	}
 
 	private PdfSignatureField signatureField;
@@ -625,7 +625,7 @@ public class PdfSignature {
 	public PdfSignature(PdfNewPage page, PdfCertificate cert, String signatureName)  throws com.spire.ms.System.Exception
 	{
 		this.signInfoFonts = null;
-		this.signFontColor = sprNHC.spr_______23();
+		this.signFontColor = ArgbColor.spr_______23();
 		this.signDate = DateTime.MinValue;
 		this.name = "";
 		this.tag = true;
@@ -1112,7 +1112,7 @@ public class PdfSignature {
 	{
 		PdfGraphicsState state = template.getGraphics().save();
 		PdfCanvas canvas = template.getGraphics();
-		PdfSolidBrush solidBrush = new PdfSolidBrush(PdfRGBColor.spr___67(sprNHC.spr_______23()));
+		PdfSolidBrush solidBrush = new PdfSolidBrush(PdfRGBColor.spr___67(ArgbColor.spr_______23()));
 		PdfStringFormat PdfStrFormat = null;
 		float x = 5;
 		float y = 5;
@@ -1195,7 +1195,7 @@ public class PdfSignature {
 		return certificate;
 
 	}
-	public void setSignFontColor(sprNHC value) {
+	public void setSignFontColor(ArgbColor value) {
 		signFontColor = value;
 	}
 
@@ -1258,7 +1258,7 @@ public class PdfSignature {
 	public PdfSignature()
 	{
 		this.signInfoFonts = null;
-		this.signFontColor = sprNHC.spr_______23();
+		this.signFontColor = ArgbColor.spr_______23();
 		this.signDate = DateTime.MinValue;
 		this.name = "";
 		this.tag = true;
@@ -1307,7 +1307,7 @@ public class PdfSignature {
 	public PdfSignature(PdfDocumentBase document, PdfPageBase page, PdfCertificate certificate, String signatureName, Rectangle2D bounds)  throws com.spire.ms.System.Exception
 	{
 		this.signInfoFonts = null;
-		this.signFontColor = sprNHC.spr_______23();
+		this.signFontColor = ArgbColor.spr_______23();
 		this.signDate = DateTime.MinValue;
 		this.name = "";
 		this.tag = true;

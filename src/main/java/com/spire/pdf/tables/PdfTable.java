@@ -9,7 +9,7 @@ import com.spire.pdf.graphics.PdfLayoutWidget;
 import com.spire.pdf.tables.table.DataColumn;
 import com.spire.pdf.tables.table.DataTable;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprALA;
 import com.spire.xls.packages.sprENA;
 import com.spire.xls.packages.sprEfC;
@@ -94,7 +94,7 @@ public class PdfTable extends PdfLayoutWidget
             return false;
     }
 
-    private void drawAtLocation(PdfCanvas graphics, sprAFC location, float width)
+    private void drawAtLocation(PdfCanvas graphics, PointF location, float width)
     {
         drawAt(graphics, location.spr___70(), location.spr___3(), width);
     }
@@ -161,7 +161,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public PdfTableLayoutResult draw(PdfNewPage page, Point2D location)
     {
-        return drawLocation(page, sprAFC.spr___63(location));
+        return drawLocation(page, PointF.spr___63(location));
     }
 
     private void drawInternal(PdfCanvas graphics, RectangleF bounds)
@@ -352,7 +352,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public void draw(PdfCanvas graphics, Point2D location, float width)
     {
-        drawAtLocation(graphics, sprAFC.spr___63(location), width);
+        drawAtLocation(graphics, PointF.spr___63(location), width);
     }
 
     public boolean getAllowCrossPages()
@@ -501,7 +501,7 @@ public class PdfTable extends PdfLayoutWidget
 
     public PdfTableLayoutResult draw(PdfNewPage page, Point2D location, com.spire.pdf.tables.PdfTableLayoutFormat format)
     {
-        return drawLocation(page, sprAFC.spr___63(location), format);
+        return drawLocation(page, PointF.spr___63(location), format);
     }
 
     public PdfTableLayoutResult draw(PdfNewPage page, float x, float y, float width, com.spire.pdf.tables.PdfTableLayoutFormat format)
@@ -579,13 +579,13 @@ public class PdfTable extends PdfLayoutWidget
         return drawInBounds(page, RectangleF.spr__(bounds), format);
     }
 
-    private PdfTableLayoutResult drawLocation(PdfNewPage page, sprAFC location)
+    private PdfTableLayoutResult drawLocation(PdfNewPage page, PointF location)
     {
         if (dataSourceType == com.spire.pdf.tables.PdfTableDataSourceType.Table_Direct)
         {
             this.setDataSource(this.getDirectDataSource());
         }
-        return (PdfTableLayoutResult)super.draw(page, sprAFC.spr___17(location));
+        return (PdfTableLayoutResult)super.draw(page, PointF.spr___17(location));
     }
 
     private PdfTableLayoutResult drawInBounds(PdfNewPage page, RectangleF bounds)
@@ -653,13 +653,13 @@ public class PdfTable extends PdfLayoutWidget
         dataMember = m_dataMember;
     }
 
-    private PdfTableLayoutResult drawLocation(PdfNewPage page, sprAFC location, com.spire.pdf.tables.PdfTableLayoutFormat format)
+    private PdfTableLayoutResult drawLocation(PdfNewPage page, PointF location, com.spire.pdf.tables.PdfTableLayoutFormat format)
     {
         if (dataSourceType == com.spire.pdf.tables.PdfTableDataSourceType.Table_Direct)
         {
             this.setDataSource(this.getDirectDataSource());
         }
-        return (PdfTableLayoutResult)super.draw(page, sprAFC.spr___17(location), format);
+        return (PdfTableLayoutResult)super.draw(page, PointF.spr___17(location), format);
     }
 
     public static EndCellLayoutEventHandler setEndCellLayoutHandler(PdfTable owner, EndCellLayoutEventHandler value)
@@ -672,7 +672,7 @@ public class PdfTable extends PdfLayoutWidget
     public void spr___68(PdfCanvas graphics)
     {
         sprFlA paginator = new sprFlA(this);
-        paginator.spr___81(graphics, sprAFC.spr___64());
+        paginator.spr___81(graphics, PointF.spr___64());
     }
 
     public void draw(PdfCanvas graphics, Rectangle2D bounds)

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEKb;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -41,7 +41,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         PdfButtonWidgetFieldWidget$1[] paramsHolder = {paintParams};
         spr___117(paramsHolder, widgetItem);
         paintParams = paramsHolder[0];
-        paintParams.spr___11.spr___72(sprAFC.spr___64());
+        paintParams.spr___11.spr___72(PointF.spr___64());
         sprOMB pt = new sprOMB(paintParams.spr___11, paintParams.spr___8, paintParams.spr___9, paintParams.spr__,
                 paintParams.spr___13, paintParams.spr___2, paintParams.spr___4, paintParams.spr___3);
         FormFieldAppearancePainter.spr___8(graphics, pt);
@@ -155,7 +155,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
         PdfDictionaryBase menual = null == widgetItem ? getDictionary() : widgetItem.spr___75();
         PdfDictionaryBase menual_resource = getResources().spr___64();
 
-        RectangleF cliper_rect = new RectangleF(new sprAFC(0f, 0f), sprEfC.spr___68(graphics.getSize()));
+        RectangleF cliper_rect = new RectangleF(new PointF(0f, 0f), sprEfC.spr___68(graphics.getSize()));
 
         PdfStringBase fontname = sprwqB.spr___24(menual.spr___77("", "Parent"),
                 PdfStringBase.class);
@@ -228,7 +228,7 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
 
         super.drawAppearance();
         RectangleF rect = RectangleF.spr__(getBounds());
-        rect.spr___72(sprAFC.spr___64());
+        rect.spr___72(PointF.spr___64());
         String text = "";
         PdfTemplate template = null;
 
@@ -245,18 +245,18 @@ public class PdfComboBoxWidgetFieldWidget extends PdfChoiceWidgetFieldWidget {
                         PdfFieldWidgetItem.class);
                 template = new PdfTemplate(widget.getSize());
                 rect = widget.spr___67();
-                rect.spr___72(sprAFC.spr___64());
+                rect.spr___72(PointF.spr___64());
                 drawValueText(template.getGraphics(), widget);
                 template.getGraphics().drawString(text, widget.spr__(), widget.spr___8(),
                         RectangleF.spr___69(rect), widget.spr___63());
                 widget.getPage().getCanvas().drawTemplate(template,
-                        sprAFC.spr___17(widget.spr___67().spr___62()));
+                        PointF.spr___17(widget.spr___67().spr___62()));
             }
         } else {
             drawValueText(template.getGraphics(), null);
             template.getGraphics().drawString(text, getFont(), spr___6(),
                     RectangleF.spr___69(rect), spr___28());
-            getPage().getCanvas().drawTemplate(template, sprAFC.spr___17(RectangleF.spr__(getBounds()).spr___62()));
+            getPage().getCanvas().drawTemplate(template, PointF.spr___17(RectangleF.spr__(getBounds()).spr___62()));
         }
 
     }

@@ -7,7 +7,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfPen;
 import com.spire.pdf.graphics.PdfStringFormat;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
 import com.spire.xls.packages.CrossReferenceTable;
@@ -78,7 +78,7 @@ public class PdfFieldWidgetItem {
     /// </summary>
     /// <value>The location.</value>
     public Point2D getLocation() {
-        return sprAFC.spr___17(getBoundsLocation());
+        return PointF.spr___17(getBoundsLocation());
     }
 
     /// <summary>
@@ -131,7 +131,7 @@ public class PdfFieldWidgetItem {
     /// Location of the widget item.
     /// </summary>
     /// <value>The location.</value>
-    private void setBoundsLocation(sprAFC value) {
+    private void setBoundsLocation(PointF value) {
         // The size is read from the current rectangle, so moving the item keeps its width and
         // height.
         setBoundsRect(new RectangleF(value, getBoundsRect().spr___76()));
@@ -199,7 +199,7 @@ public class PdfFieldWidgetItem {
     /// </summary>
     /// <param name="value">The value.</param>
     public void setLocation(Point2D value) {
-        setBoundsLocation(sprAFC.spr___63(value));
+        setBoundsLocation(PointF.spr___63(value));
     }
 
     /// <summary>
@@ -324,7 +324,7 @@ public class PdfFieldWidgetItem {
     /// Location of the widget item.
     /// </summary>
     /// <value>The location.</value>
-    private sprAFC getBoundsLocation() {
+    private PointF getBoundsLocation() {
         return getBoundsRect().spr___62();
     }
 

@@ -8,7 +8,7 @@ import com.spire.pdf.graphics.PdfFontBase;
 import com.spire.pdf.graphics.PdfFontFamily;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHcA;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -152,7 +152,7 @@ public class PdfListBoxWidgetFieldWidget
 						.getCanvas()
 						.drawTemplate(
 								template,
-								sprAFC.spr___17(RectangleF.spr__(getBounds())
+								PointF.spr___17(RectangleF.spr__(getBounds())
 										.spr___62()));
 
 			}
@@ -163,7 +163,7 @@ public class PdfListBoxWidgetFieldWidget
 					.getCanvas()
 					.drawTemplate(
 							template,
-							sprAFC.spr___17(RectangleF.spr__(getBounds())
+							PointF.spr___17(RectangleF.spr__(getBounds())
 									.spr___62()));
 		}
 	}
@@ -265,7 +265,7 @@ public class PdfListBoxWidgetFieldWidget
 		spr___117(hintsRef, widgetItem);
 		PdfButtonWidgetFieldWidget.ItemDrawHints hints = hintsRef[0];
 
-		hints.spr___11.spr___72(new sprAFC(0f, 0f));
+		hints.spr___11.spr___72(new PointF(0f, 0f));
 		sprOMB imageSettings = new sprOMB(hints.spr___11,
 				hints.spr___8,
 				hints.spr___9,

@@ -5,7 +5,7 @@ import com.spire.pdf.fields.PdfCheckBoxStyle;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfTemplate;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprAcB;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.PdfDictionaryBase;
@@ -129,7 +129,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         spr___117(stateData, widgetItem);
 
         if (!this.getFlatten())
-            stateData[0].spr___11.spr___72(sprAFC.spr___64());
+            stateData[0].spr___11.spr___72(PointF.spr___64());
 
         new sprOMB(stateData[0].spr___11, stateData[0].spr___8, stateData[0].spr___9, stateData[0].spr__, stateData[0].spr___13, stateData[0].spr___2, stateData[0].spr___4, stateData[0].spr___3);
 
@@ -140,7 +140,7 @@ abstract public class PdfStateFieldWidget extends PdfStyledFieldWidget
         {
             RectangleF bounds = widgetItem == null ? RectangleF.spr__(getBounds()) :
                     widgetItem.spr___67();
-            graphics.drawTemplate(template, sprAFC.spr___17(bounds.spr___62()));
+            graphics.drawTemplate(template, PointF.spr___17(bounds.spr___62()));
         }
     }
 

@@ -22,7 +22,7 @@ import com.spire.xls.core.spreadsheet.charts.XlsChartTitleArea;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFRa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprQB;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprTQa;
@@ -140,7 +140,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 	}
 
 	@Override
-	public sprNHC spr_____50() {
+	public ArgbColor spr_____50() {
 		return textArea.spr_____50();
 	}
 
@@ -192,7 +192,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 	}
 
 	@Override
-	public void spr_____2(sprNHC value) {
+	public void spr_____2(ArgbColor value) {
 		textArea.spr_____2(value);
 	}
 
@@ -358,7 +358,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 
 	@Override
 	public void setColor(Color color) {
-		spr_____2(sprNHC.spr___64(color));
+		spr_____2(ArgbColor.spr___64(color));
 	}
 
 	public float getY() {
@@ -463,7 +463,7 @@ public class ChartTextArea extends XlsObject implements IChartDataLabels, sprQB 
 
 	@Override
 	public Color getColor() {
-		return sprNHC.spr___63(spr_____50());
+		return ArgbColor.spr___63(spr_____50());
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.spire.xls.core.spreadsheet.autofilter.FilterColumn;
 import com.spire.xls.core.spreadsheet.autofilter.FilterOperatorType;
 import com.spire.xls.core.spreadsheet.autofilter.MultipleFilterCollection;
 import com.spire.xls.core.spreadsheet.collections.XlsAutoFiltersCollection;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprXzA;
 import com.spire.xls.packages.sprfQa;
 import com.spire.xls.packages.sprwqB;
@@ -330,7 +330,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 * </li>
 	 * </ul>
 	 */
-	public void applyColorFilter(IAutoFilter iAutoFilter, sprNHC color)
+	public void applyColorFilter(IAutoFilter iAutoFilter, ArgbColor color)
 	{
 		FilterColumn localFilterColumn;
 		if ((localFilterColumn = sprwqB.spr___24(iAutoFilter, FilterColumn.class)) == null)
@@ -443,7 +443,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 * </li>
 	 * </ul>
 	 */
-	public void applyFontColorFilter(IAutoFilter iAutoFilter, sprNHC color)
+	public void applyFontColorFilter(IAutoFilter iAutoFilter, ArgbColor color)
 	{
 		FilterColumn localFilterColumn;
 		if ((localFilterColumn = sprwqB.spr___24(iAutoFilter, FilterColumn.class)) == null)
@@ -464,7 +464,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 * </li>
 	 * </ul>
 	 */
-	public void applyFontColorFilter(FilterColumn filterColumn, sprNHC color)
+	public void applyFontColorFilter(FilterColumn filterColumn, ArgbColor color)
 	{
 		if (filterColumn == null)
 		{
@@ -484,7 +484,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 * </li>
 	 * </ul>
 	 */
-	public void applyFillColorFilter(FilterColumn filterColumn, sprNHC color)
+	public void applyFillColorFilter(FilterColumn filterColumn, ArgbColor color)
 	{
 		if ("" == null)
 		{
@@ -509,7 +509,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 * </li>
 	 * </ul>
 	 */
-	public void applyFillColorFilter(FilterColumn filterColumn, ExcelPatternType pattern, sprNHC foreColor, sprNHC backColor)
+	public void applyFillColorFilter(FilterColumn filterColumn, ExcelPatternType pattern, ArgbColor foreColor, ArgbColor backColor)
 	{
 		if (filterColumn == null)
 		{
@@ -532,7 +532,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 */
 	public void addFontColorFilter(FilterColumn filterColumn, Color color)
 	{
-		sprNHC localsprNHC = sprNHC.spr___64(color);
+		ArgbColor localsprNHC = ArgbColor.spr___64(color);
 		applyFontColorFilter(filterColumn, localsprNHC);
 	}
 
@@ -549,7 +549,7 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 */
 	public void addFillColorFilter(FilterColumn filterColumn, Color color)
 	{
-		sprNHC localsprNHC = sprNHC.spr___64(color);
+		ArgbColor localsprNHC = ArgbColor.spr___64(color);
 		applyFillColorFilter(filterColumn, localsprNHC);
 	}
 
@@ -587,8 +587,8 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 	 */
 	public void addFillColorFilter(FilterColumn filterColumn, ExcelPatternType pattern, Color foreColor, Color backColor)
 	{
-		sprNHC foreNHC = sprNHC.spr___64(foreColor);
-		sprNHC backNHC = sprNHC.spr___64(backColor);
+		ArgbColor foreNHC = ArgbColor.spr___64(foreColor);
+		ArgbColor backNHC = ArgbColor.spr___64(backColor);
 
 		applyFillColorFilter(filterColumn, pattern, foreNHC, backNHC);
 

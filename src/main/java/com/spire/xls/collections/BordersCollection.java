@@ -5,7 +5,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.LineStyleType;
 import com.spire.xls.core.IBorder;
 import com.spire.xls.core.IBorders;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public class BordersCollection implements IBorders
 	@Override
 	public void setColor(Color value)
     {
-        spr___17(sprNHC.spr___64(value));
+        spr___17(ArgbColor.spr___64(value));
     }
 
 	/**
@@ -67,10 +67,10 @@ public class BordersCollection implements IBorders
 
     /**
      * Set the color 
-     * @param value The color use sprNHC
+     * @param value The color use ArgbColor
      */
     @Override
-    public void spr___17(sprNHC value)
+    public void spr___17(ArgbColor value)
     {
         borders.spr___17(value);
     }
@@ -137,14 +137,14 @@ public class BordersCollection implements IBorders
 	@Override
 	public Color getColor()
     {
-        return sprNHC.spr___63(spr__());
+        return ArgbColor.spr___63(spr__());
     }
 
     /**
-     * Get the color as sprNHC
+     * Get the color as ArgbColor
      */
     @Override
-    public sprNHC spr__()
+    public ArgbColor spr__()
     {
         return borders.spr__();
     }

@@ -3,7 +3,7 @@ package com.spire.xls.core;
 import com.spire.xls.ExcelColors;
 import com.spire.xls.LineStyleType;
 import com.spire.xls.OColor;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.WorkbookColor;
 
 /**
@@ -24,7 +24,7 @@ public interface IBorder
 	/**
 	 * The color as the internal color value.
 	 */
-	sprNHC spr_____47();
+	ArgbColor spr_____47();
 
 	boolean getShowDiagonalLine();
 

@@ -3,7 +3,7 @@ package com.spire.xls.core;
 import com.spire.xls.BordersLineType;
 import com.spire.xls.ExcelColors;
 import com.spire.xls.LineStyleType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 import java.util.Iterator;
@@ -33,9 +33,9 @@ public interface IBorders
 
 	Object getParent();
 
-	sprNHC spr__();
+	ArgbColor spr__();
 
-	void spr___17(sprNHC value);
+	void spr___17(ArgbColor value);
 
 	LineStyleType getValue();
 

@@ -6,7 +6,7 @@ import com.spire.xls.ExcelPatternType;
 import com.spire.xls.Format3D;
 import com.spire.xls.OColor;
 import com.spire.xls.charts.ChartBorder;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -25,7 +25,7 @@ public interface IChartDropBar
 
 	OColor getBackGroundColorObject();
 
-	sprNHC getBackGroundInnerColor();
+	ArgbColor getBackGroundInnerColor();
 
 	ExcelColors getBackGroundKnownColor();
 
@@ -63,11 +63,11 @@ public interface IChartDropBar
 
 	boolean hasShadow();
 
-	void spr_____18(sprNHC value);
+	void spr_____18(ArgbColor value);
 
-	void spr_____32(sprNHC value);
+	void spr_____32(ArgbColor value);
 
-	sprNHC spr_____45();
+	ArgbColor spr_____45();
 
 	boolean getVisible();
 

@@ -2,7 +2,7 @@ package com.spire.xls.core;
 
 import com.spire.xls.ExcelColors;
 import com.spire.xls.ExcelPatternType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -28,16 +28,16 @@ public interface IChartInterior
 	/**
 	 * The background color as the internal color value.
 	 */
-	sprNHC spr____4();
+	ArgbColor spr____4();
 
-	void spr____5(sprNHC value);
+	void spr____5(ArgbColor value);
 
 	/**
 	 * The foreground color as the internal color value.
 	 */
-	sprNHC spr_____15();
+	ArgbColor spr_____15();
 
-	void spr_____26(sprNHC value);
+	void spr_____26(ArgbColor value);
 
 	ExcelColors getForegroundKnownColor();
 

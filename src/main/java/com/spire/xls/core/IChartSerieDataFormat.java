@@ -9,7 +9,7 @@ import com.spire.xls.Format3D;
 import com.spire.xls.OColor;
 import com.spire.xls.TopFormatType;
 import com.spire.xls.charts.ChartBorder;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -34,7 +34,7 @@ public interface IChartSerieDataFormat
 
 	OColor getBackGroundColorObject();
 
-	sprNHC getBackGroundInnerColor();
+	ArgbColor getBackGroundInnerColor();
 
 	ExcelColors getBackGroundKnownColor();
 
@@ -112,19 +112,19 @@ public interface IChartSerieDataFormat
 
 	boolean hasShadow();
 
-	void spr_____114(sprNHC value);
+	void spr_____114(ArgbColor value);
 
-	void spr_____15(sprNHC value);
+	void spr_____15(ArgbColor value);
 
-	void spr_____18(sprNHC value);
+	void spr_____18(ArgbColor value);
 
-	sprNHC spr_____25();
+	ArgbColor spr_____25();
 
-	void spr_____32(sprNHC value);
+	void spr_____32(ArgbColor value);
 
-	sprNHC spr_____4();
+	ArgbColor spr_____4();
 
-	sprNHC spr_____45();
+	ArgbColor spr_____45();
 
 	boolean getVisible();
 

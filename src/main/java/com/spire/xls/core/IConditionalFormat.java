@@ -5,7 +5,7 @@ import com.spire.xls.ConditionalFormatType;
 import com.spire.xls.ExcelPatternType;
 import com.spire.xls.FontUnderlineType;
 import com.spire.xls.LineStyleType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -16,7 +16,7 @@ public interface IConditionalFormat
 {
 	Color getBackColor();
 
-	sprNHC getBackColorInner();
+	ArgbColor getBackColorInner();
 
 	boolean isBold();
 
@@ -26,11 +26,11 @@ public interface IConditionalFormat
 
 	Color getFontColor();
 
-	sprNHC getFontColorInner();
+	ArgbColor getFontColorInner();
 
 	ConditionalFormatType getFormatType();
 
-	sprNHC getInnerTopBorderColor();
+	ArgbColor getInnerTopBorderColor();
 
 	boolean isItalic();
 
@@ -40,13 +40,13 @@ public interface IConditionalFormat
 
 	LineStyleType getRightBorderStyle();
 
-	sprNHC spr____2();
+	ArgbColor spr____2();
 
-	sprNHC spr_____21();
+	ArgbColor spr_____21();
 
-	sprNHC spr_____7();
+	ArgbColor spr_____7();
 
-	sprNHC spr_____9();
+	ArgbColor spr_____9();
 
 	boolean isStrikeThrough();
 

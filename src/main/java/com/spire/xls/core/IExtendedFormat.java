@@ -5,7 +5,7 @@ import com.spire.xls.ExcelPatternType;
 import com.spire.xls.HorizontalAlignType;
 import com.spire.xls.ReadingOrderType;
 import com.spire.xls.VerticalAlignType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -116,9 +116,9 @@ public interface IExtendedFormat
 
 	void setShrinkToFit(boolean value);
 
-	void spr____(sprNHC value);
+	void spr____(ArgbColor value);
 
-	sprNHC spr_____31();
+	ArgbColor spr_____31();
 
 	VerticalAlignType getVerticalAlignment();
 

@@ -3,7 +3,7 @@ package com.spire.xls.core;
 import com.spire.xls.ExcelColors;
 import com.spire.xls.FontUnderlineType;
 import com.spire.xls.FontVertialAlignmentType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
@@ -69,9 +69,9 @@ public interface IFont
 	/**
 	 * The color as the internal color value.
 	 */
-	sprNHC spr_____50();
+	ArgbColor spr_____50();
 
-	void spr_____2(sprNHC value);
+	void spr_____2(ArgbColor value);
 
 	/**
 	 * The internal font made from this font's settings.

@@ -4,7 +4,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.GradientStyleType;
 import com.spire.xls.GradientVariantsType;
 import com.spire.xls.OColor;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -42,13 +42,13 @@ public interface IGradient
 
 	void setGradientVariant(GradientVariantsType value);
 
-	void spr_(sprNHC value);
+	void spr_(ArgbColor value);
 
-	sprNHC spr__2();
+	ArgbColor spr__2();
 
-	void spr___18(sprNHC value);
+	void spr___18(ArgbColor value);
 
-	sprNHC spr___27();
+	ArgbColor spr___27();
 
 	void twoColorGradient(GradientStyleType style, GradientVariantsType variant);
 

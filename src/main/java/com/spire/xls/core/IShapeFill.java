@@ -9,7 +9,7 @@ import com.spire.xls.GradientTextureType;
 import com.spire.xls.GradientVariantsType;
 import com.spire.xls.ShapeFillType;
 import com.spire.xls.core.spreadsheet.shapes.PicStretch;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprphC;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -22,7 +22,7 @@ public interface IShapeFill {
 
 	void setGradientDegree(double value);
 
-	sprNHC spr___24();
+	ArgbColor spr___24();
 
 	GradientStyleType getGradientStyle();
 
@@ -66,7 +66,7 @@ public interface IShapeFill {
 
 	void setBackKnownColor(ExcelColors value);
 
-	void spr___16(sprNHC value);
+	void spr___16(ArgbColor value);
 
 	void setBackColor(Color value);
 
@@ -78,7 +78,7 @@ public interface IShapeFill {
 
 	Color getBackColor();
 
-	sprNHC spr___9();
+	ArgbColor spr___9();
 
 	void presetGradient(GradientPresetType value);
 
@@ -104,7 +104,7 @@ public interface IShapeFill {
 
 	void customTexture(BufferedImage image, String fileName);
 
-	void spr___8(sprNHC fore);
+	void spr___8(ArgbColor fore);
 
 	double getTransparency();
 

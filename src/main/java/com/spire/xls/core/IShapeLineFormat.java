@@ -7,7 +7,7 @@ import com.spire.xls.ShapeArrowStyleType;
 import com.spire.xls.ShapeArrowWidthType;
 import com.spire.xls.ShapeDashLineStyleType;
 import com.spire.xls.ShapeLineStyleType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import java.awt.Color;
 
 /**
@@ -20,7 +20,7 @@ public interface IShapeLineFormat {
 
 	Color getForeColor();
 
-	sprNHC spr___3();
+	ArgbColor spr___3();
 
 	boolean getVisible();
 
@@ -66,7 +66,7 @@ public interface IShapeLineFormat {
 
 	GradientPatternType getPattern();
 
-	sprNHC spr___17();
+	ArgbColor spr___17();
 
 	void setForeColor(Color value);
 
@@ -74,7 +74,7 @@ public interface IShapeLineFormat {
 
 	void setStyle(ShapeLineStyleType value);
 
-	void spr__(sprNHC value);
+	void spr__(ArgbColor value);
 
 	void setTransparency(double value);
 
@@ -88,5 +88,5 @@ public interface IShapeLineFormat {
 
 	ShapeArrowLengthType getEndArrowheadLength();
 
-	void spr___2(sprNHC value);
+	void spr___2(ArgbColor value);
 }

@@ -5,7 +5,7 @@ import com.spire.xls.ExcelPatternType;
 import com.spire.xls.HorizontalAlignType;
 import com.spire.xls.ReadingOrderType;
 import com.spire.xls.VerticalAlignType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import java.awt.Color;
 
 /**
@@ -134,7 +134,7 @@ public interface IStyle {
 
 	void setPatternColor(Color patternColor);
 
-	sprNHC spr_____31();
+	ArgbColor spr_____31();
 
-	void spr____(sprNHC value);
+	void spr____(ArgbColor value);
 }

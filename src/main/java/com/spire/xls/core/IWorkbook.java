@@ -8,7 +8,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.ExcelVersion;
 import com.spire.xls.core.spreadsheet.HTMLOptions;
 import com.spire.xls.core.spreadsheet.collections.XlsPivotCachesCollection;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.sprUIA;
@@ -25,7 +25,7 @@ public interface IWorkbook {
 
 	ICustomDocumentProperties spr___71();
 
-	sprNHC spr___109(ExcelColors color);
+	ArgbColor spr___109(ExcelColors color);
 
 	void spr___61(boolean value);
 
@@ -109,7 +109,7 @@ public interface IWorkbook {
 
 	IFont spr___111(IFont baseFont);
 
-	void spr___108(int index, sprNHC color);
+	void spr___108(int index, ArgbColor color);
 
 	boolean spr_____43();
 
@@ -147,7 +147,7 @@ public interface IWorkbook {
 
 	void spr_____129(String value);
 
-	ExcelColors spr___89(sprNHC color);
+	ExcelColors spr___89(ArgbColor color);
 
 	IFont spr___74(DrawingFont nativeFont);
 
@@ -199,7 +199,7 @@ public interface IWorkbook {
 
 	void spr___68(boolean bIsProtectWindow, boolean bIsProtectContent);
 
-	sprNHC[] spr___62();
+	ArgbColor[] spr___62();
 
 	boolean spr_____45();
 

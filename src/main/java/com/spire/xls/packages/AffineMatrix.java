@@ -29,7 +29,7 @@ public class AffineMatrix
     }
 
     /** The matrix that maps the rectangle onto the parallelogram of the upper-left, upper-right and lower-left points. */
-    public AffineMatrix(RectangleF rect, sprAFC[] points)
+    public AffineMatrix(RectangleF rect, PointF[] points)
     {
         float w = rect.spr___79();
         float h = rect.spr___39();
@@ -153,15 +153,15 @@ public class AffineMatrix
     }
 
     /** Rotates by the angle in degrees about the point. */
-    public void spr__(float angle, sprAFC point)
+    public void spr__(float angle, PointF point)
     {
         transform.rotate(Math.toRadians(angle), point.spr___70(), point.spr___3());
     }
 
     /** Transforms the points in place. */
-    public void spr___74(sprAFC[] points)
+    public void spr___74(PointF[] points)
     {
-        for (sprAFC p : points)
+        for (PointF p : points)
         {
             double x = p.spr___70();
             double y = p.spr___3();

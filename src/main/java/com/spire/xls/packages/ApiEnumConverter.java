@@ -329,7 +329,7 @@ public final class ApiEnumConverter
         }
     }
 
-    public static sprNHC spr___236(ExcelColors color, XlsWorkbook workbook)
+    public static ArgbColor spr___236(ExcelColors color, XlsWorkbook workbook)
     {
         return workbook.spr___109(color);
     }

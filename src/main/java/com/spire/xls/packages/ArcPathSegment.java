@@ -8,13 +8,13 @@ package com.spire.xls.packages;
  */
 public class ArcPathSegment extends RenderNode
 {
-    private sprAFC location = new sprAFC(0f, 0f);
+    private PointF location = new PointF(0f, 0f);
     private sprEfC size = new sprEfC(0f, 0f);
     private float startAngle;
     private float sweepAngle;
 
     /** Sets the location of the ellipse's bounds. */
-    public void spr___67(sprAFC value)
+    public void spr___67(PointF value)
     {
         location = value;
     }
@@ -48,19 +48,19 @@ public class ArcPathSegment extends RenderNode
     }
 
     /** The point where the arc starts. */
-    public sprAFC spr___24()
+    public PointF spr___24()
     {
         return pointAt(Math.toRadians(startAngle));
     }
 
     /** The point where the arc starts, where a figure that begins with it starts. */
-    public sprAFC spr___68()
+    public PointF spr___68()
     {
         return spr___24();
     }
 
     /** The point where the arc ends. */
-    public sprAFC spr___16()
+    public PointF spr___16()
     {
         return pointAt(Math.toRadians(startAngle + sweepAngle));
     }
@@ -77,14 +77,14 @@ public class ArcPathSegment extends RenderNode
         for (int i = 0; i < count; i++)
         {
             double next = angle + step;
-            sprAFC p0 = pointAt(angle);
-            sprAFC p3 = pointAt(next);
+            PointF p0 = pointAt(angle);
+            PointF p3 = pointAt(next);
             double[] d0 = tangentAt(angle);
             double[] d3 = tangentAt(next);
             BezierSegment curve = new BezierSegment();
             curve.spr___24(p0);
-            curve.spr__(new sprAFC((float) (p0.spr___70() + k * d0[0]), (float) (p0.spr___3() + k * d0[1])));
-            curve.spr___3(new sprAFC((float) (p3.spr___70() - k * d3[0]), (float) (p3.spr___3() - k * d3[1])));
+            curve.spr__(new PointF((float) (p0.spr___70() + k * d0[0]), (float) (p0.spr___3() + k * d0[1])));
+            curve.spr___3(new PointF((float) (p3.spr___70() - k * d3[0]), (float) (p3.spr___3() - k * d3[1])));
             curve.spr___16(p3);
             curves[i] = curve;
             angle = next;
@@ -98,13 +98,13 @@ public class ArcPathSegment extends RenderNode
         visitor.spr___75(this);
     }
 
-    private sprAFC pointAt(double radians)
+    private PointF pointAt(double radians)
     {
         double rx = size.spr___5() / 2.0;
         double ry = size.spr___69() / 2.0;
         double cx = location.spr___70() + rx;
         double cy = location.spr___3() + ry;
-        return new sprAFC((float) (cx + rx * Math.cos(radians)), (float) (cy - ry * Math.sin(radians)));
+        return new PointF((float) (cx + rx * Math.cos(radians)), (float) (cy - ry * Math.sin(radians)));
     }
 
     // the derivative of the point by the angle

@@ -148,7 +148,7 @@ public class ArcShape extends sprlua {
         float wid = 1111, hei = 26041;
         float xAdj = 0;
         float yAdj = 0;
-        sprAFC[] bounds = new sprAFC[7];
+        PointF[] bounds = new PointF[7];
         // adjust values 327 and 328 give the adjust point in 1/21600 of the frame size
         // (the first and second handle values of the shape's list)
         ArrayList adjValues = spr___3.spr___4 != null ? spr___3.spr___4.spr___2 : new ArrayList();
@@ -201,125 +201,125 @@ public class ArcShape extends sprlua {
         // on one rectangle edge, at 58% and 83% or at 17% and 42% of its length. The closed
         // polygon is therefore the rectangle with a wedge reaching out to the tip.
         if (angle > 0 && angle < (90 - ratio)) {
-            bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____() + yAdj);
-            bounds[1] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39() * 0.83f);
-            bounds[2] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39());
-            bounds[3] = new sprAFC(frame.spr___77(), frame.spr____() + frame.spr___39());
-            bounds[4] = new sprAFC(frame.spr___77(), frame.spr____());
-            bounds[5] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____());
-            bounds[6] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39() * 0.58f);
+            bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____() + yAdj);
+            bounds[1] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39() * 0.83f);
+            bounds[2] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39());
+            bounds[3] = new PointF(frame.spr___77(), frame.spr____() + frame.spr___39());
+            bounds[4] = new PointF(frame.spr___77(), frame.spr____());
+            bounds[5] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____());
+            bounds[6] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39() * 0.58f);
         } else if (angle > (90 - ratio) && angle < 90) {
-            bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____() + yAdj);
-            bounds[1] = new sprAFC(frame.spr___77() + frame.spr___79() * 0.58f, frame.spr____() + frame.spr___39());
-            bounds[2] = new sprAFC(frame.spr___77(), frame.spr____() + frame.spr___39());
-            bounds[3] = new sprAFC(frame.spr___77(), frame.spr____());
-            bounds[4] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____());
-            bounds[5] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39());
-            bounds[6] = new sprAFC(frame.spr___77() + frame.spr___79() * 0.83f, frame.spr____() + frame.spr___39());
+            bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____() + yAdj);
+            bounds[1] = new PointF(frame.spr___77() + frame.spr___79() * 0.58f, frame.spr____() + frame.spr___39());
+            bounds[2] = new PointF(frame.spr___77(), frame.spr____() + frame.spr___39());
+            bounds[3] = new PointF(frame.spr___77(), frame.spr____());
+            bounds[4] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____());
+            bounds[5] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____() + frame.spr___39());
+            bounds[6] = new PointF(frame.spr___77() + frame.spr___79() * 0.83f, frame.spr____() + frame.spr___39());
         } else if (angle > 90 && angle < (90 + ratio)) {
             // A negative wid moves the whole rectangle right by xAdj and puts the tip on the
             // frame's left edge. draw shifts its box by the same amount in this sector, so the two
             // must change together.
             if (wid < 0) {
-                bounds[0] = new sprAFC(frame.spr___77(), frame.spr____() + yAdj);
-                bounds[1] = new sprAFC(frame.spr___77() + xAdj + 0.17f * frame.spr___79(), frame.spr___39() + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____());
-                bounds[5] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr___39() + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + xAdj + 0.42f * frame.spr___79(), frame.spr___39() + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77(), frame.spr____() + yAdj);
+                bounds[1] = new PointF(frame.spr___77() + xAdj + 0.17f * frame.spr___79(), frame.spr___39() + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+                bounds[4] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____());
+                bounds[5] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr___39() + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + xAdj + 0.42f * frame.spr___79(), frame.spr___39() + frame.spr____());
             } else {
-                bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____() + yAdj);
-                bounds[1] = new sprAFC(frame.spr___77() + 0.17f * frame.spr___79(), frame.spr___39() + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77(), frame.spr___39() + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77(), frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___79() + frame.spr___77(), frame.spr____());
-                bounds[5] = new sprAFC(frame.spr___79() + frame.spr___77(), frame.spr___39() + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + 0.42f * frame.spr___79(), frame.spr___39() + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____() + yAdj);
+                bounds[1] = new PointF(frame.spr___77() + 0.17f * frame.spr___79(), frame.spr___39() + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77(), frame.spr___39() + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77(), frame.spr____());
+                bounds[4] = new PointF(frame.spr___79() + frame.spr___77(), frame.spr____());
+                bounds[5] = new PointF(frame.spr___79() + frame.spr___77(), frame.spr___39() + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + 0.42f * frame.spr___79(), frame.spr___39() + frame.spr____());
             }
         } else if (angle > (90 + ratio) && angle <= 180) {
             // In this sector the rectangle always starts xAdj to the right and the tip stays on
             // the frame's left edge. This matches the shifted box draw uses for the same sector.
-            bounds[0] = new sprAFC(frame.spr___77(), frame.spr____() + yAdj);
-            bounds[1] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() * 0.58f + frame.spr____());
-            bounds[2] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-            bounds[3] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____());
-            bounds[4] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____() + frame.spr___39());
-            bounds[5] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
-            bounds[6] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() * 0.83f + frame.spr____());
+            bounds[0] = new PointF(frame.spr___77(), frame.spr____() + yAdj);
+            bounds[1] = new PointF(frame.spr___77() + xAdj, frame.spr___39() * 0.58f + frame.spr____());
+            bounds[2] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+            bounds[3] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____());
+            bounds[4] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____() + frame.spr___39());
+            bounds[5] = new PointF(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
+            bounds[6] = new PointF(frame.spr___77() + xAdj, frame.spr___39() * 0.83f + frame.spr____());
         } else if (angle > 180 && angle < 180 + (90 - ratio)) {
             // A negative hei also moves the rectangle down by yAdj, and the tip goes to the
             // frame's top-left corner.
             if (hei < 0) {
-                bounds[0] = new sprAFC(frame.spr___77(), frame.spr____());
-                bounds[1] = new sprAFC(frame.spr___77() + xAdj, yAdj + frame.spr___39() * 0.17f + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + xAdj, yAdj + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), yAdj + frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____() + frame.spr___39() + yAdj);
-                bounds[5] = new sprAFC(frame.spr___77() + xAdj, yAdj + frame.spr___39() + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + xAdj, yAdj + frame.spr___39() * 0.42f + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77(), frame.spr____());
+                bounds[1] = new PointF(frame.spr___77() + xAdj, yAdj + frame.spr___39() * 0.17f + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + xAdj, yAdj + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), yAdj + frame.spr____());
+                bounds[4] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____() + frame.spr___39() + yAdj);
+                bounds[5] = new PointF(frame.spr___77() + xAdj, yAdj + frame.spr___39() + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + xAdj, yAdj + frame.spr___39() * 0.42f + frame.spr____());
             } else {
-                bounds[0] = new sprAFC(frame.spr___77(), frame.spr____() + yAdj);
-                bounds[1] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() * 0.17f + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____() + frame.spr___39());
-                bounds[5] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + xAdj, frame.spr___39() * 0.42f + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77(), frame.spr____() + yAdj);
+                bounds[1] = new PointF(frame.spr___77() + xAdj, frame.spr___39() * 0.17f + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+                bounds[3] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____());
+                bounds[4] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), frame.spr____() + frame.spr___39());
+                bounds[5] = new PointF(frame.spr___77() + xAdj, frame.spr___39() + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + xAdj, frame.spr___39() * 0.42f + frame.spr____());
             }
         } else if (angle > 180 + (90 - ratio) && angle <= 270) {
             if (wid < 0) {
-                bounds[0] = new sprAFC(frame.spr___77(), frame.spr____());
-                bounds[1] = new sprAFC(frame.spr___77() + xAdj + 0.42f * frame.spr___79(), yAdj + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), yAdj + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77() + xAdj + frame.spr___79(), yAdj + frame.spr___39() + frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77() + xAdj, frame.spr____() + frame.spr___39() + yAdj);
-                bounds[5] = new sprAFC(frame.spr___77() + xAdj, yAdj + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + xAdj + 0.17f * frame.spr___79(), yAdj + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77(), frame.spr____());
+                bounds[1] = new PointF(frame.spr___77() + xAdj + 0.42f * frame.spr___79(), yAdj + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), yAdj + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77() + xAdj + frame.spr___79(), yAdj + frame.spr___39() + frame.spr____());
+                bounds[4] = new PointF(frame.spr___77() + xAdj, frame.spr____() + frame.spr___39() + yAdj);
+                bounds[5] = new PointF(frame.spr___77() + xAdj, yAdj + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + xAdj + 0.17f * frame.spr___79(), yAdj + frame.spr____());
             } else {
-                bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-                bounds[1] = new sprAFC(0.42f * frame.spr___79() + frame.spr___77(), yAdj + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___79() + frame.spr___77(), yAdj + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___79() + frame.spr___77(), yAdj + frame.spr___39() + frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77(), frame.spr____() + yAdj + frame.spr___39());
-                bounds[5] = new sprAFC(frame.spr___77(), yAdj + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___79() * 0.17f + frame.spr___77(), yAdj + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+                bounds[1] = new PointF(0.42f * frame.spr___79() + frame.spr___77(), yAdj + frame.spr____());
+                bounds[2] = new PointF(frame.spr___79() + frame.spr___77(), yAdj + frame.spr____());
+                bounds[3] = new PointF(frame.spr___79() + frame.spr___77(), yAdj + frame.spr___39() + frame.spr____());
+                bounds[4] = new PointF(frame.spr___77(), frame.spr____() + yAdj + frame.spr___39());
+                bounds[5] = new PointF(frame.spr___77(), yAdj + frame.spr____());
+                bounds[6] = new PointF(frame.spr___79() * 0.17f + frame.spr___77(), yAdj + frame.spr____());
             }
         } else if (angle > 270 && angle < 270 + ratio) {
             if (xAdj > frame.spr___79()) {
-                bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-                bounds[1] = new sprAFC(frame.spr___77() + frame.spr___79() * 0.83f, yAdj + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____() + frame.spr___39());
-                bounds[4] = new sprAFC(frame.spr___77(), yAdj + frame.spr____() + frame.spr___39());
-                bounds[5] = new sprAFC(frame.spr___77(), yAdj + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + frame.spr___79() * 0.58f, yAdj + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+                bounds[1] = new PointF(frame.spr___77() + frame.spr___79() * 0.83f, yAdj + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____() + frame.spr___39());
+                bounds[4] = new PointF(frame.spr___77(), yAdj + frame.spr____() + frame.spr___39());
+                bounds[5] = new PointF(frame.spr___77(), yAdj + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + frame.spr___79() * 0.58f, yAdj + frame.spr____());
             } else {
-                bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-                bounds[1] = new sprAFC(frame.spr___77() + frame.spr___79() * 0.83f, yAdj + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____() + frame.spr___39());
-                bounds[4] = new sprAFC(frame.spr___77(), yAdj + frame.spr____() + frame.spr___39());
-                bounds[5] = new sprAFC(frame.spr___77(), yAdj + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + frame.spr___79() * 0.58f, yAdj + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+                bounds[1] = new PointF(frame.spr___77() + frame.spr___79() * 0.83f, yAdj + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr____() + frame.spr___39());
+                bounds[4] = new PointF(frame.spr___77(), yAdj + frame.spr____() + frame.spr___39());
+                bounds[5] = new PointF(frame.spr___77(), yAdj + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + frame.spr___79() * 0.58f, yAdj + frame.spr____());
             }
         } else if (angle > 270 + ratio && angle < 360) {
             if (hei < 0) {
-                bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____());
-                bounds[1] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr___39() * 0.42f + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr___39() + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77(), yAdj + frame.spr___39() + frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77(), yAdj + frame.spr____());
-                bounds[5] = new sprAFC(+frame.spr___79() + frame.spr___77(), yAdj + frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + frame.spr___79(), yAdj + frame.spr___39() * 0.17f + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____());
+                bounds[1] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr___39() * 0.42f + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr___39() + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77(), yAdj + frame.spr___39() + frame.spr____());
+                bounds[4] = new PointF(frame.spr___77(), yAdj + frame.spr____());
+                bounds[5] = new PointF(+frame.spr___79() + frame.spr___77(), yAdj + frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + frame.spr___79(), yAdj + frame.spr___39() * 0.17f + frame.spr____());
             } else {
-                bounds[0] = new sprAFC(frame.spr___77() + xAdj, frame.spr____() + yAdj);
-                bounds[1] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr___39() * 0.42f + frame.spr____());
-                bounds[2] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr___39() + frame.spr____());
-                bounds[3] = new sprAFC(frame.spr___77(), frame.spr___39() + frame.spr____());
-                bounds[4] = new sprAFC(frame.spr___77(), frame.spr____());
-                bounds[5] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr____());
-                bounds[6] = new sprAFC(frame.spr___77() + frame.spr___79(), frame.spr___39() * 0.17f + frame.spr____());
+                bounds[0] = new PointF(frame.spr___77() + xAdj, frame.spr____() + yAdj);
+                bounds[1] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr___39() * 0.42f + frame.spr____());
+                bounds[2] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr___39() + frame.spr____());
+                bounds[3] = new PointF(frame.spr___77(), frame.spr___39() + frame.spr____());
+                bounds[4] = new PointF(frame.spr___77(), frame.spr____());
+                bounds[5] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr____());
+                bounds[6] = new PointF(frame.spr___77() + frame.spr___79(), frame.spr___39() * 0.17f + frame.spr____());
             }
         }
 

@@ -68,7 +68,7 @@ public class AreaFormatRecord extends BiffOutputRecord
         return spr___2;
     }
 
-    private void putColor(int rgbOffset, int indexOffset, sprNHC color)
+    private void putColor(int rgbOffset, int indexOffset, ArgbColor color)
     {
         if (color == null)
         {

@@ -3,13 +3,13 @@ package com.spire.xls.packages;
 public class ArrowLine extends sprIzB {
 
     private boolean flipped;
-    private sprAFC pointA, pointB, pointC;
+    private PointF pointA, pointB, pointC;
 
     @Override
     public void spr___2() {
     }
 
-    private void layoutPoints(sprAFC p0, sprAFC p1) {
+    private void layoutPoints(PointF p0, PointF p1) {
         float half = spr___3 / 2f;
         float dx = Math.abs(p0.spr___3() - p1.spr___3());
         float dy = Math.abs(p0.spr___70() - p1.spr___70());
@@ -27,14 +27,14 @@ public class ArrowLine extends sprIzB {
         float v = ((p0.spr___3() < p1.spr___3()) ?
                 y - xAdj : y + xAdj);
 
-        sprAFC zBase = new sprAFC(
+        PointF zBase = new PointF(
                 x - u, y - v);
-        sprAFC yBase;
+        PointF yBase;
         if (zBase.spr___3() == 0f)
-            yBase = new sprAFC(
+            yBase = new PointF(
                     -zBase.spr___3() / zBase.spr___70(), 1f);
         else
-            yBase = new sprAFC(1f,
+            yBase = new PointF(1f,
                     -zBase.spr___70() / zBase.spr___3());
         yBase = spr___22(yBase,
                 spr___3 / 2f);
@@ -43,34 +43,34 @@ public class ArrowLine extends sprIzB {
         dx = Math.abs(yBase.spr___3());
         if (zBase.spr___70() > 0f) {
             if (zBase.spr___3() > 0f) {
-                pointC = new sprAFC(
+                pointC = new PointF(
                         u - tmp, v + dx);
-                pointA = new sprAFC(
+                pointA = new PointF(
                         u + tmp, v - dx);
             } else {
-                pointC = new sprAFC(
+                pointC = new PointF(
                         u + tmp, v + dx);
-                pointA = new sprAFC(
+                pointA = new PointF(
                         u - tmp, v - dx);
             }
         } else {
             if (zBase.spr___3() > 0f) {
-                pointC = new sprAFC(
+                pointC = new PointF(
                         u - tmp, v - dx);
-                pointA = new sprAFC(
+                pointA = new PointF(
                         u + tmp, v + dx);
             } else {
-                pointC = new sprAFC(
+                pointC = new PointF(
                         u + tmp, v - dx);
-                pointA = new sprAFC(
+                pointA = new PointF(
                         u - tmp, v + dx);
             }
         }
-        pointB = new sprAFC(x, y);
+        pointB = new PointF(x, y);
     }
 
     public ArrowLine(boolean flipped, float width, sprNf paint,
-                         sprAFC p0, sprAFC p1, sprAFC p2, sprAFC p3) {
+                         PointF p0, PointF p1, PointF p2, PointF p3) {
         super(width, paint, p0, p1, p2, p3);
         this.flipped = flipped;
     }

@@ -287,7 +287,7 @@ public final class Bar3DBoxPainter
 
         float originX = chart.spr___90().spr___21();
         float originY = chart.spr___90().spr___16();
-        sprAFC origin = new sprAFC(originX, originY);
+        PointF origin = new PointF(originX, originY);
         float heightRes = 0;
         float widthRes = 0;
 
@@ -334,7 +334,7 @@ public final class Bar3DBoxPainter
 
         // Every slot must hold a point before the setters below run, and sprmWa.spr__ is relied on
         // to fill the array.
-        sprAFC[] sampleCorners = new sprAFC[8];
+        PointF[] sampleCorners = new PointF[8];
         sprmWa.spr__(sampleCorners);
 
         switch (i)
@@ -468,7 +468,7 @@ public final class Bar3DBoxPainter
         sampleCorners[7].spr___10(sampleCorners[3].spr___3()- chart.spr___90().spr_____2());
 
         //Points passed to drawTicks
-        sprAFC[] pts = new sprAFC[6];
+        PointF[] pts = new PointF[6];
         // drawTicks reads pts[0] and pts[1] for the axis direction and length. It reads pts[0],
         // pts[2] and pts[4] as the start points of each tick's two segments. Slots 3 and 5 are
         // filled but not read there.
@@ -484,10 +484,10 @@ public final class Bar3DBoxPainter
             if (chart.spr___61() >= 0)
             {
                 //Fill the face 0-3-7-4
-                sb = sprXYa.spr___17(chart.spr___103().spr___65(), boundsOf(new sprAFC[]{ sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]}));
+                sb = sprXYa.spr___17(chart.spr___103().spr___65(), boundsOf(new PointF[]{ sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]}));
                 try
                 {
-                    g.spr___3(sb, new sprAFC[] {sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
+                    g.spr___3(sb, new PointF[] {sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
                 }
                 finally
                 {
@@ -496,10 +496,10 @@ public final class Bar3DBoxPainter
                 }
             }
             //Fill the face 0-1-2-3
-            sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]}));
+            sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]}));
             try
             {
-                g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]});
+                g.spr___3(sb, new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]});
             }
             finally
             {
@@ -508,10 +508,10 @@ public final class Bar3DBoxPainter
             }
 
             //Fill the face 2-3-7-6
-            sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]}));
+            sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]}));
             try
             {
-                g.spr___3(sb, new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
+                g.spr___3(sb, new PointF[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
             }
             finally
             {
@@ -593,10 +593,10 @@ public final class Bar3DBoxPainter
             if (chart.spr___61() > 0)
             {
                 //Fill the face 0-1-2-3
-                GdiBrush sb = sprXYa.spr___17(chart.spr___103().spr___65(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]}));
+                GdiBrush sb = sprXYa.spr___17(chart.spr___103().spr___65(), boundsOf(new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]}));
                 try
                 {
-                    g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]});
+                    g.spr___3(sb, new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[2], sampleCorners[3]});
                 }
                 finally
                 {
@@ -620,13 +620,13 @@ public final class Bar3DBoxPainter
                     {
                         //Fill the face 0-3-7-4
                         DrawingPath path = new DrawingPath();
-                        path.spr___125(new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
+                        path.spr___125(new PointF[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
                         // The brush bounds here come from a path through sprLCA.spr___63; the
                         // other cases use boundsOf.
                         GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), sprLCA.spr___63(path));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
                         }
                         finally
                         {
@@ -636,11 +636,11 @@ public final class Bar3DBoxPainter
 
                         //Fill the face 2-3-7-6
                         path = new DrawingPath();
-                        path.spr___125(new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
+                        path.spr___125(new PointF[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
                         sb = sprXYa.spr___17(chart.spr___90().spr___63(), sprLCA.spr___63(path));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
                         }
                         finally
                         {
@@ -731,10 +731,10 @@ public final class Bar3DBoxPainter
                     case 3:
                     {
                         //Fill the face 0-3-7-4
-                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]}));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]}));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[0], sampleCorners[3], sampleCorners[7], sampleCorners[4]});
                         }
                         finally
                         {
@@ -743,10 +743,10 @@ public final class Bar3DBoxPainter
                         }
 
                         //Fill the face 0-1-5-4
-                        sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]}));
+                        sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]}));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]});
                         }
                         finally
                         {
@@ -834,10 +834,10 @@ public final class Bar3DBoxPainter
                     case 5:
                     {
                         //Fill the face 0-1-5-4
-                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]}));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]}));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[0], sampleCorners[1], sampleCorners[5], sampleCorners[4]});
                         }
                         finally
                         {
@@ -846,10 +846,10 @@ public final class Bar3DBoxPainter
                         }
 
                         //Fill the face 1-2-6-5
-                        sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]}));
+                        sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]}));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]});
                         }
                         finally
                         {
@@ -937,10 +937,10 @@ public final class Bar3DBoxPainter
                     case 7:
                     {
                         //Fill the face 1-2-6-5
-                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]}));
+                        GdiBrush sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]}));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[1], sampleCorners[2], sampleCorners[6], sampleCorners[5]});
                         }
                         finally
                         {
@@ -949,10 +949,10 @@ public final class Bar3DBoxPainter
                         }
 
                         //Fill the face 2-3-7-6
-                        sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]}));
+                        sb = sprXYa.spr___17(chart.spr___90().spr___63(), boundsOf(new PointF[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]}));
                         try
                         {
-                            g.spr___3(sb, new sprAFC[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
+                            g.spr___3(sb, new PointF[] { sampleCorners[2], sampleCorners[3], sampleCorners[7], sampleCorners[6]});
                         }
                         finally
                         {
@@ -1052,7 +1052,7 @@ public final class Bar3DBoxPainter
         {
             // Only corners 2 and 3 of the returned array are read, so it must hold at least four
             // points.
-            sprAFC[] sampleCorners1 = sprRYa.spr___2(chart);
+            PointF[] sampleCorners1 = sprRYa.spr___2(chart);
             if (isDisplayAxisSameAsBar)
             {
                 // This is a vertical line, offset to the right of corner 2 and as tall as
@@ -1087,7 +1087,7 @@ public final class Bar3DBoxPainter
     * This draws major and then minor ticks as two-segment lines through pts[0], pts[2] and pts[4],
     * stepped along the direction from pts[0] to pts[1].
     */
-   private static void drawTicks(IGraphics g, sprAaA xaxis, sprAFC[] pts)
+   private static void drawTicks(IGraphics g, sprAaA xaxis, PointF[] pts)
    {
         XlsChartModel chart = xaxis.spr___99();
         double nTicks = 0;
@@ -1134,9 +1134,9 @@ public final class Bar3DBoxPainter
             }
             else nTicks_ = nMin + nMajor;
 
-            sprAFC pt1_ = sprmWa.spr___17(pts[0]);
-            sprAFC pt2_ = sprmWa.spr___17(pts[2]);
-            sprAFC pt3_ = sprmWa.spr___17(pts[4]);
+            PointF pt1_ = sprmWa.spr___17(pts[0]);
+            PointF pt2_ = sprmWa.spr___17(pts[2]);
+            PointF pt3_ = sprmWa.spr___17(pts[4]);
 
             // The second alternative repeats nTicks_ <= nMax, so the loop simply runs while
             // nTicks_ <= nMax. It ends only if each pass raises nTicks_, which in the sprDXa
@@ -1189,9 +1189,9 @@ public final class Bar3DBoxPainter
             else
                 nTicks_ = nMin + nMinor;
 
-            sprAFC pt1_ = sprmWa.spr___17(pts[0]);
-            sprAFC pt2_ = sprmWa.spr___17(pts[2]);
-            sprAFC pt3_ = sprmWa.spr___17(pts[4]);
+            PointF pt1_ = sprmWa.spr___17(pts[0]);
+            PointF pt2_ = sprmWa.spr___17(pts[2]);
+            PointF pt3_ = sprmWa.spr___17(pts[4]);
 
             while (nTicks_ <= nMax ||
                   (xaxis.spr___94() == ChartAxisKind.spr___9 &&
@@ -1233,7 +1233,7 @@ public final class Bar3DBoxPainter
     * This returns the axis-aligned integer rectangle around the points, which is used as a brush
     * area.
     */
-   private static RectangleF boundsOf(sprAFC[] sampleCorners)
+   private static RectangleF boundsOf(PointF[] sampleCorners)
    {
         // The minimum starts near Integer.MAX_VALUE so the first point replaces it.
         float minx = 2.1474836E9f;
@@ -1243,7 +1243,7 @@ public final class Bar3DBoxPainter
 
         for (int n = 0; n < sampleCorners.length; n++)
         {
-            sprAFC pt = sampleCorners[n];
+            PointF pt = sampleCorners[n];
 
             if (pt.spr___70() < minx)
             {
@@ -1300,7 +1300,7 @@ public final class Bar3DBoxPainter
 	 * It draws face 0-3-7-4 when isDisplayAxisSameAsBar is true and base 0-1-2-3 otherwise. The
 	 * pen is disposed in finally.
 	 */
-	private static void drawOutline(IGraphics g, XlsChartModel chart, sprAFC[] sampleCorners, boolean isDisplayAxisSameAsBar)
+	private static void drawOutline(IGraphics g, XlsChartModel chart, PointF[] sampleCorners, boolean isDisplayAxisSameAsBar)
 	{
 		DrawingPen outline = sprPVa.spr__(chart.spr___103().spr___62());
 		try

@@ -25,7 +25,7 @@ public class BevelShape extends sprlua
             return path;
         }
         final float epsilon = length;
-        final sprAFC[] points = { new sprAFC(epsilon + this.spr___4, this.spr___9), new sprAFC(bound.spr___79() - epsilon + this.spr___4, this.spr___9), new sprAFC(bound.spr___79() + this.spr___4, epsilon + this.spr___9), new sprAFC(bound.spr___79() + this.spr___4, bound.spr___39() - epsilon + this.spr___9), new sprAFC(bound.spr___79() - epsilon + this.spr___4, bound.spr___39() + this.spr___9), new sprAFC(epsilon + this.spr___4, bound.spr___39() + this.spr___9), new sprAFC(this.spr___4, bound.spr___39() - epsilon + this.spr___9), new sprAFC(this.spr___4, epsilon + this.spr___9) };
+        final PointF[] points = { new PointF(epsilon + this.spr___4, this.spr___9), new PointF(bound.spr___79() - epsilon + this.spr___4, this.spr___9), new PointF(bound.spr___79() + this.spr___4, epsilon + this.spr___9), new PointF(bound.spr___79() + this.spr___4, bound.spr___39() - epsilon + this.spr___9), new PointF(bound.spr___79() - epsilon + this.spr___4, bound.spr___39() + this.spr___9), new PointF(epsilon + this.spr___4, bound.spr___39() + this.spr___9), new PointF(this.spr___4, bound.spr___39() - epsilon + this.spr___9), new PointF(this.spr___4, epsilon + this.spr___9) };
         path.spr___113(points[0], points[1]);
         path.spr___113(points[1], points[2]);
         path.spr___113(points[2], points[3]);

@@ -6,47 +6,47 @@ package com.spire.xls.packages;
  */
 public class BezierSegment
 {
-    private sprAFC start = new sprAFC();
-    private sprAFC control1 = new sprAFC();
-    private sprAFC control2 = new sprAFC();
-    private sprAFC end = new sprAFC();
+    private PointF start = new PointF();
+    private PointF control1 = new PointF();
+    private PointF control2 = new PointF();
+    private PointF end = new PointF();
 
-    public sprAFC spr___9()
+    public PointF spr___9()
     {
         return start;
     }
 
-    public void spr___24(sprAFC value)
+    public void spr___24(PointF value)
     {
         start = value;
     }
 
-    public sprAFC spr___17()
+    public PointF spr___17()
     {
         return control1;
     }
 
-    public void spr__(sprAFC value)
+    public void spr__(PointF value)
     {
         control1 = value;
     }
 
-    public sprAFC spr___8()
+    public PointF spr___8()
     {
         return control2;
     }
 
-    public void spr___3(sprAFC value)
+    public void spr___3(PointF value)
     {
         control2 = value;
     }
 
-    public sprAFC spr___2()
+    public PointF spr___2()
     {
         return end;
     }
 
-    public void spr___16(sprAFC value)
+    public void spr___16(PointF value)
     {
         end = value;
     }

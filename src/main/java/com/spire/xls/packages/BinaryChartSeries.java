@@ -342,7 +342,7 @@ public class BinaryChartSeries implements sprqA
         errorBars = new sprDZa(spApplication);
         labels = new sprAya(spApplication, this, ChartElementKind.spr_____2);
         secondaryLabels = new sprAya(spApplication, this, ChartElementKind.spr___6);
-        secondaryLabels.spr___72().spr___2(sprNHC.spr_______23());
+        secondaryLabels.spr___72().spr___2(ArgbColor.spr_______23());
 
         enabledFlag = false;
 

@@ -144,7 +144,7 @@ public class BitmapImage {
     }
 
     private static boolean hasTransparentPaletteEntry(IndexedColorPalette paletteInfo) {
-        sprNHC[] entries = paletteInfo.spr___64();
+        ArgbColor[] entries = paletteInfo.spr___64();
         int length = entries.length;
         for (int i = 0; i < length; i++) {
             if ((entries[i].spr___86() & 255) != 255) {
@@ -155,8 +155,8 @@ public class BitmapImage {
     }
 
     public void applyChromaKey(sprOyb chromaKey) {
-        sprNHC transparentColor = sprNHC.spr___66(0, 0, 0, 0);
-        sprNHC opaqueColor = sprNHC.spr_______23();
+        ArgbColor transparentColor = ArgbColor.spr___66(0, 0, 0, 0);
+        ArgbColor opaqueColor = ArgbColor.spr_______23();
         BitmapImage imageArgb = new BitmapImage(getWidth(), getHeight(), getHorizontalResolution(), getVerticalResolution(), 2498570);
         for (int x = 0; x < this.bitmap.spr___24(); x++) {
             for (int y = 0; y < this.bitmap.spr___21(); y++) {
@@ -720,7 +720,7 @@ public class BitmapImage {
     }
 
     private static RenderColor[] toColors(IndexedColorPalette paletteInfo) {
-        sprNHC[] entries = paletteInfo.spr___64();
+        ArgbColor[] entries = paletteInfo.spr___64();
         RenderColor[] colors = new RenderColor[entries.length];
         for (int i = 0; i < entries.length; i++) {
             colors[i] = RenderColor.spr___22(entries[i]);
@@ -897,7 +897,7 @@ public class BitmapImage {
     }
 
     public RenderColor[] getPalette() {
-        sprNHC[] entries = this.bitmap.spr___73().spr___64();
+        ArgbColor[] entries = this.bitmap.spr___73().spr___64();
         RenderColor[] palette = new RenderColor[entries.length];
         for (int i = 0; i < entries.length; i++) {
             palette[i] = RenderColor.spr___22(entries[i]);

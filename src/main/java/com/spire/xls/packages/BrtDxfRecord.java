@@ -59,7 +59,7 @@ public class BrtDxfRecord extends XlsbRecord
     }
 
     // An XFPropColor of an RGB colour: valid RGB, type 2 (RGB), no index, no tint, then R G B A.
-    private static byte[] color(sprNHC color)
+    private static byte[] color(ArgbColor color)
     {
         int argb = color.spr___13();
         return new byte[] { (byte) (0x01 | (2 << 1)), (byte) 0xFF, 0, 0, (byte) (argb >> 16), (byte) (argb >> 8), (byte) argb,

@@ -24,8 +24,8 @@ public final class BubblePainter
             XlsChartPoint point = series.spr___95().spr___78(j);
             hasX = point != null && point.spr___12() != 0;
         }
-        java.util.List<sprAFC> run = new java.util.ArrayList<sprAFC>();
-        java.util.List<sprAFC> drawn = new java.util.ArrayList<sprAFC>();
+        java.util.List<PointF> run = new java.util.ArrayList<PointF>();
+        java.util.List<PointF> drawn = new java.util.ArrayList<PointF>();
         RectangleF clip = g.spr___31();
         g.spr___153(plotArea);
         try
@@ -40,13 +40,13 @@ public final class BubblePainter
                     continue;
                 }
                 double x = hasX ? point.spr___12() : j + 1;
-                sprAFC at = new sprAFC(SeriesPainter.position(xAxis, x, plotArea, true),
+                PointF at = new PointF(SeriesPainter.position(xAxis, x, plotArea, true),
                         SeriesPainter.position(yAxis, point.spr___45(), plotArea, false));
                 run.add(at);
                 drawn.add(at);
                 SeriesPainter.addLabel(labels, series, j, at);
             }
-            for (sprAFC at : drawn)
+            for (PointF at : drawn)
             {
                 SeriesPainter.marker(g, series, at.spr___70(), at.spr___3());
             }

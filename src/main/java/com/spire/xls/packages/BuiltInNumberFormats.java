@@ -80,7 +80,7 @@ public final class BuiltInNumberFormats
         {
             WorkbookFont font = style.spr___120();
             font.setUnderline(sprJoa.spr___2);
-            font.spr___76(sprNHC.spr___70(0, 0, 255));
+            font.spr___76(ArgbColor.spr___70(0, 0, 255));
         }
         return style;
     }

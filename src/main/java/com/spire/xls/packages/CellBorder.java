@@ -47,7 +47,7 @@ public class CellBorder
     }
 
     /** Sets the colour of the line. */
-    public void spr__(sprNHC value)
+    public void spr__(ArgbColor value)
     {
         spr___5.spr___73(sprvPa.spr___8, value.spr___13());
     }
@@ -68,9 +68,9 @@ public class CellBorder
      * The colour of the line, read with the palette and the theme of a new workbook (the edge
      * does not know the workbook of its format).
      */
-    public sprNHC spr___22()
+    public ArgbColor spr___22()
     {
-        sprNHC color;
+        ArgbColor color;
         int value = spr___5.spr___62();
         switch (spr___5.spr___66())
         {
@@ -79,13 +79,13 @@ public class CellBorder
                 color = PALETTE.getColor(value);
                 break;
             case spr___8:
-                color = sprNHC.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
+                color = ArgbColor.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
                 break;
             case spr___9:
                 color = THEME.spr___22(BiffCodeConverter.spr__(value).spr___17());
                 break;
             default:
-                return sprNHC.spr___2;
+                return ArgbColor.spr___2;
         }
         if (spr___5.spr___3() != 0)
         {

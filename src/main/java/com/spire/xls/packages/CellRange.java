@@ -565,7 +565,7 @@ public class CellRange {
 	 * Applies border format to the range.
 	 */
 	public void setBorder(BorderEdge border, BorderLineStyle lineStyle,
-			sprNHC lineColor) {
+			ArgbColor lineColor) {
 		WorksheetCell cell = null;
 		sprrMa xf;
 		CellArea area = this.area;
@@ -909,7 +909,7 @@ public class CellRange {
 	/*
 	 * Set a border around cell range.
 	 */
-	public void setOutlineBorder(BorderLineStyle lineStyle, sprNHC lineColor) {
+	public void setOutlineBorder(BorderLineStyle lineStyle, ArgbColor lineColor) {
 		sprrMa xf = null;
 		WorksheetCell cell = null;
 		int row = area.spr__, column = area.spr___9;
@@ -1096,7 +1096,7 @@ public class CellRange {
 		}
 	}
 
-	public void setOutlineBorders(BorderLineStyle[] lineStyles, sprNHC[] lineColors) {
+	public void setOutlineBorders(BorderLineStyle[] lineStyles, ArgbColor[] lineColors) {
 		WorksheetCell cell = null;
 		sprrMa xf = null;
 		Hashtable cache;

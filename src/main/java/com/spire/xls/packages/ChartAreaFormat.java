@@ -13,8 +13,8 @@ public class ChartAreaFormat
 
     private final sprfPa chart;
     private sprYqa fillType = sprYqa.spr___9;
-    private sprNHC foreColor = sprNHC.spr___2;
-    private sprNHC backColor = sprNHC.spr___2;
+    private ArgbColor foreColor = ArgbColor.spr___2;
+    private ArgbColor backColor = ArgbColor.spr___2;
     private boolean invertIfNegative;
     private double transparency;
     private FillFormat fill;
@@ -59,23 +59,23 @@ public class ChartAreaFormat
     }
 
     // the foreground colour
-    public sprNHC spr___11()
+    public ArgbColor spr___11()
     {
         return foreColor;
     }
 
-    public void spr___66(sprNHC value)
+    public void spr___66(ArgbColor value)
     {
         foreColor = value;
     }
 
     // the background colour
-    public sprNHC spr___71()
+    public ArgbColor spr___71()
     {
         return backColor;
     }
 
-    public void spr___4(sprNHC value)
+    public void spr___4(ArgbColor value)
     {
         backColor = value;
     }

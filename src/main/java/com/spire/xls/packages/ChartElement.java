@@ -20,7 +20,7 @@ public class ChartElement implements sprBd {
     private final sprkva area;
     private final sprMVa border;
     private DrawingFont font;
-    private sprNHC fontColor = sprNHC.spr_______23();
+    private ArgbColor fontColor = ArgbColor.spr_______23();
     // True while the horizontal (autoLeft) or vertical (autoTop) position is not set.
     private boolean autoLeft = true;
     private boolean autoTop = true;
@@ -157,12 +157,12 @@ public class ChartElement implements sprBd {
     }
 
     @Override
-    public sprNHC spr___17() {
+    public ArgbColor spr___17() {
         return fontColor;
     }
 
     @Override
-    public void spr__(sprNHC value) {
+    public void spr__(ArgbColor value) {
         fontColor = value;
     }
 

@@ -72,9 +72,9 @@ public abstract class ChartGroupRenderer
         float bottom = plot.spr___64().spr_____2();
         for (Object item : group.spr___64())
         {
-            for (sprAFC point : plot.spr__((RenderedSeries) item))
+            for (PointF point : plot.spr__((RenderedSeries) item))
             {
-                line(point, new sprAFC(point.spr___70(), bottom), 4, chartData, chartData.spr___65());
+                line(point, new PointF(point.spr___70(), bottom), 4, chartData, chartData.spr___65());
             }
         }
     }
@@ -82,15 +82,15 @@ public abstract class ChartGroupRenderer
     /** High-low lines: at each category, from the highest to the lowest point of the series. */
     public void spr___2(sprdUb plot, ChartDrawingState chartData)
     {
-        List<sprAFC[]> series = new ArrayList<sprAFC[]>();
+        List<PointF[]> series = new ArrayList<PointF[]>();
         for (Object item : group.spr___64())
         {
             series.add(plot.spr__((RenderedSeries) item));
         }
         for (int i = 0; i < group.spr___3(); i++)
         {
-            sprAFC high = null, low = null;
-            for (sprAFC[] points : series)
+            PointF high = null, low = null;
+            for (PointF[] points : series)
             {
                 if (i >= points.length || points[i] == null)
                 {
@@ -101,22 +101,22 @@ public abstract class ChartGroupRenderer
             }
             if (high != null && high != low)
             {
-                line(high, new sprAFC(high.spr___70(), low.spr___3()), 6, chartData, chartData.spr___65());
+                line(high, new PointF(high.spr___70(), low.spr___3()), 6, chartData, chartData.spr___65());
             }
         }
     }
 
     /** Drop lines of a 3-D ribbon: from each of its points down to the level of the axis, on the canvas given. */
-    public void spr___67(sprAFC[] points, sprAFC axisValue, ChartDrawingState chartData, RenderCanvas canvas)
+    public void spr___67(PointF[] points, PointF axisValue, ChartDrawingState chartData, RenderCanvas canvas)
     {
-        for (sprAFC point : points)
+        for (PointF point : points)
         {
-            line(point, new sprAFC(point.spr___70(), axisValue.spr___3()), 4, chartData, canvas);
+            line(point, new PointF(point.spr___70(), axisValue.spr___3()), 4, chartData, canvas);
         }
     }
 
     // a line between two points, with the format of the group's slot
-    private void line(sprAFC from, sprAFC to, int slot, ChartDrawingState chartData, RenderCanvas canvas)
+    private void line(PointF from, PointF to, int slot, ChartDrawingState chartData, RenderCanvas canvas)
     {
         Object format = group.spr___63().spr__(slot);
         RenderPath line = RenderPath.spr___89(from, to);

@@ -10,7 +10,7 @@ import java.util.Iterator;
  */
 public class ChartLegend implements sprkc {
     private XlsxChart chart;
-    private sprNHC color;
+    private ArgbColor color;
     private sprlDC format = sprlDC.spr___4();
     private DrawingFont font;
     private int position = 0;
@@ -43,7 +43,7 @@ public class ChartLegend implements sprkc {
     }
 
     @Override
-    public sprNHC spr___64() {
+    public ArgbColor spr___64() {
         // While theme tracking is on, the stored color is ignored: theme slot "lt1" is used when
         // spr___43() exceeds 40, otherwise "dk1".
         if (this.useThemeColor) {
@@ -60,7 +60,7 @@ public class ChartLegend implements sprkc {
     }
 
     @Override
-    public void spr___62(sprNHC value) {
+    public void spr___62(ArgbColor value) {
         // An explicit color ends theme tracking, so spr___64 returns this value from then on.
         this.useThemeColor = false;
         this.color = value;

@@ -20,7 +20,7 @@ public class ChartLineFormat
     private sprjQa fillType = sprjQa.spr__;
     private sprLqa pattern = sprLqa.spr___2;
     private sprePa weightKind = sprePa.spr___9;
-    private sprNHC color = sprNHC.spr___2;
+    private ArgbColor color = ArgbColor.spr___2;
     private double transparency;
     private double weight;
     private boolean weightSet;
@@ -136,18 +136,18 @@ public class ChartLineFormat
     }
 
     // The colour of the line.
-    public sprNHC spr___94()
+    public ArgbColor spr___94()
     {
         return color;
     }
 
-    public void spr___20(sprNHC value)
+    public void spr___20(ArgbColor value)
     {
         color = value;
     }
 
     // The colour of the binary record.
-    public void spr___95(sprNHC value)
+    public void spr___95(ArgbColor value)
     {
         color = value;
         colorSet = true;

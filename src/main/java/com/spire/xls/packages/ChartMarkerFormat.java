@@ -118,7 +118,7 @@ public class ChartMarkerFormat
 		return detail;
 	}
 
-	public sprNHC spr___5()
+	public ArgbColor spr___5()
 	{
 		return spr___70().spr___94();
 	}
@@ -170,7 +170,7 @@ public class ChartMarkerFormat
 		}
 	}
 
-	public void spr___66(sprNHC value)
+	public void spr___66(ArgbColor value)
 	{
 		spr___70().spr___20(value);
 		spr___70().spr___73(sprjQa.spr___9);
@@ -251,7 +251,7 @@ public class ChartMarkerFormat
 		dataFormat.spr__(null);
 	}
 
-	public sprNHC spr___68()
+	public ArgbColor spr___68()
 	{
 		return spr___10().spr___71();
 	}
@@ -299,7 +299,7 @@ public class ChartMarkerFormat
 		notifyChanged();
 	}
 
-	public void spr___2(sprNHC value)
+	public void spr___2(ArgbColor value)
 	{
 		spr___10().spr___66(value);
 		spr___10().spr___72(sprYqa.spr___2);

@@ -56,7 +56,7 @@ public class ChartTextLabel
         for (String line : lines)
         {
             widest = Math.max(widest, font.spr___65(line));
-            group.spr___67(new sprepb(font, Color.BLACK, new sprAFC(0F, y + font.spr___2()), line));
+            group.spr___67(new sprepb(font, Color.BLACK, new PointF(0F, y + font.spr___2()), line));
             y += lineHeight;
         }
         return new ChartTextLabel(group, new RectangleF(0F, 0F, widest, y));

@@ -10,7 +10,7 @@ public class ChartTextRun
 {
     private String text;
     private final DrawingFont font;
-    private final sprNHC color;
+    private final ArgbColor color;
     private final sprnya kind;
 
     /** The bounds of the run once it is laid out. */
@@ -19,7 +19,7 @@ public class ChartTextRun
     /** The size the run takes, once measured. */
     public sprEfC spr___11;
 
-    public ChartTextRun(String text, DrawingFont font, sprNHC color, sprnya kind)
+    public ChartTextRun(String text, DrawingFont font, ArgbColor color, sprnya kind)
     {
         this.text = text;
         this.font = font;
@@ -48,7 +48,7 @@ public class ChartTextRun
         return font;
     }
 
-    public sprNHC spr__()
+    public ArgbColor spr__()
     {
         return color;
     }

@@ -15,11 +15,11 @@ public class ChartUserShape {
     }
 
     private final int kind;
-    private final sprAFC from;
-    private final sprAFC to;
+    private final PointF from;
+    private final PointF to;
     private final Drawing drawing;
 
-    public ChartUserShape(int kind, sprAFC from, sprAFC to, Drawing drawing) {
+    public ChartUserShape(int kind, PointF from, PointF to, Drawing drawing) {
         this.kind = kind;
         this.from = from;
         this.to = to;
@@ -36,11 +36,11 @@ public class ChartUserShape {
         return kind;
     }
 
-    public sprAFC spr___63() {
+    public PointF spr___63() {
         return from;
     }
 
-    public sprAFC spr___3() {
+    public PointF spr___3() {
         return to;
     }
 

@@ -589,7 +589,7 @@ public final class ChartUtils {
 
         for (int j = 0; j < eb.spr___9.size(); j++) {
             sprwya eposInfo = (sprwya) eb.spr___9.get_Item(j);
-            sprAFC epos = eposInfo.spr___2;
+            PointF epos = eposInfo.spr___2;
 
             float minus;
             float plus;
@@ -756,7 +756,7 @@ public final class ChartUtils {
      * @param color marker color
      * @param markerSize marker size in pixels
      */
-    public static void drawMarker(IGraphics g, float x, float y, sprNHC color, int markerSize) {
+    public static void drawMarker(IGraphics g, float x, float y, ArgbColor color, int markerSize) {
         int halfMarkerSize = markerSize / 2;
         g.spr___34(new DrawingSolidBrush(color), x - halfMarkerSize, y - halfMarkerSize, markerSize, markerSize);
     }
@@ -1063,7 +1063,7 @@ public final class ChartUtils {
      * @param array point array
      * @return true
      */
-    public static boolean allPointsValid(sprAFC[] array) {
+    public static boolean allPointsValid(PointF[] array) {
         return true;
     }
 }

@@ -55,7 +55,7 @@ public class ColorFilterModel
     }
 
     // The colour the filter stands for in the workbook.
-    public sprNHC spr__(WorksheetCollection sheets)
+    public ArgbColor spr__(WorksheetCollection sheets)
     {
         spr___22(sheets);
         return color.spr__(book);

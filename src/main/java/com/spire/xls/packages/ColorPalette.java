@@ -9,7 +9,7 @@ public class ColorPalette
   public static final sprvPa PRIMARY = sprvPa.spr___9;
   public static final sprvPa SECONDARY = sprvPa.spr___7;
 
-  private sprNHC[] paletteCache;
+  private ArgbColor[] paletteCache;
   private SortedList colors = new SortedList();
 
   public SortedList getColors() {
@@ -44,7 +44,7 @@ public class ColorPalette
     this.colors.set_Item(55, 9868950); this.colors.set_Item(56, 6697728); this.colors.set_Item(57, 6723891); this.colors.set_Item(58, 13056); this.colors.set_Item(59, 13107); this.colors.set_Item(60, 13209); this.colors.set_Item(61, 6697881); this.colors.set_Item(62, 10040115); this.colors.set_Item(63, 3355443);
   }
 
-  public sprNHC getColor(int index)
+  public ArgbColor getColor(int index)
   {
     switch (index)
     {
@@ -56,23 +56,23 @@ public class ColorPalette
     case 32767:
     case 64:
     case 67:
-      return sprNHC.spr___2;
-    case 80: return sprNHC.spr___70(255, 255, 225);
+      return ArgbColor.spr___2;
+    case 80: return ArgbColor.spr___70(255, 255, 225);
     }
     if (index > this.colors.size()) {
-      return sprNHC.spr___2;
+      return ArgbColor.spr___2;
     }
     int value = ((Integer)this.colors.get_Item(index)).intValue();
     return colorFromInt(value);
   }
 
-  public sprNHC toColor(int index)
+  public ArgbColor toColor(int index)
   {
     int value = ((Integer)this.colors.get_Item(index)).intValue();
     int red = value & 0xFF;
     int green = (value & 0xFF00) >> 8;
     int blue = (value & 0xFF0000) >> 16;
-    return sprNHC.spr___70(red & 0xFF, green & 0xFF, blue & 0xFF);
+    return ArgbColor.spr___70(red & 0xFF, green & 0xFF, blue & 0xFF);
   }
 
   public void copyCustomColors(ColorPalette fromPalette)
@@ -84,7 +84,7 @@ public class ColorPalette
     }
   }
 
-  public void setColor(sprNHC color, int index)
+  public void setColor(ArgbColor color, int index)
   {
     int icolor = (color.spr___75() & 0xFF) + ((color.spr___11() & 0xFF) << 8) + ((color.spr___9() & 0xFF) << 16);
 
@@ -135,20 +135,20 @@ public class ColorPalette
     return nearestIndex;
   }
 
-  private sprNHC colorFromInt(int value)
+  private ArgbColor colorFromInt(int value)
   {
     int red = value & 0xFF;
     int green = (value & 0xFF00) >> 8;
     int blue = (value & 0xFF0000) >> 16;
 
-    return sprNHC.spr___70(red & 0xFF, green & 0xFF, blue & 0xFF);
+    return ArgbColor.spr___70(red & 0xFF, green & 0xFF, blue & 0xFF);
   }
 
-  public sprNHC[] getPalette()
+  public ArgbColor[] getPalette()
   {
     if (this.paletteCache == null)
     {
-      this.paletteCache = new sprNHC[56];
+      this.paletteCache = new ArgbColor[56];
 
       int index = 0;
       while (index < 56)
@@ -159,7 +159,7 @@ public class ColorPalette
     return this.paletteCache;
   }
 
-  public boolean containsColor(sprNHC color)
+  public boolean containsColor(ArgbColor color)
   {
     int value = (color.spr___75() & 0xFF) + ((color.spr___11() & 0xFF) << 8) + ((color.spr___9() & 0xFF) << 16);
 
@@ -173,7 +173,7 @@ public class ColorPalette
     return false;
   }
 
-  public int indexOfColor(sprNHC color)
+  public int indexOfColor(ArgbColor color)
   {
     int value = (color.spr___75() & 0xFF) + ((color.spr___11() & 0xFF) << 8) + ((color.spr___9() & 0xFF) << 16);
 
@@ -264,15 +264,15 @@ public class ColorPalette
   }
 
   // The machine names that the workbook's callers use.
-  public sprNHC spr___8(int index) {
+  public ArgbColor spr___8(int index) {
     return getColor(index);
   }
 
-  public sprNHC spr___2(int index) {
+  public ArgbColor spr___2(int index) {
     return toColor(index);
   }
 
-  public int spr___64(sprNHC color) {
+  public int spr___64(ArgbColor color) {
     return indexOfColor(color);
   }
 

@@ -13,8 +13,8 @@ public final class Colors
     }
 
     // black
-    public static sprNHC getDefaultColor()
+    public static ArgbColor getDefaultColor()
     {
-        return sprNHC.spr___70(0, 0, 0);
+        return ArgbColor.spr___70(0, 0, 0);
     }
 }

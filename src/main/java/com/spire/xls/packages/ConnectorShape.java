@@ -2,8 +2,8 @@ package com.spire.xls.packages;
 
 public class  ConnectorShape extends IndirectObject {
 
-	private sprNHC start;
-	private sprNHC end;
+	private ArgbColor start;
+	private ArgbColor end;
 	/**
 	 Writes the shape to the given writer.
 	 @param writer the writer
@@ -24,7 +24,7 @@ public class  ConnectorShape extends IndirectObject {
 		writer.spr___6();
 	}
 
-	public ConnectorShape(PdfWriteContext context, sprNHC start, sprNHC end) {
+	public ConnectorShape(PdfWriteContext context, ArgbColor start, ArgbColor end) {
 		super(context);
 		this.start = start;
 		this.end = end;

@@ -133,29 +133,29 @@ public class DrawingMatrix
     }
 
     // Rotates by the angle in degrees about the point, prepended.
-    public void spr___66(float angle, sprAFC point)
+    public void spr___66(float angle, PointF point)
     {
         spr__(angle, point, 0);
     }
 
     // Rotates by the angle in degrees about the point.
-    public void spr__(float angle, sprAFC point, int order)
+    public void spr__(float angle, PointF point, int order)
     {
         spr___85(new DrawingMatrix(AffineTransform.getRotateInstance(Math.toRadians(angle), point.spr___70(), point.spr___3())), order);
     }
 
     // The point transformed.
-    public sprAFC spr___68(sprAFC point)
+    public PointF spr___68(PointF point)
     {
-        return sprAFC.spr___63(transform.transform(sprAFC.spr___17(point), null));
+        return PointF.spr___63(transform.transform(PointF.spr___17(point), null));
     }
 
     // Transforms the points in place.
-    public void spr___67(sprAFC[] points)
+    public void spr___67(PointF[] points)
     {
-        for (sprAFC point : points)
+        for (PointF point : points)
         {
-            Point2D p = transform.transform(sprAFC.spr___17(point), null);
+            Point2D p = transform.transform(PointF.spr___17(point), null);
             point.spr___72((float) p.getX());
             point.spr___10((float) p.getY());
         }

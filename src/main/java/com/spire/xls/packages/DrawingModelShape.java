@@ -60,11 +60,11 @@ public class DrawingModelShape implements sprDA
     public boolean spr_____60; //have it rotated to 360-degree
     private String text;
     public boolean spr_____30;
-    public sprAFC spr_____32;
-    private sprAFC origin;
+    public PointF spr_____32;
+    private PointF origin;
     private boolean autoFitFlag;
     public boolean spr_____42;
-    public sprAFC spr___2;
+    public PointF spr___2;
     private DrawingFont font;
     /**
      * This stays the type until spr___71 sets another. spr___118 grows the size of shapes of this
@@ -79,7 +79,7 @@ public class DrawingModelShape implements sprDA
     private InternalWorkbook border;
     private boolean shadowed;
     private String name;
-    private sprNHC brushStyle;
+    private ArgbColor brushStyle;
     private ArrayList items;
     /**
      * Horizontal extent, paired with left in spr___111 and expandBounds. The bounds methods may
@@ -206,7 +206,7 @@ public class DrawingModelShape implements sprDA
         textFrame = null;
         lineFormat = null;
         font = sprHTa.spr___2;
-        brushStyle = sprNHC.spr_______23();
+        brushStyle = ArgbColor.spr_______23();
         horizontalAlignment = ShapeTextAlignment.spr___8;
         verticalAlignment = ShapeTextAlignment.spr___2;
         alignment = sprJWa.spr___9;
@@ -221,7 +221,7 @@ public class DrawingModelShape implements sprDA
         format = null;
         text = "";
         items = new ArrayList();
-        origin = sprAFC.spr___64();
+        origin = PointF.spr___64();
         shapeStyle = sprbSa.spr___2;
         pointList = new ArrayList();
         pathList = new ArrayList();
@@ -237,8 +237,8 @@ public class DrawingModelShape implements sprDA
         spr_____30 = false;
         spr____ = null;
         spr_____36 = null;
-        spr_____32 = sprAFC.spr___64();
-        spr___2 = sprAFC.spr___64();
+        spr_____32 = PointF.spr___64();
+        spr___2 = PointF.spr___64();
         spr_____34 = new RectangleF(0.0F, 0.0F, 0.0F, 0.0F);
         spr_____57 = new RectangleF(0.0F, 0.0F, 0.0F, 0.0F);
         boundsCalculated = false;
@@ -272,7 +272,7 @@ public class DrawingModelShape implements sprDA
         return lineFormat;
     }
 
-    public sprNHC spr___67() {
+    public ArgbColor spr___67() {
         return brushStyle;
     }
 
@@ -548,7 +548,7 @@ public class DrawingModelShape implements sprDA
         boundsCalculated = true;
     }
 
-    public void spr___75(sprNHC value) {
+    public void spr___75(ArgbColor value) {
         brushStyle = value;
     }
 
@@ -586,7 +586,7 @@ public class DrawingModelShape implements sprDA
      * shape's own box. For example, this shape at 0,0 sized 10 by 10, with a child at (-5, 2)
      * sized 4 by 20, gives (-5, 0) and (10, 22). Both arrays need at least one slot.
      */
-    public void spr___80(ArrayList groupshapes, sprAFC[] pt1, sprAFC[] pt2) {
+    public void spr___80(ArrayList groupshapes, PointF[] pt1, PointF[] pt2) {
         float xmin = spr___86();
         float ymin = spr_____31();
         float xmax = left + spr___61();
@@ -618,8 +618,8 @@ public class DrawingModelShape implements sprDA
                 }
             }
         }
-        pt1[0] = new sprAFC(xmin, ymin);
-        pt2[0] = new sprAFC(xmax, ymax);
+        pt1[0] = new PointF(xmin, ymin);
+        pt2[0] = new PointF(xmax, ymax);
     }
 
     public float spr___61() {
@@ -721,10 +721,10 @@ public class DrawingModelShape implements sprDA
                 // own.
                 if (rotation != 0 && spr_____21 != null) {
                     // A rotated nested group is drawn into an image first, which is then drawn rotated.
-                    sprAFC min = new sprAFC();
-                    sprAFC max = new sprAFC();
-                    sprAFC[] minRef = {min};
-                    sprAFC[] maxRef = {max};
+                    PointF min = new PointF();
+                    PointF max = new PointF();
+                    PointF[] minRef = {min};
+                    PointF[] maxRef = {max};
                     // The box covers this group's own rectangle, every child, and the children of
                     // group children one level down.
                     spr___80(spr_____18, minRef, maxRef);

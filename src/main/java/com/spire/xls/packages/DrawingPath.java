@@ -89,7 +89,7 @@ public final class DrawingPath extends sprleC implements sprWB
     buildCurve(sprnnc.spr___68(points), offset, numberOfSegments, tension);
   }
 
-  public void spr___7(sprAFC[] points) {
+  public void spr___7(PointF[] points) {
     spr___26(points, 0.5F);
   }
 
@@ -98,7 +98,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___111(x, y, pen, graphics);
   }
 
-  public void spr___9(sprAFC[] points) {
+  public void spr___9(PointF[] points) {
     spr___140(points, 0.5F);
   }
 
@@ -115,11 +115,11 @@ public final class DrawingPath extends sprleC implements sprWB
     return mode;
   }
 
-  public void spr___68(sprAFC[] destPoints, RectangleF srcRect) {
+  public void spr___68(PointF[] destPoints, RectangleF srcRect) {
     spr___75(destPoints, srcRect.Clone(), null, 0, 0.25F);
   }
 
-  public boolean spr___69(sprAFC point, DrawingPen pen, DrawingSurface graphics)
+  public boolean spr___69(PointF point, DrawingPen pen, DrawingSurface graphics)
   {
     return spr___111(point.spr___70(), point.spr___3(), pen, graphics);
   }
@@ -178,12 +178,12 @@ public final class DrawingPath extends sprleC implements sprWB
     return flag;
   }
 
-  public void spr___71(sprAFC[] points, int offset, int numberOfSegments, float tension)
+  public void spr___71(PointF[] points, int offset, int numberOfSegments, float tension)
   {
     buildCurve(sprnnc.spr___63(points), offset, numberOfSegments, tension);
   }
 
-  public void spr___72(sprAFC[] destPoints, RectangleF srcRect, AffineMatrix matrix)
+  public void spr___72(PointF[] destPoints, RectangleF srcRect, AffineMatrix matrix)
   {
     spr___75(destPoints, srcRect.Clone(), matrix, 0, 0.25F);
   }
@@ -216,7 +216,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___123(startPoint.spr___66(), startPoint.spr___2(), endPoint.spr___66(), endPoint.spr___2());
   }
 
-  public void spr___75(sprAFC[] destPoints, RectangleF srcRect, AffineMatrix matrix, int warpMode, float flatness)
+  public void spr___75(PointF[] destPoints, RectangleF srcRect, AffineMatrix matrix, int warpMode, float flatness)
   {
     if (destPoints == null) throw new sprZjC(sprHbC.spr___62(""));
     if (destPoints.length < 1) throw new sprYwc(sprjab.spr__(""));
@@ -242,9 +242,9 @@ public final class DrawingPath extends sprleC implements sprWB
       }
       return;
     }
-    sprAFC[] quad = sprJLc.spr___11(destPoints[0], destPoints[1], destPoints[2]);
+    PointF[] quad = sprJLc.spr___11(destPoints[0], destPoints[1], destPoints[2]);
 
-    sprAFC[] vector = sprJLc.spr___70(quad[0], quad[1], quad[2], quad[3]);
+    PointF[] vector = sprJLc.spr___70(quad[0], quad[1], quad[2], quad[3]);
 
     double l1 = sprJLc.spr__(vector[0], vector[1]);
     double l2 = sprJLc.spr__(vector[1], vector[2]);
@@ -269,7 +269,7 @@ public final class DrawingPath extends sprleC implements sprWB
     mm.spr___24(moveX, moveY);
     mm.spr___24(srcRect.spr___77() * 1.0F, srcRect.spr____() * 1.0F);
     srcPath.spr___2(mm);
-    sprAFC[] points = spr___112();
+    PointF[] points = spr___112();
 
     if (warpMode == 0) {
       for (int i = 0; i < points.length; i++) {
@@ -422,7 +422,7 @@ public final class DrawingPath extends sprleC implements sprWB
     buildBezier(vertices, (!consumeDirty()) && (!spr___97().spr___24()), tension);
   }
 
-  public void spr___81(String text, sprqiC fontFamily, int fontStyle, float emSize, sprAFC origin, DrawingStringFormat layoutArea)
+  public void spr___81(String text, sprqiC fontFamily, int fontStyle, float emSize, PointF origin, DrawingStringFormat layoutArea)
   {
     addText(text, fontFamily, emSize, fontStyle, 2, origin.spr___70(), origin.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
       layoutArea);
@@ -449,13 +449,13 @@ public final class DrawingPath extends sprleC implements sprWB
 
   private void removeRedundantPoints()
   {
-    sprAFC[] points;
+    PointF[] points;
     if ((points = spr___112()).length < 3)
       return;
     byte[] types = spr___100();
-    LinkedList<sprAFC> pts = new LinkedList<>();
+    LinkedList<PointF> pts = new LinkedList<>();
     LinkedList<Integer> tps = new LinkedList<>();
-    for (sprAFC p : points)
+    for (PointF p : points)
       pts.add(p);
     for (byte b : types) {
       tps.add(Integer.valueOf(b & 0xFF));
@@ -486,7 +486,7 @@ public final class DrawingPath extends sprleC implements sprWB
         }
       }
     }
-    sprAFC[] newPoints = new sprAFC[pts.size()];
+    PointF[] newPoints = new PointF[pts.size()];
     byte[] newTypes = new byte[tps.size()];
     for (int j = 0; j < tps.size(); j++) {
       newPoints[j] = pts.get(j);
@@ -635,7 +635,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___111(x, y, pen, null);
   }
 
-  public void spr___93(sprAFC[] destPoints, RectangleF srcRect, AffineMatrix matrix, int warpMode)
+  public void spr___93(PointF[] destPoints, RectangleF srcRect, AffineMatrix matrix, int warpMode)
   {
     spr___75(destPoints, srcRect.Clone(), matrix, warpMode, 0.25F);
   }
@@ -720,11 +720,11 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___22();
   }
 
-  public void spr___98(sprAFC[] points, byte[] types) {
+  public void spr___98(PointF[] points, byte[] types) {
     setPointsRaw(sprnnc.spr___63(points), types);
   }
 
-  public boolean spr___99(sprAFC point) {
+  public boolean spr___99(PointF point) {
     return spr___116(point.spr___70(), point.spr___3(), null);
   }
 
@@ -827,7 +827,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___138(1);
   }
 
-  public void spr___45(sprAFC[] points)
+  public void spr___45(PointF[] points)
   {
     buildFromPointsFirst(sprnnc.spr___63(points));
   }
@@ -838,7 +838,7 @@ public final class DrawingPath extends sprleC implements sprWB
     this.dirty = true;
   }
 
-  public DrawingPath(sprAFC[] points, byte[] types) {
+  public DrawingPath(PointF[] points, byte[] types) {
     this(points, types, 0);
   }
 
@@ -889,13 +889,13 @@ public final class DrawingPath extends sprleC implements sprWB
     if (count == 1) {
       return new DrawingPath[] { (DrawingPath)deepClone() };
     }
-    sprAFC[] points = spr___112();
+    PointF[] points = spr___112();
     List<DrawingPath> list = new ArrayList<>();
     for (int i = 0; i < count; i++) {
       int currLen = i == count - 1 ? types.length : index[(i + 1)];
       currLen -= index[i];
       byte[] t = new byte[currLen];
-      sprAFC[] p = new sprAFC[currLen];
+      PointF[] p = new PointF[currLen];
       for (int j = 0; j < currLen; j++) {
         p[j] = points[(index[i] + j)].Clone();
         t[j] = types[(index[i] + j)];
@@ -911,13 +911,13 @@ public final class DrawingPath extends sprleC implements sprWB
     return list.toArray(new DrawingPath[list.size()]);
   }
 
-  public void spr___109(sprAFC c1, sprAFC c2, sprAFC ep1, sprAFC ep2)
+  public void spr___109(PointF c1, PointF c2, PointF ep1, PointF ep2)
   {
     spr___63(c1.spr___70(), c1.spr___3(), c2.spr___70(), c2.spr___3(), ep1.spr___70(), ep1.spr___3(), ep2
       .spr___70(), ep2.spr___3());
   }
 
-  private static boolean isCollinear(sprAFC p1, sprAFC p2, sprAFC p3)
+  private static boolean isCollinear(PointF p1, PointF p2, PointF p3)
   {
     float ydiff1 = p2.spr___3() - p1.spr___3();
     float xdiff1 = p2.spr___70() - p1.spr___70();
@@ -942,7 +942,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return strokeOutlineContains(this, x, y, pen, graphics);
   }
 
-  public void spr___26(sprAFC[] points, float tension) {
+  public void spr___26(PointF[] points, float tension) {
     addCurveSmooth(sprnnc.spr___63(points), tension);
   }
 
@@ -961,7 +961,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return false;
   }
 
-  public sprAFC[] spr___112() {
+  public PointF[] spr___112() {
     if (spr___115() < 1) {
       throw new sprYwc(sprHbC.spr___62(""));
     }
@@ -972,7 +972,7 @@ public final class DrawingPath extends sprleC implements sprWB
     buildPolylineFirst(sprnnc.spr___68(points));
   }
 
-  public void spr___113(sprAFC startPoint, sprAFC endPoint) {
+  public void spr___113(PointF startPoint, PointF endPoint) {
     spr___145(startPoint.spr___70(), startPoint.spr___3(), endPoint.spr___70(), endPoint.spr___3());
   }
 
@@ -1008,10 +1008,10 @@ public final class DrawingPath extends sprleC implements sprWB
       -sweep, 2);
     DrawingPath path = new DrawingPath();
     path.spr___97().spr___63(arc, false);
-    sprAFC[] points = path.spr___112();
+    PointF[] points = path.spr___112();
     byte[] types = path.spr___100();
     // move the last point (the pie centre) to the front of the figure
-    sprAFC last = points[(points.length - 1)];
+    PointF last = points[(points.length - 1)];
     for (int i = types.length - 1; i >= 1; i--)
       points[i] = points[(i - 1)];
     points[0] = last;
@@ -1118,7 +1118,7 @@ public final class DrawingPath extends sprleC implements sprWB
     this(sprnnc.spr___68(points), types, fillMode);
   }
 
-  public void spr___29(sprAFC[] points)
+  public void spr___29(PointF[] points)
   {
     buildBezierFromPoints(sprnnc.spr___63(points));
   }
@@ -1141,7 +1141,7 @@ public final class DrawingPath extends sprleC implements sprWB
     return spr___152(point.spr___66(), point.spr___2(), graphics);
   }
 
-  public void spr___125(sprAFC[] points)
+  public void spr___125(PointF[] points)
   {
     buildPolylineFirst(sprnnc.spr___63(points));
   }
@@ -1209,7 +1209,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___20(matrix, 0.25F);
   }
 
-  public sprAFC spr___132() {
+  public PointF spr___132() {
     return spr___97().spr___76();
   }
 
@@ -1251,7 +1251,7 @@ public final class DrawingPath extends sprleC implements sprWB
       case 3:
         if ((i + 2 >= points.length) || ((types[(i + 1)] & 0xFF & 0x7) != 3) || ((types[(i + 2)] & 0xFF & 0x7) != 3))
         {
-          spr___98(new sprAFC[0], new byte[0]);
+          spr___98(new PointF[0], new byte[0]);
           return;
         }
         spr___97().spr___67(points[i].spr___74().floatValue(), points[i].spr___12().floatValue(),
@@ -1320,7 +1320,7 @@ public final class DrawingPath extends sprleC implements sprWB
     if (!spr___97().spr___24())
       return false;
     byte[] types = spr___100();
-    sprAFC[] p = spr___112();
+    PointF[] p = spr___112();
     int start = 0;
     for (int i = 0; i < types.length; i++)
       if ((types[i] & 0x80) != 0) {
@@ -1351,11 +1351,11 @@ public final class DrawingPath extends sprleC implements sprWB
     throw new sproKC("");
   }
 
-  public boolean spr___139(sprAFC point, DrawingPen pen) {
+  public boolean spr___139(PointF point, DrawingPen pen) {
     return spr___111(point.spr___70(), point.spr___3(), pen, null);
   }
 
-  public void spr___140(sprAFC[] points, float tension)
+  public void spr___140(PointF[] points, float tension)
   {
     addCurveSegments(sprnnc.spr___63(points), tension);
   }
@@ -1370,7 +1370,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___97().spr___45();
   }
 
-  public boolean spr___142(sprAFC point, DrawingSurface graphics) {
+  public boolean spr___142(PointF point, DrawingSurface graphics) {
     return spr___116(point.spr___70(), point.spr___3(), graphics);
   }
 
@@ -1408,7 +1408,7 @@ public final class DrawingPath extends sprleC implements sprWB
     spr___97().spr___63(line, !consumeDirty());
   }
 
-  public DrawingPath(sprAFC[] points, byte[] types, int fillMode)
+  public DrawingPath(PointF[] points, byte[] types, int fillMode)
   {
     this(sprnnc.spr___63(points), types, fillMode);
   }

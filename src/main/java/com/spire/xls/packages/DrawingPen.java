@@ -15,7 +15,7 @@ public class DrawingPen implements sprWB, Disposable
     private static final float[] DASH_DOT = { 3F, 1F, 1F, 1F };
     private static final float[] DASH_DOT_DOT = { 3F, 1F, 1F, 1F, 1F, 1F };
 
-    private sprNHC color;
+    private ArgbColor color;
     private GdiBrush brush;
     private float width;
     private int startCap;
@@ -32,12 +32,12 @@ public class DrawingPen implements sprWB, Disposable
     private sprmgC customEndCap;
     private boolean disposed;
 
-    public DrawingPen(sprNHC color)
+    public DrawingPen(ArgbColor color)
     {
         this(color, 1F);
     }
 
-    public DrawingPen(sprNHC color, float width)
+    public DrawingPen(ArgbColor color, float width)
     {
         this.color = color;
         this.width = width;
@@ -51,12 +51,12 @@ public class DrawingPen implements sprWB, Disposable
     public DrawingPen(GdiBrush brush, float width)
     {
         this.brush = brush;
-        this.color = sprNHC.spr___2;
+        this.color = ArgbColor.spr___2;
         this.width = width;
     }
 
     /** The colour of a pen of one colour; the empty colour for a pen with a brush. */
-    public sprNHC spr___78()
+    public ArgbColor spr___78()
     {
         return color;
     }

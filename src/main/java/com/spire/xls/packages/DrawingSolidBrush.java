@@ -8,15 +8,15 @@ import java.awt.Paint;
  */
 public class DrawingSolidBrush extends GdiBrush
 {
-    private final sprNHC color;
+    private final ArgbColor color;
 
-    public DrawingSolidBrush(sprNHC color)
+    public DrawingSolidBrush(ArgbColor color)
     {
         this.color = color;
     }
 
     // The colour.
-    public sprNHC spr___73()
+    public ArgbColor spr___73()
     {
         return color;
     }

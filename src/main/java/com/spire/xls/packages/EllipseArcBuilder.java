@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class EllipseArcBuilder
 {
     /** The arc from start to end in the given direction. */
-    public spreQb spr___22(RectangleF rect, sprAFC start, sprAFC end, sprZqb direction)
+    public spreQb spr___22(RectangleF rect, PointF start, PointF end, sprZqb direction)
     {
         double startAngle = angleOf(rect, start);
         double sweep = angleOf(rect, end) - startAngle;
@@ -24,13 +24,13 @@ public class EllipseArcBuilder
     }
 
     /** The arc from start to end in the direction of increasing angles. */
-    public spreQb spr___17(RectangleF rect, sprAFC start, sprAFC end)
+    public spreQb spr___17(RectangleF rect, PointF start, PointF end)
     {
         return spr___22(rect, start, end, sprZqb.spr__);
     }
 
     // the angle, in degrees, at which the ellipse of the bounds passes through (or nearest) the point
-    private static double angleOf(RectangleF rect, sprAFC point)
+    private static double angleOf(RectangleF rect, PointF point)
     {
         double rx = rect.spr___79() / 2.0;
         double ry = rect.spr___39() / 2.0;

@@ -4,8 +4,8 @@ public class EllipseShape extends sprIzB
 {
     private boolean flipped;
     private int variant;
-    private sprAFC offset;
-    private sprAFC size;
+    private PointF offset;
+    private PointF size;
     
     @Override
     public void spr___2( )
@@ -16,12 +16,12 @@ public class EllipseShape extends sprIzB
     public EllipseShape( boolean flipped,
         float line_width,
         sprNf line_and_fill,
-        sprAFC _normal,
-        sprAFC _selected,
-        sprAFC _pressed,
-        sprAFC _disabled,
-        sprAFC offset,
-        sprAFC size,
+        PointF _normal,
+        PointF _selected,
+        PointF _pressed,
+        PointF _disabled,
+        PointF offset,
+        PointF size,
         int variant )
     {
         super( line_width, line_and_fill, _normal, _selected, _pressed, _disabled );

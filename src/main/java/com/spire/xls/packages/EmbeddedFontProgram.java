@@ -427,12 +427,12 @@ public class EmbeddedFontProgram extends sprUUA {
     public DrawingPath convertPath(PathSegmentCollection c, float unitsPerEm) {
         DrawingPath gp = new DrawingPath();
         if (c != null && c.size() > 0) {
-            sprAFC curpt = sprAFC.spr___64();
+            PointF curpt = PointF.spr___64();
             for (Object pathSegment : c) {
                 if (pathSegment instanceof MoveToSegment) {
                     MoveToSegment movePathSegment = sprwqB.spr___24(pathSegment,
                             MoveToSegment.class);
-                    curpt = new sprAFC((float) movePathSegment
+                    curpt = new PointF((float) movePathSegment
                             .spr___3() / unitsPerEm, -(float) movePathSegment
                             .spr___65() / unitsPerEm);
                 } else if (pathSegment instanceof sprSmb) {
@@ -441,7 +441,7 @@ public class EmbeddedFontProgram extends sprUUA {
                     gp.spr___145(curpt.spr___70(), curpt.spr___3(),
                             (float) linePathSegment.spr___2() / unitsPerEm, -(float) linePathSegment
                                     .spr___65() / unitsPerEm);
-                    curpt = new sprAFC((float) linePathSegment
+                    curpt = new PointF((float) linePathSegment
                             .spr___2() / unitsPerEm, -(float) linePathSegment
                             .spr___65() / unitsPerEm);
                 } else if (pathSegment instanceof sprNmb) {
@@ -451,7 +451,7 @@ public class EmbeddedFontProgram extends sprUUA {
                             (float) curve.spr___7() / unitsPerEm, -(float) curve.spr___65() / unitsPerEm,
                             (float) curve.spr___2() / unitsPerEm, -(float) curve.spr___6() / unitsPerEm,
                             (float) curve.spr___8() / unitsPerEm, -(float) curve.spr___9() / unitsPerEm);
-                    curpt = new sprAFC((float) curve
+                    curpt = new PointF((float) curve
                             .spr___8() / unitsPerEm, -(float) curve
                             .spr___9() / unitsPerEm);
                 } else if (pathSegment instanceof ClosePathSegment) {
@@ -460,7 +460,7 @@ public class EmbeddedFontProgram extends sprUUA {
                     gp.spr___145(curpt.spr___70(), curpt.spr___3(),
                             (float) close.spr___64() / unitsPerEm, -(float) close
                                     .spr___2() / unitsPerEm);
-                    curpt = new sprAFC(
+                    curpt = new PointF(
                             (float) close.spr___64() / unitsPerEm, -(float) close
                             .spr___2() / unitsPerEm);
                     gp.spr___34();

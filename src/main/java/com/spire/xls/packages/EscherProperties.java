@@ -682,7 +682,7 @@ public class EscherProperties {
                         for (int i = 0; i < gradientStopCollection.size(); i++)
                         {
                             sprERa gradientStop = gradientStopCollection.spr___62(i);
-						    sprNHC color = gradientStop.spr___3.spr__(parent.spr___68().spr___144());
+						    ArgbColor color = gradientStop.spr___3.spr__(parent.spr___68().spr___144());
 
                             angle[index] = sprraA.spr___22(color);
                             angle[index + 1] = sprraA.spr___3(color);

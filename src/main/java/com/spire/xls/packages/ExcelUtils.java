@@ -571,7 +571,7 @@ public class ExcelUtils {
 		return new CellArea();
 	}
 
-	public static String colorToHex(sprNHC color) {
+	public static String colorToHex(ArgbColor color) {
 		return (new StringBuilder()).insert(0, "").append(sprAcA.spr___104(
 				color.spr___75() & 255)).append(sprAcA.spr___104(
 				color.spr___11() & 255)).append(sprAcA.spr___104(
@@ -637,10 +637,10 @@ public class ExcelUtils {
 		return (pixels / 96)  * 2.54;
 	}
 
-	public static sprNHC parseColor(String value) {
+	public static ArgbColor parseColor(String value) {
 		if (value.charAt(0) == '#')
 			value = value.substring(1);
-		return sprNHC.spr___84(SystemInt32.spr___64(value, 515));
+		return ArgbColor.spr___84(SystemInt32.spr___64(value, 515));
 	}
 
 	public static String textWrapValue(boolean textWrapped) {
@@ -1155,7 +1155,7 @@ public class ExcelUtils {
 		return null;
 	}
 
-	public static String colorToRgbHex(sprNHC color) {
+	public static String colorToRgbHex(ArgbColor color) {
 		return (new StringBuilder()).insert(0, "").append(sprAcA.spr___104(
 				color.spr___75() & 255)).append(sprAcA.spr___104(
 				color.spr___11() & 255)).append(sprAcA.spr___104(

@@ -2132,7 +2132,7 @@ public class ExcelXmlWriter
      *
      * @param color
      */
-    private String colorToHex(sprNHC color)
+    private String colorToHex(ArgbColor color)
     {
         String strHexColor = "#";
 
@@ -2290,7 +2290,7 @@ public class ExcelXmlWriter
      * @param borderCol
      * @param style
      */
-    private String buildBorderCss(String strBorder, sprNHC borderCol,
+    private String buildBorderCss(String strBorder, ArgbColor borderCol,
                                   LineStyleType style)
     {
         String strCss = BORDER_PREFIX;

@@ -6,7 +6,7 @@ public class FieldInfo
 {
 	private float scalingX=1;
 
-	public sprAFC getLocation()
+	public PointF getLocation()
 	{
 		return location;
 	}
@@ -18,7 +18,7 @@ public class FieldInfo
 		return scalingY;
 	}
 
-	public FieldInfo(PdfAutomaticField field, sprAFC location, float scaleX, float scaleY)
+	public FieldInfo(PdfAutomaticField field, PointF location, float scaleX, float scaleY)
 	{
 		if (field == null)
 		{
@@ -41,7 +41,7 @@ public class FieldInfo
 		scalingX = value;
 	}
 
-	public void setLocation(sprAFC value)
+	public void setLocation(PointF value)
 	{
 		location = value;
 	}
@@ -69,7 +69,7 @@ public class FieldInfo
 		scalingY = obj.getScalingY();
 	}
 
-	public FieldInfo(PdfAutomaticField field, sprAFC location)
+	public FieldInfo(PdfAutomaticField field, PointF location)
 	{
 		if (field == null)
 		{
@@ -87,7 +87,7 @@ public class FieldInfo
 		return field;
 	}
 
-	private sprAFC location = sprAFC.spr___64();
+	private PointF location = PointF.spr___64();
 
 	public float getScalingX()
 	{

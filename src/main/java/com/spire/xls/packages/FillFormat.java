@@ -170,14 +170,14 @@ public class FillFormat
     }
 
     /** A gradient of one colour, darkened or lightened by the degree. */
-    public void spr___74(sprNHC color, double degree, GradientDirection style, int variant)
+    public void spr___74(ArgbColor color, double degree, GradientDirection style, int variant)
     {
         spr___66(DrawingFillType.spr___2);
         spr___68().spr___80(color, degree, style, variant);
     }
 
     /** A gradient of two colours. */
-    public void spr__(sprNHC color1, sprNHC color2, GradientDirection style, int variant)
+    public void spr__(ArgbColor color1, ArgbColor color2, GradientDirection style, int variant)
     {
         spr___66(DrawingFillType.spr___2);
         spr___68().spr___87(sprPqa.spr___9, color1, 0.0, color2, style, variant);

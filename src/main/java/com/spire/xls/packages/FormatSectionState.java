@@ -14,7 +14,7 @@ public class FormatSectionState {
 
     private sprDbA info;
     private String section;
-    private sprNHC color = sprNHC.spr___2;
+    private ArgbColor color = ArgbColor.spr___2;
     private int locale;
 
     public void spr__(sprDbA value) {
@@ -36,7 +36,7 @@ public class FormatSectionState {
     }
 
     /** The colour that a bracketed token set; the empty colour when none did. */
-    public sprNHC spr___68() {
+    public ArgbColor spr___68() {
         return color;
     }
 
@@ -83,7 +83,7 @@ public class FormatSectionState {
         }
         for (String name : NAMES) {
             if (name.equalsIgnoreCase(token)) {
-                color = sprNHC.spr___72(name.equals("Green") ? "Lime" : name);
+                color = ArgbColor.spr___72(name.equals("Green") ? "Lime" : name);
                 return pos;
             }
         }
@@ -91,7 +91,7 @@ public class FormatSectionState {
             try {
                 int index = Integer.parseInt(token.substring(5).trim());
                 if (index >= 1 && index <= PALETTE.length) {
-                    color = sprNHC.spr___72(PALETTE[index - 1]);
+                    color = ArgbColor.spr___72(PALETTE[index - 1]);
                 }
             } catch (NumberFormatException ignored) {
             }

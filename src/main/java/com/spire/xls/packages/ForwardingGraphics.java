@@ -257,7 +257,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points The points that define the polygon.
 		*/
 		@Override
-		public void spr___30(DrawingPen pen, sprAFC[] points)
+		public void spr___30(DrawingPen pen, PointF[] points)
 		{
 			spr___3.spr___54(pen,points);
 		}
@@ -293,7 +293,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param pts The points to convert.
 		*/
 		@Override
-		public void spr___78(int destSpace, int srcSpace, sprAFC[] pts)
+		public void spr___78(int destSpace, int srcSpace, PointF[] pts)
 		{
 			// pts is the caller's array, passed as is, so any conversion the target writes in
 			// place lands in that array.
@@ -323,7 +323,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @return The size of the string.
 		*/
 		@Override
-		public sprEfC spr___133(String text, DrawingFont font, sprAFC origin, DrawingStringFormat stringFormat)
+		public sprEfC spr___133(String text, DrawingFont font, PointF origin, DrawingStringFormat stringFormat)
 		{
 			return spr___3.spr___181(text,font,origin,stringFormat);
 		}
@@ -419,7 +419,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 Passes a color to the target and returns its result.
 		*/
 		@Override
-		public sprNHC spr___70(sprNHC color)
+		public ArgbColor spr___70(ArgbColor color)
 		{
 			// The returned color is whatever the target yields for the given one; this class adds
 			// no mapping.
@@ -452,7 +452,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points The points that define the polygon.
 		*/
 		@Override
-		public void spr___112(GdiBrush brush, sprAFC[] points)
+		public void spr___112(GdiBrush brush, PointF[] points)
 		{
 			spr___3.spr___139(brush,points);
 		}
@@ -527,7 +527,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param pen The pen used to draw the curve. 
 		*/
 		@Override
-		public void spr___103(DrawingPen pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4)
+		public void spr___103(DrawingPen pen, PointF pt1, PointF pt2, PointF pt3, PointF pt4)
 		{
 			spr___3.spr___167(pen,pt1,pt2,pt3,pt4);
 		}
@@ -580,7 +580,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param point Location of the drawn text.
 		*/
 		@Override
-		public void spr___125(String s, DrawingFont font, GdiBrush brush, sprAFC point)
+		public void spr___125(String s, DrawingFont font, GdiBrush brush, PointF point)
 		{
 			spr___3.spr___113(s,font,brush,point);
 		}
@@ -819,7 +819,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___117(DrawingPen pen, sprAFC[] points, float tension)
+		public void spr___117(DrawingPen pen, PointF[] points, float tension)
 		{
 			spr___3.spr___110(pen,points,tension);
 		}
@@ -844,7 +844,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param fillMode The fill mode.
 		*/
 		@Override
-		public void spr___128(GdiBrush brush, sprAFC[] points, int fillMode)
+		public void spr___128(GdiBrush brush, PointF[] points, int fillMode)
 		{
 			spr___3.spr___20(brush,points,fillMode);
 		}
@@ -859,7 +859,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param format String format.
 		*/
 		@Override
-		public void spr___74(String s, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format)
+		public void spr___74(String s, DrawingFont font, GdiBrush brush, PointF point, DrawingStringFormat format)
 		{
 			spr___3.spr___81(s,font,brush,point,format);
 		}
@@ -918,7 +918,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param point 
 		*/
 		@Override
-		public void spr___98(sprphC image, sprAFC point)
+		public void spr___98(sprphC image, PointF point)
 		{
 			spr___3.spr___224(image,point);
 		}
@@ -1033,7 +1033,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param pt2 The second point.
 		*/
 		@Override
-		public void spr___163(DrawingPen pen, sprAFC pt1, sprAFC pt2)
+		public void spr___163(DrawingPen pen, PointF pt1, PointF pt2)
 		{
 			spr___3.spr___73(pen,pt1,pt2);
 		}
@@ -1193,7 +1193,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param color The color.
 		*/
 		@Override
-		public void spr___156(sprNHC color)
+		public void spr___156(ArgbColor color)
 		{
 			spr___3.spr___207(color);
 		}
@@ -1234,7 +1234,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param numberOfSegments The number of segments to draw.
 		*/
 		@Override
-		public void spr___113(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments)
+		public void spr___113(DrawingPen pen, PointF[] points, int offset, int numberOfSegments)
 		{
 			spr___3.spr___75(pen,points,offset,numberOfSegments);
 		}
@@ -1292,7 +1292,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points The points.
 		*/
 		@Override
-		public void spr___104(DrawingPen pen, sprAFC[] points)
+		public void spr___104(DrawingPen pen, PointF[] points)
 		{
 			spr___3.spr___21(pen,points);
 		}
@@ -1388,7 +1388,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param point The point to test for visibility.
 		*/
 		@Override
-		public boolean spr___129(sprAFC point)
+		public boolean spr___129(PointF point)
 		{
 			return (spr___3.spr___150(point));
 		}
@@ -1401,7 +1401,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param fillmode The fill mode.
 		*/
 		@Override
-		public void spr___20(GdiBrush brush, sprAFC[] points, int fillmode)
+		public void spr___20(GdiBrush brush, PointF[] points, int fillmode)
 		{
 			spr___3.spr___182(brush,points,fillmode);
 		}
@@ -1444,7 +1444,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param fillmode The fill mode.
 		*/
 		@Override
-		public void spr___158(DrawingPen pen, sprAFC[] points, float tension, int fillmode)
+		public void spr___158(DrawingPen pen, PointF[] points, float tension, int fillmode)
 		{
 			spr___3.spr___173(pen,points,tension,fillmode);
 		}
@@ -1616,7 +1616,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points
 		*/
 		@Override
-		public void spr___181(DrawingPen pen, sprAFC[] points)
+		public void spr___181(DrawingPen pen, PointF[] points)
 		{
 			spr___3.spr___39(pen,points);
 		}
@@ -1643,7 +1643,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		@Override
 		public void spr___138(int destSpace, int srcSpace, IntPoint[] pts)
 		{
-			// As in the sprAFC overload, the caller's array goes to the target unchanged.
+			// As in the PointF overload, the caller's array goes to the target unchanged.
 			spr___3.spr___101(destSpace,srcSpace,pts);
 		}
 		/** 
@@ -1666,7 +1666,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points
 		*/
 		@Override
-		public void spr___16(DrawingPen pen, sprAFC[] points)
+		public void spr___16(DrawingPen pen, PointF[] points)
 		{
 			spr___3.spr___245(pen,points);
 		}
@@ -1681,7 +1681,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param tension
 		*/
 		@Override
-		public void spr___97(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
+		public void spr___97(DrawingPen pen, PointF[] points, int offset, int numberOfSegments, float tension)
 		{
 			spr___3.spr___144(pen,points,offset,numberOfSegments,tension);
 		}
@@ -1705,7 +1705,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points The points of the curve.
 		*/
 		@Override
-		public void spr___44(DrawingPen pen, sprAFC[] points)
+		public void spr___44(DrawingPen pen, PointF[] points)
 		{
 			spr___3.spr___199(pen,points);
 		}
@@ -1764,7 +1764,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param points The points.
 		*/
 		@Override
-		public void spr___3(GdiBrush brush, sprAFC[] points)
+		public void spr___3(GdiBrush brush, PointF[] points)
 		{
 			spr___3.spr___47(brush,points);
 		}
@@ -1799,7 +1799,7 @@ public abstract class ForwardingGraphics  implements IGraphics
 		 @param tension The tension of the curve.
 		*/
 		@Override
-		public void spr___141(GdiBrush brush, sprAFC[] points, int fillmode, float tension)
+		public void spr___141(GdiBrush brush, PointF[] points, int fillmode, float tension)
 		{
 			spr___3.spr___133(brush,points,fillmode,tension);
 		}

@@ -114,7 +114,7 @@ public class GelFrameRecord extends BiffOutputRecord
         }
     }
 
-    private static int rgb(sprNHC color)
+    private static int rgb(ArgbColor color)
     {
         return color == null ? 0 : swap(color.spr___13());
     }

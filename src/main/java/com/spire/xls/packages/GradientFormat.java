@@ -658,9 +658,9 @@ public class GradientFormat {
         return sprlqa.spr___8;
     }
 
-    public sprNHC spr___65() {
+    public ArgbColor spr___65() {
         if (gradientStops == null || gradientStops.size() == 0) {
-            return sprNHC.spr___2;
+            return ArgbColor.spr___2;
         }
         sprERa gs;
 
@@ -679,8 +679,8 @@ public class GradientFormat {
                     gs = gradientStops.spr___62(0);
                     break;
                 default:
-                    // Variants outside 1 to 4 yield sprNHC.spr___2 instead of a stop color.
-                    return sprNHC.spr___2;
+                    // Variants outside 1 to 4 yield ArgbColor.spr___2 instead of a stop color.
+                    return ArgbColor.spr___2;
             }
         } else {
             gs = gradientStops.spr___62(1);
@@ -763,13 +763,13 @@ public class GradientFormat {
         }
     }
 
-    public void setTwoColorGradient(sprNHC value, sprNHC value2, GradientDirection style, int shadingType) {
+    public void setTwoColorGradient(ArgbColor value, ArgbColor value2, GradientDirection style, int shadingType) {
         // Degree 0 is stored but has no effect for color type spr___9, since only spr__ derives a
         // color from it.
         spr___87(sprPqa.spr___9, value, 0, value2, style, shadingType);
     }
 
-    public void spr___87(sprPqa type, sprNHC color1, double degree, sprNHC color2, GradientDirection style, int shadingType) {
+    public void spr___87(sprPqa type, ArgbColor color1, double degree, ArgbColor color2, GradientDirection style, int shadingType) {
         sprERa gs = null;
 
         // Clearing first keeps repeated calls from piling up stops. The collection must be
@@ -1051,16 +1051,16 @@ public class GradientFormat {
     }
 
     // A gradient of the two colours.
-    public void spr___81(sprNHC color1, sprNHC color2, GradientDirection style, int shadingType) {
+    public void spr___81(ArgbColor color1, ArgbColor color2, GradientDirection style, int shadingType) {
         spr___87(sprPqa.spr___9, color1, 0, color2, style, shadingType);
     }
 
-    public void spr___80(sprNHC color, double degree, GradientDirection style, int shadingType) {
+    public void spr___80(ArgbColor color, double degree, GradientDirection style, int shadingType) {
         spr___87(sprPqa.spr__, color, degree, color, style, shadingType);
     }
 
     // Darkens the color below a degree of 0.5 and lightens it above.
-    public static sprNHC getShadedColor(sprNHC color, double degree) {
+    public static ArgbColor getShadedColor(ArgbColor color, double degree) {
         // Each channel is masked to 0..255 and passed to spr___70 in the order it was read.
         int red = sprraA.spr___22(color) & 0xFF;
         int blue = sprraA.spr___3(color) & 0xFF;
@@ -1072,11 +1072,11 @@ public class GradientFormat {
         // 0..255; 1.5 turns 200 into 310.
         if (degree < 0.5) {
             factor = 2 * degree;
-            color = sprNHC.spr___70(
+            color = ArgbColor.spr___70(
                     (int)(red * factor), (int)(blue * factor), (int)(green * factor));
         } else if (degree > 0.5) {
             factor = 2 * (degree - 0.5);
-            color = sprNHC.spr___70(
+            color = ArgbColor.spr___70(
                     (int) (red + (255 - red) * factor), (int)(blue + (255 - blue) * factor), (int)(green + (255 - green) * factor));
         }
 
@@ -1118,9 +1118,9 @@ public class GradientFormat {
         gs.spr___4((int) (255 * value));
     }
 
-    public sprNHC spr___2() {
+    public ArgbColor spr___2() {
         if (gradientStops == null || gradientStops.size() == 0) {
-            return sprNHC.spr___2;
+            return ArgbColor.spr___2;
         }
         sprERa gs;
 
@@ -1139,7 +1139,7 @@ public class GradientFormat {
                     gs = gradientStops.spr___62(1);
                     break;
                 default:
-                    return sprNHC.spr___2;
+                    return ArgbColor.spr___2;
             }
         } else {
             gs = gradientStops.spr___62(0);

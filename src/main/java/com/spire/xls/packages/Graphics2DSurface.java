@@ -288,7 +288,7 @@ public class Graphics2DSurface extends DrawingSurface
 		return p;
 	}
 
-	private static Path2D polygon(sprAFC[] points, boolean close, int fillMode)
+	private static Path2D polygon(PointF[] points, boolean close, int fillMode)
 	{
 		float[] xs = new float[points.length];
 		float[] ys = new float[points.length];
@@ -504,7 +504,7 @@ public class Graphics2DSurface extends DrawingSurface
 		drawImage(bitmap, src, x, y, r, y, x, b);
 	}
 
-	private void drawImage(BufferedImage bitmap, Rectangle2D src, sprAFC[] points)
+	private void drawImage(BufferedImage bitmap, Rectangle2D src, PointF[] points)
 	{
 		if (points == null || points.length < 3)
 		{
@@ -832,7 +832,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___32(sprphC image, IntPoint point) { drawImageAt(image, point.spr___66(), point.spr___2()); }
 
 	@Override
-	public void spr___224(sprphC image, sprAFC point) { drawImageAt(image, point.spr___70(), point.spr___3()); }
+	public void spr___224(sprphC image, PointF point) { drawImageAt(image, point.spr___70(), point.spr___3()); }
 
 	@Override
 	public void spr___50(sprphC image, int x, int y, int width, int height) { drawImageUnscaled(image, x, y); }
@@ -936,19 +936,19 @@ public class Graphics2DSurface extends DrawingSurface
 	// metafiles, played at the destination
 
 	@Override
-	public void spr___92(MetafileImage format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { drawImage(format, point, clipRect, srcUnit, null); }
+	public void spr___92(MetafileImage format, PointF[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { drawImage(format, point, clipRect, srcUnit, null); }
 
 	@Override
-	public void spr___242(MetafileImage format, sprAFC[] point, sprKgC$4 copypixeloperation) { spr___158(format, point); }
+	public void spr___242(MetafileImage format, PointF[] point, sprKgC$4 copypixeloperation) { spr___158(format, point); }
 
 	@Override
 	public void spr___237(MetafileImage format, RectangleF destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
 
 	@Override
-	public void spr___63(MetafileImage format, sprAFC point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___70(), point.spr___3()); }
+	public void spr___63(MetafileImage format, PointF point, sprKgC$4 copypixeloperation) { drawMetafile(format, point.spr___70(), point.spr___3()); }
 
 	@Override
-	public void spr___140(MetafileImage format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
+	public void spr___140(MetafileImage format, PointF point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) { spr___122(format, point.spr___70(), point.spr___3(), clipRect, srcUnit); }
 
 	@Override
 	public void spr___247(MetafileImage format, IntRectangle destRect, sprKgC$4 copypixeloperation) { drawImage(format, rect(destRect), null, 2, null); }
@@ -1010,7 +1010,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___217(DrawingPen pen, IntPoint[] points) { spr___170(pen, points, 0.5f, 0); }
 
 	@Override
-	public void spr___21(DrawingPen pen, sprAFC[] points) { spr___173(pen, points, 0.5f, 0); }
+	public void spr___21(DrawingPen pen, PointF[] points) { spr___173(pen, points, 0.5f, 0); }
 
 	@Override
 	public void spr___36(GdiBrush brush, IntPoint[] points, int fillMode) { spr___160(brush, points, fillMode, 0.5f); }
@@ -1019,14 +1019,14 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___138(GdiBrush brush, IntPoint[] points) { spr___36(brush, points, 0); }
 
 	@Override
-	public void spr___139(GdiBrush brush, sprAFC[] points) { spr___182(brush, points, 0); }
+	public void spr___139(GdiBrush brush, PointF[] points) { spr___182(brush, points, 0); }
 
 	@Override
-	public void spr___182(GdiBrush brush, sprAFC[] points, int fillMode) { spr___133(brush, points, fillMode, 0.5f); }
+	public void spr___182(GdiBrush brush, PointF[] points, int fillMode) { spr___133(brush, points, fillMode, 0.5f); }
 
 	// a polygon filled
 	@Override
-	public void spr___20(GdiBrush brush, sprAFC[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
+	public void spr___20(GdiBrush brush, PointF[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
 
 	// the world transform
 
@@ -1063,14 +1063,14 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___41(GdiBrush pen, IntPoint[] points) { fill(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___47(GdiBrush pen, sprAFC[] points) { fill(pen, polygon(points, true, 0)); }
+	public void spr___47(GdiBrush pen, PointF[] points) { fill(pen, polygon(points, true, 0)); }
 
 	@Override
 	public void spr___154(GdiBrush brush, IntPoint[] points, int fillMode) { fill(brush, polygon(points, true, fillMode)); }
 
 	// images in a parallelogram, or a part of them in a rectangle, with attributes
 
-	private void drawImage(sprphC image, sprAFC[] points, RectangleF srcRect, int srcUnit, sprPFC attributes)
+	private void drawImage(sprphC image, PointF[] points, RectangleF srcRect, int srcUnit, sprPFC attributes)
 	{
 		drawImage(bitmapOf(image, attributes), srcRect == null ? null : sourceRect(rect(srcRect), srcUnit), points);
 	}
@@ -1081,13 +1081,13 @@ public class Graphics2DSurface extends DrawingSurface
 	}
 
 	@Override
-	public void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
+	public void spr___107(sprphC pbmSource, PointF[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
 
 	@Override
-	public void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes)
+	public void spr___67(sprphC pbmSource, PointF[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
@@ -1111,7 +1111,7 @@ public class Graphics2DSurface extends DrawingSurface
 	}
 
 	@Override
-	public void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo)
+	public void spr___68(sprphC pbmSource, PointF[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo)
 	{
 		drawImage(pbmSource, destParallelogram, srcRect, srcUnit, imageAttributes);
 	}
@@ -1142,13 +1142,13 @@ public class Graphics2DSurface extends DrawingSurface
 
 	// clears the surface (within the clip) to the color
 	@Override
-	public void spr___207(sprNHC matrix)
+	public void spr___207(ArgbColor matrix)
 	{
 		AffineTransform t = g.getTransform();
 		java.awt.Composite composite = g.getComposite();
 		g.setTransform(base);
 		g.setComposite(AlphaComposite.Src);
-		g.setPaint(sprNHC.spr___63(matrix));
+		g.setPaint(ArgbColor.spr___63(matrix));
 		g.fill(new Rectangle2D.Float(0, 0, surfaceWidth, surfaceHeight));
 		g.setComposite(composite);
 		g.setTransform(t);
@@ -1165,7 +1165,7 @@ public class Graphics2DSurface extends DrawingSurface
 
 	// the nearest color the surface shows: a bitmap of 32 bits shows every color
 	@Override
-	public sprNHC spr___169(sprNHC matrix) { return matrix; }
+	public ArgbColor spr___169(ArgbColor matrix) { return matrix; }
 
 	// the opacity
 	@Override
@@ -1249,7 +1249,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public boolean spr___220(float x, float y) { return visibleClip().contains(x, y); }
 
 	@Override
-	public boolean spr___150(sprAFC ptf) { return spr___220(ptf.spr___70(), ptf.spr___3()); }
+	public boolean spr___150(PointF ptf) { return spr___220(ptf.spr___70(), ptf.spr___3()); }
 
 	@Override
 	public boolean spr___117(IntPoint ptf) { return spr___220(ptf.spr___66(), ptf.spr___2()); }
@@ -1404,10 +1404,10 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___98(IntPoint destPoint) { renderingOrigin = destPoint; }
 
 	@Override
-	public void spr___84(int compositingQuality, int unk1, sprAFC[] pace)
+	public void spr___84(int compositingQuality, int unk1, PointF[] pace)
 	{
 		AffineTransform t = spaceTransform(compositingQuality, unk1);
-		for (sprAFC p : pace)
+		for (PointF p : pace)
 		{
 			Point2D q = t.transform(new Point2D.Float(p.spr___70(), p.spr___3()), null);
 			p.spr___72((float) q.getX());
@@ -1489,10 +1489,10 @@ public class Graphics2DSurface extends DrawingSurface
 	// curves through the points
 
 	@Override
-	public void spr___54(DrawingPen pen, sprAFC[] points) { spr___110(pen, points, 0.5f); }
+	public void spr___54(DrawingPen pen, PointF[] points) { spr___110(pen, points, 0.5f); }
 
 	@Override
-	public void spr___110(DrawingPen pen, sprAFC[] points, float tension)
+	public void spr___110(DrawingPen pen, PointF[] points, float tension)
 	{
 		if (points == null)
 		{
@@ -1502,7 +1502,7 @@ public class Graphics2DSurface extends DrawingSurface
 	}
 
 	@Override
-	public void spr___173(DrawingPen pen, sprAFC[] points, float tension, int fillMode)
+	public void spr___173(DrawingPen pen, PointF[] points, float tension, int fillMode)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___26(points, tension);
@@ -1510,10 +1510,10 @@ public class Graphics2DSurface extends DrawingSurface
 	}
 
 	@Override
-	public void spr___75(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments) { spr___144(pen, points, offset, numberOfSegments, 0.5f); }
+	public void spr___75(DrawingPen pen, PointF[] points, int offset, int numberOfSegments) { spr___144(pen, points, offset, numberOfSegments, 0.5f); }
 
 	@Override
-	public void spr___144(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension)
+	public void spr___144(DrawingPen pen, PointF[] points, int offset, int numberOfSegments, float tension)
 	{
 		DrawingPath mfc = new DrawingPath();
 		mfc.spr___71(points, offset, numberOfSegments, tension);
@@ -1521,7 +1521,7 @@ public class Graphics2DSurface extends DrawingSurface
 	}
 
 	@Override
-	public void spr___133(GdiBrush brush, sprAFC[] points, int fillMode, float tension)
+	public void spr___133(GdiBrush brush, PointF[] points, int fillMode, float tension)
 	{
 		DrawingPath mfc = new DrawingPath(fillMode);
 		mfc.spr___26(points, tension);
@@ -1551,7 +1551,7 @@ public class Graphics2DSurface extends DrawingSurface
 	}
 
 	@Override
-	public void spr___39(DrawingPen pen, sprAFC[] points)
+	public void spr___39(DrawingPen pen, PointF[] points)
 	{
 		DrawingPath mfc = new DrawingPath();
 		mfc.spr___29(points);
@@ -1630,13 +1630,13 @@ public class Graphics2DSurface extends DrawingSurface
 	// polygons outlined, and lines through points
 
 	@Override
-	public void spr___199(DrawingPen pen, sprAFC[] points) { draw(pen, polygon(points, true, 0)); }
+	public void spr___199(DrawingPen pen, PointF[] points) { draw(pen, polygon(points, true, 0)); }
 
 	@Override
 	public void spr___7(DrawingPen pen, IntPoint[] points) { draw(pen, polygon(points, true, 0)); }
 
 	@Override
-	public void spr___245(DrawingPen pen, sprAFC[] points) { draw(pen, polygon(points, false, 0)); }
+	public void spr___245(DrawingPen pen, PointF[] points) { draw(pen, polygon(points, false, 0)); }
 
 	@Override
 	public void spr___56(DrawingPen pen, IntPoint[] points) { draw(pen, polygon(points, false, 0)); }
@@ -1650,7 +1650,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___132(DrawingPen pen, float x1, float y1, float x2, float y2) { draw(pen, new Line2D.Float(x1, y1, x2, y2)); }
 
 	@Override
-	public void spr___73(DrawingPen pen, sprAFC p1, sprAFC p2) { spr___132(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3()); }
+	public void spr___73(DrawingPen pen, PointF p1, PointF p2) { spr___132(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3()); }
 
 	@Override
 	public void spr___236(DrawingPen pen, IntPoint p1, IntPoint p2) { spr___132(pen, p1.spr___66(), p1.spr___2(), p2.spr___66(), p2.spr___2()); }
@@ -1666,7 +1666,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___176(sprphC image, IntPoint[] destPoints, IntRectangle srcRect, int srcUnit) { drawImage(image, destPoints, srcRect, srcUnit, null); }
 
 	@Override
-	public void spr___158(sprphC image, sprAFC[] destPoints) { drawImage(bitmapOf(image, null), null, destPoints); }
+	public void spr___158(sprphC image, PointF[] destPoints) { drawImage(bitmapOf(image, null), null, destPoints); }
 
 	@Override
 	public void spr___234(sprphC image, IntPoint[] destPoints) { drawImage(bitmapOf(image, null), null, destPoints); }
@@ -1702,7 +1702,7 @@ public class Graphics2DSurface extends DrawingSurface
 	// images in a parallelogram
 
 	@Override
-	public void spr___105(sprphC source, sprAFC[] bezierPoints, RectangleF bounds, int unit) { drawImage(source, bezierPoints, bounds, unit, null); }
+	public void spr___105(sprphC source, PointF[] bezierPoints, RectangleF bounds, int unit) { drawImage(source, bezierPoints, bounds, unit, null); }
 
 	@Override
 	public void spr___155(sprphC source, IntPoint[] bezierPoints, IntRectangle bounds, int unit, sprPFC attrs) { drawImage(source, bezierPoints, bounds, unit, attrs); }
@@ -1806,7 +1806,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public int spr___198() { return compositingQuality; }
 
 	@Override
-	public void spr___167(DrawingPen pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4)
+	public void spr___167(DrawingPen pen, PointF p1, PointF p2, PointF p3, PointF p4)
 	{
 		spr___70(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3(), p3.spr___70(), p3.spr___3(), p4.spr___70(), p4.spr___3());
 	}
@@ -1883,7 +1883,7 @@ public class Graphics2DSurface extends DrawingSurface
 	// text
 
 	@Override
-	public void spr___113(String string, DrawingFont font, GdiBrush brush, sprAFC point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
+	public void spr___113(String string, DrawingFont font, GdiBrush brush, PointF point) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, null); }
 
 	@Override
 	public void spr___114(String string, DrawingFont font, GdiBrush brush, RectangleF rect) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), null); }
@@ -1895,7 +1895,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public void spr___178(String string, DrawingFont font, GdiBrush brush, float x, float y) { drawText(string, font, brush, x, y, 0, 0, null); }
 
 	@Override
-	public void spr___81(String string, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
+	public void spr___81(String string, DrawingFont font, GdiBrush brush, PointF point, DrawingStringFormat format) { drawText(string, font, brush, point.spr___70(), point.spr___3(), 0, 0, format); }
 
 	@Override
 	public void spr___240(String string, DrawingFont font, GdiBrush brush, RectangleF rect, DrawingStringFormat format) { drawText(string, font, brush, rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), format); }
@@ -1922,7 +1922,7 @@ public class Graphics2DSurface extends DrawingSurface
 	public IntPoint spr___226() { return renderingOrigin; }
 
 	@Override
-	public sprEfC spr___181(String familyName, DrawingFont unkFontA, sprAFC sprAFC1, DrawingStringFormat fontStyle) { return measure(familyName, unkFontA, 0, 0, fontStyle, null, null); }
+	public sprEfC spr___181(String familyName, DrawingFont unkFontA, PointF sprAFC1, DrawingStringFormat fontStyle) { return measure(familyName, unkFontA, 0, 0, fontStyle, null, null); }
 
 	@Override
 	public sprEfC spr___232(String text, DrawingFont font, int width, DrawingStringFormat format) { return measure(text, font, width, 0, format, null, null); }

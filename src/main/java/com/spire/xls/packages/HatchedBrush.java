@@ -16,10 +16,10 @@ import javax.imageio.ImageIO;
 public class HatchedBrush extends GdiBrush
 {
     private final int style;
-    private final sprNHC foreColor;
-    private final sprNHC backColor;
+    private final ArgbColor foreColor;
+    private final ArgbColor backColor;
 
-    public HatchedBrush(int style, sprNHC foreColor, sprNHC backColor)
+    public HatchedBrush(int style, ArgbColor foreColor, ArgbColor backColor)
     {
         this.style = style;
         this.foreColor = foreColor;
@@ -31,12 +31,12 @@ public class HatchedBrush extends GdiBrush
         return style;
     }
 
-    public sprNHC spr___81()
+    public ArgbColor spr___81()
     {
         return foreColor;
     }
 
-    public sprNHC spr___10()
+    public ArgbColor spr___10()
     {
         return backColor;
     }

@@ -264,7 +264,7 @@ public class HtmlExporter {
 		String bandLeft = xlsBorders.getByBordersLineType(BordersLineType.EdgeLeft).getLineStyle().spr__();
 		String bandRight = xlsBorders.getByBordersLineType(BordersLineType.EdgeRight).getLineStyle().spr__();
 		
-		sprNHC desBorderColor1 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeTop).spr_____47();
+		ArgbColor desBorderColor1 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeTop).spr_____47();
 		String color1 = Byte.toString(desBorderColor1.spr___75());
 		String color2 = Byte.toString(desBorderColor1.spr___11());
 		String color3 = Byte.toString(desBorderColor1.spr___9());
@@ -275,7 +275,7 @@ public class HtmlExporter {
 		else
 			hexColor1 = SystemInt32.spr___70(desBorderColor1.spr___13(), "").substring(2);
 
-		sprNHC desBorderColor2 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeBottom).spr_____47();
+		ArgbColor desBorderColor2 = xlsBordersStyle.getByBordersLineType(BordersLineType.EdgeBottom).spr_____47();
 		color1 = Byte.toString(desBorderColor2.spr___75());
 		color2 = Byte.toString(desBorderColor2.spr___11());
 		color3 = Byte.toString(desBorderColor2.spr___9());
@@ -647,7 +647,7 @@ public class HtmlExporter {
 			for (int c = 1; c <= lastColumn; c++) {
 				String rowNumber = Integer.toString(r);
 				String cellNumber = rowNumber + this.toColumnName(c);
-				sprNHC cellColor = sprNHC.spr___2;
+				ArgbColor cellColor = ArgbColor.spr___2;
 				IXLSRange result = sheet.getAllocatedRange().get(cellNumber);
 
 				//Range style
@@ -700,7 +700,7 @@ public class HtmlExporter {
 						}
 
 						if (restStyle != null || format != null) {
-							sprNHC fontColor  =  (restStyle == null ?  cellFormat.spr___120().spr___65() :  restStyle.spr___120().spr___65());
+							ArgbColor fontColor  =  (restStyle == null ?  cellFormat.spr___120().spr___65() :  restStyle.spr___120().spr___65());
 							if (fontColor.spr___86() == 0 && fontColor.spr___9() == 0 && fontColor.spr___11() == 0 && fontColor.spr___75() == 0 && (fontColor.spr___17().equals("")) && format != null) {
 								result.getStyle().getFont().spr_____2(format.spr___120().spr___65());
 							} else {
@@ -716,14 +716,14 @@ public class HtmlExporter {
 							}else
 							result.getStyle().getFont().isBold(isBold);
 
-							sprNHC fillColor = (restStyle == null ? sprNIA.spr___81(cellFormat) : sprNIA.spr___81(restStyle));
+							ArgbColor fillColor = (restStyle == null ? sprNIA.spr___81(cellFormat) : sprNIA.spr___81(restStyle));
 							if(fillColor.spr___16()&& format!=null) {
 								fillColor = sprNIA.spr___81(format);
-								result.getStyle().spr____(fillColor.spr___16() ? sprNHC.spr_____53() : fillColor);
+								result.getStyle().spr____(fillColor.spr___16() ? ArgbColor.spr_____53() : fillColor);
 							}else
 							{
 							if(restStyle!=null)
-							result.getStyle().spr____(fillColor.spr___16()? sprNHC.spr_____53(): fillColor);
+							result.getStyle().spr____(fillColor.spr___16()? ArgbColor.spr_____53(): fillColor);
 							}
 						}
 						if (restStyle != null) {
@@ -800,8 +800,8 @@ public class HtmlExporter {
 				style.getRotation();
 
 				String font_class = font.getFontName().toString();
-				sprNHC color = toOpaqueColor(font.spr_____50());
-				if (!sprNHC.spr___2.equals(cellColor))
+				ArgbColor color = toOpaqueColor(font.spr_____50());
+				if (!ArgbColor.spr___2.equals(cellColor))
 					color = cellColor;
 
 				int  red = color.spr___75() & 0xff;
@@ -811,8 +811,8 @@ public class HtmlExporter {
 				String font_color = HtmlStyles.spr____19 + HtmlSymbols.spr___7 + red +  HtmlSymbols.spr__ + green   +  HtmlSymbols.spr__ + blue + HtmlSymbols.spr___8  ;
 
 				double font_size = font.getSize();
-				sprNHC interiorColor = result.getStyle().spr_____31();
-				sprNHC colorTemp = interiorColor;
+				ArgbColor interiorColor = result.getStyle().spr_____31();
+				ArgbColor colorTemp = interiorColor;
 				int red1 = interiorColor.spr___75() & 0xff;
 				int green1 = interiorColor.spr___11() & 0xff;
 				int blue1 = interiorColor.spr___9() & 0xff;
@@ -1121,8 +1121,8 @@ public class HtmlExporter {
 		exportAllSheets(book, outputDirectoryPath, saveOption);
 	}
 
-	private sprNHC toOpaqueColor(sprNHC color) {
-		return sprNHC.spr___3(((int)color.spr___75() & 0xff), ((int)color.spr___11() & 0xff), ((int)color.spr___9() & 0xff), 255);
+	private ArgbColor toOpaqueColor(ArgbColor color) {
+		return ArgbColor.spr___3(((int)color.spr___75() & 0xff), ((int)color.spr___11() & 0xff), ((int)color.spr___9() & 0xff), 255);
 	}
 
 
@@ -1690,7 +1690,7 @@ public class HtmlExporter {
 			getWriter().spr___18(HtmlTags.spr_____15);
 		}
 
-		sprNHC color = format.spr___65();
+		ArgbColor color = format.spr___65();
 		getWriter().spr___18(HtmlTags.spr_____30);
 		getWriter().spr___86(EMPTY, sprBFC.spr___22(color) + "");
 		writeText(val);

@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 /**
- * A chart frame whose foreground and background colours can be read and set as colour values (sprNHC).
+ * A chart frame whose foreground and background colours can be read and set as colour values (ArgbColor).
  */
 public interface IColorHolder {
 
-    sprNHC getForeGroundColorValue();
+    ArgbColor getForeGroundColorValue();
 
-    void setForeGroundColorValue(sprNHC value);
+    void setForeGroundColorValue(ArgbColor value);
 
-    sprNHC getBackGroundInnerColor();
+    ArgbColor getBackGroundInnerColor();
 
-    void setBackGroundColorValue(sprNHC value);
+    void setBackGroundColorValue(ArgbColor value);
 }

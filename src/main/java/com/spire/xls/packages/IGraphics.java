@@ -10,7 +10,7 @@ public interface IGraphics {
 
     void spr___2(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle);
 
-    void spr___3(GdiBrush brush, sprAFC[] points);
+    void spr___3(GdiBrush brush, PointF[] points);
 
     void spr___4(AffineMatrix matrix);
 
@@ -36,13 +36,13 @@ public interface IGraphics {
 
     void spr___15(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle);
 
-    void spr___16(DrawingPen pen, sprAFC[] points);
+    void spr___16(DrawingPen pen, PointF[] points);
 
     void spr___17(sprphC image, IntPoint point);
 
     void spr___19(DrawingPen pen, IntPoint[] points);
 
-    void spr___20(GdiBrush brush, sprAFC[] points, int fillmode);
+    void spr___20(GdiBrush brush, PointF[] points, int fillmode);
 
     void spr___21(DrawingPen pen, IntPoint[] points);
 
@@ -60,7 +60,7 @@ public interface IGraphics {
 
     void spr___29(IntRectangle rect);
 
-    void spr___30(DrawingPen pen, sprAFC[] points);
+    void spr___30(DrawingPen pen, PointF[] points);
 
     RectangleF spr___31();
 
@@ -86,7 +86,7 @@ public interface IGraphics {
 
     void spr___42(int value);
 
-    void spr___44(DrawingPen pen, sprAFC[] points);
+    void spr___44(DrawingPen pen, PointF[] points);
 
     float spr___45();
 
@@ -112,7 +112,7 @@ public interface IGraphics {
 
     void spr___69(String s, DrawingFont font, GdiBrush brush, IntRectangle layoutRectangle);
 
-    sprNHC spr___70(sprNHC color);
+    ArgbColor spr___70(ArgbColor color);
 
     void spr___71(int dx, int dy);
 
@@ -120,7 +120,7 @@ public interface IGraphics {
 
     IntPoint spr___73();
 
-    void spr___74(String s, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format);
+    void spr___74(String s, DrawingFont font, GdiBrush brush, PointF point, DrawingStringFormat format);
 
     sprEfC spr___75(String text, DrawingFont font, int width);
 
@@ -128,7 +128,7 @@ public interface IGraphics {
 
     void spr___77(AffineMatrix value);
 
-    void spr___78(int destSpace, int srcSpace, sprAFC[] pts);
+    void spr___78(int destSpace, int srcSpace, PointF[] pts);
 
     void spr___79(float sx, float sy);
 
@@ -164,9 +164,9 @@ public interface IGraphics {
 
     void spr___96();
 
-    void spr___97(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension);
+    void spr___97(DrawingPen pen, PointF[] points, int offset, int numberOfSegments, float tension);
 
-    void spr___98(sprphC image, sprAFC point);
+    void spr___98(sprphC image, PointF point);
 
     void spr___99(GdiBrush brush, float x, float y, float width, float height, float startAngle, float sweepAngle);
 
@@ -174,9 +174,9 @@ public interface IGraphics {
 
     boolean spr___101(float x, float y);
 
-    void spr___103(DrawingPen pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4);
+    void spr___103(DrawingPen pen, PointF pt1, PointF pt2, PointF pt3, PointF pt4);
 
-    void spr___104(DrawingPen pen, sprAFC[] points);
+    void spr___104(DrawingPen pen, PointF[] points);
 
     void spr___105(GdiBrush brush, IntPoint[] points);
 
@@ -192,9 +192,9 @@ public interface IGraphics {
 
     void spr___111(sprphC image, IntRectangle destRect, float srcX, float srcY, float srcWidth, float srcHeight, int srcUnit);
 
-    void spr___112(GdiBrush brush, sprAFC[] points);
+    void spr___112(GdiBrush brush, PointF[] points);
 
-    void spr___113(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments);
+    void spr___113(DrawingPen pen, PointF[] points, int offset, int numberOfSegments);
 
     void spr___114(sprphC image, RectangleF rect);
 
@@ -202,7 +202,7 @@ public interface IGraphics {
 
     void spr___116(RectangleF rect, int combineMode);
 
-    void spr___117(DrawingPen pen, sprAFC[] points, float tension);
+    void spr___117(DrawingPen pen, PointF[] points, float tension);
 
     boolean spr___118(int x, int y);
 
@@ -218,15 +218,15 @@ public interface IGraphics {
 
     void spr___124(IGraphics g);
 
-    void spr___125(String s, DrawingFont font, GdiBrush brush, sprAFC point);
+    void spr___125(String s, DrawingFont font, GdiBrush brush, PointF point);
 
     void spr___126(DrawingPen pen, IntRectangle rect, float startAngle, float sweepAngle);
 
     void spr___127(GdiBrush brush, IntRectangle[] rects);
 
-    void spr___128(GdiBrush brush, sprAFC[] points, int fillMode);
+    void spr___128(GdiBrush brush, PointF[] points, int fillMode);
 
-    boolean spr___129(sprAFC point);
+    boolean spr___129(PointF point);
 
     void spr___130(float value);
 
@@ -234,7 +234,7 @@ public interface IGraphics {
 
     void spr___132(DrawingPen pen, RectangleF rect, float startAngle, float sweepAngle);
 
-    sprEfC spr___133(String text, DrawingFont font, sprAFC origin, DrawingStringFormat stringFormat);
+    sprEfC spr___133(String text, DrawingFont font, PointF origin, DrawingStringFormat stringFormat);
 
     sprEfC spr___134(String text, DrawingFont font, sprEfC layoutArea);
 
@@ -250,7 +250,7 @@ public interface IGraphics {
 
     boolean spr___140(IntPoint point);
 
-    void spr___141(GdiBrush brush, sprAFC[] points, int fillmode, float tension);
+    void spr___141(GdiBrush brush, PointF[] points, int fillmode, float tension);
 
     void spr___142(IntPoint value);
 
@@ -278,11 +278,11 @@ public interface IGraphics {
 
     void spr___155(DrawingPen pen, int x, int y, int width, int height);
 
-    void spr___156(sprNHC color);
+    void spr___156(ArgbColor color);
 
     SavedGraphicsState spr___157();
 
-    void spr___158(DrawingPen pen, sprAFC[] points, float tension, int fillmode);
+    void spr___158(DrawingPen pen, PointF[] points, float tension, int fillmode);
 
     void spr___159(sprphC image, float x, float y, float width, float height);
 
@@ -292,7 +292,7 @@ public interface IGraphics {
 
     void spr___162(GdiBrush brush, RectangleF[] rects);
 
-    void spr___163(DrawingPen pen, sprAFC pt1, sprAFC pt2);
+    void spr___163(DrawingPen pen, PointF pt1, PointF pt2);
 
     void spr___164(DrawingRegion value);
 
@@ -328,7 +328,7 @@ public interface IGraphics {
 
     boolean spr___180(RectangleF rect);
 
-    void spr___181(DrawingPen pen, sprAFC[] points);
+    void spr___181(DrawingPen pen, PointF[] points);
 
     void spr___182(DrawingPen pen, int x, int y, int width, int height, int startAngle, int sweepAngle);
 

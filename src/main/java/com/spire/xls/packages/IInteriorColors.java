@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 /**
- * An interior whose foreground and background colours can be read and set as colour values (sprNHC).
+ * An interior whose foreground and background colours can be read and set as colour values (ArgbColor).
  */
 public interface IInteriorColors {
 
-    sprNHC getForegroundColorValue();
+    ArgbColor getForegroundColorValue();
 
-    void setForegroundColorValue(sprNHC value);
+    void setForegroundColorValue(ArgbColor value);
 
-    sprNHC getBackgroundColorValue();
+    ArgbColor getBackgroundColorValue();
 
-    void setBackgroundColorValue(sprNHC value);
+    void setBackgroundColorValue(ArgbColor value);
 }

@@ -173,7 +173,7 @@ public class ImageHelper
     }
   }
 
-  public static byte[] assembleBmp(BmpInfoHeader infoHeader, sprNHC[] colorTable, LittleEndianReader stream, int maxSize)
+  public static byte[] assembleBmp(BmpInfoHeader infoHeader, ArgbColor[] colorTable, LittleEndianReader stream, int maxSize)
   {
     return assembleBmp(infoHeader, packColorTable(colorTable), stream, maxSize);
   }
@@ -424,7 +424,7 @@ public class ImageHelper
   }
 
   // BGR0 entries as stored in a BMP color table
-  private static byte[] packColorTable(sprNHC[] colorTable)
+  private static byte[] packColorTable(ArgbColor[] colorTable)
   {
     byte[] packed = new byte[colorTable.length * 4];
     for (int i = 0; i < colorTable.length; i++)

@@ -10,9 +10,9 @@ public class IndexedColorPalette
 	public static final int[] spr_____31 = halftone();
 
 	private final int flags;
-	private final sprNHC[] entries;
+	private final ArgbColor[] entries;
 
-	private IndexedColorPalette(int flags, sprNHC[] entries)
+	private IndexedColorPalette(int flags, ArgbColor[] entries)
 	{
 		this.flags = flags;
 		this.entries = entries;
@@ -40,18 +40,18 @@ public class IndexedColorPalette
 	}
 
 	// a palette of the flags and colours
-	public static IndexedColorPalette spr___62(int flags, sprNHC[] entries)
+	public static IndexedColorPalette spr___62(int flags, ArgbColor[] entries)
 	{
-		return new IndexedColorPalette(flags, entries == null ? new sprNHC[0] : entries);
+		return new IndexedColorPalette(flags, entries == null ? new ArgbColor[0] : entries);
 	}
 
 	// a palette of the number of colours, all black
 	public static IndexedColorPalette spr___65(int count)
 	{
-		sprNHC[] entries = new sprNHC[count];
+		ArgbColor[] entries = new ArgbColor[count];
 		for (int i = 0; i < count; i++)
 		{
-			entries[i] = sprNHC.spr___84(0xFF000000);
+			entries[i] = ArgbColor.spr___84(0xFF000000);
 		}
 		return new IndexedColorPalette(0, entries);
 	}
@@ -59,7 +59,7 @@ public class IndexedColorPalette
 	// an empty palette
 	public static IndexedColorPalette spr__()
 	{
-		return new IndexedColorPalette(0, new sprNHC[0]);
+		return new IndexedColorPalette(0, new ArgbColor[0]);
 	}
 
 	// the colours
@@ -69,7 +69,7 @@ public class IndexedColorPalette
 		return flags;
 	}
 
-	public sprNHC[] spr___64()
+	public ArgbColor[] spr___64()
 	{
 		return entries;
 	}

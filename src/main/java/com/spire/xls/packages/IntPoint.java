@@ -37,8 +37,8 @@ public class IntPoint extends sprLQA<IntPoint> {
     }
 
     // The same point with float coordinates.
-    public static sprAFC spr___68(IntPoint point) {
-        return new sprAFC(point.x, point.y);
+    public static PointF spr___68(IntPoint point) {
+        return new PointF(point.x, point.y);
     }
 
     public int spr___66() {

@@ -32,12 +32,12 @@ public class InteriorModel extends ChartAreaFormat {
         spr___65(source);
     }
 
-    public void setForegroundValue(sprNHC value) {
-        spr___66(sprNHC.spr___64(sprNHC.spr___63(value)));
+    public void setForegroundValue(ArgbColor value) {
+        spr___66(ArgbColor.spr___64(ArgbColor.spr___63(value)));
     }
 
-    public void setBackgroundValue(sprNHC value) {
-        spr___4(sprNHC.spr___64(sprNHC.spr___63(value)));
+    public void setBackgroundValue(ArgbColor value) {
+        spr___4(ArgbColor.spr___64(ArgbColor.spr___63(value)));
     }
 
     /** The fill of the area: its type and its colors. */
@@ -68,17 +68,17 @@ public class InteriorModel extends ChartAreaFormat {
         }
 
         public Colors getColors() {
-            return new Colors(sprNHC.spr___64(sprNHC.spr___63(spr___11())),
-                    sprNHC.spr___64(sprNHC.spr___63(spr___71())));
+            return new Colors(ArgbColor.spr___64(ArgbColor.spr___63(spr___11())),
+                    ArgbColor.spr___64(ArgbColor.spr___63(spr___71())));
         }
     }
 
     /** The foreground and background colors of the area. */
     public static class Colors {
-        public final sprNHC foreground;
-        public final sprNHC background;
+        public final ArgbColor foreground;
+        public final ArgbColor background;
 
-        public Colors(sprNHC foreground, sprNHC background) {
+        public Colors(ArgbColor foreground, ArgbColor background) {
             this.foreground = foreground;
             this.background = background;
         }

@@ -1167,17 +1167,17 @@ public class InternalWorkbook
 		}
 	}
 
-	public sprNHC getThemeColor(sprENa colorSchemeIndex)
+	public ArgbColor getThemeColor(sprENa colorSchemeIndex)
 	{
 		return spr___12.spr___22(colorSchemeIndex.spr___17());
 	}
 
-	public void spr___115(sprNHC newvalue, int index)
+	public void spr___115(ArgbColor newvalue, int index)
 	{
 		setPaletteColor(newvalue, index);
 	}
 
-	public void setPaletteColor(sprNHC newvalue, int index)
+	public void setPaletteColor(ArgbColor newvalue, int index)
 	{
 		if (index < 0)
 		{
@@ -1565,7 +1565,7 @@ public class InternalWorkbook
 	private int keySize = 128;
 
 
-	public void setTheme(String name, sprNHC[] cs)
+	public void setTheme(String name, ArgbColor[] cs)
 	{
 		spr___12 = new WorkbookTheme(name, cs);
 		themeCustomized = true;
@@ -1582,12 +1582,12 @@ public class InternalWorkbook
 	}
 	public boolean themeCustomized = false;
 
-	public sprNHC[] getThemeColors()
+	public ArgbColor[] getThemeColors()
 	{
 		return this.settings.spr___63().spr___22();
 	}
 
-	public boolean hasColor(sprNHC color)
+	public boolean hasColor(ArgbColor color)
 	{
 		return settings.spr___63().spr___63(color);
 	}
@@ -2193,7 +2193,7 @@ public class InternalWorkbook
 		saveOptions = null;
 	}
 
-	public void setThemeColor(sprENa colorSchemeIndex, sprNHC color)
+	public void setThemeColor(sprENa colorSchemeIndex, ArgbColor color)
 	{
 		spr___12.spr___5[colorSchemeIndex.spr___17()].spr___62(color);
 		themeCustomized = true;

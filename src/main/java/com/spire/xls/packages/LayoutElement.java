@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class LayoutElement {
     private LayoutElement parent;
     private RectangleF bounds = new RectangleF();
-    private sprAFC location;
+    private PointF location;
 
     // the group that holds the element, or null
     public LayoutElement spr___69() {
@@ -34,26 +34,26 @@ public class LayoutElement {
     }
 
     // the point the element is placed at: its own, else the top left corner of its box
-    public sprAFC spr___24() {
+    public PointF spr___24() {
         return location != null ? location.Clone() : spr___68().spr___62();
     }
 
-    public void spr___72(sprAFC value) {
+    public void spr___72(PointF value) {
         location = value;
     }
 
     // the point where the element ends: its location moved by the width of its box along its angle
-    public sprAFC spr___67() {
-        sprAFC start = spr___24();
+    public PointF spr___67() {
+        PointF start = spr___24();
         double angle = Math.toRadians(spr___16());
         float length = spr___68().spr___79();
-        return new sprAFC(start.spr___70() + (float) (length * Math.cos(angle)), start.spr___3() + (float) (length * Math.sin(angle)));
+        return new PointF(start.spr___70() + (float) (length * Math.cos(angle)), start.spr___3() + (float) (length * Math.sin(angle)));
     }
 
     // the centre of the bounding box
-    public sprAFC spr___11() {
+    public PointF spr___11() {
         RectangleF box = spr___68();
-        return new sprAFC(box.spr___77() + box.spr___79() / 2f, box.spr____() + box.spr___39() / 2f);
+        return new PointF(box.spr___77() + box.spr___79() / 2f, box.spr____() + box.spr___39() / 2f);
     }
 
     // the height of a line of the element
@@ -111,8 +111,8 @@ public class LayoutElement {
 
     // draws the element's box on the page
     public void spr___64(spraHA targetPage) {
-        sprAFC at = spr___24();
-        RenderPath box = RenderPath.spr___89(at, new sprAFC(at.spr___70() + 2, at.spr___3()));
+        PointF at = spr___24();
+        RenderPath box = RenderPath.spr___89(at, new PointF(at.spr___70() + 2, at.spr___3()));
         box.spr___93(new RenderPen(RenderColor.spr_______19));
         targetPage.spr___67(box);
     }

@@ -23,7 +23,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
         spr___74().spr___17(plot, chartData);
         for (Object obj : lineChart.spr___64()) {
             RenderedSeries series = (RenderedSeries) obj;
-            sprAFC[] points= plot.spr__(series);
+            PointF[] points= plot.spr__(series);
             if (lineChart.spr___71()) {
                 drawSeriesIn3D((sprdwb) plot, series, points, chartData);
             } else {
@@ -44,7 +44,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
         sprWwb.spr___67(lineChart, plot, chartData);
     }
     
-    private void drawSeriesCurve(RenderedSeries series, sprAFC[] points,ChartDrawingState chartData)
+    private void drawSeriesCurve(RenderedSeries series, PointF[] points,ChartDrawingState chartData)
     {
         boolean bSmoothedLine = (lineChart.spr___6() || series.spr___65());
         drawPoints(points, false, chartData, series, false, bSmoothedLine);
@@ -64,9 +64,9 @@ public class LineChartRenderer extends ChartGroupRenderer{
      * @param canvas The canvas on which to draw.
      * @param chartData The drawing context.
      */
-    private static void drawSmoothCurve(RenderedSeries series, sprAFC[] points, RenderCanvas canvas, ChartDrawingState chartData) {
+    private static void drawSmoothCurve(RenderedSeries series, PointF[] points, RenderCanvas canvas, ChartDrawingState chartData) {
 
-        sprAFC[] midPoints = createSmoothPoints(points);
+        PointF[] midPoints = createSmoothPoints(points);
         int i = 0;
         int k = 0;
         ArrayList filtedPointIndexs = new ArrayList();
@@ -100,7 +100,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
                 RenderPath bezier = new RenderPath();
                 k++;
                 canvas.spr___67(bezier);
-                sprAFC[] curvePoints = new sprAFC[]{midPoints[i], midPoints[i + 1], midPoints[i + 2], midPoints[i + 3]};
+                PointF[] curvePoints = new PointF[]{midPoints[i], midPoints[i + 1], midPoints[i + 2], midPoints[i + 3]};
                 bezier.spr___67(RenderPathFigure.spr___10(curvePoints));
                 sprNub.spr___85(bezier, series.spr___68().spr___22(k), chartData.spr___62().spr___67(), series.spr___16());
             }
@@ -115,7 +115,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
      * @param data The array containing coordinates in sequential order where to spline.
      * @return The bezier control points for the given series.
      */
-    public static sprAFC[] createSmoothPoints(sprAFC[] data) {
+    public static PointF[] createSmoothPoints(PointF[] data) {
 
         if (data == null) {
             throw new NullPointerException(sproNa.spr___67(""));
@@ -125,24 +125,24 @@ public class LineChartRenderer extends ChartGroupRenderer{
             throw new IllegalArgumentException(sproQb.spr__(""));
         }
 
-        sprAFC[] firstControlPoints = computeControlPoints(data);
-        sprAFC[] secondControlPoints = buildControlPoints(data, firstControlPoints);
+        PointF[] firstControlPoints = computeControlPoints(data);
+        PointF[] secondControlPoints = buildControlPoints(data, firstControlPoints);
 
         return buildBezierPoints(data, firstControlPoints, secondControlPoints);
     }
 
-    private static sprAFC[] computeControlPoints(sprAFC[] knots) {
+    private static PointF[] computeControlPoints(PointF[] knots) {
 
-        sprAFC[] firstControlPoints = new sprAFC[knots.length - 1];
+        PointF[] firstControlPoints = new PointF[knots.length - 1];
 
         int n = firstControlPoints.length;
 
         if (n == 1) {
-            firstControlPoints[0] = new sprAFC((2 * knots[0].spr___70() + knots[1].spr___70()) / 3, (2 * knots[0].spr___3() + knots[1].spr___3()) / 3);
+            firstControlPoints[0] = new PointF((2 * knots[0].spr___70() + knots[1].spr___70()) / 3, (2 * knots[0].spr___3() + knots[1].spr___3()) / 3);
             return firstControlPoints;
         }
 
-        sprAFC[] rhs = buildSplineRhs(knots);
+        PointF[] rhs = buildSplineRhs(knots);
         float[] x = new float[rhs.length];
         float[] y = new float[rhs.length];
 
@@ -156,25 +156,25 @@ public class LineChartRenderer extends ChartGroupRenderer{
         float[] yTilde = solveTridiagonal(y);
 
         for (int i = 0; i < n; i++) {
-            firstControlPoints[i] = new sprAFC(xTilde[i], yTilde[i]);
+            firstControlPoints[i] = new PointF(xTilde[i], yTilde[i]);
         }
 
         return firstControlPoints;
     }
 
-    private static sprAFC[] buildSplineRhs(sprAFC[] ts) {
+    private static PointF[] buildSplineRhs(PointF[] ts) {
 
         int n = ts.length - 1;
-        sprAFC[] rhs = new sprAFC[n];
+        PointF[] rhs = new PointF[n];
 
         for (int i = 1; i < n - 1; i++) {
 
-            rhs[i] = new sprAFC(4 * ts[i].spr___70() + 2 * ts[i + 1].spr___70(), 4 * ts[i].spr___3() + 2 * ts[i + 1].spr___3());
+            rhs[i] = new PointF(4 * ts[i].spr___70() + 2 * ts[i + 1].spr___70(), 4 * ts[i].spr___3() + 2 * ts[i + 1].spr___3());
         }
 
-        rhs[0] = new sprAFC(ts[0].spr___70() + 2 * ts[1].spr___70(), ts[0].spr___3() + 2 * ts[1].spr___3());
+        rhs[0] = new PointF(ts[0].spr___70() + 2 * ts[1].spr___70(), ts[0].spr___3() + 2 * ts[1].spr___3());
 
-        rhs[n - 1] = new sprAFC((8 * ts[n - 1].spr___70() + ts[n].spr___70()) / 2, (8 * ts[n - 1].spr___3() + ts[n].spr___3()) / 2);
+        rhs[n - 1] = new PointF((8 * ts[n - 1].spr___70() + ts[n].spr___70()) / 2, (8 * ts[n - 1].spr___3() + ts[n].spr___3()) / 2);
         return rhs;
     }
 
@@ -200,30 +200,30 @@ public class LineChartRenderer extends ChartGroupRenderer{
         return x;
     }
 
-    private static sprAFC[] buildControlPoints(sprAFC[] knots, sprAFC[] firstControls) {
+    private static PointF[] buildControlPoints(PointF[] knots, PointF[] firstControls) {
 
-        sprAFC[] secondControls = new sprAFC[firstControls.length];
+        PointF[] secondControls = new PointF[firstControls.length];
         int n = secondControls.length;
 
         if (n == 1) {
-            secondControls[0] = new sprAFC(2 * firstControls[0].spr___70() - knots[0].spr___70(), 2 * firstControls[0].spr___3() - knots[0].spr___3());
+            secondControls[0] = new PointF(2 * firstControls[0].spr___70() - knots[0].spr___70(), 2 * firstControls[0].spr___3() - knots[0].spr___3());
             return secondControls;
         }
 
         for (int i = 0; i < n; i++) {
 
             if (i < n - 1) {
-                secondControls[i] = new sprAFC(2 * knots[i + 1].spr___70() - firstControls[i + 1].spr___70(), 2 * knots[i + 1].spr___3() - firstControls[i + 1].spr___3());
+                secondControls[i] = new PointF(2 * knots[i + 1].spr___70() - firstControls[i + 1].spr___70(), 2 * knots[i + 1].spr___3() - firstControls[i + 1].spr___3());
             } else {
-                secondControls[i] = new sprAFC((knots[n].spr___70() + firstControls[n - 1].spr___70()) / 2, (knots[n].spr___3() + firstControls[n - 1].spr___3()) / 2);
+                secondControls[i] = new PointF((knots[n].spr___70() + firstControls[n - 1].spr___70()) / 2, (knots[n].spr___3() + firstControls[n - 1].spr___3()) / 2);
             }
         }
         return secondControls;
     }
 
-    private static sprAFC[] buildBezierPoints(sprAFC[] knots, sprAFC[] firstControls, sprAFC[] secondControls) {
+    private static PointF[] buildBezierPoints(PointF[] knots, PointF[] firstControls, PointF[] secondControls) {
 
-        sprAFC[] data = new sprAFC[knots.length * 3 - 2];
+        PointF[] data = new PointF[knots.length * 3 - 2];
 
         for (int i = 0; i < knots.length; i++) {
 
@@ -238,11 +238,11 @@ public class LineChartRenderer extends ChartGroupRenderer{
         return data;
     }
 
-    private static void drawStraightSegments(RenderedSeries series, sprAFC[] points, RenderCanvas canvas, ChartDrawingState chartData) {
+    private static void drawStraightSegments(RenderedSeries series, PointF[] points, RenderCanvas canvas, ChartDrawingState chartData) {
         if (points.length == 0)
             return;
 
-        sprAFC last = points[0];
+        PointF last = points[0];
         boolean lastIsMissing = true, lastIsDrawn = true;
 
 
@@ -278,14 +278,14 @@ public class LineChartRenderer extends ChartGroupRenderer{
         }
     }
 
-    private void drawSeriesIn3D(sprdwb plotArea_3d, RenderedSeries series, sprAFC[] points, ChartDrawingState chartData)
+    private void drawSeriesIn3D(sprdwb plotArea_3d, RenderedSeries series, PointF[] points, ChartDrawingState chartData)
     {
         sprswb vchart_3d = new sprswb(plotArea_3d, series, chartData, series.spr___16(), getShadingLevel());
         RenderCanvas preclip  = new RenderCanvas();
         chartData.spr__(0, preclip);
         drawSegments3D(vchart_3d, points);
         if (lineChart.spr_____2()) {
-            sprAFC zAxisValue = vchart_3d.spr___69(plotArea_3d.spr___65());
+            PointF zAxisValue = vchart_3d.spr___69(plotArea_3d.spr___65());
             spr___67(vchart_3d.spr___71(points), zAxisValue, chartData, chartData.spr___65());
         }
         chartData.spr___2();
@@ -307,8 +307,8 @@ public class LineChartRenderer extends ChartGroupRenderer{
 
         RenderedSeries firstSeries = (RenderedSeries) lineChart.spr___64().get(0);
         RenderedSeries lastSeries = (RenderedSeries) lineChart.spr___64().get(lineChart.spr___64().size() - 1);
-        sprAFC start = null;
-        sprAFC end = null;
+        PointF start = null;
+        PointF end = null;
         float depth = plotArea.spr___81(1,lineChart.spr___77().spr___62(), defaultStartIndex);
         for (int i=0; i<firstSeries.spr___72(); i++)
         {
@@ -324,14 +324,14 @@ public class LineChartRenderer extends ChartGroupRenderer{
         }
     }
 
-    private void drawSegments3D(sprswb helper, sprAFC[] points)
+    private void drawSegments3D(sprswb helper, PointF[] points)
     {
-        sprAFC[] top = helper.spr___71(points);
-        sprAFC[] bottom = helper.spr___3(top);
+        PointF[] top = helper.spr___71(points);
+        PointF[] bottom = helper.spr___3(top);
         float[] colors = sprswb.spr___68(points);
         for (int i = 0; i < points.length - 1; i++)
         {
-            sprAFC[] area = new sprAFC[]{ bottom[i], top[i], top[i + 1], bottom[i +1] };
+            PointF[] area = new PointF[]{ bottom[i], top[i], top[i + 1], bottom[i +1] };
             helper.spr___66(area, false, i, colors[i]);
         }
     }
@@ -368,7 +368,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
         this.lineChart = (spreWb)chart;
     }
 
-    private static RenderCanvas createCanvas(sprAFC[] points, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
+    private static RenderCanvas createCanvas(PointF[] points, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
         RenderCanvas canvas = new RenderCanvas();
         if (curveLine || series.spr___65()) {
@@ -380,7 +380,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
         return canvas;
     }
 
-    private static RenderCanvas createFillCanvas(sprAFC[] allPoints, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
+    private static RenderCanvas createFillCanvas(PointF[] allPoints, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean curveLine) {
 
         RenderCanvas canvas = new RenderCanvas();
         RenderPath path = new RenderPath();
@@ -397,7 +397,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
         return canvas;
     }
 
-    private static RenderCanvas createCanvasForMode(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
+    private static RenderCanvas createCanvasForMode(PointF[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
         if (stackMode) {
             return createFillCanvas(points, leaveGap, chartData, series, curveLine);
         } else {
@@ -405,7 +405,7 @@ public class LineChartRenderer extends ChartGroupRenderer{
         }
     }
 
-    public static void drawPoints(sprAFC[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
+    public static void drawPoints(PointF[] points, boolean leaveGap, ChartDrawingState chartData, RenderedSeries series, boolean stackMode, boolean curveLine) {
         RenderCanvas canvas = createCanvasForMode(points, leaveGap, chartData, series, stackMode, curveLine);
         chartData.spr___65().spr___67(canvas);
     }
@@ -417,9 +417,9 @@ public class LineChartRenderer extends ChartGroupRenderer{
      * @param chartData The chart data.
      * @param series    The series.
      */
-    public static void drawMarkers(sprAFC[] points, ChartDrawingState chartData, RenderedSeries series) {
+    public static void drawMarkers(PointF[] points, ChartDrawingState chartData, RenderedSeries series) {
         for (int i = 0; i < points.length; i++) {
-            sprAFC point = points[i];
+            PointF point = points[i];
 
             sprnUb markerFormat = series.spr___68().spr___22(i).spr___64();
             sprbVb.spr___64(point, markerFormat, series.spr___16(), chartData);

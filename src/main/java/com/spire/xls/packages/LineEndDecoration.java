@@ -64,8 +64,8 @@ public class LineEndDecoration extends PresetShapePainter {
         // When spr___63() is true, no segment is added and the empty DrawingPath created above is
         // returned. spr___24 likewise skips drawing in that case.
         if (!(spr___3.spr___111().spr___63())) {
-            sprAFC point1 = new sprAFC();
-            sprAFC point2 = new sprAFC();
+            PointF point1 = new PointF();
+            PointF point2 = new PointF();
 
             // This chooses one of three layouts by comparing sizes with
             // spr___3.spr___111().spr___17(). This test runs first, so when both spr___23() and
@@ -83,38 +83,38 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // / 2. For example, aec.spr___79() = 10 gives spr_____31() + 5.
                                 // Both ends of the y range are shifted by the same inset, so the
                                 // segment keeps the length spr___79().
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79() + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79() + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
                             } else {
                                 // This path is taken whenever indexHorBeg is 0, whatever
                                 // indexVertBeg is. The segment spans spr___61() to spr___61() +
                                 // spr___79() with no inset.
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
                             }
                         } else {
                             // When spr___17() is at most 1 the inset is spr___17() × 5. For
                             // example, 0.8 gives 4.
                             if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() * 5.0f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() * 5.0f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
                             }
                         }
                         break;
@@ -123,32 +123,32 @@ public class LineEndDecoration extends PresetShapePainter {
                     case spr___7:
                         if (spr___3.spr___111().spr___17() > 1) {
                             if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79() + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79() + 1.5f * spr___3.spr___111().spr___17() + 1.0f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___79());
                             }
                         } else {
                             if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() * 5.0f);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() * 5.0f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                         spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() * 5.0f);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() * 5.0f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
                             }
                         }
                         break;
@@ -157,19 +157,19 @@ public class LineEndDecoration extends PresetShapePainter {
                         // gives 1.5). Otherwise x drops the aec.spr___79() / 2 term and sits at
                         // spr_____31().
                         if (spr___3.spr___111().spr___17() > 1) {
-                            point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                            point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                     spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2f);
-                            point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
+                            point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f,
                                     spr___3.spr___61() + offsetY + spr___3.spr___79() + spr___3.spr___111().spr___17() / 2f);
                         } else {
-                            point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
-                            point2 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___79());
+                            point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                            point2 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___79());
                         }
                         break;
                     // Any other vertical value gets a centred segment with no inset.
                     default:
-                        point1 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
-                        point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
+                        point1 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY);
+                        point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() / 2f, spr___3.spr___61() + offsetY + spr___3.spr___79());
                         break;
                 }
 
@@ -189,35 +189,35 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // With both flags set, both ends move inward by 1.5 × spr___17() +
                                 // 1. For spr___17() = 2 and aec.spr___79() = 20, x runs from
                                 // spr_____31() + 4 to spr_____31() + 16.
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + 1.5f * spr___3.spr___111().spr___17() + 1.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + 1.5f * spr___3.spr___111().spr___17() + 1.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - (1.5f * spr___3.spr___111().spr___17() + 1.0f),
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - (1.5f * spr___3.spr___111().spr___17() + 1.0f),
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + 1.5f * spr___3.spr___111().spr___17() + 1.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + 1.5f * spr___3.spr___111().spr___17() + 1.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() + 1.5f * spr___3.spr___111().spr___17() + 1.0f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() + 1.5f * spr___3.spr___111().spr___17() + 1.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                                point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             }
                         } else {
                             if (indexHorBeg == 1 && indexVertBeg == 1) {
                                 // When spr___17() is at most 1 the inset becomes spr___17() × 5.
                                 // For example, 0.6 gives 3 at each end.
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() + spr___3.spr___111().spr___17() * 5.0f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() + spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - 5.0f * spr___3.spr___111().spr___17(),
+                                point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - 5.0f * spr___3.spr___111().spr___17(),
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             }
                         }
@@ -225,34 +225,34 @@ public class LineEndDecoration extends PresetShapePainter {
                     case spr___7:
                         if (spr___3.spr___111().spr___17() > 1) {
                             if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 1.5f + 1.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 1.5f + 1.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - (spr___3.spr___111().spr___17() * 1.5f + 1.0f),
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - (spr___3.spr___111().spr___17() * 1.5f + 1.0f),
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 1.5f + 1.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 1.5f + 1.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() + spr___3.spr___111().spr___17() * 1.5f + 1.0f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() + spr___3.spr___111().spr___17() * 1.5f + 1.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - (spr___3.spr___111().spr___17() * 1.5f + 1.0f),
+                                point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - (spr___3.spr___111().spr___17() * 1.5f + 1.0f),
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             }
                         } else {
                             if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
+                                point1 = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() + spr___3.spr___111().spr___17() * 5.0f,
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() + spr___3.spr___111().spr___17() * 5.0f,
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             } else {
-                                point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                                point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - 5.0f * spr___3.spr___111().spr___17(),
+                                point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                                point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - 5.0f * spr___3.spr___111().spr___17(),
                                         spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                             }
                         }
@@ -261,18 +261,18 @@ public class LineEndDecoration extends PresetShapePainter {
                     // spr___17(). For example, 3 gives 1.5.
                     case spr___8:
                         if (spr___3.spr___111().spr___17() > 1) {
-                            point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                            point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2f,
+                            point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                            point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2f,
                                     spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                         } else {
-                            point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                            point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                            point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                            point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                         }
                         break;
                     // Any other vertical value gets a full-width horizontal segment with no inset.
                     default:
-                        point1 = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
-                        point2 = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                        point1 = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
+                        point2 = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() / 2f);
                         break;
                 }
 
@@ -289,12 +289,12 @@ public class LineEndDecoration extends PresetShapePainter {
                 // aec, slot 1 near (spr_____31(), spr___61() + aec.spr___39()), and slot 2 near
                 // (spr_____31() + aec.spr___79(), spr___61()). Unfilled slots stay null and are
                 // never read.
-                sprAFC[] begs, mids, circles, triangle, equal;
-                begs = new sprAFC[4];
-                mids = new sprAFC[4];
-                circles = new sprAFC[4];
-                triangle = new sprAFC[4];
-                equal = new sprAFC[4];
+                PointF[] begs, mids, circles, triangle, equal;
+                begs = new PointF[4];
+                mids = new PointF[4];
+                circles = new PointF[4];
+                triangle = new PointF[4];
+                equal = new PointF[4];
                 // A vertical value outside the five cases listed here adds nothing. The two
                 // layouts above differ: their default case always adds a centred segment.
                 switch (vertical) {
@@ -310,19 +310,19 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // × 4 (0.5 gives 2).
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + spr___3.spr___79() + offsetY);
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + spr___3.spr___79() + offsetY);
                                     } else {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + spr___3.spr___79());
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + spr___3.spr___79());
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     }
                                 }
 
@@ -334,19 +334,19 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // axes.
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        begs[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        begs[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                     } else {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4 + offsetY);
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 4 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 4 + offsetY);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4 + offsetY);
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 4 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 4 + offsetY);
                                     } else {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4 + offsetY);
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 4 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 4 + offsetY);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4 + offsetY);
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 4 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 4 + offsetY);
                                     }
                                 }
 
@@ -356,19 +356,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + spr___3.spr___79());
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + spr___3.spr___79());
                                     } else {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + spr___3.spr___79());
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + spr___3.spr___79());
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        begs[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                        begs[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        begs[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + spr___3.spr___79() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     }
                                 }
 
@@ -377,19 +377,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 4:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4);
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4);
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4);
                                     } else {
-                                        begs[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4);
-                                        begs[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4);
+                                        begs[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4);
+                                        begs[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4);
                                     }
                                 }
 
@@ -408,19 +408,19 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // At 1 or below, both corners move by spr___17() × 5.
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
                                     } else {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
                                     } else {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
                                     }
                                 }
                                 DrawingPath.spr___113(mids[0], mids[3]);
@@ -428,19 +428,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        mids[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        mids[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                     } else {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        mids[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        mids[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5 + offsetY);
-                                        mids[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5 + offsetY);
+                                        mids[2] = new PointF(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
                                     } else {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5);
-                                        mids[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5);
+                                        mids[2] = new PointF(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
                                     }
                                 }
 
@@ -449,20 +449,20 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
                                     } else {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - 1.5f * spr___3.spr___111().spr___17() - 1, spr___3.spr___61() + offsetY + aec.spr___39() - 1.5f * spr___3.spr___111().spr___17() - 1);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
 
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
                                     } else {
-                                        mids[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
-                                        mids[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 5.0f);
+                                        mids[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 5.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 5.0f);
                                     }
                                 }
                                 DrawingPath.spr___113(mids[3], mids[0]);
@@ -470,19 +470,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 4:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        mids[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        mids[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                     } else {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        mids[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        mids[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5);
-                                        mids[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5);
+                                        mids[2] = new PointF(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
                                     } else {
-                                        mids[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5);
-                                        mids[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
+                                        mids[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 5, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 5);
+                                        mids[2] = new PointF(aec.spr___79() + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 5 + offsetX, spr___3.spr___61() + spr___3.spr___111().spr___17() * 5 + offsetY);
                                     }
                                 }
 
@@ -498,11 +498,11 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // it on both axes.
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
                                     } else {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
                                     }
                                 } else {
                                     // When spr___17() is at most 1, the comparison of spr___23()
@@ -510,11 +510,11 @@ public class LineEndDecoration extends PresetShapePainter {
                                     // when spr___23() is larger, x otherwise. For example,
                                     // spr___17() = 1 gives an inset of 4 on that axis only.
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4f, spr___3.spr___61() + offsetY);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4f, spr___3.spr___61() + offsetY);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 }
 
@@ -523,19 +523,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
                                     }
 
                                 }
@@ -545,20 +545,20 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
                                     } else {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2.0f);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() / 2.0f);
                                     }
                                 } else {
 
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        circles[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4f, spr___3.spr___61() + offsetY);
-                                        circles[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                        circles[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4f, spr___3.spr___61() + offsetY);
+                                        circles[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 }
 
@@ -568,19 +568,19 @@ public class LineEndDecoration extends PresetShapePainter {
 
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        circles[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        circles[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                        circles[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        circles[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
                                     }
                                 }
 
@@ -598,11 +598,11 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // spr___17().
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
-                                        triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
+                                        triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
                                     } else {
-                                        triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY);
-                                        triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17());
+                                        triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY);
+                                        triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17());
                                     }
                                 } else {
                                     // At 1 or below, the index flags also set the insets. For
@@ -610,25 +610,25 @@ public class LineEndDecoration extends PresetShapePainter {
                                     // near y moves by 4 and the far y by 1.
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 1.0f);
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 1.0f);
                                         } else {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                         }
                                     } else {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 1.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 1.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                         } else {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                         }
                                     }
                                 }
@@ -637,36 +637,36 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                        triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     // Some paths here shift x by a fixed 1.0 that does not depend
                                     // on spr___17().
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4.0f);
-                                            triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4.0f);
-                                            triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                         } else {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX + 1.0f, aec.spr___39() + offsetY + spr___3.spr___61());
-                                            triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX + 1.0f, aec.spr___39() + offsetY + spr___3.spr___61());
+                                            triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                         }
                                     } else {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
-                                            triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
+                                            triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
-                                            triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
+                                            triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                         } else {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + 1 + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                            triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + 1 + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                            triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
                                         }
                                     }
                                 }
@@ -676,36 +676,36 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY);
-                                        triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17());
+                                        triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY);
+                                        triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17());
                                     } else {
-                                        triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY);
-                                        triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17());
+                                        triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2.0f, spr___3.spr___61() + offsetY);
+                                        triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17());
                                     }
                                 } else {
 
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                         } else {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - 1.0f);
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4f);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - 1.0f);
                                         }
                                     } else {
 
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 1.0f, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 1.0f, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                         } else {
-                                            triangle[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
-                                            triangle[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 1.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                            triangle[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                            triangle[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 1.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                         }
                                     }
                                 }
@@ -715,34 +715,34 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 4:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
-                                            triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                            triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                            triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                         } else {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
-                                            triangle[2] = new sprAFC(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
+                                            triangle[2] = new PointF(aec.spr___79() + offsetX + spr___3.spr_____31(), spr___3.spr___61() + offsetY);
                                         }
                                     } else {
                                         if (indexHorBeg == 1 && indexVertBeg == 1) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                            triangle[2] = new sprAFC(aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                            triangle[2] = new PointF(aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                         } else if (indexHorBeg == 1 && indexVertBeg == 0) {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                            triangle[2] = new sprAFC(aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                            triangle[2] = new PointF(aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                         } else {
-                                            triangle[1] = new sprAFC(spr___3.spr_____31() + spr___3.spr___111().spr___17() * 4.0f + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                            triangle[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                            triangle[1] = new PointF(spr___3.spr_____31() + spr___3.spr___111().spr___17() * 4.0f + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                            triangle[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                         }
                                     }
                                 }
@@ -759,19 +759,19 @@ public class LineEndDecoration extends PresetShapePainter {
                                 // except that with spr___17() above 1 only slot 0 moves inward.
                                 if (spr___3.spr___111().spr___17() > 1.0f) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
                                     } else {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 }
                                 DrawingPath.spr___113(equal[0], equal[3]);
@@ -779,19 +779,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 2:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4.0f);
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + offsetY + spr___3.spr___61() - spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + offsetY + spr___3.spr___61());
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
                                     }
                                 }
 
@@ -802,19 +802,19 @@ public class LineEndDecoration extends PresetShapePainter {
                             case 3:
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
                                     } else {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() / 2, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() / 2);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79(), spr___3.spr___61() + offsetY + aec.spr___39() - spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        equal[0] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
-                                        equal[3] = new sprAFC(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
+                                        equal[0] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                        equal[3] = new PointF(spr___3.spr_____31() + offsetX + aec.spr___79() - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY + aec.spr___39());
                                     }
                                 }
 
@@ -824,19 +824,19 @@ public class LineEndDecoration extends PresetShapePainter {
 
                                 if (spr___3.spr___111().spr___17() > 1) {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     } else {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___23() > spr___3.spr___79()) {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX, aec.spr___39() + spr___3.spr___61() + offsetY - spr___3.spr___111().spr___17() * 4.0f);
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX, spr___3.spr___61() + offsetY + spr___3.spr___111().spr___17() * 4.0f);
                                     } else {
-                                        equal[1] = new sprAFC(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + spr___3.spr___61() + offsetY);
-                                        equal[2] = new sprAFC(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
+                                        equal[1] = new PointF(spr___3.spr_____31() + offsetX + spr___3.spr___111().spr___17() * 4.0f, aec.spr___39() + spr___3.spr___61() + offsetY);
+                                        equal[2] = new PointF(aec.spr___79() + spr___3.spr_____31() + offsetX - spr___3.spr___111().spr___17() * 4.0f, spr___3.spr___61() + offsetY);
                                     }
 
                                 }

@@ -59,14 +59,14 @@ public final class LinePainter
                 float cx = SeriesPainter.position(xAxis, hasX ? point.spr___12() : j + 1, plotArea, true);
                 float cy = SeriesPainter.position(yAxis, point.spr___45(), plotArea, false);
                 float r = (float) (maxRadius * Math.sqrt(point.spr___72() / largest));
-                sprAFC[] circle = new sprAFC[36];
+                PointF[] circle = new PointF[36];
                 for (int k = 0; k < circle.length; k++)
                 {
                     double a = 2 * Math.PI * k / circle.length;
-                    circle[k] = new sprAFC(cx + r * (float) Math.cos(a), cy + r * (float) Math.sin(a));
+                    circle[k] = new PointF(cx + r * (float) Math.cos(a), cy + r * (float) Math.sin(a));
                 }
                 SeriesPainter.fill(g, point.spr___80(), point.spr___85(), circle);
-                SeriesPainter.addLabel(labels, series, j, new sprAFC(cx, cy));
+                SeriesPainter.addLabel(labels, series, j, new PointF(cx, cy));
             }
         }
         finally

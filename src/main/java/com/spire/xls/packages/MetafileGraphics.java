@@ -126,7 +126,7 @@ public class MetafileGraphics extends DrawingSurface {
         }
         recorder.spr___74(sprekc1);
         beginRecord();
-        sprAFC[] pts = path.spr___112();
+        PointF[] pts = path.spr___112();
         Point[] points = new Point[pts.length];
         for (int i = 0; i < pts.length; i++) {
             points[i] = new Point((int)pts[i].spr___70(), (int)pts[i].spr___3());
@@ -250,7 +250,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___224(sprphC image, sprAFC point) {
+    public void spr___224(sprphC image, PointF point) {
         spr___118(image, point.spr___70(), point.spr___3());
     }
 
@@ -368,11 +368,11 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___92(MetafileImage format, sprAFC[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___92(MetafileImage format, PointF[] point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___242(MetafileImage format, sprAFC[] point, sprKgC$4 copypixeloperation) {
+    public void spr___242(MetafileImage format, PointF[] point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -380,11 +380,11 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___63(MetafileImage format, sprAFC point, sprKgC$4 copypixeloperation) {
+    public void spr___63(MetafileImage format, PointF point, sprKgC$4 copypixeloperation) {
     }
 
     @Override
-    public void spr___140(MetafileImage format, sprAFC point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
+    public void spr___140(MetafileImage format, PointF point, RectangleF clipRect, int srcUnit, sprKgC$4 copypixeloperation) {
     }
 
     @Override
@@ -450,7 +450,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___21(DrawingPen pen, sprAFC[] points) {
+    public void spr___21(DrawingPen pen, PointF[] points) {
         spr___173(pen, points, 0.5f, 0);
     }
 
@@ -465,17 +465,17 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___139(GdiBrush brush, sprAFC[] points) {
+    public void spr___139(GdiBrush brush, PointF[] points) {
         spr___182(brush, points, 0);
     }
 
     @Override
-    public void spr___182(GdiBrush brush, sprAFC[] points, int fillMode) {
+    public void spr___182(GdiBrush brush, PointF[] points, int fillMode) {
         spr___133(brush, points, fillMode, 0.5f);
     }
 
     @Override
-    public void spr___20(GdiBrush brush, sprAFC[] points, int fillMode) {
+    public void spr___20(GdiBrush brush, PointF[] points, int fillMode) {
         recordFill(sprbkc.spr___65(brush), toPointsFromAfc(points), fillMode);
     }
 
@@ -518,7 +518,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___47(GdiBrush pen, sprAFC[] points) {
+    public void spr___47(GdiBrush pen, PointF[] points) {
         recordPaths(sprbkc.spr___65(pen), toPointsFromAfc(points));
     }
 
@@ -528,12 +528,12 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___107(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
+    public void spr___107(sprphC pbmSource, PointF[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback) {
         throw new sprHaC();
     }
 
     @Override
-    public void spr___67(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes) {
+    public void spr___67(sprphC pbmSource, PointF[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes) {
         throw new sprHaC();
     }
 
@@ -553,7 +553,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___68(sprphC pbmSource, sprAFC[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo) {
+    public void spr___68(sprphC pbmSource, PointF[] destParallelogram, RectangleF srcRect, int srcUnit, sprPFC imageAttributes, sprKgC$1 callback, int foo) {
         throw new sprHaC();
     }
 
@@ -578,7 +578,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___207(sprNHC matrix) {
+    public void spr___207(ArgbColor matrix) {
         spr___34(new DrawingSolidBrush(matrix), -1, -1, recorder.spr___24() + 1, recorder.spr___21() + 1);
     }
 
@@ -592,7 +592,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public sprNHC spr___169(sprNHC matrix) {
+    public ArgbColor spr___169(ArgbColor matrix) {
         throw new sprHaC();
     }
 
@@ -653,7 +653,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public boolean spr___150(sprAFC ptf) {
+    public boolean spr___150(PointF ptf) {
         return spr___220(ptf.spr___70(), ptf.spr___3());
     }
 
@@ -798,7 +798,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___84(int compositingQuality, int unk1, sprAFC[] pace) {
+    public void spr___84(int compositingQuality, int unk1, PointF[] pace) {
         throw new sprHAC(SeriesPoint.spr___67(""));
     }
 
@@ -888,12 +888,12 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___54(DrawingPen pen, sprAFC[] points) {
+    public void spr___54(DrawingPen pen, PointF[] points) {
         spr___110(pen, points, 0.5f);
     }
 
     @Override
-    public void spr___110(DrawingPen pen, sprAFC[] points, float tension) {
+    public void spr___110(DrawingPen pen, PointF[] points, float tension) {
         if (points == null) {
             throw new sprZjC(spredc.spr___66(""));
         }
@@ -901,26 +901,26 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___173(DrawingPen pen, sprAFC[] points, float tension, int fillMode) {
+    public void spr___173(DrawingPen pen, PointF[] points, float tension, int fillMode) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___26(points, tension);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___75(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments) {
+    public void spr___75(DrawingPen pen, PointF[] points, int offset, int numberOfSegments) {
         spr___144(pen, points, offset, numberOfSegments, 0.5f);
     }
 
     @Override
-    public void spr___144(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
+    public void spr___144(DrawingPen pen, PointF[] points, int offset, int numberOfSegments, float tension) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___71(points, offset, numberOfSegments, tension);
         spr___164(pen, mfc);
     }
 
     @Override
-    public void spr___133(GdiBrush brush, sprAFC[] points, int fillMode, float tension) {
+    public void spr___133(GdiBrush brush, PointF[] points, int fillMode, float tension) {
         DrawingPath mfc = new DrawingPath(fillMode);
         mfc.spr___26(points, tension);
         spr___99(brush, mfc);
@@ -946,7 +946,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___39(DrawingPen pen, sprAFC[] points) {
+    public void spr___39(DrawingPen pen, PointF[] points) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___29(points);
         spr___164(pen, mfc);
@@ -1025,7 +1025,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___199(DrawingPen pen, sprAFC[] points) {
+    public void spr___199(DrawingPen pen, PointF[] points) {
         recordPoints(new sprekc(pen), toPointsFromAfc(points));
     }
 
@@ -1035,7 +1035,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___245(DrawingPen pen, sprAFC[] points) {
+    public void spr___245(DrawingPen pen, PointF[] points) {
         recordPolyline(new sprekc(pen), toPointsFromAfc(points));
     }
 
@@ -1056,7 +1056,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___73(DrawingPen pen, sprAFC p1, sprAFC p2) {
+    public void spr___73(DrawingPen pen, PointF p1, PointF p2) {
         spr___132(pen, p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3());
     }
 
@@ -1076,7 +1076,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___158(sprphC image, sprAFC[] destPoints) {
+    public void spr___158(sprphC image, PointF[] destPoints) {
         throw new sprHaC();
     }
 
@@ -1126,7 +1126,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___105(sprphC source, sprAFC[] bezierPoints, RectangleF bounds, int unit) {
+    public void spr___105(sprphC source, PointF[] bezierPoints, RectangleF bounds, int unit) {
         throw new sprHaC();
     }
 
@@ -1329,7 +1329,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___167(DrawingPen pen, sprAFC p1, sprAFC p2, sprAFC p3, sprAFC p4) {
+    public void spr___167(DrawingPen pen, PointF p1, PointF p2, PointF p3, PointF p4) {
         DrawingPath mfc = new DrawingPath();
         mfc.spr___109(p1, p2, p3, p4);
         spr___164(pen, mfc);
@@ -1422,7 +1422,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___113(String string, DrawingFont font, GdiBrush brush, sprAFC point) {
+    public void spr___113(String string, DrawingFont font, GdiBrush brush, PointF point) {
         spr___81(string, font, brush, point, null);
     }
 
@@ -1433,7 +1433,7 @@ public class MetafileGraphics extends DrawingSurface {
 
     @Override
     public void spr___66(String string, DrawingFont font, GdiBrush brush, float x, float y, DrawingStringFormat format) {
-        spr___81(string, font, brush, new sprAFC(x, y), format);
+        spr___81(string, font, brush, new PointF(x, y), format);
     }
 
     @Override
@@ -1442,12 +1442,12 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public void spr___81(String string, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) {
+    public void spr___81(String string, DrawingFont font, GdiBrush brush, PointF point, DrawingStringFormat format) {
         LogFont fontFamily = new LogFont(font.spr___73());
         CreateFontIndirectRecord fontFamilyTrans = new CreateFontIndirectRecord(fontFamily);
         recorder.spr___74(fontFamilyTrans);
         beginRecord();
-        recorder.spr___74(new SetTextColorRecord(sprNHC.spr___63(resolveNhc(brush))));
+        recorder.spr___74(new SetTextColorRecord(ArgbColor.spr___63(resolveNhc(brush))));
         if (format != null) {
             recorder.spr___74(new sprakc(format));
         }
@@ -1462,7 +1462,7 @@ public class MetafileGraphics extends DrawingSurface {
         CreateFontIndirectRecord fontFamilyTrans = new CreateFontIndirectRecord(fontFamily);
         recorder.spr___74(fontFamilyTrans);
         beginRecord();
-        recorder.spr___74(new SetTextColorRecord(sprNHC.spr___63(resolveNhc(brush))));
+        recorder.spr___74(new SetTextColorRecord(ArgbColor.spr___63(resolveNhc(brush))));
         if (format != null) {
             recorder.spr___74(new sprakc(format));
         }
@@ -1502,7 +1502,7 @@ public class MetafileGraphics extends DrawingSurface {
     }
 
     @Override
-    public sprEfC spr___181(String familyName, DrawingFont unkFontA, sprAFC sprAFC1, DrawingStringFormat fontStyle) {
+    public sprEfC spr___181(String familyName, DrawingFont unkFontA, PointF sprAFC1, DrawingStringFormat fontStyle) {
         throw new sprHAC(spredc.spr___66(""));
     }
 
@@ -1524,7 +1524,7 @@ public class MetafileGraphics extends DrawingSurface {
         return result;
     }
 
-    private Point[] toPointsFromAfc(sprAFC[] pts) {
+    private Point[] toPointsFromAfc(PointF[] pts) {
         Point[] result = new Point[pts.length];
         for (int i = 0; i < pts.length; i++) {
             result[i] = new Point((int) pts[i].spr___70(), (int) pts[i].spr___3());
@@ -1544,8 +1544,8 @@ public class MetafileGraphics extends DrawingSurface {
         return new RectangleF(spraLc.spr___74(srcUnit, destUnit, dst.spr___77()), spraLc.spr___74(srcUnit, destUnit, dst.spr____()), spraLc.spr___74(srcUnit, destUnit, dst.spr___79()), spraLc.spr___74(srcUnit, destUnit, dst.spr___39()));
     }
 
-    private sprNHC resolveNhc(GdiBrush brush) {
-        sprNHC nhc = sprNHC.spr_______23();
+    private ArgbColor resolveNhc(GdiBrush brush) {
+        ArgbColor nhc = ArgbColor.spr_______23();
         if (brush instanceof DrawingSolidBrush) {
             return ((DrawingSolidBrush) brush).spr___73();
         }

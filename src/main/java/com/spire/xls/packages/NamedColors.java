@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.SystemColor;
 
 public final class NamedColors {
-	public static sprNHC[] colors = ArrayUtil.newArray(sprNHC.class,
+	public static ArgbColor[] colors = ArrayUtil.newArray(ArgbColor.class,
 			175);
 
 	private NamedColors() {
@@ -13,57 +13,57 @@ public final class NamedColors {
 	static {
 		if (Platform.useSystemColors()) {
 			// fixed values for the system colours 1..26 and 168..174
-			sprNHC.create(255, 212, 208, 200, StringsA.decode(""), 1).CloneTo(colors[1]);
-			sprNHC
+			ArgbColor.create(255, 212, 208, 200, StringsA.decode(""), 1).CloneTo(colors[1]);
+			ArgbColor
 					.create(255, 10, 36, 106, StringsB.decode(""), 2)
 					.CloneTo(
 							colors[2]);
-			sprNHC
+			ArgbColor
 					.create(255, 255, 255, 255, StringsA.decode(""), 3)
 					.CloneTo(
 							colors[3]);
-			sprNHC
+			ArgbColor
 					.create(255, 128, 128, 128, StringsB.decode(""), 4)
 					.CloneTo(
 							colors[4]);
-			sprNHC.create(255, 212, 208, 200, StringsA.decode(""), 5).CloneTo(colors[5]);
-			sprNHC.create(255, 128, 128, 128, StringsB.decode(""), 6).CloneTo(colors[6]);
-			sprNHC.create(255, 64, 64, 64, StringsA.decode(""), 7).CloneTo(colors[7]);
-			sprNHC.create(255, 212, 208, 200, StringsB.decode(""), 8).CloneTo(colors[8]);
-			sprNHC.create(255, 255, 255, 255, StringsA.decode(""), 9).CloneTo(colors[9]);
-			sprNHC.create(255, 0, 0, 0, StringsB.decode(""), 10).CloneTo(colors[10]);
-			sprNHC.create(255, 58, 110, 165, StringsA.decode(""), 11).CloneTo(colors[11]);
-			sprNHC.create(255, 128, 128, 128, StringsB.decode(""), 12).CloneTo(colors[12]);
-			sprNHC.create(255, 10, 36, 106, "", 13).CloneTo(colors[13]);
-			sprNHC.create(255, 255, 255, 255, StringsA.decode(""), 14).CloneTo(colors[14]);
-			sprNHC.create(255, 0, 0, 128, StringsB.decode(""), 15).CloneTo(colors[15]);
-			sprNHC.create(255, 212, 208, 200, StringsA.decode(""), 16).CloneTo(colors[16]);
-			sprNHC.create(255, 128, 128, 128, StringsB.decode(""), 17).CloneTo(colors[17]);
-			sprNHC.create(255, 212, 208, 200, StringsA.decode(""), 18).CloneTo(colors[18]);
-			sprNHC.create(255, 255, 255, 225, "", 19).CloneTo(colors[19]);
-			sprNHC.create(255, 0, 0, 0, StringsB.decode(""), 20).CloneTo(colors[20]);
-			sprNHC.create(255, 212, 208, 200, StringsA.decode(""), 21).CloneTo(colors[21]);
-			sprNHC.create(255, 0, 0, 0, StringsB.decode(""), 22).CloneTo(colors[22]);
-			sprNHC.create(255, 212, 208, 200, StringsA.decode(""), 23).CloneTo(colors[23]);
-			sprNHC.create(255, 255, 255, 255, StringsB.decode(""), 24).CloneTo(colors[24]);
-			sprNHC.create(255, 0, 0, 0, StringsA.decode(""), 25).CloneTo(colors[25]);
+			ArgbColor.create(255, 212, 208, 200, StringsA.decode(""), 5).CloneTo(colors[5]);
+			ArgbColor.create(255, 128, 128, 128, StringsB.decode(""), 6).CloneTo(colors[6]);
+			ArgbColor.create(255, 64, 64, 64, StringsA.decode(""), 7).CloneTo(colors[7]);
+			ArgbColor.create(255, 212, 208, 200, StringsB.decode(""), 8).CloneTo(colors[8]);
+			ArgbColor.create(255, 255, 255, 255, StringsA.decode(""), 9).CloneTo(colors[9]);
+			ArgbColor.create(255, 0, 0, 0, StringsB.decode(""), 10).CloneTo(colors[10]);
+			ArgbColor.create(255, 58, 110, 165, StringsA.decode(""), 11).CloneTo(colors[11]);
+			ArgbColor.create(255, 128, 128, 128, StringsB.decode(""), 12).CloneTo(colors[12]);
+			ArgbColor.create(255, 10, 36, 106, "", 13).CloneTo(colors[13]);
+			ArgbColor.create(255, 255, 255, 255, StringsA.decode(""), 14).CloneTo(colors[14]);
+			ArgbColor.create(255, 0, 0, 128, StringsB.decode(""), 15).CloneTo(colors[15]);
+			ArgbColor.create(255, 212, 208, 200, StringsA.decode(""), 16).CloneTo(colors[16]);
+			ArgbColor.create(255, 128, 128, 128, StringsB.decode(""), 17).CloneTo(colors[17]);
+			ArgbColor.create(255, 212, 208, 200, StringsA.decode(""), 18).CloneTo(colors[18]);
+			ArgbColor.create(255, 255, 255, 225, "", 19).CloneTo(colors[19]);
+			ArgbColor.create(255, 0, 0, 0, StringsB.decode(""), 20).CloneTo(colors[20]);
+			ArgbColor.create(255, 212, 208, 200, StringsA.decode(""), 21).CloneTo(colors[21]);
+			ArgbColor.create(255, 0, 0, 0, StringsB.decode(""), 22).CloneTo(colors[22]);
+			ArgbColor.create(255, 212, 208, 200, StringsA.decode(""), 23).CloneTo(colors[23]);
+			ArgbColor.create(255, 255, 255, 255, StringsB.decode(""), 24).CloneTo(colors[24]);
+			ArgbColor.create(255, 0, 0, 0, StringsA.decode(""), 25).CloneTo(colors[25]);
 
-			sprNHC.create(255, 0, 0, 0, StringsB.decode(""), 26).CloneTo(colors[26]);
+			ArgbColor.create(255, 0, 0, 0, StringsB.decode(""), 26).CloneTo(colors[26]);
 
-			sprNHC
+			ArgbColor
 					.create(255, 192, 192, 192, StringsA.decode(""), 168).CloneTo(
 							colors[168]);
-			sprNHC
+			ArgbColor
 					.create(255, 255, 255, 255, StringsB.decode(""), 169).CloneTo(
 							colors[169]);
-			sprNHC
+			ArgbColor
 					.create(255, 128, 128, 128, StringsA.decode(""), 170).CloneTo(
 							colors[170]);
-			sprNHC.create(255, 16, 132, 208, StringsB.decode(""), 171).CloneTo(colors[171]);
+			ArgbColor.create(255, 16, 132, 208, StringsB.decode(""), 171).CloneTo(colors[171]);
 
-			sprNHC.create(255, 181, 181, 181, StringsA.decode(""), 172).CloneTo(colors[172]);
-			sprNHC.create(255, 192, 192, 192, StringsB.decode(""), 173).CloneTo(colors[173]);
-			sprNHC.create(255, 0, 0, 0, StringsA.decode(""), 174).CloneTo(colors[174]);
+			ArgbColor.create(255, 181, 181, 181, StringsA.decode(""), 172).CloneTo(colors[172]);
+			ArgbColor.create(255, 192, 192, 192, StringsB.decode(""), 173).CloneTo(colors[173]);
+			ArgbColor.create(255, 0, 0, 0, StringsA.decode(""), 174).CloneTo(colors[174]);
 		} else {
 			// take the system colours from AWT
 			colors[1] = create(SystemColor.activeCaptionBorder, StringsB.decode(""), 1);
@@ -108,179 +108,179 @@ public final class NamedColors {
 			colors[174] = create(SystemColor.menu, StringsB.decode(""), 174);
 		}
 
-		sprNHC[] nhcs = new sprNHC[] { sprNHC.createNamed(0, 255, 255, 255, StringsA.decode(""), 27),
-				sprNHC.createNamed(255, 240, 248, 255, StringsB.decode(""), 28),
-				sprNHC.createNamed(255, 250, 235, 215, StringsA.decode(""), 29),
-				sprNHC.createNamed(255, 0, 255, 255, StringsB.decode(""), 30),
-				sprNHC.createNamed(255, 127, 255, 212, StringsA.decode(""), 31),
-				sprNHC.createNamed(255, 240, 255, 255, StringsB.decode(""), 32),
-				sprNHC.createNamed(255, 245, 245, 220, StringsA.decode(""), 33),
-				sprNHC.createNamed(255, 255, 228, 196, StringsB.decode(""), 34),
-				sprNHC.createNamed(255, 0, 0, 0, StringsA.decode(""), 35),
-				sprNHC.createNamed(255, 255, 235, 205, StringsB.decode(""), 36),
-				sprNHC.createNamed(255, 0, 0, 255, "", 37),
-				sprNHC.createNamed(255, 138, 43, 226, StringsA.decode(""), 38),
-				sprNHC.createNamed(255, 165, 42, 42, StringsB.decode(""), 39),
-				sprNHC.createNamed(255, 222, 184, 135, StringsA.decode(""), 40),
-				sprNHC.createNamed(255, 95, 158, 160, StringsB.decode(""), 41),
-				sprNHC.createNamed(255, 127, 255, 0, StringsA.decode(""), 42),
-				sprNHC.createNamed(255, 210, 105, 30, StringsB.decode(""), 43),
-				sprNHC.createNamed(255, 255, 127, 80, StringsA.decode(""), 44),
-				sprNHC.createNamed(255, 100, 149, 237, StringsB.decode(""), 45),
-				sprNHC.createNamed(255, 255, 248, 220, StringsA.decode(""), 46),
-				sprNHC.createNamed(255, 220, 20, 60, StringsB.decode(""), 47),
-				sprNHC.createNamed(255, 0, 255, 255, StringsA.decode(""), 48),
-				sprNHC.createNamed(255, 0, 0, 139, StringsB.decode(""), 49),
-				sprNHC.createNamed(255, 0, 139, 139, StringsA.decode(""), 50),
-				sprNHC.createNamed(255, 184, 134, 11, StringsB.decode(""), 51),
-				sprNHC.createNamed(255, 169, 169, 169, StringsA.decode(""), 52),
-				sprNHC.createNamed(255, 0, 100, 0, StringsB.decode(""), 53),
-				sprNHC.createNamed(255, 189, 183, 107, StringsA.decode(""), 54),
-				sprNHC.createNamed(255, 139, 0, 139, StringsB.decode(""), 55),
-				sprNHC.createNamed(255, 85, 107, 47, StringsA.decode(""), 56),
-				sprNHC.createNamed(255, 255, 140, 0, StringsB.decode(""), 57),
-				sprNHC.createNamed(255, 153, 50, 204, StringsA.decode(""), 58),
-				sprNHC.createNamed(255, 139, 0, 0, StringsB.decode(""), 59),
-				sprNHC.createNamed(255, 233, 150, 122, StringsA.decode(""), 60),
-				sprNHC.createNamed(255, 143, 188, 139, StringsB.decode(""), 61),
-				sprNHC.createNamed(255, 72, 61, 139, StringsA.decode(""), 62),
-				sprNHC.createNamed(255, 47, 79, 79, StringsB.decode(""), 63),
-				sprNHC.createNamed(255, 0, 206, 209, StringsA.decode(""), 64),
-				sprNHC.createNamed(255, 148, 0, 211, StringsB.decode(""), 65),
-				sprNHC.createNamed(255, 255, 20, 147, StringsA.decode(""), 66),
-				sprNHC.createNamed(255, 0, 191, 255, StringsB.decode(""), 67),
-				sprNHC.createNamed(255, 105, 105, 105, StringsA.decode(""), 68),
-				sprNHC.createNamed(255, 30, 144, 255, StringsB.decode(""), 69),
-				sprNHC.createNamed(255, 178, 34, 34, StringsA.decode(""), 70),
-				sprNHC.createNamed(255, 255, 250, 240, StringsB.decode(""), 71),
-				sprNHC.createNamed(255, 34, 139, 34, StringsA.decode(""), 72),
-				sprNHC.createNamed(255, 255, 0, 255, StringsB.decode(""), 73),
-				sprNHC.createNamed(255, 220, 220, 220, StringsA.decode(""), 74),
-				sprNHC.createNamed(255, 248, 248, 255, StringsB.decode(""), 75),
-				sprNHC.createNamed(255, 255, 215, 0, StringsA.decode(""), 76),
-				sprNHC.createNamed(255, 218, 165, 32, StringsB.decode(""), 77),
-				sprNHC.createNamed(255, 128, 128, 128, StringsA.decode(""), 78),
-				sprNHC.createNamed(255, 0, 128, 0, "", 79),
-				sprNHC.createNamed(255, 173, 255, 47, StringsB.decode(""), 80),
-				sprNHC.createNamed(255, 240, 255, 240, StringsA.decode(""), 81),
-				sprNHC.createNamed(255, 255, 105, 180, StringsB.decode(""), 82),
-				sprNHC.createNamed(255, 205, 92, 92, StringsA.decode(""), 83),
-				sprNHC.createNamed(255, 75, 0, 130, StringsB.decode(""), 84),
-				sprNHC.createNamed(255, 255, 255, 240, StringsA.decode(""), 85),
-				sprNHC.createNamed(255, 240, 230, 140, StringsB.decode(""), 86),
-				sprNHC.createNamed(255, 230, 230, 250, StringsA.decode(""), 87),
-				sprNHC.createNamed(255, 255, 240, 245, StringsB.decode(""), 88),
-				sprNHC.createNamed(255, 124, 252, 0, StringsA.decode(""), 89),
-				sprNHC.createNamed(255, 255, 250, 205, StringsB.decode(""), 90),
-				sprNHC.createNamed(255, 173, 216, 230, StringsA.decode(""), 91),
-				sprNHC.createNamed(255, 240, 128, 128, StringsB.decode(""), 92),
-				sprNHC.createNamed(255, 224, 255, 255, StringsA.decode(""), 93),
-				sprNHC.createNamed(255, 250, 250, 210, StringsB.decode(""), 94),
-				sprNHC.createNamed(255, 211, 211, 211, StringsA.decode(""), 95),
-				sprNHC.createNamed(255, 144, 238, 144, StringsB.decode(""), 96),
-				sprNHC.createNamed(255, 255, 182, 193, StringsA.decode(""), 97),
-				sprNHC.createNamed(255, 255, 160, 122, StringsB.decode(""), 98),
-				sprNHC.createNamed(255, 32, 178, 170, StringsA.decode(""), 99),
-				sprNHC.createNamed(255, 135, 206, 250, StringsB.decode(""), 100),
-				sprNHC.createNamed(255, 119, 136, 153, StringsA.decode(""), 101),
-				sprNHC.createNamed(255, 176, 196, 222, StringsB.decode(""), 102),
-				sprNHC.createNamed(255, 255, 255, 224, StringsA.decode(""), 103),
-				sprNHC.createNamed(255, 0, 255, 0, StringsB.decode(""), 104),
-				sprNHC.createNamed(255, 50, 205, 50, StringsA.decode(""), 105),
-				sprNHC.createNamed(255, 250, 240, 230, StringsB.decode(""), 106),
-				sprNHC.createNamed(255, 255, 0, 255, StringsA.decode(""), 107),
-				sprNHC.createNamed(255, 128, 0, 0, StringsB.decode(""), 108),
-				sprNHC.createNamed(255, 102, 205, 170, StringsA.decode(""), 109),
-				sprNHC.createNamed(255, 0, 0, 205, StringsB.decode(""), 110),
-				sprNHC.createNamed(255, 186, 85, 211, StringsA.decode(""), 111),
-				sprNHC.createNamed(255, 147, 112, 219, StringsB.decode(""), 112),
-				sprNHC.createNamed(255, 60, 179, 113, StringsA.decode(""), 113),
-				sprNHC.createNamed(255, 123, 104, 238, StringsB.decode(""), 114),
-				sprNHC.createNamed(255, 0, 250, 154, StringsA.decode(""), 115),
-				sprNHC.createNamed(255, 72, 209, 204, StringsB.decode(""), 116),
-				sprNHC.createNamed(255, 199, 21, 133, StringsA.decode(""), 117),
-				sprNHC.createNamed(255, 25, 25, 112, StringsB.decode(""), 118),
-				sprNHC.createNamed(255, 245, 255, 250, StringsA.decode(""), 119),
-				sprNHC.createNamed(255, 255, 228, 225, StringsB.decode(""), 120),
-				sprNHC.createNamed(255, 255, 228, 181, StringsA.decode(""), 121),
-				sprNHC.createNamed(255, 255, 222, 173, StringsB.decode(""), 122),
-				sprNHC.createNamed(255, 0, 0, 128, StringsA.decode(""), 123),
-				sprNHC.createNamed(255, 253, 245, 230, StringsB.decode(""), 124),
-				sprNHC.createNamed(255, 128, 128, 0, StringsA.decode(""), 125),
-				sprNHC.createNamed(255, 107, 142, 35, StringsB.decode(""), 126),
-				sprNHC.createNamed(255, 255, 165, 0, StringsA.decode(""), 127),
-				sprNHC.createNamed(255, 255, 69, 0, StringsB.decode(""), 128),
-				sprNHC.createNamed(255, 218, 112, 214, StringsA.decode(""), 129),
-				sprNHC.createNamed(255, 238, 232, 170, StringsB.decode(""), 130),
-				sprNHC.createNamed(255, 152, 251, 152, StringsA.decode(""), 131),
-				sprNHC.createNamed(255, 175, 238, 238, StringsB.decode(""), 132),
-				sprNHC.createNamed(255, 219, 112, 147, StringsA.decode(""), 133),
-				sprNHC.createNamed(255, 255, 239, 213, StringsB.decode(""), 134),
-				sprNHC.createNamed(255, 255, 218, 185, StringsA.decode(""), 135),
-				sprNHC.createNamed(255, 205, 133, 63, StringsB.decode(""), 136),
-				sprNHC.createNamed(255, 255, 192, 203, StringsA.decode(""), 137),
-				sprNHC.createNamed(255, 221, 160, 221, StringsB.decode(""), 138),
-				sprNHC.createNamed(255, 176, 224, 230, StringsA.decode(""), 139),
-				sprNHC.createNamed(255, 128, 0, 128, StringsB.decode(""), 140),
-				sprNHC.createNamed(255, 255, 0, 0, "Red", 141),
-				sprNHC.createNamed(255, 188, 143, 143, StringsA.decode(""), 142),
-				sprNHC.createNamed(255, 65, 105, 225, StringsB.decode(""), 143),
-				sprNHC.createNamed(255, 139, 69, 19, StringsA.decode(""), 144),
-				sprNHC.createNamed(255, 250, 128, 114, StringsB.decode(""), 145),
-				sprNHC.createNamed(255, 244, 164, 96, StringsA.decode(""), 146),
-				sprNHC.createNamed(255, 46, 139, 87, StringsB.decode(""), 147),
-				sprNHC.createNamed(255, 255, 245, 238, StringsA.decode(""), 148),
-				sprNHC.createNamed(255, 160, 82, 45, StringsB.decode(""), 149),
-				sprNHC.createNamed(255, 192, 192, 192, StringsA.decode(""), 150),
-				sprNHC.createNamed(255, 135, 206, 235, StringsB.decode(""), 151),
-				sprNHC.createNamed(255, 106, 90, 205, StringsA.decode(""), 152),
-				sprNHC.createNamed(255, 112, 128, 144, StringsB.decode(""), 153),
-				sprNHC.createNamed(255, 255, 250, 250, StringsA.decode(""), 154),
-				sprNHC.createNamed(255, 0, 255, 127, StringsB.decode(""), 155),
-				sprNHC.createNamed(255, 70, 130, 180, StringsA.decode(""), 156),
-				sprNHC.createNamed(255, 210, 180, 140, StringsB.decode(""), 157),
-				sprNHC.createNamed(255, 0, 128, 128, StringsA.decode(""), 158),
-				sprNHC.createNamed(255, 216, 191, 216, StringsB.decode(""), 159),
-				sprNHC.createNamed(255, 255, 99, 71, StringsA.decode(""), 160),
-				sprNHC.createNamed(255, 64, 224, 208, StringsB.decode(""), 161),
-				sprNHC.createNamed(255, 238, 130, 238, StringsA.decode(""), 162),
-				sprNHC.createNamed(255, 245, 222, 179, StringsB.decode(""), 163),
-				sprNHC.createNamed(255, 255, 255, 255, StringsA.decode(""), 164),
-				sprNHC.createNamed(255, 245, 245, 245, StringsB.decode(""), 165),
-				sprNHC.createNamed(255, 255, 255, 0, StringsA.decode(""), 166),
-				sprNHC.createNamed(255, 154, 205, 50, StringsB.decode(""), 167)
+		ArgbColor[] nhcs = new ArgbColor[] { ArgbColor.createNamed(0, 255, 255, 255, StringsA.decode(""), 27),
+				ArgbColor.createNamed(255, 240, 248, 255, StringsB.decode(""), 28),
+				ArgbColor.createNamed(255, 250, 235, 215, StringsA.decode(""), 29),
+				ArgbColor.createNamed(255, 0, 255, 255, StringsB.decode(""), 30),
+				ArgbColor.createNamed(255, 127, 255, 212, StringsA.decode(""), 31),
+				ArgbColor.createNamed(255, 240, 255, 255, StringsB.decode(""), 32),
+				ArgbColor.createNamed(255, 245, 245, 220, StringsA.decode(""), 33),
+				ArgbColor.createNamed(255, 255, 228, 196, StringsB.decode(""), 34),
+				ArgbColor.createNamed(255, 0, 0, 0, StringsA.decode(""), 35),
+				ArgbColor.createNamed(255, 255, 235, 205, StringsB.decode(""), 36),
+				ArgbColor.createNamed(255, 0, 0, 255, "", 37),
+				ArgbColor.createNamed(255, 138, 43, 226, StringsA.decode(""), 38),
+				ArgbColor.createNamed(255, 165, 42, 42, StringsB.decode(""), 39),
+				ArgbColor.createNamed(255, 222, 184, 135, StringsA.decode(""), 40),
+				ArgbColor.createNamed(255, 95, 158, 160, StringsB.decode(""), 41),
+				ArgbColor.createNamed(255, 127, 255, 0, StringsA.decode(""), 42),
+				ArgbColor.createNamed(255, 210, 105, 30, StringsB.decode(""), 43),
+				ArgbColor.createNamed(255, 255, 127, 80, StringsA.decode(""), 44),
+				ArgbColor.createNamed(255, 100, 149, 237, StringsB.decode(""), 45),
+				ArgbColor.createNamed(255, 255, 248, 220, StringsA.decode(""), 46),
+				ArgbColor.createNamed(255, 220, 20, 60, StringsB.decode(""), 47),
+				ArgbColor.createNamed(255, 0, 255, 255, StringsA.decode(""), 48),
+				ArgbColor.createNamed(255, 0, 0, 139, StringsB.decode(""), 49),
+				ArgbColor.createNamed(255, 0, 139, 139, StringsA.decode(""), 50),
+				ArgbColor.createNamed(255, 184, 134, 11, StringsB.decode(""), 51),
+				ArgbColor.createNamed(255, 169, 169, 169, StringsA.decode(""), 52),
+				ArgbColor.createNamed(255, 0, 100, 0, StringsB.decode(""), 53),
+				ArgbColor.createNamed(255, 189, 183, 107, StringsA.decode(""), 54),
+				ArgbColor.createNamed(255, 139, 0, 139, StringsB.decode(""), 55),
+				ArgbColor.createNamed(255, 85, 107, 47, StringsA.decode(""), 56),
+				ArgbColor.createNamed(255, 255, 140, 0, StringsB.decode(""), 57),
+				ArgbColor.createNamed(255, 153, 50, 204, StringsA.decode(""), 58),
+				ArgbColor.createNamed(255, 139, 0, 0, StringsB.decode(""), 59),
+				ArgbColor.createNamed(255, 233, 150, 122, StringsA.decode(""), 60),
+				ArgbColor.createNamed(255, 143, 188, 139, StringsB.decode(""), 61),
+				ArgbColor.createNamed(255, 72, 61, 139, StringsA.decode(""), 62),
+				ArgbColor.createNamed(255, 47, 79, 79, StringsB.decode(""), 63),
+				ArgbColor.createNamed(255, 0, 206, 209, StringsA.decode(""), 64),
+				ArgbColor.createNamed(255, 148, 0, 211, StringsB.decode(""), 65),
+				ArgbColor.createNamed(255, 255, 20, 147, StringsA.decode(""), 66),
+				ArgbColor.createNamed(255, 0, 191, 255, StringsB.decode(""), 67),
+				ArgbColor.createNamed(255, 105, 105, 105, StringsA.decode(""), 68),
+				ArgbColor.createNamed(255, 30, 144, 255, StringsB.decode(""), 69),
+				ArgbColor.createNamed(255, 178, 34, 34, StringsA.decode(""), 70),
+				ArgbColor.createNamed(255, 255, 250, 240, StringsB.decode(""), 71),
+				ArgbColor.createNamed(255, 34, 139, 34, StringsA.decode(""), 72),
+				ArgbColor.createNamed(255, 255, 0, 255, StringsB.decode(""), 73),
+				ArgbColor.createNamed(255, 220, 220, 220, StringsA.decode(""), 74),
+				ArgbColor.createNamed(255, 248, 248, 255, StringsB.decode(""), 75),
+				ArgbColor.createNamed(255, 255, 215, 0, StringsA.decode(""), 76),
+				ArgbColor.createNamed(255, 218, 165, 32, StringsB.decode(""), 77),
+				ArgbColor.createNamed(255, 128, 128, 128, StringsA.decode(""), 78),
+				ArgbColor.createNamed(255, 0, 128, 0, "", 79),
+				ArgbColor.createNamed(255, 173, 255, 47, StringsB.decode(""), 80),
+				ArgbColor.createNamed(255, 240, 255, 240, StringsA.decode(""), 81),
+				ArgbColor.createNamed(255, 255, 105, 180, StringsB.decode(""), 82),
+				ArgbColor.createNamed(255, 205, 92, 92, StringsA.decode(""), 83),
+				ArgbColor.createNamed(255, 75, 0, 130, StringsB.decode(""), 84),
+				ArgbColor.createNamed(255, 255, 255, 240, StringsA.decode(""), 85),
+				ArgbColor.createNamed(255, 240, 230, 140, StringsB.decode(""), 86),
+				ArgbColor.createNamed(255, 230, 230, 250, StringsA.decode(""), 87),
+				ArgbColor.createNamed(255, 255, 240, 245, StringsB.decode(""), 88),
+				ArgbColor.createNamed(255, 124, 252, 0, StringsA.decode(""), 89),
+				ArgbColor.createNamed(255, 255, 250, 205, StringsB.decode(""), 90),
+				ArgbColor.createNamed(255, 173, 216, 230, StringsA.decode(""), 91),
+				ArgbColor.createNamed(255, 240, 128, 128, StringsB.decode(""), 92),
+				ArgbColor.createNamed(255, 224, 255, 255, StringsA.decode(""), 93),
+				ArgbColor.createNamed(255, 250, 250, 210, StringsB.decode(""), 94),
+				ArgbColor.createNamed(255, 211, 211, 211, StringsA.decode(""), 95),
+				ArgbColor.createNamed(255, 144, 238, 144, StringsB.decode(""), 96),
+				ArgbColor.createNamed(255, 255, 182, 193, StringsA.decode(""), 97),
+				ArgbColor.createNamed(255, 255, 160, 122, StringsB.decode(""), 98),
+				ArgbColor.createNamed(255, 32, 178, 170, StringsA.decode(""), 99),
+				ArgbColor.createNamed(255, 135, 206, 250, StringsB.decode(""), 100),
+				ArgbColor.createNamed(255, 119, 136, 153, StringsA.decode(""), 101),
+				ArgbColor.createNamed(255, 176, 196, 222, StringsB.decode(""), 102),
+				ArgbColor.createNamed(255, 255, 255, 224, StringsA.decode(""), 103),
+				ArgbColor.createNamed(255, 0, 255, 0, StringsB.decode(""), 104),
+				ArgbColor.createNamed(255, 50, 205, 50, StringsA.decode(""), 105),
+				ArgbColor.createNamed(255, 250, 240, 230, StringsB.decode(""), 106),
+				ArgbColor.createNamed(255, 255, 0, 255, StringsA.decode(""), 107),
+				ArgbColor.createNamed(255, 128, 0, 0, StringsB.decode(""), 108),
+				ArgbColor.createNamed(255, 102, 205, 170, StringsA.decode(""), 109),
+				ArgbColor.createNamed(255, 0, 0, 205, StringsB.decode(""), 110),
+				ArgbColor.createNamed(255, 186, 85, 211, StringsA.decode(""), 111),
+				ArgbColor.createNamed(255, 147, 112, 219, StringsB.decode(""), 112),
+				ArgbColor.createNamed(255, 60, 179, 113, StringsA.decode(""), 113),
+				ArgbColor.createNamed(255, 123, 104, 238, StringsB.decode(""), 114),
+				ArgbColor.createNamed(255, 0, 250, 154, StringsA.decode(""), 115),
+				ArgbColor.createNamed(255, 72, 209, 204, StringsB.decode(""), 116),
+				ArgbColor.createNamed(255, 199, 21, 133, StringsA.decode(""), 117),
+				ArgbColor.createNamed(255, 25, 25, 112, StringsB.decode(""), 118),
+				ArgbColor.createNamed(255, 245, 255, 250, StringsA.decode(""), 119),
+				ArgbColor.createNamed(255, 255, 228, 225, StringsB.decode(""), 120),
+				ArgbColor.createNamed(255, 255, 228, 181, StringsA.decode(""), 121),
+				ArgbColor.createNamed(255, 255, 222, 173, StringsB.decode(""), 122),
+				ArgbColor.createNamed(255, 0, 0, 128, StringsA.decode(""), 123),
+				ArgbColor.createNamed(255, 253, 245, 230, StringsB.decode(""), 124),
+				ArgbColor.createNamed(255, 128, 128, 0, StringsA.decode(""), 125),
+				ArgbColor.createNamed(255, 107, 142, 35, StringsB.decode(""), 126),
+				ArgbColor.createNamed(255, 255, 165, 0, StringsA.decode(""), 127),
+				ArgbColor.createNamed(255, 255, 69, 0, StringsB.decode(""), 128),
+				ArgbColor.createNamed(255, 218, 112, 214, StringsA.decode(""), 129),
+				ArgbColor.createNamed(255, 238, 232, 170, StringsB.decode(""), 130),
+				ArgbColor.createNamed(255, 152, 251, 152, StringsA.decode(""), 131),
+				ArgbColor.createNamed(255, 175, 238, 238, StringsB.decode(""), 132),
+				ArgbColor.createNamed(255, 219, 112, 147, StringsA.decode(""), 133),
+				ArgbColor.createNamed(255, 255, 239, 213, StringsB.decode(""), 134),
+				ArgbColor.createNamed(255, 255, 218, 185, StringsA.decode(""), 135),
+				ArgbColor.createNamed(255, 205, 133, 63, StringsB.decode(""), 136),
+				ArgbColor.createNamed(255, 255, 192, 203, StringsA.decode(""), 137),
+				ArgbColor.createNamed(255, 221, 160, 221, StringsB.decode(""), 138),
+				ArgbColor.createNamed(255, 176, 224, 230, StringsA.decode(""), 139),
+				ArgbColor.createNamed(255, 128, 0, 128, StringsB.decode(""), 140),
+				ArgbColor.createNamed(255, 255, 0, 0, "Red", 141),
+				ArgbColor.createNamed(255, 188, 143, 143, StringsA.decode(""), 142),
+				ArgbColor.createNamed(255, 65, 105, 225, StringsB.decode(""), 143),
+				ArgbColor.createNamed(255, 139, 69, 19, StringsA.decode(""), 144),
+				ArgbColor.createNamed(255, 250, 128, 114, StringsB.decode(""), 145),
+				ArgbColor.createNamed(255, 244, 164, 96, StringsA.decode(""), 146),
+				ArgbColor.createNamed(255, 46, 139, 87, StringsB.decode(""), 147),
+				ArgbColor.createNamed(255, 255, 245, 238, StringsA.decode(""), 148),
+				ArgbColor.createNamed(255, 160, 82, 45, StringsB.decode(""), 149),
+				ArgbColor.createNamed(255, 192, 192, 192, StringsA.decode(""), 150),
+				ArgbColor.createNamed(255, 135, 206, 235, StringsB.decode(""), 151),
+				ArgbColor.createNamed(255, 106, 90, 205, StringsA.decode(""), 152),
+				ArgbColor.createNamed(255, 112, 128, 144, StringsB.decode(""), 153),
+				ArgbColor.createNamed(255, 255, 250, 250, StringsA.decode(""), 154),
+				ArgbColor.createNamed(255, 0, 255, 127, StringsB.decode(""), 155),
+				ArgbColor.createNamed(255, 70, 130, 180, StringsA.decode(""), 156),
+				ArgbColor.createNamed(255, 210, 180, 140, StringsB.decode(""), 157),
+				ArgbColor.createNamed(255, 0, 128, 128, StringsA.decode(""), 158),
+				ArgbColor.createNamed(255, 216, 191, 216, StringsB.decode(""), 159),
+				ArgbColor.createNamed(255, 255, 99, 71, StringsA.decode(""), 160),
+				ArgbColor.createNamed(255, 64, 224, 208, StringsB.decode(""), 161),
+				ArgbColor.createNamed(255, 238, 130, 238, StringsA.decode(""), 162),
+				ArgbColor.createNamed(255, 245, 222, 179, StringsB.decode(""), 163),
+				ArgbColor.createNamed(255, 255, 255, 255, StringsA.decode(""), 164),
+				ArgbColor.createNamed(255, 245, 245, 245, StringsB.decode(""), 165),
+				ArgbColor.createNamed(255, 255, 255, 0, StringsA.decode(""), 166),
+				ArgbColor.createNamed(255, 154, 205, 50, StringsB.decode(""), 167)
 		};
 		// the named colours occupy indexes 27..167
 		SystemArrays
 				.arraycopy(SystemArrays.asArray(nhcs), 0, SystemArrays.asArray(colors), 27, nhcs.length);
 	}
 
-	public static sprNHC[] getColors() {
+	public static ArgbColor[] getColors() {
 		return colors;
 	}
 
-	public static sprNHC getColor(final int index) {
+	public static ArgbColor getColor(final int index) {
 		if ((index > 0) && (index < getColors().length))
 			return getColors()[index];
 		// unknown index: an empty entry that keeps the index and its name
-		sprNHC nhc = sprNHC.ofArgb(0, 0, 0, 0).Clone();
+		ArgbColor nhc = ArgbColor.ofArgb(0, 0, 0, 0).Clone();
 		nhc.name = sprzPB.getName(sprNiC.class, index);
 		nhc.flags |= 4;
 		nhc.index = (short) index;
 		return nhc;
 	}
 
-	public static sprNHC findColor(final sprNHC forColor) {
+	public static ArgbColor findColor(final ArgbColor forColor) {
 		long value = forColor.getValue();
 		int limit = getColors().length;
 		for (int k = 0; k < limit; k++) {
 			if (((int) (value & 0xFFFFFFFFL)) == getColors()[k].getValue()) {
-				sprNHC nhc = getColor(k);
+				ArgbColor nhc = getColor(k);
 				if (!nhc.isInvalid())
 					return nhc;
 			}
 		}
-		return sprNHC.spr___2.Clone();
+		return ArgbColor.spr___2.Clone();
 	}
 
 	public static String nameOf(final short forColor) {
@@ -638,8 +638,8 @@ public final class NamedColors {
 		}
 	}
 
-	private static sprNHC create(final Color cx, final String nameX, final int indexX) {
-		return sprNHC.create(cx.getAlpha(), cx.getRed(), cx.getGreen(), cx.getBlue(), nameX, indexX);
+	private static ArgbColor create(final Color cx, final String nameX, final int indexX) {
+		return ArgbColor.create(cx.getAlpha(), cx.getRed(), cx.getGreen(), cx.getBlue(), nameX, indexX);
 	}
 
 	public static String nameOf(final int forColor) {

@@ -11,7 +11,7 @@ public class NumberFormatResult
     private String text = "";
     private int[] placeholders = new int[0];
     private int width = -1;
-    private sprNHC color;
+    private ArgbColor color;
 
     /** Sets the kind and the text of the result. */
     public void spr___77(int kind, String text)
@@ -56,7 +56,7 @@ public class NumberFormatResult
     }
 
     /** The colour the format gives the value, or null. */
-    public sprNHC spr___63()
+    public ArgbColor spr___63()
     {
         return color;
     }

@@ -10,15 +10,15 @@ public class PageLayoutBox extends sprHCb {
   
   private RectangleF bounds;
   
-  private sprNHC borderStyle = sprNHC.spr___2;
+  private ArgbColor borderStyle = ArgbColor.spr___2;
   private boolean hasBorder;
   
-  private sprNHC fillStyle = sprNHC.spr___2;
+  private ArgbColor fillStyle = ArgbColor.spr___2;
   private boolean hasFill;
   
   private float thickness;
   
-  private sprAFC[] corners;
+  private PointF[] corners;
   
   private sprTab[] sides;
   
@@ -27,7 +27,7 @@ public class PageLayoutBox extends sprHCb {
   private int number = -1;
   
   @Override
-  public void spr___17(DrawingSurface canvas, sprAFC topLeft) {
+  public void spr___17(DrawingSurface canvas, PointF topLeft) {
     RectangleF rect = spr___73();
     rect.spr___10(rect.spr___77() - topLeft.spr___70());
     rect.spr___16(rect.spr____() - topLeft.spr___3());
@@ -80,7 +80,7 @@ public class PageLayoutBox extends sprHCb {
     this.bounds = new RectangleF(0.0F, 0.0F, page.spr___5(), page
         .spr___74());
     this.hasFill = true;
-    this.fillStyle = sprNHC.spr_____53();
+    this.fillStyle = ArgbColor.spr_____53();
   }
   
   public PageLayoutBox(PageLayoutBox source) {
@@ -94,7 +94,7 @@ public class PageLayoutBox extends sprHCb {
     this.thickness = 0.0F;
     this.bounds = spr___93(source);
     this.fillStyle = spr___84(source);
-    if (this.fillStyle != sprNHC.spr___2)
+    if (this.fillStyle != ArgbColor.spr___2)
       this.hasFill = true; 
   }
   
@@ -103,7 +103,7 @@ public class PageLayoutBox extends sprHCb {
     this.bounds = bounds;
   }
   
-  public static boolean spr___105(sprAFC point, PageLayoutBox box) {
+  public static boolean spr___105(PointF point, PageLayoutBox box) {
     return ((point.spr___70() >= box.spr___73().spr___7() && point
       .spr___70() <= box.spr___73().spr___13()) ? ((point
       .spr___3() >= box.spr___73().spr___6())
@@ -111,7 +111,7 @@ public class PageLayoutBox extends sprHCb {
       : false) : false);
   }
   
-  public boolean spr___87(sprAFC point) {
+  public boolean spr___87(PointF point) {
     return (point.spr___70() >= spr___73().spr___7() && point.spr___70() <= spr___73().spr___13()
       && point.spr___3() >= spr___73().spr___6() && point.spr___3() <= spr___73().spr_____2());
   }
@@ -128,8 +128,8 @@ public class PageLayoutBox extends sprHCb {
       && ((sprlpb) ((RenderPathFigure) source.spr___71(0)).spr___71(0)).spr___66().size() == 4);
   }
   
-  public static sprNHC spr___84(RenderPath source) {
-    return ((source.spr___94().spr___22() == RenderBrushKind.spr___7) ? ((RenderSolidBrush) source.spr___94()).spr___63().spr___62() : sprNHC.spr___2);
+  public static ArgbColor spr___84(RenderPath source) {
+    return ((source.spr___94().spr___22() == RenderBrushKind.spr___7) ? ((RenderSolidBrush) source.spr___94()).spr___63().spr___62() : ArgbColor.spr___2);
   }
   
   public static RectangleF spr___93(RenderPath s) {
@@ -148,8 +148,8 @@ public class PageLayoutBox extends sprHCb {
         boolean prevXChanged = xChanged;
         boolean prevYChanged = yChanged;
         int next = (side != 3) ? (side + 1) : 0;
-        xChanged = !sprZDb.spr__(((sprAFC)contour.spr___66().get(side)).spr___70(), ((sprAFC)contour.spr___66().get(next)).spr___70(), 0.009999999776482582D);
-        yChanged = !sprZDb.spr__(((sprAFC)contour.spr___66().get(side)).spr___3(), ((sprAFC)contour.spr___66().get(next)).spr___3(), 0.009999999776482582D);
+        xChanged = !sprZDb.spr__(((PointF)contour.spr___66().get(side)).spr___70(), ((PointF)contour.spr___66().get(next)).spr___70(), 0.009999999776482582D);
+        yChanged = !sprZDb.spr__(((PointF)contour.spr___66().get(side)).spr___3(), ((PointF)contour.spr___66().get(next)).spr___3(), 0.009999999776482582D);
         if (xChanged == yChanged || (!horizStart && ((prevXChanged && xChanged) || (prevYChanged && yChanged)))) {
           isRectangle = false;
           break;
@@ -199,16 +199,16 @@ public class PageLayoutBox extends sprHCb {
     return false;
   }
   
-  public sprkbb spr___77(sprTab target, sprAFC[][] intersectionPoint) {
+  public sprkbb spr___77(sprTab target, PointF[][] intersectionPoint) {
     sprkbb result = new sprkbb();
     int i;
     for (i = 0; i < 4; i++) {
       if (this.spr___108()[i].spr___69(target))
         result.spr___67(this.spr___108()[i]); 
     } 
-    intersectionPoint[0] = (result.spr___4() > 0) ? new sprAFC[result.spr___4()] : null;
+    intersectionPoint[0] = (result.spr___4() > 0) ? new PointF[result.spr___4()] : null;
     for (i = 0; i < result.spr___4(); i++) {
-      intersectionPoint[0][i] = new sprAFC();
+      intersectionPoint[0][i] = new PointF();
       if (target.spr___65()) {
         intersectionPoint[0][i].spr___72(target.spr___84().spr___70());
         intersectionPoint[0][i].spr___10(result.spr___63(i).spr___84().spr___3());
@@ -229,7 +229,7 @@ public class PageLayoutBox extends sprHCb {
     return result;
   }
   
-  public boolean spr___4(sprAFC point) {
+  public boolean spr___4(PointF point) {
     boolean result = false;
     for (int i = 0; i < 4; i++) {
       if (this.spr___108()[i].spr___70(point)) {
@@ -240,7 +240,7 @@ public class PageLayoutBox extends sprHCb {
     return result;
   }
   
-  public sprkbb spr___74(sprAFC vertex) {
+  public sprkbb spr___74(PointF vertex) {
     sprkbb result = new sprkbb();
     sprTab[] s1 = new sprTab[1];
     sprTab[] s2 = new sprTab[1];
@@ -292,7 +292,7 @@ public class PageLayoutBox extends sprHCb {
   }
   
   // s1 receives the side starting at the vertex, s2 the side ending at it.
-  public void spr___107(sprAFC vertex, sprTab[] s1, sprTab[] s2) {
+  public void spr___107(PointF vertex, sprTab[] s1, sprTab[] s2) {
     s1[0] = null;
     s2[0] = null;
     for (int seek = 0; seek <= 1; seek++) {
@@ -347,7 +347,7 @@ public class PageLayoutBox extends sprHCb {
     float minY = Float.POSITIVE_INFINITY;
     float maxY = Float.NEGATIVE_INFINITY;
     for (int i = 0; i < points.size(); i++) {
-      sprAFC p = (sprAFC) points.get(i);
+      PointF p = (PointF) points.get(i);
       if (p.spr___70() < minX)
         minX = p.spr___70(); 
       if (p.spr___70() > maxX)
@@ -360,7 +360,7 @@ public class PageLayoutBox extends sprHCb {
     return RectangleF.spr___73(minX, minY, maxX, maxY);
   }
   
-  public static RectangleF spr___65(sprAFC pt1, sprAFC pt2, sprAFC pt3) {
+  public static RectangleF spr___65(PointF pt1, PointF pt2, PointF pt3) {
     ArrayList points = new ArrayList(3);
     msArrayList.add(points, pt1);
     msArrayList.add(points, pt2);
@@ -372,11 +372,11 @@ public class PageLayoutBox extends sprHCb {
     return (!spr___103() && (spr___73().spr___79() <= 3.0F || spr___73().spr___39() <= 3.0F));
   }
   
-  public sprNHC spr___99() {
+  public ArgbColor spr___99() {
     return this.fillStyle;
   }
   
-  public void spr___3(sprNHC value) {
+  public void spr___3(ArgbColor value) {
     this.fillStyle = value;
     this.hasFill = true;
   }
@@ -385,11 +385,11 @@ public class PageLayoutBox extends sprHCb {
     return this.hasFill;
   }
   
-  public sprNHC spr___10() {
+  public ArgbColor spr___10() {
     return this.borderStyle;
   }
   
-  public void spr___101(sprNHC value) {
+  public void spr___101(ArgbColor value) {
     this.borderStyle = value;
     this.hasBorder = true;
   }
@@ -398,11 +398,11 @@ public class PageLayoutBox extends sprHCb {
     return this.hasBorder;
   }
   
-  public sprAFC[] spr___97() {
+  public PointF[] spr___97() {
     if (this.corners == null) {
-      this.corners = new sprAFC[4];
+      this.corners = new PointF[4];
       for (int i = 0; i < 4; i++)
-        this.corners[i] = new sprAFC(); 
+        this.corners[i] = new PointF(); 
       this.corners[0].spr___72(spr___73().spr___7());
       this.corners[0].spr___10(spr___73().spr___6());
       this.corners[1].spr___72(spr___73().spr___13());
@@ -418,16 +418,16 @@ public class PageLayoutBox extends sprHCb {
   // Builds a side running through the middle of the box along its longer dimension.
   public sprTab spr___89() {
     float thickness;
-    sprAFC start = spr___73().spr___62();
-    sprAFC end = null;
+    PointF start = spr___73().spr___62();
+    PointF end = null;
     if (spr___73().spr___79() > spr___73().spr___39()) {
       thickness = spr___73().spr___39();
       start.spr___10(start.spr___3() + thickness / 2.0F);
-      end = new sprAFC(spr___73().spr___13(), start.spr___3());
+      end = new PointF(spr___73().spr___13(), start.spr___3());
     } else {
       thickness = spr___73().spr___79();
       start.spr___72(start.spr___70() + thickness / 2.0F);
-      end = new sprAFC(start.spr___70(), spr___73().spr_____2());
+      end = new PointF(start.spr___70(), spr___73().spr_____2());
     } 
     sprTab side = new sprTab(start, end);
     side.spr___73(spr___99());
@@ -437,7 +437,7 @@ public class PageLayoutBox extends sprHCb {
   }
   
   // Splits the box into four parts around the given point.
-  public static sprRDb spr___62(PageLayoutBox box, sprAFC point) {
+  public static sprRDb spr___62(PageLayoutBox box, PointF point) {
     sprRDb result = new sprRDb(4);
     sprTab[] sides = box.spr___108();
     float[] c = new float[12];
@@ -471,11 +471,11 @@ public class PageLayoutBox extends sprHCb {
     return result;
   }
   
-  private static sprAFC nearest(sprAFC target, sprAFC[] candidates) {
-    sprAFC result = sprAFC.spr___64();
+  private static PointF nearest(PointF target, PointF[] candidates) {
+    PointF result = PointF.spr___64();
     double minDis = Double.POSITIVE_INFINITY;
     for (int b = 0; b < candidates.length; b++) {
-      sprAFC cand = candidates[b];
+      PointF cand = candidates[b];
       double d;
       if ((d = sprZDb.spr___2(target, cand)) < minDis) {
         result = cand;
@@ -485,19 +485,19 @@ public class PageLayoutBox extends sprHCb {
     return result;
   }
   
-  private static sprRDb splitByInsidePoints(PageLayoutBox top, PageLayoutBox bottom, sprAFC insidePt1, sprAFC insidePt2) {
+  private static sprRDb splitByInsidePoints(PageLayoutBox top, PageLayoutBox bottom, PointF insidePt1, PointF insidePt2) {
     ArrayList points = new ArrayList(4);
     for (int i = 0; i <= 1; i++) {
-      sprAFC insidePt = (i == 0) ? insidePt1 : insidePt2;
+      PointF insidePt = (i == 0) ? insidePt1 : insidePt2;
       sprTab[] sd1 = new sprTab[1];
       sprTab[] sd2 = new sprTab[1];
       bottom.spr___107(insidePt, sd1, sd2);
       sprkbb hits;
-      sprAFC[][] pts = new sprAFC[1][];
+      PointF[][] pts = new PointF[1][];
       if (
         (hits = top.spr___77(sd1[0], pts)).spr___4() >= 1) {
         msArrayList.add(points, 
-            sprAFC.spr___73(sd1[0]
+            PointF.spr___73(sd1[0]
               .spr___84(), insidePt) ? sd1[0]
             .spr___7() : sd1[0]
             .spr___84());
@@ -507,7 +507,7 @@ public class PageLayoutBox extends sprHCb {
           (hits = top.spr___77(sd2[0], pts)).spr___4() < 1)
           throw new IllegalStateException(""); 
         msArrayList.add(points, 
-            sprAFC.spr___73(sd2[0]
+            PointF.spr___73(sd2[0]
               .spr___84(), insidePt) ? sd2[0]
             .spr___7() : sd2[0]
             .spr___84());
@@ -522,7 +522,7 @@ public class PageLayoutBox extends sprHCb {
   }
   
   // Splits the bottom box around the corner lying in the top box and drops the part covered by the top box.
-  private static sprRDb splitByTop(PageLayoutBox topRect, PageLayoutBox bottomRect, sprAFC insidePt) {
+  private static sprRDb splitByTop(PageLayoutBox topRect, PageLayoutBox bottomRect, PointF insidePt) {
     sprRDb parts;
     for (int i = (parts = spr___62(bottomRect, insidePt)).spr___3() - 1; i >= 0; i--) {
       if (parts.spr___63(i).spr___69(topRect)) {
@@ -533,13 +533,13 @@ public class PageLayoutBox extends sprHCb {
     return parts;
   }
   
-  private static sprRDb splitByTwoPoints(PageLayoutBox top, PageLayoutBox bottom, sprAFC pt1, sprAFC pt2) {
+  private static sprRDb splitByTwoPoints(PageLayoutBox top, PageLayoutBox bottom, PointF pt1, PointF pt2) {
     sprkbb topSides = bottom.spr___78();
     topSides.spr___65(bottom.spr___74(pt1));
     topSides.spr___65(bottom.spr___74(pt2));
     if (topSides.spr___4() != 1)
       throw new IllegalStateException(""); 
-    sprAFC[] topPts = new sprAFC[4];
+    PointF[] topPts = new PointF[4];
     int i = 0;
     for (int b = 0; b < top.spr___108().length; b++) {
       if (topSides.spr___63(0).spr___2() != top.spr___108()[b]
@@ -560,14 +560,14 @@ public class PageLayoutBox extends sprHCb {
     return result;
   }
   
-  private static sprRDb splitAtCorner(PageLayoutBox bottom, sprkbb topSides, sprkbb bottomSide, sprAFC[] points) {
+  private static sprRDb splitAtCorner(PageLayoutBox bottom, sprkbb topSides, sprkbb bottomSide, PointF[] points) {
     sprRDb result;
     if (topSides.spr___4() != 2 || bottomSide
       .spr___4() != 1)
       throw new IllegalArgumentException(sprAEA.spr__("")); 
     result = new sprRDb(3);
-    sprAFC[] topPts = new sprAFC[2];
-    sprAFC[] pts = new sprAFC[2];
+    PointF[] topPts = new PointF[2];
+    PointF[] pts = new PointF[2];
     int k;
     for (k = 0; k < 2; k++) {
       pts[k] = (bottom.spr___87(topSides
@@ -577,9 +577,9 @@ public class PageLayoutBox extends sprHCb {
       topPts[k] = points[k];
     } 
     for (k = 0; k < 2; k++) {
-      sprAFC pt = (k == 0) ? bottomSide.spr___63(0).spr___84() : bottomSide.spr___63(0).spr___7();
-      sprAFC near1 = nearest(pt, topPts);
-      sprAFC near2 = nearest(near1, 
+      PointF pt = (k == 0) ? bottomSide.spr___63(0).spr___84() : bottomSide.spr___63(0).spr___7();
+      PointF near1 = nearest(pt, topPts);
+      PointF near2 = nearest(near1, 
           pts);
       PageLayoutBox part = new PageLayoutBox(
           spr___65(pt, near1, near2));
@@ -588,7 +588,7 @@ public class PageLayoutBox extends sprHCb {
     } 
     sprTab otherBottom = bottom.spr___80(bottomSide
         .spr___63(0));
-    sprAFC v = otherBottom.spr___84();
+    PointF v = otherBottom.spr___84();
     if (otherBottom.spr___65()) {
       v.spr___72(pts[0].spr___70());
     } else {
@@ -600,7 +600,7 @@ public class PageLayoutBox extends sprHCb {
     return result;
   }
   
-  private static sprRDb splitAtBottom(PageLayoutBox bottom, sprkbb bottomSides, sprAFC[] points) {
+  private static sprRDb splitAtBottom(PageLayoutBox bottom, sprkbb bottomSides, PointF[] points) {
     if (bottomSides.spr___4() < 2)
       throw new IllegalArgumentException(sprlxB.spr___17("")); 
     sprRDb result = new sprRDb();
@@ -627,16 +627,16 @@ public class PageLayoutBox extends sprHCb {
   }
   
   // Counts the bottom sides crossed by the top box and collects the crossing sides and points.
-  private static byte countOverlaps(PageLayoutBox top, PageLayoutBox bottom, sprkbb[] topSides, sprkbb[] bottomSides, sprAFC[][] points) {
+  private static byte countOverlaps(PageLayoutBox top, PageLayoutBox bottom, sprkbb[] topSides, sprkbb[] bottomSides, PointF[][] points) {
     int nOverlaps = 0;
     topSides[0] = 
       new sprkbb();
     bottomSides[0] = 
       new sprkbb();
-    points[0] = new sprAFC[4];
+    points[0] = new PointF[4];
     int totalPointCount = 0;
     for (int b = 0; b < bottom.spr___108().length; b++) {
-      sprAFC[][] pts = new sprAFC[1][];
+      PointF[][] pts = new PointF[1][];
       sprkbb hits;
       if ((hits = top.spr___77(bottom.spr___108()[b], pts)).spr___4() != 0) {
         bottomSides[0].spr___67(bottom.spr___108()[b]);
@@ -655,13 +655,13 @@ public class PageLayoutBox extends sprHCb {
       return new sprRDb(0); 
     sprkbb[] topSides = new sprkbb[1];
     sprkbb[] bottomSides = new sprkbb[1];
-    sprAFC[][] points = new sprAFC[1][];
+    PointF[][] points = new PointF[1][];
     int nOverlaps = countOverlaps(top, bottom, 
         topSides, bottomSides, points);
     return dispatchOverlap((byte)nOverlaps, bottom, topSides[0], bottomSides[0], points[0]);
   }
   
-  private static sprRDb dispatchOverlap(byte nSidesOverlapped, PageLayoutBox bottom, sprkbb topSides, sprkbb bottomSides, sprAFC[] points) {
+  private static sprRDb dispatchOverlap(byte nSidesOverlapped, PageLayoutBox bottom, sprkbb topSides, sprkbb bottomSides, PointF[] points) {
     switch (nSidesOverlapped) {
       case 1:
         return splitAtCorner(bottom, topSides, bottomSides, points);
@@ -679,7 +679,7 @@ public class PageLayoutBox extends sprHCb {
       .spr___39() > 3.0F) {
       result = new sprRDb();
       ArrayList edgeOrSameCorners = new ArrayList(4);
-      sprAFC[] points = bottom.spr___97();
+      PointF[] points = bottom.spr___97();
       for (int i = 0; i < 4; i++) {
         if (spr___105(points[i], top))
           msArrayList.add(edgeOrSameCorners, points[i]); 
@@ -687,15 +687,15 @@ public class PageLayoutBox extends sprHCb {
       switch (edgeOrSameCorners.size()) {
         case 1:
           result = splitByTop(top, bottom, 
-              (sprAFC) edgeOrSameCorners.get(0));
+              (PointF) edgeOrSameCorners.get(0));
           break;
         case 2:
           result = top.spr___4(
-              (sprAFC) edgeOrSameCorners.get(0)) ? splitByTwoPoints(top, bottom, 
+              (PointF) edgeOrSameCorners.get(0)) ? splitByTwoPoints(top, bottom, 
               
-              (sprAFC) edgeOrSameCorners.get(0), (sprAFC) edgeOrSameCorners.get(1)) : splitByInsidePoints(top, bottom, 
+              (PointF) edgeOrSameCorners.get(0), (PointF) edgeOrSameCorners.get(1)) : splitByInsidePoints(top, bottom, 
               
-              (sprAFC) edgeOrSameCorners.get(0), (sprAFC) edgeOrSameCorners.get(1));
+              (PointF) edgeOrSameCorners.get(0), (PointF) edgeOrSameCorners.get(1));
           break;
         case 3:
           throw new IllegalArgumentException(sprAEA.spr__(""));

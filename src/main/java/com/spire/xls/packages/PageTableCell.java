@@ -28,7 +28,7 @@ public class PageTableCell
 	private String fontName = "";
 	private float fontSize;
 	private int decoration;
-	private sprNHC fontColor = new sprNHC();
+	private ArgbColor fontColor = new ArgbColor();
 	// the width of a space in the text's font
 	private float spaceWidth;
 	private float charSpacing;
@@ -37,12 +37,12 @@ public class PageTableCell
 	// top/bottom parts
 	private boolean hasBorder;
 	private int borderIndex;
-	private sprNHC borderColor;
+	private ArgbColor borderColor;
 	private String leftBorder = "";
 	private String rightBorder = "";
 	private String topBottomBorder = "";
 	// the fill
-	private sprNHC fillColor;
+	private ArgbColor fillColor;
 	private int fillIndex;
 	private final List<PageTableCell> cells = new List<PageTableCell>();
 
@@ -98,8 +98,8 @@ public class PageTableCell
 	public int spr_____50() { return decoration; }
 	public void spr___39(int value) { decoration = value; }
 
-	public sprNHC spr___45() { return fontColor; }
-	public void spr___67(sprNHC value) { fontColor = value; }
+	public ArgbColor spr___45() { return fontColor; }
+	public void spr___67(ArgbColor value) { fontColor = value; }
 
 	public float spr___190() { return spaceWidth; }
 	public void spr___64(float value) { spaceWidth = value; }
@@ -115,7 +115,7 @@ public class PageTableCell
 	public int spr___72() { return borderIndex; }
 	public void spr_____34(int value) { borderIndex = value; }
 
-	public void spr___16(sprNHC value) { borderColor = value; }
+	public void spr___16(ArgbColor value) { borderColor = value; }
 
 	public void spr___79(String value) { leftBorder = value; }
 	public void spr___61(String value) { rightBorder = value; }
@@ -126,7 +126,7 @@ public class PageTableCell
 	public int spr___91() { return fillIndex; }
 	public void spr___14(int value) { fillIndex = value; }
 
-	public void spr___10(sprNHC value) { fillColor = value; }
+	public void spr___10(ArgbColor value) { fillColor = value; }
 
 	// the cells of the same place laid out below this one
 	public List<PageTableCell> spr__() { return cells; }

@@ -24,7 +24,7 @@ public class PageYFlipper extends RenderTreeVisitor {
 
     public void spr___72(sprepb gs) {
         if (gs.spr__() == null)
-            gs.spr___65(new sprAFC(gs.spr___70().spr___70(), pageHeight - gs.spr___70().spr___3()));
+            gs.spr___65(new PointF(gs.spr___70().spr___70(), pageHeight - gs.spr___70().spr___3()));
         else {
             gs.spr__().spr___85(new DrawingMatrix(1f, 0, 0, -1f, 0, 0), 0);
             gs.spr__().spr___85(new DrawingMatrix(1f, 0, 0, -1f, 0, pageHeight), 1);

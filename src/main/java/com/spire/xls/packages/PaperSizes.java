@@ -106,7 +106,7 @@ public class PaperSizes {
         }
         return array;
     }
-    public static short[] toShortPair(final sprAFC value) {
+    public static short[] toShortPair(final PointF value) {
         return new short[] { spraKC.spr___219(value.spr___70()), spraKC.spr___219(value.spr___3()) };
     }
     /**

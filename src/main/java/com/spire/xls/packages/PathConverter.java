@@ -7,7 +7,7 @@ public class PathConverter {
 
         if (path.spr___112().length == 2
                 && path.spr___100()[1] == 1
-                && sprAFC.spr___73(path.spr___112()[0], path.spr___112()[1])) {
+                && PointF.spr___73(path.spr___112()[0], path.spr___112()[1])) {
             return result;
         }
 
@@ -21,7 +21,7 @@ public class PathConverter {
         byte typeValue = 0;
         int lastIndex = 0, nodeIndex = 0;
 
-        sprAFC[] pathPoints = path.spr___112();
+        PointF[] pathPoints = path.spr___112();
         if (pathPoints.length > 0) {
             int[] lastPointIndexContainer = new int[] { lastPointIndex };
             int[] pointCountContainer = new int[] { pointCount };
@@ -57,7 +57,7 @@ public class PathConverter {
 
                     if (figure.spr___70() == null
                             || figure.spr___70().size() == 0) {
-                        figure.spr__(new sprAFC(
+                        figure.spr__(new PointF(
                                 fontGraphics.spr___207(pathPoints[lastPointIndex].spr___70()),
                                 fontGraphics.spr___207(pathPoints[lastPointIndex].spr___3())));
                     }
@@ -80,19 +80,19 @@ public class PathConverter {
                         for (int i = lastIndex; i < nodeIndex; i += 3) {
                             BezierSegment polyBezier = new BezierSegment();
                             polyBezier.spr___24(
-                                    new sprAFC(
+                                    new PointF(
                                             fontGraphics.spr___207(pathPoints[i].spr___70()),
                                             fontGraphics.spr___207(pathPoints[i].spr___3())));
                             polyBezier.spr__(
-                                    new sprAFC(
+                                    new PointF(
                                             fontGraphics.spr___207(pathPoints[i + 1].spr___70()),
                                             fontGraphics.spr___207(pathPoints[i + 1].spr___3())));
                             polyBezier.spr___3(
-                                    new sprAFC(
+                                    new PointF(
                                             fontGraphics.spr___207(pathPoints[i + 2].spr___70()),
                                             fontGraphics.spr___207(pathPoints[i + 2].spr___3())));
                             polyBezier.spr___16(
-                                    new sprAFC(
+                                    new PointF(
                                             fontGraphics.spr___207(pathPoints[i + 3].spr___70()),
                                             fontGraphics.spr___207(pathPoints[i + 3].spr___3())));
 

@@ -12,7 +12,7 @@ public final class PathPointWriter
     }
 
     /** The point as "x,y". */
-    public static String spr___22(sprAFC point)
+    public static String spr___22(PointF point)
     {
         return number(point.spr___70()) + "," + number(point.spr___3());
     }

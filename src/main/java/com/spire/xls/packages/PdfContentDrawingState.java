@@ -21,17 +21,17 @@ public interface PdfContentDrawingState
 
     PdfContentResources spr___3();
 
-    sprNHC spr___17();
+    ArgbColor spr___17();
 
     AffineMatrix spr___64();
 
-    void spr___65(sprAFC value);
+    void spr___65(PointF value);
 
-    sprAFC spr__();
+    PointF spr__();
 
     float spr___68();
 
     void spr___22(float value);
 
-    void spr___66(sprNHC value);
+    void spr___66(ArgbColor value);
 }

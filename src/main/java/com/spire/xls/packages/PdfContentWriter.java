@@ -42,7 +42,7 @@ public class PdfContentWriter
     }
 
     /** The red, green and blue of a color, 0 to 1, as PDF color components. */
-    public static String spr__(sprNHC color)
+    public static String spr__(ArgbColor color)
     {
         return spr___4((color.spr___75() & 0xFF) / 255f) + " " + spr___4((color.spr___11() & 0xFF) / 255f) + " "
                 + spr___4((color.spr___9() & 0xFF) / 255f);

@@ -9,13 +9,13 @@ public class PdfGlyph
 {
     private final char code;
     private final String name;
-    private final sprAFC advance;
+    private final PointF advance;
     private boolean mapped;
     private boolean whiteSpace;
     private DrawingPath outline;
     private IntPoint origin;
 
-    public PdfGlyph(char code, String name, sprAFC advance)
+    public PdfGlyph(char code, String name, PointF advance)
     {
         this.code = code;
         this.name = name;
@@ -25,7 +25,7 @@ public class PdfGlyph
     /** A glyph drawn by its outline from its origin, with no advance of its own. */
     public PdfGlyph(char code, String name, DrawingPath outline, IntPoint origin)
     {
-        this(code, name, new sprAFC(0f, 0f));
+        this(code, name, new PointF(0f, 0f));
         this.outline = outline;
         this.origin = origin;
     }

@@ -16,8 +16,8 @@ public class PdfPageGraphicsState
     private float flatness = 1f;
     private float strokeAlpha = 1f;
     private float fillAlpha = 1f;
-    private sprfc strokeColor = new spripA(sprNHC.spr___66(255, 0, 0, 0));
-    private sprfc fillColor = new spripA(sprNHC.spr___66(255, 0, 0, 0));
+    private sprfc strokeColor = new spripA(ArgbColor.spr___66(255, 0, 0, 0));
+    private sprfc fillColor = new spripA(ArgbColor.spr___66(255, 0, 0, 0));
     private sprIqA renderingIntent;
     private sprSQA blendMode;
     private final sprxC transform = PrimitiveFactory.createMatrix(sprIpA.spr___2);

@@ -112,7 +112,7 @@ public class PdfStreamWriter implements PdfObjectWriter {
         this.stream.spr___86("\r\n");
     }
 
-    private void writePoint(sprAFC point) {
+    private void writePoint(PointF point) {
         writeCoordinatePair(point.spr___70(), point.spr___3());
     }
 
@@ -326,7 +326,7 @@ public class PdfStreamWriter implements PdfObjectWriter {
         writeOperator("");
     }
 
-    public void spr___44(sprAFC point) {
+    public void spr___44(PointF point) {
         writePoint(point);
         writeOperator("");
     }
@@ -336,7 +336,7 @@ public class PdfStreamWriter implements PdfObjectWriter {
         writeOperator("");
     }
 
-    public void spr___45(sprAFC startPoint) {
+    public void spr___45(PointF startPoint) {
         spr___16(startPoint.spr___70(), startPoint.spr___3());
     }
 
@@ -362,7 +362,7 @@ public class PdfStreamWriter implements PdfObjectWriter {
         writeOperator("");
     }
 
-    public void spr___12(sprAFC point) {
+    public void spr___12(PointF point) {
         spr___79(point.spr___70(), point.spr___3());
     }
 
@@ -371,7 +371,7 @@ public class PdfStreamWriter implements PdfObjectWriter {
         writeOperator("");
     }
 
-    public void spr___95(sprAFC point) {
+    public void spr___95(PointF point) {
         writePoint(point);
         writeOperator("");
     }
@@ -387,11 +387,11 @@ public class PdfStreamWriter implements PdfObjectWriter {
         }
     }
 
-    public void spr___73(sprAFC p2, sprAFC p3, boolean useFirstPoint) {
+    public void spr___73(PointF p2, PointF p3, boolean useFirstPoint) {
         spr___69(p2.spr___70(), p2.spr___3(), p3.spr___70(), p3.spr___3(), useFirstPoint);
     }
 
-    public void spr___109(sprAFC p1, sprAFC p2, sprAFC p3) {
+    public void spr___109(PointF p1, PointF p2, PointF p3) {
         spr___105(p1.spr___70(), p1.spr___3(), p2.spr___70(), p2.spr___3(), p3.spr___70(), p3.spr___3());
     }
 

@@ -19,9 +19,9 @@ public class PieSeries
   public PieSlice3D[] slices;
   public float sliceRelativeHeight;
   public sprnxa edgeColorType;
-  public sprNHC[] _sliceColors;
+  public ArgbColor[] _sliceColors;
 
-  public sprNHC _defaultColor;
+  public ArgbColor _defaultColor;
   public float[] _explosions;
 
   public String[] _sliceTexts;
@@ -258,9 +258,9 @@ public class PieSeries
 
     values = new double[0];
     _chartPoints = null;
-    _sliceColors = new sprNHC[] { sprNHC.spr_____86(), sprNHC.spr___23(), sprNHC.spr_____103(), sprNHC.spr_____32(), sprNHC.spr______(), 
-      sprNHC.spr_______59(), 
-      sprNHC.spr______5(), sprNHC.spr_(), sprNHC.spr_______18(), sprNHC.spr___18(), sprNHC.spr_____7(), sprNHC.spr____11() };
+    _sliceColors = new ArgbColor[] { ArgbColor.spr_____86(), ArgbColor.spr___23(), ArgbColor.spr_____103(), ArgbColor.spr_____32(), ArgbColor.spr______(), 
+      ArgbColor.spr_______59(), 
+      ArgbColor.spr______5(), ArgbColor.spr_(), ArgbColor.spr_______18(), ArgbColor.spr___18(), ArgbColor.spr_____7(), ArgbColor.spr____11() };
 
     _defaultColor = sprsCC.spr_____5();
     _explosions = new float[] { 0.0F };
@@ -272,19 +272,19 @@ public class PieSeries
     disposed = false;
   }
 
-  public PieSeries(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight, String[] sliceTexts, ChartPointCollection_XLSChart chartPoints)
+  public PieSeries(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight, String[] sliceTexts, ChartPointCollection_XLSChart chartPoints)
   {
     this(xBoundingRect, yBoundingRect, widthBoundingRect, heightBoundingRect, values, sliceColors, sliceRelativeHeight, sliceTexts);
     _chartPoints = chartPoints;
   }
 
-  public PieSeries(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight, String[] sliceTexts)
+  public PieSeries(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight, String[] sliceTexts)
   {
     this(xBoundingRect, yBoundingRect, widthBoundingRect, heightBoundingRect, values, sliceColors, sliceRelativeHeight);
     _sliceTexts = sliceTexts;
   }
 
-  public PieSeries(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
+  public PieSeries(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight)
   {
     this(xBoundingRect, yBoundingRect, widthBoundingRect, heightBoundingRect, values, sliceRelativeHeight);
     _sliceColors = sliceColors;
@@ -319,7 +319,7 @@ public class PieSeries
     setValues(values);
   }
 
-  public PieSeries(RectangleF boundingRectangle, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
+  public PieSeries(RectangleF boundingRectangle, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight)
   {
     this(boundingRectangle, values, sliceRelativeHeight);
     this._sliceColors = sliceColors;
@@ -468,13 +468,13 @@ public class PieSeries
   public ChartPointCollection_XLSChart getChartPoints() {
     return _chartPoints;
   }
-  public void setDefaultColor(sprNHC value) {
+  public void setDefaultColor(ArgbColor value) {
     _defaultColor = value; } 
-  public sprNHC getDefaultColor() {
+  public ArgbColor getDefaultColor() {
     return _defaultColor;
   }
 
-  public void setSliceColors(sprNHC[] value) { _sliceColors = value; } 
+  public void setSliceColors(ArgbColor[] value) { _sliceColors = value; } 
   public void setSliceTexts(String[] value) {
     _sliceTexts = value;
   }
@@ -546,7 +546,7 @@ public class PieSeries
    * the laid-out slices, then spr___71 across the split list, then spr___9 and spr___7 outward
    * from the top slice, then spr___4.
    */
-  public int findSliceIndex(sprAFC point)
+  public int findSliceIndex(PointF point)
   {
     for (int i = 0; i < slices.length; i++) {
       PieSlice3D slice = slices[i];
@@ -645,18 +645,18 @@ public class PieSeries
     return -1;
   }
 
-  private void drawLeaderLine(IGraphics g, RectangleF rectPie, PieSlice3D slice, sprDZa leaderLine, RectangleF rectDl, sprAFC start)
+  private void drawLeaderLine(IGraphics g, RectangleF rectPie, PieSlice3D slice, sprDZa leaderLine, RectangleF rectDl, PointF start)
   {
     DrawingPen paintPen = null;
 
     // Example: a slice whose spr___11().spr___79() is 200 gives a leader step of 5.
     float leaderWidth = slice.spr___11().spr___79() / 2.0F * 0.05F;
 
-    sprAFC pieCenter = new sprAFC(rectPie.spr___77() + rectPie.spr___79() / 2.0F, rectPie.spr____() + rectPie.spr___39() / 2.0F);
+    PointF pieCenter = new PointF(rectPie.spr___77() + rectPie.spr___79() / 2.0F, rectPie.spr____() + rectPie.spr___39() / 2.0F);
 
     // bendPoint is the same object as start, not a copy, so the one-unit nudges below also move
     // start. The later checks against start and every drawn line end at the nudged point.
-    sprAFC bendPoint = start;
+    PointF bendPoint = start;
     if (start.spr___70() < pieCenter.spr___70())
     {
       bendPoint.spr___72(bendPoint.spr___70() - 1.0F);
@@ -671,11 +671,11 @@ public class PieSeries
     else {
       bendPoint.spr___10(bendPoint.spr___3() + 1.0F);
     }
-    sprAFC pLeft = new sprAFC(rectDl.spr___7(), rectDl.spr___6() + rectDl.spr___39() / 2.0F);
-    sprAFC pTop = new sprAFC(rectDl.spr___7() + rectDl.spr___79() / 2.0F, rectDl.spr___6());
+    PointF pLeft = new PointF(rectDl.spr___7(), rectDl.spr___6() + rectDl.spr___39() / 2.0F);
+    PointF pTop = new PointF(rectDl.spr___7() + rectDl.spr___79() / 2.0F, rectDl.spr___6());
 
-    sprAFC pRight = new sprAFC(rectDl.spr___13(), rectDl.spr___6() + rectDl.spr___39() / 2.0F);
-    sprAFC pbottom = new sprAFC(rectDl.spr___7() + rectDl.spr___79() / 2.0F, rectDl.spr_____2());
+    PointF pRight = new PointF(rectDl.spr___13(), rectDl.spr___6() + rectDl.spr___39() / 2.0F);
+    PointF pbottom = new PointF(rectDl.spr___7() + rectDl.spr___79() / 2.0F, rectDl.spr_____2());
 
     // Quadrants 1, 2 and 8 attach the line at the label's right midpoint, 4, 5 and 6 at its left,
     // 3 at its bottom and 7 at its top. 2 and 4 fall back to the bottom and 6 and 8 to the top.
@@ -687,13 +687,13 @@ public class PieSeries
       paintPen = sprPVa.spr__(leaderLine);
       path = new DrawingPath();
 
-      sprAFC bendPointSecond = sprAFC.spr___64();
+      PointF bendPointSecond = PointF.spr___64();
       switch (quadrant)
       {
       case 0:
         break;
       case 1:
-        bendPointSecond = new sprAFC(pRight.spr___70() + leaderWidth, pRight.spr___3());
+        bendPointSecond = new PointF(pRight.spr___70() + leaderWidth, pRight.spr___3());
         path.spr___113(pRight, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -711,7 +711,7 @@ public class PieSeries
 
         break;
       case 2:
-        bendPointSecond = new sprAFC(pRight.spr___70() + leaderWidth, pRight.spr___3());
+        bendPointSecond = new PointF(pRight.spr___70() + leaderWidth, pRight.spr___3());
         path.spr___113(pRight, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -727,7 +727,7 @@ public class PieSeries
         {
           path = new DrawingPath();
 
-          bendPointSecond = new sprAFC(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
+          bendPointSecond = new PointF(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
           path.spr___113(pbottom, bendPointSecond);
           path.spr___113(bendPointSecond, bendPoint);
           path.spr___127(paintPen);
@@ -745,7 +745,7 @@ public class PieSeries
       case 3:
         path = new DrawingPath();
 
-        bendPointSecond = new sprAFC(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
+        bendPointSecond = new PointF(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
         path.spr___113(pbottom, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -763,7 +763,7 @@ public class PieSeries
       case 4:
         path = new DrawingPath();
 
-        bendPointSecond = new sprAFC(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
+        bendPointSecond = new PointF(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
         path.spr___113(pLeft, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -780,7 +780,7 @@ public class PieSeries
         {
           path = new DrawingPath();
 
-          bendPointSecond = new sprAFC(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
+          bendPointSecond = new PointF(pbottom.spr___70(), pbottom.spr___3() + leaderWidth);
           path.spr___113(pbottom, bendPointSecond);
           path.spr___113(bendPointSecond, bendPoint);
           path.spr___127(paintPen);
@@ -798,7 +798,7 @@ public class PieSeries
       case 5:
         path = new DrawingPath();
 
-        bendPointSecond = new sprAFC(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
+        bendPointSecond = new PointF(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
         path.spr___113(pLeft, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -816,7 +816,7 @@ public class PieSeries
       case 6:
         path = new DrawingPath();
 
-        bendPointSecond = new sprAFC(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
+        bendPointSecond = new PointF(pLeft.spr___70() - leaderWidth, pLeft.spr___3());
         path.spr___113(pLeft, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -833,7 +833,7 @@ public class PieSeries
         {
           path = new DrawingPath();
 
-          bendPointSecond = new sprAFC(pTop.spr___70(), pTop.spr___3() - leaderWidth);
+          bendPointSecond = new PointF(pTop.spr___70(), pTop.spr___3() - leaderWidth);
           path.spr___113(pTop, bendPointSecond);
           path.spr___113(bendPointSecond, bendPoint);
           path.spr___127(paintPen);
@@ -851,7 +851,7 @@ public class PieSeries
       case 7:
         path = new DrawingPath();
 
-        bendPointSecond = new sprAFC(pTop.spr___70(), pTop.spr___3() - leaderWidth);
+        bendPointSecond = new PointF(pTop.spr___70(), pTop.spr___3() - leaderWidth);
         path.spr___113(pTop, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -869,7 +869,7 @@ public class PieSeries
       case 8:
         path = new DrawingPath();
 
-        bendPointSecond = new sprAFC(pRight.spr___70() + leaderWidth, pRight.spr___3());
+        bendPointSecond = new PointF(pRight.spr___70() + leaderWidth, pRight.spr___3());
         path.spr___113(pRight, bendPointSecond);
         path.spr___113(bendPointSecond, bendPoint);
         path.spr___127(paintPen);
@@ -886,7 +886,7 @@ public class PieSeries
         {
           path = new DrawingPath();
 
-          bendPointSecond = new sprAFC(pTop.spr___70(), pTop.spr___3() - leaderWidth);
+          bendPointSecond = new PointF(pTop.spr___70(), pTop.spr___3() - leaderWidth);
           path.spr___113(pTop, bendPointSecond);
           path.spr___113(bendPointSecond, bendPoint);
           path.spr___127(paintPen);
@@ -966,7 +966,7 @@ public class PieSeries
    * otherwise. Within each group the spr_____2() and spr___6() checks choose. 0 means start lies
    * within both spans.
    */
-  private int getLabelQuadrant(sprAFC start, RectangleF rectDl)
+  private int getLabelQuadrant(PointF start, RectangleF rectDl)
   {
     int result = 0;
     if (rectDl.spr___13() < start.spr___70())
@@ -1077,7 +1077,7 @@ public class PieSeries
    * 180 to 225 the label height subtracted grows from half to full, stays full to 315, then falls
    * back toward half at 360. Angles outside 0 to 360 get no vertical change.
    */
-  private void positionLabel(PieSlice3D slice, sprAFC[] point, float dlAngle, sprEfC dataLabelsSize)
+  private void positionLabel(PieSlice3D slice, PointF[] point, float dlAngle, sprEfC dataLabelsSize)
   {
     if ((dlAngle > 67.5D) && (dlAngle < 112.5D))
     {
@@ -1114,15 +1114,15 @@ public class PieSeries
    * The default label spot: the 0.5 point from spr___22 after positionLabel. Best-fit labels blend
    * toward it.
    */
-  private sprAFC getLabelAnchor(PieSlice3D slice, sprEfC dataLabelsSize)
+  private PointF getLabelAnchor(PieSlice3D slice, sprEfC dataLabelsSize)
   {
     float[] angle = new float[1];
     float dlAngle = 0.0F;
-    sprAFC[] position = new sprAFC[1];
+    PointF[] position = new PointF[1];
     position[0] = slice.spr___22(0.5F, angle);
     dlAngle = angle[0];
     positionLabel(slice, position, dlAngle, dataLabelsSize);
-    sprAFC dlPosition = position[0];
+    PointF dlPosition = position[0];
     return dlPosition;
   }
 
@@ -1205,7 +1205,7 @@ public class PieSeries
 
       float[] angle = { 0.0F };
       float dlAngle = 0.0F;
-      sprAFC[] position = new sprAFC[1];
+      PointF[] position = new PointF[1];
 
       switch (pieLabels.spr___63()) {
       case spr___18:
@@ -1257,7 +1257,7 @@ public class PieSeries
         position[0].spr___72(position[0].spr___70() - centerX);
         position[0].spr___10(position[0].spr___3() - centerY);
 
-        sprAFC def = getLabelAnchor(wSlice, size);
+        PointF def = getLabelAnchor(wSlice, size);
         def.spr___72(def.spr___70() - centerX);
         def.spr___10(def.spr___3() - centerY);
 
@@ -1337,10 +1337,10 @@ public class PieSeries
     dispose(false);
   }
 
-  public PieSlice3D createSlice(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
+  public PieSlice3D createSlice(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, ArgbColor color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
   {
     // Only slices built here have their color passed through spryVa.spr__.
-    sprNHC sliceColor = spryVa.spr__(color, spryVa.spr___2);
+    ArgbColor sliceColor = spryVa.spr__(color, spryVa.spr___2);
 
     PieSlice3D slice = new PieSlice3D(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, sliceColor, shadowStyle, edgeColorType, edgeLineWidth);
 
@@ -1349,7 +1349,7 @@ public class PieSeries
     return slice;
   }
 
-  public PieSlice3D createSliceInstance(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
+  public PieSlice3D createSliceInstance(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, ArgbColor color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
   {
     return new PieSlice3D(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0F, sweepAngle, color, shadowStyle, edgeColorType, edgeLineWidth, chartPoint);
   }

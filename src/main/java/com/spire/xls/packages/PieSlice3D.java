@@ -24,7 +24,7 @@ public class PieSlice3D
     private float sliceHeight;
     private final float startAngle;
     private final float sweepAngle;
-    private final sprNHC color;
+    private final ArgbColor color;
     private final sprmVa shadowStyle;
     private final sprnxa edgeColorType;
     private final float edgeLineWidth;
@@ -32,13 +32,13 @@ public class PieSlice3D
     private String text = "";
 
     public PieSlice3D(float x, float y, float width, float height, float sliceHeight, float startAngle, float sweepAngle,
-                  sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth)
+                  ArgbColor color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth)
     {
         this(x, y, width, height, sliceHeight, startAngle, sweepAngle, color, shadowStyle, edgeColorType, edgeLineWidth, null);
     }
 
     public PieSlice3D(float x, float y, float width, float height, float sliceHeight, float startAngle, float sweepAngle,
-                  sprNHC color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
+                  ArgbColor color, sprmVa shadowStyle, sprnxa edgeColorType, float edgeLineWidth, XlsChartPoint chartPoint)
     {
         this.x = x;
         this.y = y;
@@ -141,7 +141,7 @@ public class PieSlice3D
      * The point at the ratio of the radius along the angle given in angle[0] when it lies in the
      * slice, else along the slice's middle angle, which angle[0] then takes.
      */
-    public sprAFC spr___22(float ratio, float[] angle)
+    public PointF spr___22(float ratio, float[] angle)
     {
         float direction = within(angle[0]) && angle[0] != 0f ? angle[0] : (startAngle + sweepAngle / 2f) % 360f;
         angle[0] = direction;
@@ -149,7 +149,7 @@ public class PieSlice3D
     }
 
     /** The point at the ratio of the radius and the extra length beyond, along the middle angle. */
-    public sprAFC spr___17(float ratio, int extraLength, float[] angle)
+    public PointF spr___17(float ratio, int extraLength, float[] angle)
     {
         float direction = (startAngle + sweepAngle / 2f) % 360f;
         angle[0] = direction;
@@ -157,31 +157,31 @@ public class PieSlice3D
     }
 
     /** Whether the top surface holds the point. */
-    public boolean spr___24(sprAFC p)
+    public boolean spr___24(PointF p)
     {
         return top().contains(p.spr___70(), p.spr___3());
     }
 
     /** Whether any surface of the slice holds the point. */
-    public boolean spr___71(sprAFC p)
+    public boolean spr___71(PointF p)
     {
         return whole().contains(p.spr___70(), p.spr___3());
     }
 
     /** Whether the start side holds the point. */
-    public boolean spr___9(sprAFC p)
+    public boolean spr___9(PointF p)
     {
         return side(startAngle).contains(p.spr___70(), p.spr___3());
     }
 
     /** Whether the end side holds the point. */
-    public boolean spr___7(sprAFC p)
+    public boolean spr___7(PointF p)
     {
         return side(startAngle + sweepAngle).contains(p.spr___70(), p.spr___3());
     }
 
     /** Whether the periphery holds the point. */
-    public boolean spr___4(sprAFC p)
+    public boolean spr___4(PointF p)
     {
         Shape periphery = periphery();
         return periphery != null && periphery.contains(p.spr___70(), p.spr___3());
@@ -190,7 +190,7 @@ public class PieSlice3D
     /** Draws the slice: its sides, its periphery, then its top. */
     public void spr___16(IGraphics g)
     {
-        sprNHC side = shade(color, 0.7f);
+        ArgbColor side = shade(color, 0.7f);
         fill(g, side, side(startAngle));
         fill(g, side, side(startAngle + sweepAngle));
         Shape periphery = periphery();
@@ -233,7 +233,7 @@ public class PieSlice3D
 
     // The point of the ellipse at the angle, at the ratio of its radius plus the extra length,
     // lowered by dy.
-    private sprAFC point(float angle, float ratio, float extra, float dy)
+    private PointF point(float angle, float ratio, float extra, float dy)
     {
         double a = width / 2.0;
         double b = height / 2.0;
@@ -242,7 +242,7 @@ public class PieSlice3D
         double sin = Math.sin(theta);
         double radius = a == 0 || b == 0 ? 0 : a * b / Math.sqrt(b * b * cos * cos + a * a * sin * sin);
         double r = radius * ratio + extra;
-        return new sprAFC((float) (x + a + r * cos), (float) (y + b + r * sin + dy));
+        return new PointF((float) (x + a + r * cos), (float) (y + b + r * sin + dy));
     }
 
     private void arc(Path2D path, float from, float to, float dy, boolean first)
@@ -250,7 +250,7 @@ public class PieSlice3D
         int steps = Math.max(1, (int) Math.ceil(Math.abs(to - from) / STEP));
         for (int i = 0; i <= steps; i++)
         {
-            sprAFC p = point(from + (to - from) * i / steps, 1f, 0f, dy);
+            PointF p = point(from + (to - from) * i / steps, 1f, 0f, dy);
             if (first && i == 0)
             {
                 path.moveTo(p.spr___70(), p.spr___3());
@@ -273,7 +273,7 @@ public class PieSlice3D
 
     private Shape side(float angle)
     {
-        sprAFC top = point(angle, 1f, 0f, 0f);
+        PointF top = point(angle, 1f, 0f, 0f);
         Path2D.Float path = new Path2D.Float();
         path.moveTo(x + width / 2f, y + height / 2f);
         path.lineTo(top.spr___70(), top.spr___3());
@@ -316,14 +316,14 @@ public class PieSlice3D
         return area;
     }
 
-    private static void fill(IGraphics g, sprNHC color, Shape shape)
+    private static void fill(IGraphics g, ArgbColor color, Shape shape)
     {
         g.spr___139(new DrawingSolidBrush(color), DrawingPath.spr___114(shape));
     }
 
-    private static sprNHC shade(sprNHC color, float factor)
+    private static ArgbColor shade(ArgbColor color, float factor)
     {
-        return sprNHC.spr___66(color.spr___86() & 0xFF, (int) ((color.spr___75() & 0xFF) * factor),
+        return ArgbColor.spr___66(color.spr___86() & 0xFF, (int) ((color.spr___75() & 0xFF) * factor),
                                (int) ((color.spr___11() & 0xFF) * factor), (int) ((color.spr___9() & 0xFF) * factor));
     }
 }

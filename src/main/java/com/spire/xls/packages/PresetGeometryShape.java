@@ -80,7 +80,7 @@ public class PresetGeometryShape extends PresetShapePainter
 
         if (spr___3.spr___65().spr___2())
         {
-            sprNHC color = sprNHC.spr_____53();
+            ArgbColor color = ArgbColor.spr_____53();
             spr___3.spr___65().spr___64(color);
         }
 

@@ -104,11 +104,11 @@ public final class RecordCursor implements Disposable {
       }
    }
 
-   public int readAll(sprAFC[][] cellsOut, byte[][] typesOut) {
+   public int readAll(PointF[][] cellsOut, byte[][] typesOut) {
       return this.readRange(cellsOut, typesOut, 0, this.source.spr___115());
    }
 
-   public int readRange(sprAFC[][] cellsOut, byte[][] typesOut, int startIndex, int endIndex) {
+   public int readRange(PointF[][] cellsOut, byte[][] typesOut, int startIndex, int endIndex) {
       if (cellsOut[0].length != typesOut[0].length) {
          throw new sprYwc(sprAZb.spr___17(""));
       } else {
@@ -174,9 +174,9 @@ public final class RecordCursor implements Disposable {
    }
 
    private void copyRange(DrawingPath src, int startIndex, int count, DrawingPath dest) {
-      sprAFC[] cells = sprYNc.spr___63(sprAFC.class, count);
+      PointF[] cells = sprYNc.spr___63(PointF.class, count);
       byte[] types = new byte[count];
-      sprAFC[] cellsIn = this.source.spr___112();
+      PointF[] cellsIn = this.source.spr___112();
       byte[] typesIn = this.source.spr___100();
       int j = 0;
 

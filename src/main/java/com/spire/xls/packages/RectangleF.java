@@ -25,7 +25,7 @@ public class RectangleF extends sprLQA<RectangleF> {
         this(rect.x, rect.y, rect.width, rect.height);
     }
 
-    public RectangleF(sprAFC location, sprEfC size) {
+    public RectangleF(PointF location, sprEfC size) {
         this(location.spr___70(), location.spr___3(), size.spr___5(), size.spr___69());
     }
 
@@ -109,11 +109,11 @@ public class RectangleF extends sprLQA<RectangleF> {
         spr___16(top);
     }
 
-    public sprAFC spr___62() {
-        return new sprAFC(x, y);
+    public PointF spr___62() {
+        return new PointF(x, y);
     }
 
-    public void spr___72(sprAFC location) {
+    public void spr___72(PointF location) {
         x = location.spr___70();
         y = location.spr___3();
     }

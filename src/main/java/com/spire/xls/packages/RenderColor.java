@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A color of the page renderer: alpha, red, green and blue, each 0 to 255, with the named colors
- * the renderer draws with, the conversions from and to the graphics color (sprNHC) and to CMYK,
+ * the renderer draws with, the conversions from and to the graphics color (ArgbColor) and to CMYK,
  * and blending.
  */
 public final class RenderColor
@@ -44,15 +44,15 @@ public final class RenderColor
     }
 
     /** The color of a graphics color. */
-    public static RenderColor spr___22(sprNHC color)
+    public static RenderColor spr___22(ArgbColor color)
     {
         return new RenderColor(color.spr___86(), color.spr___75(), color.spr___11(), color.spr___9());
     }
 
     /** The graphics color of this color. */
-    public sprNHC spr___62()
+    public ArgbColor spr___62()
     {
-        return sprNHC.spr___66(alpha, red, green, blue);
+        return ArgbColor.spr___66(alpha, red, green, blue);
     }
 
     public int spr___7()

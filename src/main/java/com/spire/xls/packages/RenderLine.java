@@ -5,11 +5,11 @@ package com.spire.xls.packages;
  */
 public class RenderLine extends RenderNode
 {
-    public sprAFC spr___4;
-    public sprAFC spr__;
+    public PointF spr___4;
+    public PointF spr__;
     public RenderPen spr___3;
 
-    public RenderLine(sprAFC start, sprAFC end)
+    public RenderLine(PointF start, PointF end)
     {
         this.spr___4 = start;
         this.spr__ = end;

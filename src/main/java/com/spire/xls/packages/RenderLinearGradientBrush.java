@@ -12,8 +12,8 @@ public class RenderLinearGradientBrush extends RenderGradientBrush
     private final RenderColor endColor;
     private double angle;
     private boolean angleScalable;
-    private final sprAFC startPoint = new sprAFC();
-    private final sprAFC endPoint = new sprAFC();
+    private final PointF startPoint = new PointF();
+    private final PointF endPoint = new PointF();
 
     public RenderLinearGradientBrush(RectangleF rect, RenderColor startColor, RenderColor endColor, float angle)
     {
@@ -53,12 +53,12 @@ public class RenderLinearGradientBrush extends RenderGradientBrush
     }
 
     // The start and end points; empty when the gradient is given by its rectangle and angle.
-    public sprAFC spr___11()
+    public PointF spr___11()
     {
         return startPoint;
     }
 
-    public sprAFC spr___75()
+    public PointF spr___75()
     {
         return endPoint;
     }

@@ -28,15 +28,15 @@ public class RenderPath extends RenderNode implements sprRF
     }
 
     /** A path of one open figure from a to b. */
-    public static RenderPath spr___89(sprAFC a, sprAFC b)
+    public static RenderPath spr___89(PointF a, PointF b)
     {
         RenderPath path = new RenderPath();
-        path.spr___67(RenderPathFigure.spr___5(new sprAFC[] {a, b}, false));
+        path.spr___67(RenderPathFigure.spr___5(new PointF[] {a, b}, false));
         return path;
     }
 
     /** A path of one open figure from a to b. */
-    public static RenderPath spr___10(sprAFC a, sprAFC b)
+    public static RenderPath spr___10(PointF a, PointF b)
     {
         return spr___89(a, b);
     }
@@ -61,8 +61,8 @@ public class RenderPath extends RenderNode implements sprRF
         float right = x + rect.spr___79();
         float bottom = y + rect.spr___39();
         RenderPath path = new RenderPath();
-        path.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y), new sprAFC(right, y),
-                new sprAFC(right, bottom), new sprAFC(x, bottom)}, closed));
+        path.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x, y), new PointF(right, y),
+                new PointF(right, bottom), new PointF(x, bottom)}, closed));
         return path;
     }
 

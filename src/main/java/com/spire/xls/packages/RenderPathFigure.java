@@ -15,7 +15,7 @@ public class RenderPathFigure extends RenderNode
 {
     // the value the drawing context hands on to the figure
     public Object spr__;
-    private sprAFC start = new sprAFC(0f, 0f);
+    private PointF start = new PointF(0f, 0f);
     private boolean closed;
     private List<RenderNode> segments = new ArrayList<RenderNode>();
 
@@ -23,13 +23,13 @@ public class RenderPathFigure extends RenderNode
     {
     }
 
-    public RenderPathFigure(sprAFC start)
+    public RenderPathFigure(PointF start)
     {
         this.start = start;
     }
 
     /** An open or closed figure of straight lines through the points. */
-    public static RenderPathFigure spr___5(sprAFC[] points, boolean closed)
+    public static RenderPathFigure spr___5(PointF[] points, boolean closed)
     {
         RenderPathFigure figure = new RenderPathFigure(points[0]);
         figure.addLines(points, 1);
@@ -38,13 +38,13 @@ public class RenderPathFigure extends RenderNode
     }
 
     /** An open figure of Bezier curves: the start point, then two control points and an end for each. */
-    public static RenderPathFigure spr___10(sprAFC[] points)
+    public static RenderPathFigure spr___10(PointF[] points)
     {
         return spr___80(points, false);
     }
 
     /** A figure of Bezier curves (the start point, then two control points and an end for each), open or closed. */
-    public static RenderPathFigure spr___80(sprAFC[] points, boolean closed)
+    public static RenderPathFigure spr___80(PointF[] points, boolean closed)
     {
         RenderPathFigure figure = new RenderPathFigure(points[0]);
         figure.addBeziers(points[0], points, 1);
@@ -59,12 +59,12 @@ public class RenderPathFigure extends RenderNode
         float y = rect.spr____();
         float right = x + rect.spr___79();
         float bottom = y + rect.spr___39();
-        return spr___5(new sprAFC[] {new sprAFC(x, y), new sprAFC(right, y), new sprAFC(right, bottom),
-                new sprAFC(x, bottom)}, true);
+        return spr___5(new PointF[] {new PointF(x, y), new PointF(right, y), new PointF(right, bottom),
+                new PointF(x, bottom)}, true);
     }
 
     /** Lines on from the figure's current end through the points (a figure begun where there is none). */
-    public static void spr___12(RenderPathFigure[] figure, sprAFC[] points)
+    public static void spr___12(RenderPathFigure[] figure, PointF[] points)
     {
         if (figure[0] == null)
         {
@@ -76,7 +76,7 @@ public class RenderPathFigure extends RenderNode
     }
 
     /** Bezier curves on from the figure's start or current end: two control points and an end for each (a figure begun at the first point where there is none). */
-    public static void spr___92(RenderPathFigure[] figure, sprAFC[] points)
+    public static void spr___92(RenderPathFigure[] figure, PointF[] points)
     {
         if (figure[0] == null)
         {
@@ -86,7 +86,7 @@ public class RenderPathFigure extends RenderNode
     }
 
     /** Lines through the points: an empty figure starts at the first of them. */
-    public void spr___11(sprAFC[] points)
+    public void spr___11(PointF[] points)
     {
         if (points.length == 0)
         {
@@ -104,7 +104,7 @@ public class RenderPathFigure extends RenderNode
     }
 
     /** Bezier curves: the first point (the start of an empty figure, else a line to it), then two control points and an end for each. */
-    public void spr___93(sprAFC[] points)
+    public void spr___93(PointF[] points)
     {
         if (points.length == 0)
         {
@@ -116,13 +116,13 @@ public class RenderPathFigure extends RenderNode
         }
         else
         {
-            addLines(new sprAFC[] {points[0]}, 0);
+            addLines(new PointF[] {points[0]}, 0);
         }
         addBeziers(points[0], points, 1);
     }
 
     // a line segment through the points from the index on
-    private void addLines(sprAFC[] points, int from)
+    private void addLines(PointF[] points, int from)
     {
         if (from >= points.length)
         {
@@ -137,14 +137,14 @@ public class RenderPathFigure extends RenderNode
     }
 
     // a Bezier segment of the triples of points from the index on, starting at the point
-    private void addBeziers(sprAFC from, sprAFC[] points, int index)
+    private void addBeziers(PointF from, PointF[] points, int index)
     {
         if (index + 2 >= points.length)
         {
             return;
         }
         PolyBezierPathSegment curves = new PolyBezierPathSegment();
-        sprAFC last = from;
+        PointF last = from;
         for (int i = index; i + 2 < points.length; i += 3)
         {
             BezierSegment curve = new BezierSegment();
@@ -159,7 +159,7 @@ public class RenderPathFigure extends RenderNode
     }
 
     // the end of the last line or curve added by the figure itself, else the start
-    private sprAFC end()
+    private PointF end()
     {
         for (int i = segments.size() - 1; i >= 0; i--)
         {
@@ -167,7 +167,7 @@ public class RenderPathFigure extends RenderNode
             if (segment instanceof sprlpb && ((sprlpb) segment).spr___66().size() > 0)
             {
                 List points = ((sprlpb) segment).spr___66();
-                return (sprAFC) points.get(points.size() - 1);
+                return (PointF) points.get(points.size() - 1);
             }
             if (segment instanceof PolyBezierPathSegment && ((PolyBezierPathSegment) segment).spr__().size() > 0)
             {
@@ -179,12 +179,12 @@ public class RenderPathFigure extends RenderNode
     }
 
     /** The start point. */
-    public sprAFC spr___89()
+    public PointF spr___89()
     {
         return start;
     }
 
-    public void spr__(sprAFC value)
+    public void spr__(PointF value)
     {
         start = value;
     }

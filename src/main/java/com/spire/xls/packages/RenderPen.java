@@ -10,7 +10,7 @@ package com.spire.xls.packages;
 public class RenderPen
 {
     private RenderBrush brush;
-    private sprNHC color;
+    private ArgbColor color;
     private float width = 1f;
 
     /** The pen type: 0 a solid colour, 1 a brush. */
@@ -25,12 +25,12 @@ public class RenderPen
     private int endCap;
     private int dashCap;
 
-    public RenderPen(sprNHC color)
+    public RenderPen(ArgbColor color)
     {
         this(color, 1f);
     }
 
-    public RenderPen(sprNHC color, float width)
+    public RenderPen(ArgbColor color, float width)
     {
         this.color = color;
         this.brush = new RenderSolidBrush(RenderColor.spr___22(color));
@@ -57,7 +57,7 @@ public class RenderPen
     }
 
     /** The colour of a solid-colour pen. */
-    public sprNHC spr__()
+    public ArgbColor spr__()
     {
         return color;
     }

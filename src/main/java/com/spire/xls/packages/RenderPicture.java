@@ -13,7 +13,7 @@ public class RenderPicture extends RenderNode
     /** The path that clips the picture, or null. */
     public RenderPath spr___12;
 
-    private sprAFC location;
+    private PointF location;
     private sprEfC size;
     private final byte[] data;
     private sprVxb crop;
@@ -24,7 +24,7 @@ public class RenderPicture extends RenderNode
     private Object parent;
     private DrawingMatrix transform;
 
-    public RenderPicture(sprAFC location, sprEfC size, byte[] data)
+    public RenderPicture(PointF location, sprEfC size, byte[] data)
     {
         this.location = location;
         this.size = size;
@@ -32,7 +32,7 @@ public class RenderPicture extends RenderNode
     }
 
     /** The picture of the image that the stream holds from its position on. */
-    public static RenderPicture spr___93(sprAFC location, sprEfC size, sprSZa stream)
+    public static RenderPicture spr___93(PointF location, sprEfC size, sprSZa stream)
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -85,12 +85,12 @@ public class RenderPicture extends RenderNode
     }
 
     /** Where the picture is drawn. */
-    public sprAFC spr___77()
+    public PointF spr___77()
     {
         return location;
     }
 
-    public void spr___81(sprAFC value)
+    public void spr___81(PointF value)
     {
         location = value;
     }

@@ -153,7 +153,7 @@ public class SeriesErrorBars implements spryC
 	}
 
 	/** Keeps the bar of a point, with its length below and above it, for drawing. */
-	public void spr___75(sprAFC point, float minus, float plus)
+	public void spr___75(PointF point, float minus, float plus)
 	{
 		sprwya bar = new sprwya();
 		bar.spr___2 = point;

@@ -196,13 +196,13 @@ public final class SeriesPainter
         return new double[] { before, end };
     }
 
-    static sprAFC[] box(float x1, float y1, float x2, float y2)
+    static PointF[] box(float x1, float y1, float x2, float y2)
     {
-        return new sprAFC[] { new sprAFC(x1, y1), new sprAFC(x2, y1), new sprAFC(x2, y2), new sprAFC(x1, y2) };
+        return new PointF[] { new PointF(x1, y1), new PointF(x2, y1), new PointF(x2, y2), new PointF(x1, y2) };
     }
 
     /** Fills a polygon with an area format and outlines it with a line format. */
-    static void fill(IGraphics g, XlsChartAreaFormat area, sprDZa line, sprAFC[] polygon)
+    static void fill(IGraphics g, XlsChartAreaFormat area, sprDZa line, PointF[] polygon)
     {
         GdiBrush brush = area == null ? null : sprXYa.spr___17(area, sprUya.spr___75(polygon));
         if (brush != null)
@@ -243,13 +243,13 @@ public final class SeriesPainter
     }
 
     /** Draws a run of connected points with a line format, as a curve where smooth. */
-    static void polyline(IGraphics g, sprDZa line, java.util.List<sprAFC> run, boolean smooth)
+    static void polyline(IGraphics g, sprDZa line, java.util.List<PointF> run, boolean smooth)
     {
         if (run.size() < 2 || line == null || !line.spr___3())
         {
             return;
         }
-        sprAFC[] points = run.toArray(new sprAFC[0]);
+        PointF[] points = run.toArray(new PointF[0]);
         DrawingPen pen = sprPVa.spr__(line);
         try
         {
@@ -268,7 +268,7 @@ public final class SeriesPainter
         }
     }
 
-    static void addLabel(ArrayList labels, BinaryChartSeries series, int index, sprAFC anchor)
+    static void addLabel(ArrayList labels, BinaryChartSeries series, int index, PointF anchor)
     {
         msArrayList.add(labels, new Object[] { series.spr_____128(), index, anchor });
     }
@@ -310,10 +310,10 @@ public final class SeriesPainter
             float from = category(categoryAxis, j, count, start, length, true) - groupWidth / 2f + k * width * (1 - overlap);
             float low = mode == 0 && !Float.isNaN(base) ? base : position(valueAxis, span[0], plot, across);
             float high = position(valueAxis, span[1], plot, across);
-            sprAFC[] shape = across ? box(low, from, high, from + width) : box(from, low, from + width, high);
+            PointF[] shape = across ? box(low, from, high, from + width) : box(from, low, from + width, high);
             fill(g, point.spr___80(), point.spr___85(), shape);
             float end = mode == 0 ? high : (low + high) / 2f;
-            addLabel(labels, series, j, across ? new sprAFC(end, from + width / 2f) : new sprAFC(from + width / 2f, end));
+            addLabel(labels, series, j, across ? new PointF(end, from + width / 2f) : new PointF(from + width / 2f, end));
         }
         return labels;
     }
@@ -324,8 +324,8 @@ public final class SeriesPainter
         ArrayList labels = new ArrayList();
         sprAaA valueAxis = valueAxis(series), categoryAxis = categoryAxis(series);
         double cross = crossValue(valueAxis);
-        java.util.List<sprAFC> run = new java.util.ArrayList<sprAFC>();
-        java.util.List<sprAFC> drawn = new java.util.ArrayList<sprAFC>();
+        java.util.List<PointF> run = new java.util.ArrayList<PointF>();
+        java.util.List<PointF> drawn = new java.util.ArrayList<PointF>();
         RectangleF clip = g.spr___31();
         g.spr___153(plot);
         try
@@ -340,12 +340,12 @@ public final class SeriesPainter
                     continue;
                 }
                 float x = category(categoryAxis, j, count, plot.spr___6(), plot.spr___86(), categoryAxis.spr__2());
-                sprAFC at = new sprAFC(x, position(valueAxis, span(series, j, mode, cross)[1], plot, false));
+                PointF at = new PointF(x, position(valueAxis, span(series, j, mode, cross)[1], plot, false));
                 run.add(at);
                 drawn.add(at);
                 addLabel(labels, series, j, at);
             }
-            for (sprAFC at : drawn)
+            for (PointF at : drawn)
             {
                 marker(g, series, at.spr___70(), at.spr___3());
             }
@@ -371,7 +371,7 @@ public final class SeriesPainter
         sprAaA valueAxis = valueAxis(series);
         float cx = plot.spr___6() + plot.spr___86() / 2f, cy = plot.spr_____2() + plot.spr___39() / 2f;
         float radius = Math.min(plot.spr___86(), plot.spr___39()) / 2f;
-        java.util.List<sprAFC> ring = new java.util.ArrayList<sprAFC>();
+        java.util.List<PointF> ring = new java.util.ArrayList<PointF>();
         for (int j = 0; j < count; j++)
         {
             XlsChartPoint point = series.spr___95().spr___78(j);
@@ -381,7 +381,7 @@ public final class SeriesPainter
             }
             double angle = Math.toRadians(-90 + 360.0 * j / count);
             float r = (float) (share(valueAxis, point.spr___45()) * radius);
-            sprAFC at = new sprAFC(cx + r * (float) Math.cos(angle), cy + r * (float) Math.sin(angle));
+            PointF at = new PointF(cx + r * (float) Math.cos(angle), cy + r * (float) Math.sin(angle));
             ring.add(at);
             addLabel(labels, series, j, at);
         }
@@ -390,7 +390,7 @@ public final class SeriesPainter
             ring.add(ring.get(0));
             if (filled)
             {
-                fill(g, series.spr___109(), series.spr___189(), ring.toArray(new sprAFC[0]));
+                fill(g, series.spr___109(), series.spr___189(), ring.toArray(new PointF[0]));
             }
             else
             {
@@ -398,7 +398,7 @@ public final class SeriesPainter
             }
             ring.remove(ring.size() - 1);
         }
-        for (sprAFC at : ring)
+        for (PointF at : ring)
         {
             marker(g, series, at.spr___70(), at.spr___3());
         }

@@ -18,35 +18,35 @@ public class ShadowEffect extends sprbtb {
       super.spr_ = Math.tan(shadow.spr___2().spr___2());
       super.spr___9 = Math.tan(shadow.spr___71().spr___2());
       super.spr___4 = shadow.spr___3().spr___2();
-      sprAFC pt = this.offsetFor(shadow.spr___13());
+      PointF pt = this.offsetFor(shadow.spr___13());
       super.spr___6 = pt.spr___70();
       super.spr_____2 = pt.spr___3();
       super.spr___7 = 0.0D;
       super.spr___8 = 0.0D;
    }
 
-   private sprAFC offsetFor(int align) {
+   private PointF offsetFor(int align) {
       switch(align) {
       case 0:
-         return new sprAFC(-0.5F, -0.5F);
+         return new PointF(-0.5F, -0.5F);
       case 1:
-         return new sprAFC(0.0F, -0.5F);
+         return new PointF(0.0F, -0.5F);
       case 2:
-         return new sprAFC(0.5F, -0.5F);
+         return new PointF(0.5F, -0.5F);
       case 3:
-         return new sprAFC(-0.5F, 0.0F);
+         return new PointF(-0.5F, 0.0F);
       case 4:
-         return new sprAFC(0.0F, 0.0F);
+         return new PointF(0.0F, 0.0F);
       case 5:
-         return new sprAFC(0.5F, 0.0F);
+         return new PointF(0.5F, 0.0F);
       case 6:
-         return new sprAFC(-0.5F, 0.5F);
+         return new PointF(-0.5F, 0.5F);
       case 7:
-         return new sprAFC(0.0F, 0.5F);
+         return new PointF(0.0F, 0.5F);
       case 8:
-         return new sprAFC(0.5F, 0.5F);
+         return new PointF(0.5F, 0.5F);
       default:
-         return sprAFC.spr___64();
+         return PointF.spr___64();
       }
    }
 

@@ -88,9 +88,9 @@ public class ShadowEffect extends RenderTreeVisitor {
 						- strokeWidth, rect.spr___39() - strokeWidth);
 	}
 
-	private sprAFC transformPoint(sprAFC p) {
-		sprAFC transformedPoint = currentTransform().spr___68(p);
-		sprAFC shadowPoint = centerTransform.spr___68(transformedPoint);
+	private PointF transformPoint(PointF p) {
+		PointF transformedPoint = currentTransform().spr___68(p);
+		PointF shadowPoint = centerTransform.spr___68(transformedPoint);
 
 		// perspective divisor
 		float radius = (float) (10 * shadowPoint.spr___70()
@@ -99,7 +99,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 
 		float factorX = shadowPoint.spr___70() / radius;
 		float factorY = shadowPoint.spr___3() / radius;
-		shadowPoint = new sprAFC(factorX, factorY);
+		shadowPoint = new PointF(factorX, factorY);
 
 		// scale, skew, and offset shape to position of shadow
 		shadowPoint = pathTransform.spr___68(shadowPoint);
@@ -123,7 +123,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 		float strokeWidth = path.spr___81().spr___8();
 
 		RectangleF rect = measurePath(path);
-		sprAFC center = new sprAFC(rect.spr___7() + rect.spr___79()
+		PointF center = new PointF(rect.spr___7() + rect.spr___79()
 				/ 2, rect.spr___6() + rect.spr___39() / 2);
 
 		// scale to accommodate pen width
@@ -192,8 +192,8 @@ public class ShadowEffect extends RenderTreeVisitor {
 		return currentTransform().spr___65(rect);
 	}
 
-	private sprAFC offsetPoint(sprAFC p, int shadowNumber) {
-		return new sprAFC(p.spr___70()
+	private PointF offsetPoint(PointF p, int shadowNumber) {
+		return new PointF(p.spr___70()
 				+ (float) (shadowSettings.spr___2(shadowNumber)),
 				p.spr___3()
 						+ (float) (shadowSettings.spr___62(shadowNumber)));
@@ -306,7 +306,7 @@ public class ShadowEffect extends RenderTreeVisitor {
 
 		// Each point is transformed once and then offset separately for every copy.
 		for (int i = 0; i < flatteningBuffer.spr___66().size(); i++) {
-			sprAFC outPoint = transformPoint((sprAFC) flatteningBuffer
+			PointF outPoint = transformPoint((PointF) flatteningBuffer
 					.spr___66().get(i));
 			for (int j = 0; j < pathFigureCopies.size(); j++) {
 				msArrayList.add(flatteningBuffers[j]
@@ -328,12 +328,12 @@ public class ShadowEffect extends RenderTreeVisitor {
 			return;
 		}
 
-		sprAFC start = transformPoint(curve.spr___65()
+		PointF start = transformPoint(curve.spr___65()
 				.spr___24());
-		sprAFC end = transformPoint(curve.spr___65().spr___66());
-		sprAFC control1 = transformPoint(curve.spr___65()
+		PointF end = transformPoint(curve.spr___65().spr___66());
+		PointF control1 = transformPoint(curve.spr___65()
 				.spr___3());
-		sprAFC control2 = transformPoint(curve.spr___65()
+		PointF control2 = transformPoint(curve.spr___65()
 				.spr___16());
 
 		for (int i = 0; i < pathFigureCopies.size(); i++) {
@@ -397,17 +397,17 @@ public class ShadowEffect extends RenderTreeVisitor {
 			y += dist;
 
 		shadowPaths = new ArrayList();
-		rect.spr___81(new sprAFC(x, y));
+		rect.spr___81(new PointF(x, y));
 		// The four corners go in order around the rect and are closed into one figure per shadow
 		// copy.
-		sprAFC[] outlinePoints = new sprAFC[] {
-				transformPoint(new sprAFC(arg07.spr___7(), arg07
+		PointF[] outlinePoints = new PointF[] {
+				transformPoint(new PointF(arg07.spr___7(), arg07
 						.spr___6())),
-				transformPoint(new sprAFC(arg07.spr___13(),
+				transformPoint(new PointF(arg07.spr___13(),
 						arg07.spr___6())),
-				transformPoint(new sprAFC(arg07.spr___13(),
+				transformPoint(new PointF(arg07.spr___13(),
 						arg07.spr_____2())),
-				transformPoint(new sprAFC(arg07.spr___7(),
+				transformPoint(new PointF(arg07.spr___7(),
 						arg07.spr_____2())) };
 
 		for (int i = 0; i < shadowCnt; i++) {

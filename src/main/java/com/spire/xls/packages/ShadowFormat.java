@@ -269,7 +269,7 @@ public class ShadowFormat
         shadow.spr___10 = false;
 
         sprcPa c = new sprcPa(owner.spr___67());
-        c.spr___63(sprNHC.spr_______23());
+        c.spr___63(ArgbColor.spr_______23());
         shadow.spr___70(c);
         if (alpha != -1 )
         {
@@ -288,7 +288,7 @@ public class ShadowFormat
         inner.spr___5 = dir;
 
         sprcPa color = new sprcPa(owner.spr___67());
-        color.spr___63(sprNHC.spr_______23());
+        color.spr___63(ArgbColor.spr_______23());
         inner.spr__(color);
         if (alpha != -1)
         {

@@ -5,10 +5,10 @@ package com.spire.xls.packages;
  */
 public class ShapeGradientStop
 {
-    private sprNHC color;
+    private ArgbColor color;
     private float position;
 
-    public void spr___17(sprNHC value)
+    public void spr___17(ArgbColor value)
     {
         color = value;
     }

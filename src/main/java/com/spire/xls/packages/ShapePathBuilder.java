@@ -33,13 +33,13 @@ public class ShapePathBuilder extends sprlua {
       float innerHeight = height - 2.0F * gap;
       float innerWidth = innerHeight * width / height;
       DrawingPath path = new DrawingPath();
-      sprAFC[] vertices = new sprAFC[3];
+      PointF[] vertices = new PointF[3];
 
       // 32 spikes of 11.25 degrees: outer ellipse point, inner point at the half angle, next outer point
       for(int i = 0; i < 32; ++i) {
-         vertices[0] = new sprAFC((int)(x + width / 2.0F + Math.cos(sprOua.spr__(i * 11.25)) * width / 2.0), (int)(y + height / 2.0F + -Math.sin(sprOua.spr__(i * 11.25)) * height / 2.0));
-         vertices[2] = new sprAFC((int)(x + width / 2.0F + Math.cos(sprOua.spr__((i + 1) * 11.25)) * width / 2.0), (int)(y + height / 2.0F + -Math.sin(sprOua.spr__((i + 1) * 11.25)) * height / 2.0));
-         vertices[1] = new sprAFC((int)(x + width / 2.0F + Math.cos(sprOua.spr__(5.625 + i * 11.25)) * innerWidth / 2.0), (int)(y + height / 2.0F + -Math.sin(sprOua.spr__(5.625 + i * 11.25)) * innerHeight / 2.0));
+         vertices[0] = new PointF((int)(x + width / 2.0F + Math.cos(sprOua.spr__(i * 11.25)) * width / 2.0), (int)(y + height / 2.0F + -Math.sin(sprOua.spr__(i * 11.25)) * height / 2.0));
+         vertices[2] = new PointF((int)(x + width / 2.0F + Math.cos(sprOua.spr__((i + 1) * 11.25)) * width / 2.0), (int)(y + height / 2.0F + -Math.sin(sprOua.spr__((i + 1) * 11.25)) * height / 2.0));
+         vertices[1] = new PointF((int)(x + width / 2.0F + Math.cos(sprOua.spr__(5.625 + i * 11.25)) * innerWidth / 2.0), (int)(y + height / 2.0F + -Math.sin(sprOua.spr__(5.625 + i * 11.25)) * innerHeight / 2.0));
          path.spr___113(vertices[0], vertices[1]);
          path.spr___113(vertices[1], vertices[2]);
       }

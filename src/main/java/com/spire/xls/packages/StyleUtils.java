@@ -40,7 +40,7 @@ public class StyleUtils
 	 * @param style the style
 	 * @param borderValue the border value
 	 */
-	public static void applyBorder(String line, sprrMa style, sprNHC borderValue)
+	public static void applyBorder(String line, sprrMa style, ArgbColor borderValue)
 	{
 		String[] terms = StringUtils.split(line, ' ');
 		if (terms.length == 2)
@@ -50,7 +50,7 @@ public class StyleUtils
 				style.setBorderColor(borderValue);
 			else if (!"".equals(terms[1]))
 			{
-				sprNHC color = parseColor(terms[0]);
+				ArgbColor color = parseColor(terms[0]);
 				style.setBorderColor(color);
 				style.spr___29(borderValue);
 			}
@@ -397,13 +397,13 @@ public class StyleUtils
 	}
 	
 	// A colour written #RGB or #RRGGBB.
-	private static sprNHC parseHexColor(String value)
+	private static ArgbColor parseHexColor(String value)
 	{
 		String hex = value.substring(1);
 		if (hex.length() == 3)
 			hex = new String(new char[] { hex.charAt(0), hex.charAt(0), hex.charAt(1), hex.charAt(1), hex.charAt(2), hex.charAt(2) });
 		int rgb = Integer.parseInt(hex, 16);
-		return sprNHC.spr___70(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
+		return ArgbColor.spr___70(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
 	}
 
 	/**
@@ -412,10 +412,10 @@ public class StyleUtils
 	 * @param value the value
 	 * @return the color value
 	 */
-	public static sprNHC parseColor(String value)
+	public static ArgbColor parseColor(String value)
 	{
 		if (value == null)
-			return sprNHC.spr___2;
+			return ArgbColor.spr___2;
 		else if (value.startsWith(""))
 			return parseHexColor(value);
 		else if (value.startsWith(Texts.get("")))
@@ -425,7 +425,7 @@ public class StyleUtils
 			int r = Integer.parseInt(StringUtils.trim(numbers[0]));
 			int g = Integer.parseInt(StringUtils.trim(numbers[1]));
 			int b = Integer.parseInt(StringUtils.trim(numbers[2]));
-			return sprNHC.spr___70(r, g, b);
+			return ArgbColor.spr___70(r, g, b);
 		}
 		else if (value.startsWith(Texts.decode("")))
 		{
@@ -435,12 +435,12 @@ public class StyleUtils
 			int r = (int)(255.0 * (1.0 - alpha) + alpha * Integer.parseInt(StringUtils.trim(numbers[0])));
 			int g = (int)(255.0 * (1.0 - alpha) + alpha * Integer.parseInt(StringUtils.trim(numbers[1])));
 			int b = (int)(255.0 * (1.0 - alpha) + alpha * Integer.parseInt(StringUtils.trim(numbers[2])));
-			return sprNHC.spr___70(r, g, b);
+			return ArgbColor.spr___70(r, g, b);
 		}
 		else if (value.equals(Texts.get("")))
-			return sprNHC.ofArgb(0, 255, 255, 255);
+			return ArgbColor.ofArgb(0, 255, 255, 255);
 		else
-			return sprNHC.spr___72(value);
+			return ArgbColor.spr___72(value);
 	}
 	
 	/**

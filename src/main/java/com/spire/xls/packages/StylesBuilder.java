@@ -69,7 +69,7 @@ public class StylesBuilder extends sprunB
         sprsWc.spr___3(cellbgStyles, cellquery);
         currentCellbgIndex=fillIndex;   
         }
-    public int spr___65(String fontName,int style,float size,sprNHC color)
+    public int spr___65(String fontName,int style,float size,ArgbColor color)
         {
         sprkNB font;
         sprkNB s; 

@@ -13,7 +13,7 @@ public class TenPointShape extends PresetShapePainter {
         DrawingPath path = new DrawingPath();
         float adj1 = 1;
         float adj2 = 1;
-        sprAFC[] sptlist = new sprAFC[10];
+        PointF[] sptlist = new PointF[10];
 
         switch (spr___3.spr_____39.spr___2.size())
         {
@@ -39,10 +39,10 @@ public class TenPointShape extends PresetShapePainter {
 
         if (adj1 <= 0 && adj2 == frame.spr___79())
         {
-            sptlist[0] = new sprAFC(spr___9, frame.spr___39() * 0.5f + spr___7);
-            sptlist[1] = new sprAFC(frame.spr___79() + spr___9, spr___7);
-            sptlist[2] = new sprAFC(frame.spr___79() + spr___9, frame.spr___39() * 0.5f + spr___7);
-            sptlist[3] = new sprAFC(frame.spr___79() + spr___9, frame.spr___39() + spr___7);
+            sptlist[0] = new PointF(spr___9, frame.spr___39() * 0.5f + spr___7);
+            sptlist[1] = new PointF(frame.spr___79() + spr___9, spr___7);
+            sptlist[2] = new PointF(frame.spr___79() + spr___9, frame.spr___39() * 0.5f + spr___7);
+            sptlist[3] = new PointF(frame.spr___79() + spr___9, frame.spr___39() + spr___7);
 
             path.spr___113(sptlist[0],sptlist[2]);
             path.spr___113(sptlist[1],sptlist[2]);
@@ -50,9 +50,9 @@ public class TenPointShape extends PresetShapePainter {
         }
         else if (adj1 <= 0 && adj2 <= 0)
         {
-            sptlist[0] = new sprAFC(spr___9, spr___7);
-            sptlist[1] = new sprAFC(frame.spr___79() + spr___9, frame.spr___39() * 0.5f + spr___7);
-            sptlist[2] = new sprAFC(spr___9, frame.spr___39() + spr___7);
+            sptlist[0] = new PointF(spr___9, spr___7);
+            sptlist[1] = new PointF(frame.spr___79() + spr___9, frame.spr___39() * 0.5f + spr___7);
+            sptlist[2] = new PointF(spr___9, frame.spr___39() + spr___7);
 
             path.spr___113(sptlist[0], sptlist[1]);
             path.spr___113(sptlist[1], sptlist[2]);
@@ -63,40 +63,40 @@ public class TenPointShape extends PresetShapePainter {
             switch (spr___3.spr_____4) {
                 case 1:
                 case 2:
-                    sptlist[0] = new sprAFC(spr___9, frame.spr___39() - adj2 + spr___7);
-                    sptlist[1] = new sprAFC(frame.spr___79() * 0.5f + spr___9, spr___7);
-                    sptlist[2] = new sprAFC(frame.spr___79() + spr___9, frame.spr___39() - adj2 + spr___7);
-                    sptlist[3] = new sprAFC((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, frame.spr___39() - adj2 + spr___7);
-                    sptlist[4] = new sprAFC((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, adj2 + spr___7);
-                    sptlist[5] = new sprAFC(frame.spr___79() + spr___9, adj2 + spr___7);
-                    sptlist[6] = new sprAFC(frame.spr___79() * 0.5f + spr___9, frame.spr___39() + spr___7);
-                    sptlist[7] = new sprAFC(spr___9, adj2 + spr___7);
-                    sptlist[8] = new sprAFC((frame.spr___79() - adj1) * 0.5f + spr___9, adj2 + spr___7);
-                    sptlist[9] = new sprAFC((frame.spr___79() - adj1) * 0.5f + spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[0] = new PointF(spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[1] = new PointF(frame.spr___79() * 0.5f + spr___9, spr___7);
+                    sptlist[2] = new PointF(frame.spr___79() + spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[3] = new PointF((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[4] = new PointF((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, adj2 + spr___7);
+                    sptlist[5] = new PointF(frame.spr___79() + spr___9, adj2 + spr___7);
+                    sptlist[6] = new PointF(frame.spr___79() * 0.5f + spr___9, frame.spr___39() + spr___7);
+                    sptlist[7] = new PointF(spr___9, adj2 + spr___7);
+                    sptlist[8] = new PointF((frame.spr___79() - adj1) * 0.5f + spr___9, adj2 + spr___7);
+                    sptlist[9] = new PointF((frame.spr___79() - adj1) * 0.5f + spr___9, frame.spr___39() - adj2 + spr___7);
                    break;
                 case 3:
-                    sptlist[0] = new sprAFC(spr___9, frame.spr___39() - adj2);
-                    sptlist[1] = new sprAFC(frame.spr___79() * 0.5f, spr___7);
-                    sptlist[2] = new sprAFC(frame.spr___79(), frame.spr___39() - adj2);
-                    sptlist[3] = new sprAFC((frame.spr___79() - adj1) * 0.5f + adj1, frame.spr___39() - adj2);
-                    sptlist[4] = new sprAFC((frame.spr___79() - adj1) * 0.5f + adj1, adj2);
-                    sptlist[5] = new sprAFC(frame.spr___79(), adj2);
-                    sptlist[6] = new sprAFC(frame.spr___79() * 0.5f, frame.spr___39());
-                    sptlist[7] = new sprAFC(spr___9, adj2);
-                    sptlist[8] = new sprAFC((frame.spr___79() - adj1) * 0.5f, adj2);
-                    sptlist[9] = new sprAFC((frame.spr___79() - adj1) * 0.5f, frame.spr___39() - adj2);
+                    sptlist[0] = new PointF(spr___9, frame.spr___39() - adj2);
+                    sptlist[1] = new PointF(frame.spr___79() * 0.5f, spr___7);
+                    sptlist[2] = new PointF(frame.spr___79(), frame.spr___39() - adj2);
+                    sptlist[3] = new PointF((frame.spr___79() - adj1) * 0.5f + adj1, frame.spr___39() - adj2);
+                    sptlist[4] = new PointF((frame.spr___79() - adj1) * 0.5f + adj1, adj2);
+                    sptlist[5] = new PointF(frame.spr___79(), adj2);
+                    sptlist[6] = new PointF(frame.spr___79() * 0.5f, frame.spr___39());
+                    sptlist[7] = new PointF(spr___9, adj2);
+                    sptlist[8] = new PointF((frame.spr___79() - adj1) * 0.5f, adj2);
+                    sptlist[9] = new PointF((frame.spr___79() - adj1) * 0.5f, frame.spr___39() - adj2);
                    break;
                 case 4:
-                    sptlist[0] = new sprAFC(spr___9, frame.spr___39() - adj2 + spr___7);
-                    sptlist[1] = new sprAFC(frame.spr___79() * 0.5f + spr___9, spr___7);
-                    sptlist[2] = new sprAFC(frame.spr___79() + spr___9, frame.spr___39() - adj2 + spr___7);
-                    sptlist[3] = new sprAFC((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, frame.spr___39() - adj2 + spr___7);
-                    sptlist[4] = new sprAFC((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, adj2 + spr___7);
-                    sptlist[5] = new sprAFC(frame.spr___79() + spr___9, adj2 + spr___7);
-                    sptlist[6] = new sprAFC(frame.spr___79() * 0.5f + spr___9, frame.spr___39() + spr___7);
-                    sptlist[7] = new sprAFC(spr___9, adj2 + spr___7);
-                    sptlist[8] = new sprAFC((frame.spr___79() - adj1) * 0.5f + spr___9, adj2 + spr___7);
-                    sptlist[9] = new sprAFC((frame.spr___79() - adj1) * 0.5f + spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[0] = new PointF(spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[1] = new PointF(frame.spr___79() * 0.5f + spr___9, spr___7);
+                    sptlist[2] = new PointF(frame.spr___79() + spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[3] = new PointF((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, frame.spr___39() - adj2 + spr___7);
+                    sptlist[4] = new PointF((frame.spr___79() - adj1) * 0.5f + adj1 + spr___9, adj2 + spr___7);
+                    sptlist[5] = new PointF(frame.spr___79() + spr___9, adj2 + spr___7);
+                    sptlist[6] = new PointF(frame.spr___79() * 0.5f + spr___9, frame.spr___39() + spr___7);
+                    sptlist[7] = new PointF(spr___9, adj2 + spr___7);
+                    sptlist[8] = new PointF((frame.spr___79() - adj1) * 0.5f + spr___9, adj2 + spr___7);
+                    sptlist[9] = new PointF((frame.spr___79() - adj1) * 0.5f + spr___9, frame.spr___39() - adj2 + spr___7);
             }
 
             path.spr___113(sptlist[0], sptlist[1]);

@@ -585,7 +585,7 @@ public class TextLayout
 	}
 	private void wrapLines(ArrayList textList)
 	{
-		sprAFC boundsOrigin = bounds.spr___62();
+		PointF boundsOrigin = bounds.spr___62();
 		
 		float lineHeight = -Float.MAX_VALUE;
 

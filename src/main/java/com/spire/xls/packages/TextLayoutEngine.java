@@ -43,7 +43,7 @@ public class TextLayoutEngine {
 
     // Places every piece inside the target rectangle, wrapping to a new line when the width runs out.
     private void wrapLines(ArrayList list) {
-        sprAFC pos = wholeRect.spr___62();
+        PointF pos = wholeRect.spr___62();
         int i = 0;
 
         float maxHeight = -3.4028235E38F;
@@ -659,7 +659,7 @@ public class TextLayoutEngine {
                 sprRsa tp = (sprRsa)tporator__1.next();
                 if(tp.spr___2 == sprjsa.spr___9) {
                     DrawingFont font = tp.spr___62();
-                    sprNHC color = tp.spr___17();
+                    ArgbColor color = tp.spr___17();
                     String text = tp.spr___64();
                     float pSize = getPointSize(font);
                     float asc = pSize * font.spr___71().spr___7(font.spr___8()) / font.spr___71().spr___9(font.spr___8());

@@ -109,22 +109,22 @@ public class TextProperties
 		this.putValue(14, value);
 	}
 
-	public sprNHC getProperty15()
+	public ArgbColor getProperty15()
 {
-		return (sprNHC) this.getValue(15);
+		return (ArgbColor) this.getValue(15);
 	}
 
-	public void setProperty15(sprNHC value)
+	public void setProperty15(ArgbColor value)
 {
 		this.putValue(15, value);
 	}
 
-	public sprNHC getProperty8()
+	public ArgbColor getProperty8()
 {
-		return (sprNHC) this.getValue(8);
+		return (ArgbColor) this.getValue(8);
 	}
 
-	public void setProperty8(sprNHC value)
+	public void setProperty8(ArgbColor value)
 {
 		this.putValue(8, value);
 	}
@@ -139,12 +139,12 @@ public class TextProperties
 		this.putValue(16, value);
 	}
 
-	public sprNHC getProperty17()
+	public ArgbColor getProperty17()
 {
-		return (sprNHC) this.getValue(17);
+		return (ArgbColor) this.getValue(17);
 	}
 
-	public void setProperty17(sprNHC value)
+	public void setProperty17(ArgbColor value)
 {
 		this.putValue(17, value);
 	}

@@ -68,7 +68,7 @@ public class TextRecord extends BiffOutputRecord
         {
             return;
         }
-        sprNHC color = font.spr___65();
+        ArgbColor color = font.spr___65();
         if (color == null || color.spr___16())
         {
             return;

@@ -66,9 +66,9 @@ public class Trendline {
             sprRub values =  toPoints(source);
 
             for (int i = 0; i < values.spr___69(); i++) {
-                sprAFC point = values.spr___17(i);
+                PointF point = values.spr___17(i);
 
-                values.spr___2(i, new sprAFC(point.spr___70(),
+                values.spr___2(i, new PointF(point.spr___70(),
                         (float) Math.log(point.spr___3())));
             }
 
@@ -132,7 +132,7 @@ public class Trendline {
         double min = 0;
 
         for (int i = 0; i < points.spr___69(); i++) {
-            sprAFC pointF = points.spr___17(i);
+            PointF pointF = points.spr___17(i);
            max = Math.max(pointF.spr___3(), max);
            min = Math.min(pointF.spr___3(), min);
         }
@@ -156,9 +156,9 @@ public class Trendline {
     private void computePower() {
         sprRub points = toPoints(source);
         for (int i = 0; i < points.spr___69(); i++) {
-            sprAFC point = points.spr___17(i);
+            PointF point = points.spr___17(i);
 
-            points.spr___2(i, new sprAFC((float) Math.log(point.spr___70()),
+            points.spr___2(i, new PointF((float) Math.log(point.spr___70()),
                     (float) Math.log(point.spr___3())));
         }
 
@@ -191,11 +191,11 @@ public class Trendline {
 
         double newIntercept = coeffs[0][0];
         double diff = computeRange(values) / 1000;
-        values.spr___67(new sprAFC(0, (float) intercept));
+        values.spr___67(new PointF(0, (float) intercept));
 
         while (!sprqLB.spr___68(newIntercept, intercept, diff)) {
             for (int n = 0; n < values.spr___69() - 1; n++) {
-                sprAFC point = values.spr___17(n);
+                PointF point = values.spr___17(n);
 
                 float val = 0.0f;
 
@@ -203,7 +203,7 @@ public class Trendline {
                     val += (float) (coeffs[r][0] * Math.pow(point.spr___70(), r));
                 }
 
-                values.spr___2(n, new sprAFC(point.spr___70(), val));
+                values.spr___2(n, new PointF(point.spr___70(), val));
             }
 
             coeffs = fitPolynomial(values, order);
@@ -345,9 +345,9 @@ public class Trendline {
     private void computeLogarithmic() {
         sprRub points = toPoints(source);
         for (int n = 0; n < points.spr___69(); n++) {
-            sprAFC point = points.spr___17(n);
+            PointF point = points.spr___17(n);
             points.spr___2(n,
-                    new sprAFC((float) Math.log(point.spr___70()), point.spr___3()));
+                    new PointF((float) Math.log(point.spr___70()), point.spr___3()));
         }
 
         double[][] coeffs = fitPolynomial(points, 2);
@@ -413,7 +413,7 @@ public class Trendline {
                 // category x values are replaced by their 1-based position
                 float x = xVal.spr___22() ? i + 1 : (float) xVal.spr___64();
 
-                points.spr___67(new sprAFC(x, (float) yVal
+                points.spr___67(new PointF(x, (float) yVal
                         .spr___64()));
             }
         }
@@ -518,7 +518,7 @@ public class Trendline {
         float y = evaluate(xVal, coeffs, order);
         curveSeries.spr___64()
                 .spr___63(new sprEUb(points.spr___69(), y, null));
-        points.spr___67(new sprAFC(xVal, y));
+        points.spr___67(new PointF(xVal, y));
     }
 
     public sprmVb getLabel() {

@@ -450,7 +450,7 @@ public class Type1Font extends sprUUA implements sprkVA
         DrawingPath glyph = buildGlyph(charstr, width, fontMatrix);
         if (targetWidth != 0 && width.spr___2 != 0)
         {
-            sprAFC matrixResult = new sprAFC(width.spr___2 / 1000, width.spr__ / 1000);
+            PointF matrixResult = new PointF(width.spr___2 / 1000, width.spr__ / 1000);
             fontMatrix.spr___24(matrixResult.spr___70(), matrixResult.spr___3());
             double sx = targetWidth / matrixResult.spr___70();
             AffineMatrix transformMatrix = new AffineMatrix();
@@ -858,7 +858,7 @@ public class Type1Font extends sprUUA implements sprkVA
             DrawingPath glyph = buildGlyph(charstr, width, fontMatrix);
             if (targetWidth != 0 && width.spr___2 != 0)
             {
-                sprAFC matrixResult = new sprAFC(width.spr___2 / 1000, width.spr__ / 1000);
+                PointF matrixResult = new PointF(width.spr___2 / 1000, width.spr__ / 1000);
                 fontMatrix.spr___24(matrixResult.spr___70(), matrixResult.spr___3());
                 double sx = targetWidth / matrixResult.spr___70();
                 AffineMatrix transformMatrix = new AffineMatrix();

@@ -91,11 +91,11 @@ public class WmfRecordReader
 	}
 
 	// A point stored y, then x.
-	public sprAFC spr___87()
+	public PointF spr___87()
 	{
 		short y = spr___76();
 		short x = spr___76();
-		return new sprAFC(x, y);
+		return new PointF(x, y);
 	}
 
 	// A size stored height, then width.
@@ -148,25 +148,25 @@ public class WmfRecordReader
 	}
 
 	// The points of a polygon: their count, then x and y of each.
-	public sprAFC[] spr___92()
+	public PointF[] spr___92()
 	{
 		return readPoints(spr___76() & 0xFFFF);
 	}
 
-	private sprAFC[] readPoints(int count)
+	private PointF[] readPoints(int count)
 	{
-		sprAFC[] points = new sprAFC[count];
+		PointF[] points = new PointF[count];
 		for (int i = 0; i < count; i++)
 		{
 			short x = spr___76();
 			short y = spr___76();
-			points[i] = new sprAFC(x, y);
+			points[i] = new PointF(x, y);
 		}
 		return points;
 	}
 
 	// The polygons of a poly-polygon: their count, the count of each one's points, then the points.
-	public sprAFC[][] spr___81()
+	public PointF[][] spr___81()
 	{
 		int count = spr___76() & 0xFFFF;
 		int[] counts = new int[count];
@@ -174,7 +174,7 @@ public class WmfRecordReader
 		{
 			counts[i] = spr___76() & 0xFFFF;
 		}
-		sprAFC[][] polygons = new sprAFC[count][];
+		PointF[][] polygons = new PointF[count][];
 		for (int i = 0; i < count; i++)
 		{
 			polygons[i] = readPoints(counts[i]);

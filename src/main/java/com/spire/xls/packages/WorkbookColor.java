@@ -155,16 +155,16 @@ public class WorkbookColor
 	}
 
 	// whether the color is the given one; an automatic color stands for the automatic color given
-	public boolean spr___74(sprNHC color, sprNHC automaticColor, InternalWorkbook book)
+	public boolean spr___74(ArgbColor color, ArgbColor automaticColor, InternalWorkbook book)
 	{
-		sprNHC own = spr___24() ? automaticColor : spr__(book);
+		ArgbColor own = spr___24() ? automaticColor : spr__(book);
 		return own != null && color != null && own.spr___13() == color.spr___13();
 	}
 
 	// the color, with the palette and theme of the workbook
-	public sprNHC spr__(InternalWorkbook book)
+	public ArgbColor spr__(InternalWorkbook book)
 	{
-		sprNHC color;
+		ArgbColor color;
 		switch (kind)
 		{
 			case spr__:
@@ -173,13 +173,13 @@ public class WorkbookColor
 				break;
 			case spr___8:
 				// colors read from the files hold no alpha: they are opaque
-				color = sprNHC.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
+				color = ArgbColor.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
 				break;
 			case spr___9:
 				color = book.getThemeColor(BiffCodeConverter.spr__(value));
 				break;
 			default:
-				return sprNHC.spr___2;
+				return ArgbColor.spr___2;
 		}
 		if (tint != 0)
 		{
@@ -215,7 +215,7 @@ public class WorkbookColor
 			found[0] = true;
 			return value;
 		}
-		sprNHC color = spr__(sheets.spr___144());
+		ArgbColor color = spr__(sheets.spr___144());
 		ColorPalette palette = sheets.spr___94();
 		int index = palette.indexOfColor(color);
 		if (index >= 0)

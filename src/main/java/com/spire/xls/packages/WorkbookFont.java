@@ -344,9 +344,9 @@ public class WorkbookFont {
         return false;
     }
 
-    public sprNHC spr___65() {
+    public ArgbColor spr___65() {
         if (spr___3.spr___24())
-            return sprNHC.spr_______23();
+            return ArgbColor.spr_______23();
 
         return spr___3.spr__(spr___4.spr___144());
     }
@@ -620,7 +620,7 @@ public class WorkbookFont {
         return null;
     }
 
-    public void spr___76(sprNHC value) {
+    public void spr___76(ArgbColor value) {
         if (sprraA.spr__(value))
             spr___3.spr___45(true);
         else {

@@ -33,31 +33,31 @@ public class WorkbookTheme
 
     public WorkbookTheme()
     {
-        sprNHC[] colors = new sprNHC[DEFAULT_COLORS.length];
+        ArgbColor[] colors = new ArgbColor[DEFAULT_COLORS.length];
         for (int i = 0; i < colors.length; i++)
         {
-            colors[i] = sprNHC.spr___84(0xFF000000 | DEFAULT_COLORS[i]);
+            colors[i] = ArgbColor.spr___84(0xFF000000 | DEFAULT_COLORS[i]);
         }
         init("Office Theme", colors);
     }
 
-    public WorkbookTheme(String name, sprNHC[] colors)
+    public WorkbookTheme(String name, ArgbColor[] colors)
     {
         init(name, colors);
     }
 
-    private void init(String name, sprNHC[] colors)
+    private void init(String name, ArgbColor[] colors)
     {
         spr___2 = name;
         spr___5 = new sprmhA[SLOTS.length];
         for (int i = 0; i < SLOTS.length; i++)
         {
-            spr___5[i] = new sprmhA(SLOTS[i], i < colors.length ? colors[i] : sprNHC.spr___84(0xFF000000));
+            spr___5[i] = new sprmhA(SLOTS[i], i < colors.length ? colors[i] : ArgbColor.spr___84(0xFF000000));
         }
     }
 
     /** The colour of the scheme at the index. */
-    public sprNHC spr___22(int index)
+    public ArgbColor spr___22(int index)
     {
         return spr___5[index].spr___63();
     }

@@ -516,7 +516,7 @@ public class WorkbookXmlReader
 					if (-1 == spaceIndex || "".equals(value))
 					{
 						fc.spr___103().spr___90(CellFillPattern.spr___18);
-						fc.spr___103().spr___119(sprNHC.spr_______23());
+						fc.spr___103().spr___119(ArgbColor.spr_______23());
 					}
 					else
 					{
@@ -1032,9 +1032,9 @@ public class WorkbookXmlReader
 		return sb.toString();
 	}
 
-	private static sprNHC parseColor(String colorStr)
+	private static ArgbColor parseColor(String colorStr)
 	{
-		sprNHC color = sprNHC.spr_______23();
+		ArgbColor color = ArgbColor.spr_______23();
 
 		if (-1 != colorStr.indexOf('#'))
 			color = sprLHA.spr___217(colorStr.replace("", ""));

@@ -39,7 +39,7 @@ public class WorksheetModel
   private OleObjectCollection oleObjects;
   public WorkbookColor spr_____39;
 
-  public void spr___3(sprNHC color)
+  public void spr___3(ArgbColor color)
   {
     if (sprraA.spr__(color))
     {
@@ -512,7 +512,7 @@ public class WorksheetModel
 
   private ChartCollection charts;
 
-  public void spr___70(sprNHC color)
+  public void spr___70(ArgbColor color)
   {
     int newtab = this.sheets.spr___94().spr___64(color);
 
@@ -859,10 +859,10 @@ public class WorksheetModel
     return this.listObjects;
   }
 
-  public sprNHC spr___15() {
+  public ArgbColor spr___15() {
     if (this.tabIndex >= 64)
     {
-      return sprNHC.spr___2;
+      return ArgbColor.spr___2;
     }
     return this.sheets.spr___94().spr___2(this.tabIndex);
   }
@@ -1003,10 +1003,10 @@ public class WorksheetModel
     return this.spr_____44;
   }
 
-  public sprNHC spr___98() {
+  public ArgbColor spr___98() {
     if (this.spr_____39.spr___24())
     {
-      return sprNHC.spr___2;
+      return ArgbColor.spr___2;
     }
     return this.spr_____39.spr__(this.sheets.spr___144());
   }

@@ -9,8 +9,8 @@ public class XlsChartAreaFormat implements sprwA
 {
     private final XlsChartModel chart;
     private sprQza state = sprQza.spr_;
-    private sprNHC color = sprNHC.spr___2;
-    private sprNHC altColor = sprNHC.spr___2;
+    private ArgbColor color = ArgbColor.spr___2;
+    private ArgbColor altColor = ArgbColor.spr___2;
     private boolean active;
     private boolean disposed;
 
@@ -33,7 +33,7 @@ public class XlsChartAreaFormat implements sprwA
     }
 
     /** Takes a colour given by the chart's palette: only an automatic fill takes it. */
-    public void spr___24(sprNHC value)
+    public void spr___24(ArgbColor value)
     {
         if (state == sprQza.spr_)
         {
@@ -42,15 +42,15 @@ public class XlsChartAreaFormat implements sprwA
     }
 
     @Override
-    public sprNHC spr___22()
+    public ArgbColor spr___22()
     {
-        return state == sprQza.spr___8 ? sprNHC.spr___2 : altColor;
+        return state == sprQza.spr___8 ? ArgbColor.spr___2 : altColor;
     }
 
     @Override
-    public sprNHC spr___3()
+    public ArgbColor spr___3()
     {
-        return state == sprQza.spr___8 ? sprNHC.spr___2 : color;
+        return state == sprQza.spr___8 ? ArgbColor.spr___2 : color;
     }
 
     @Override
@@ -78,13 +78,13 @@ public class XlsChartAreaFormat implements sprwA
     }
 
     @Override
-    public void spr__(sprNHC value)
+    public void spr__(ArgbColor value)
     {
         altColor = value;
     }
 
     @Override
-    public void spr___2(sprNHC value)
+    public void spr___2(ArgbColor value)
     {
         color = value;
     }
@@ -109,8 +109,8 @@ public class XlsChartAreaFormat implements sprwA
         {
             return null;
         }
-        sprNHC c = active ? altColor : color;
-        return new DrawingSolidBrush(sprNHC.spr___66(c.spr___86() & 255, (int) ((c.spr___75() & 255) * colorFactor),
+        ArgbColor c = active ? altColor : color;
+        return new DrawingSolidBrush(ArgbColor.spr___66(c.spr___86() & 255, (int) ((c.spr___75() & 255) * colorFactor),
                 (int) ((c.spr___11() & 255) * colorFactor), (int) ((c.spr___9() & 255) * colorFactor)));
     }
 

@@ -159,12 +159,12 @@ public class XlsChartModel implements sprDA, sprcC
 		rendering = false;
 		disposed = false;
 
-		initialize(null, sprNHC.spr___2);
+		initialize(null, ArgbColor.spr___2);
 
 		title.spr___76().spr___22(spr___97(false).spr__(55));
 	}
 	
-	public XlsChartModel(DrawingFont font, sprNHC fontColor)
+	public XlsChartModel(DrawingFont font, ArgbColor fontColor)
 	{
 		depth = 0;
 		zOrder = 0;
@@ -267,7 +267,7 @@ public class XlsChartModel implements sprDA, sprcC
 		return font.spr___22();
 	}
 
-	public sprNHC spr___95()
+	public ArgbColor spr___95()
 	{
 		return font.spr___17();
 	}
@@ -417,7 +417,7 @@ public class XlsChartModel implements sprDA, sprcC
 		return glowFormat;
 	}
 
-	public void spr___22(sprNHC[] value)
+	public void spr___22(ArgbColor[] value)
 	{
 		palette.spr___62(value, false);
 		excel4Palette.spr___62(value, true);
@@ -877,7 +877,7 @@ public class XlsChartModel implements sprDA, sprcC
 		return false;
 	}
 	
-	private void initialize(DrawingFont font, sprNHC fontColor)
+	private void initialize(DrawingFont font, ArgbColor fontColor)
 	{
 		palette = new sprEZa(null, false);
 		excel4Palette = new sprEZa(null, true);

@@ -45,14 +45,14 @@ public final class XlsShapeDrawing {
             DrawingPath checkPath = new DrawingPath();
             checkPath.spr___145(box.spr___77() + 3.0F, box.spr____() + 6.0F, box.spr___77() + 5.0F, box.spr____() + 8.0F);
             checkPath.spr___145(box.spr___77() + 5.0F, box.spr____() + 8.0F, box.spr___77() + 7.0F, box.spr____() + 4.0F);
-            g.spr___167(new DrawingPen(sprNHC.spr_______23()), checkPath);
+            g.spr___167(new DrawingPen(ArgbColor.spr_______23()), checkPath);
         } else if (shape.spr___62() == sprfUa.spr___2) {
-            GdiBrush hatch = new HatchedBrush(12, sprNHC.spr_______23(), sprNHC.spr_____53());
+            GdiBrush hatch = new HatchedBrush(12, ArgbColor.spr_______23(), ArgbColor.spr_____53());
             g.spr___34(hatch, box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
         }
 
         // The frame is drawn after the check mark or hatch, so it stays on top of them.
-        g.spr___198(new DrawingPen(sprNHC.spr_______23()), box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
+        g.spr___198(new DrawingPen(ArgbColor.spr_______23()), box.spr___77(), box.spr____(), box.spr___79(), box.spr___39());
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
         // The caption starts 1 unit right of the box and runs to the shape's right edge. It is as
         // tall as the measured text and centred vertically, like the box.
@@ -78,7 +78,7 @@ public final class XlsShapeDrawing {
     }
 
     // Square inscribed in the circle of the given radius whose bounding box starts at leftTop.
-    private static RectangleF inscribedSquare(float radius, sprAFC leftTop) {
+    private static RectangleF inscribedSquare(float radius, PointF leftTop) {
         float centerX = leftTop.spr___70() + radius;
         float centerY = leftTop.spr___3() + radius;
         // This is 45 degrees in radians, where sine and cosine are both about 0.7071, so the
@@ -119,7 +119,7 @@ public final class XlsShapeDrawing {
 
         for(int x = bitmap.spr___24() - 1; x >= 0; --x) {
             for(int y = bitmap.spr___21() - 1; y >= 0; --y) {
-                sprNHC color = bitmap.spr___134(x, y);
+                ArgbColor color = bitmap.spr___134(x, y);
                 int alpha = color.spr___86() & 255;
                 int red = color.spr___75() & 255;
                 int green = color.spr___11() & 255;
@@ -138,7 +138,7 @@ public final class XlsShapeDrawing {
                     // Each channel is scaled by 0.8 and truncated before averaging, so gray never
                     // exceeds 204. For example, (100, 150, 200) gives (80 + 160 + 120) / 3 = 120.
                     int gray = ((int)(red * factor) + (int)(blue * factor) + (int)(green * factor)) / 3;
-                    bitmap.spr___133(x, y, sprNHC.spr___66(255, gray, gray, gray));
+                    bitmap.spr___133(x, y, ArgbColor.spr___66(255, gray, gray, gray));
                 }
             }
         }
@@ -189,11 +189,11 @@ public final class XlsShapeDrawing {
         float circleSize = 10.0F;
         // Same 10-unit, 5-in, vertically centred placement as the box in spr_______56.
         RectangleF circle = new RectangleF(bounds.spr___77() + padding, bounds.spr____() + (bounds.spr___39() - circleSize) / 2.0F, circleSize, circleSize);
-        g.spr___25(new DrawingPen(sprNHC.spr_______23()), circle.spr___77(), circle.spr____(), circle.spr___79(), circle.spr___39(), 0.0F, 360.0F);
-        g.spr___99(new DrawingSolidBrush(sprNHC.spr_____53()), circle.spr___77() + 1.0F, circle.spr____() + 1.0F, circle.spr___79() - 2.0F, circle.spr___39() - 2.0F, -90.0F, 450.0F);
+        g.spr___25(new DrawingPen(ArgbColor.spr_______23()), circle.spr___77(), circle.spr____(), circle.spr___79(), circle.spr___39(), 0.0F, 360.0F);
+        g.spr___99(new DrawingSolidBrush(ArgbColor.spr_____53()), circle.spr___77() + 1.0F, circle.spr____() + 1.0F, circle.spr___79() - 2.0F, circle.spr___39() - 2.0F, -90.0F, 450.0F);
         if (shape.spr___62() == sprfUa.spr__) {
             // selection dot
-            g.spr___99(new DrawingSolidBrush(sprNHC.spr_______23()), circle.spr___77() + 2.5F, circle.spr____() + 2.5F, circleSize / 2.0F, circleSize / 2.0F, 0.0F, 360.0F);
+            g.spr___99(new DrawingSolidBrush(ArgbColor.spr_______23()), circle.spr___77() + 2.5F, circle.spr____() + 2.5F, circleSize / 2.0F, circleSize / 2.0F, 0.0F, 360.0F);
         }
 
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
@@ -248,7 +248,7 @@ public final class XlsShapeDrawing {
 
         // Colour, alignment and the sprNwa value are fixed here rather than taken from the shape.
         // Only the shape's text and font are used.
-        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___2);
+        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), ArgbColor.spr_______23(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___2);
     }
 
     public static void spr_______48(IGraphics g, sprcVa shape) {
@@ -354,19 +354,19 @@ public final class XlsShapeDrawing {
         RectangleF textRect = shape.spr___103();
         // The text area is adjusted by (-3, -1) before the caption is drawn.
         textRect.spr___3(-3.0F, -1.0F);
-        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), sprNHC.spr_______23(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___2);
-        // The leader line is drawn only when the anchor spr_____41 differs from sprAFC.spr___64().
+        sprKSa.spr___65(g, shape, textRect, shape.spr___12(), sprNwa.spr___2, shape.spr___112(), ArgbColor.spr_______23(), ShapeTextAlignment.spr___8, ShapeTextAlignment.spr___2);
+        // The leader line is drawn only when the anchor spr_____41 differs from PointF.spr___64().
         // spr____12 sets that anchor for diagonal lines.
-        if (!sprAFC.spr___4(shape.spr_____41, sprAFC.spr___64())) {
+        if (!PointF.spr___4(shape.spr_____41, PointF.spr___64())) {
             // leader line from the anchor point to the nearest corner
             RectangleF bounds = shape.spr___103();
-            sprAFC topLeft = new sprAFC(bounds.spr___77(), bounds.spr____());
-            sprAFC topRight = new sprAFC(bounds.spr___13(), bounds.spr____());
-            sprAFC bottomRight = new sprAFC(bounds.spr___13(), bounds.spr_____2());
-            sprAFC bottomLeft = new sprAFC(bounds.spr___77(), bounds.spr_____2());
+            PointF topLeft = new PointF(bounds.spr___77(), bounds.spr____());
+            PointF topRight = new PointF(bounds.spr___13(), bounds.spr____());
+            PointF bottomRight = new PointF(bounds.spr___13(), bounds.spr_____2());
+            PointF bottomLeft = new PointF(bounds.spr___77(), bounds.spr_____2());
             DrawingPen pen = sprKSa.spr___67(shape.spr___111());
             pen.spr___61(20);
-            sprAFC target;
+            PointF target;
             // The corner is chosen like this. An anchor left of the box always joins the top-left
             // corner. An anchor below the box joins the bottom-right corner. Anything else joins
             // the top-right corner. For a box at x 10..50, y 10..30, the anchor (5, 40) goes to
@@ -448,14 +448,14 @@ public final class XlsShapeDrawing {
         // the rest of the width.
         float scrollWidth = 14.0F;
         RectangleF listArea = new RectangleF(bounds.spr___77(), bounds.spr____(), bounds.spr___79() - scrollWidth, bounds.spr___39());
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()), listArea.spr___77(), listArea.spr____(), listArea.spr___79(), listArea.spr___39());
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_____53()), listArea.spr___77(), listArea.spr____(), listArea.spr___79(), listArea.spr___39());
         // Only the top, left and bottom edges are stroked. The right side is left open where the
         // scroll bar stands.
         DrawingPath border = new DrawingPath();
         border.spr___145(listArea.spr___77(), listArea.spr____(), listArea.spr___13(), listArea.spr____());
         border.spr___145(listArea.spr___77(), listArea.spr____(), listArea.spr___77(), listArea.spr_____2());
         border.spr___145(listArea.spr___77(), listArea.spr_____2(), listArea.spr___13(), listArea.spr_____2());
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()), border);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()), border);
         // Every row is as tall as the measured height of "a" in the shape's font.
         float itemHeight = g.spr___120("a", shape.spr___112()).spr___69();
         float y = bounds.spr____() + 1.0F;
@@ -476,7 +476,7 @@ public final class XlsShapeDrawing {
 
                 while(selected.hasNext()) {
                     if (spraKC.spr___137(selected.next()) == index) {
-                        g.spr___198(new DrawingPen(sprNHC.spr_______23()), itemRect.spr___77(), itemRect.spr____(), itemRect.spr___79(), itemRect.spr___39());
+                        g.spr___198(new DrawingPen(ArgbColor.spr_______23()), itemRect.spr___77(), itemRect.spr____(), itemRect.spr___79(), itemRect.spr___39());
                     }
                 }
             }
@@ -490,22 +490,22 @@ public final class XlsShapeDrawing {
         // The bar starts 1 unit right of the list area and is filled 1 unit taller than the
         // bounds.
         RectangleF scrollBar = new RectangleF(listArea.spr___13() + 1.0F, listArea.spr____(), scrollWidth, bounds.spr___39());
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr___70(212, 208, 200)), scrollBar.spr___77(), scrollBar.spr____(), scrollBar.spr___79(), scrollBar.spr___39() + 1.0F);
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr___70(212, 208, 200)), scrollBar.spr___77(), scrollBar.spr____(), scrollBar.spr___79(), scrollBar.spr___39() + 1.0F);
         // Both buttons are 11 high, so the thumb track is the bounds height minus 22. The up
         // button draws a shorter dark edge than drawScrollButton.
         RectangleF upButton = new RectangleF(scrollBar.spr___77(), scrollBar.spr____(), scrollWidth, 11.0F);
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), upButton.spr___77(), upButton.spr____(), upButton.spr___79(), upButton.spr___39());
-        g.spr___41(new DrawingPen(sprNHC.spr_____53()), upButton.spr___77() + 1.0F, upButton.spr____() + 1.0F, upButton.spr___77() + 1.0F, upButton.spr_____2() - 1.0F);
+        g.spr___41(new DrawingPen(ArgbColor.spr_____53()), upButton.spr___77() + 1.0F, upButton.spr____() + 1.0F, upButton.spr___77() + 1.0F, upButton.spr_____2() - 1.0F);
         g.spr___41(new DrawingPen(sprsCC.spr___9()), upButton.spr___77() + 1.0F, upButton.spr_____2(), upButton.spr___13() - 2.0F, upButton.spr_____2());
         g.spr___41(new DrawingPen(sprsCC.spr___9()), upButton.spr___13() - 1.0F, upButton.spr____() + 1.0F, upButton.spr___13() - 1.0F, upButton.spr_____2() - 1.0F);
         DrawingPath upEdge = new DrawingPath();
         upEdge.spr___145(upButton.spr___13(), upButton.spr____(), upButton.spr___13(), upButton.spr_____2());
         upEdge.spr___145(upButton.spr___13() - 1.0F, upButton.spr_____2(), upButton.spr___13(), upButton.spr_____2());
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()), upEdge);
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()), upButton.spr___77() + 5.0F, upButton.spr____() + 5.0F, 2.0F, 2.0F);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()), upEdge);
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_______23()), upButton.spr___77() + 5.0F, upButton.spr____() + 5.0F, 2.0F, 2.0F);
         RectangleF downButton = new RectangleF(scrollBar.spr___77(), scrollBar.spr_____2() - 11.0F, scrollWidth, 11.0F);
         drawScrollButton(g, downButton);
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()), downButton.spr___77() + 5.0F, downButton.spr____() + 5.0F, 2.0F, 2.0F);
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_______23()), downButton.spr___77() + 5.0F, downButton.spr____() + 5.0F, 2.0F, 2.0F);
         // A thumb appears only when fewer rows were drawn than the list holds. Drawn rows are
         // lastIndex - spr___11() + 1.
         if (shape.spr___98() != null && lastIndex - shape.spr___11() < shape.spr___98().size() - 1) {
@@ -615,7 +615,7 @@ public final class XlsShapeDrawing {
      */
     private static void drawScrollButton(IGraphics g, RectangleF rect) {
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39());
-        g.spr___41(new DrawingPen(sprNHC.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
+        g.spr___41(new DrawingPen(ArgbColor.spr_____53()), rect.spr___77() + 1.0F, rect.spr____() + 1.0F, rect.spr___77() + 1.0F, rect.spr_____2() - 1.0F);
         g.spr___41(new DrawingPen(sprsCC.spr___9()), rect.spr___77() + 1.0F, rect.spr_____2(), rect.spr___13() - 2.0F, rect.spr_____2());
         g.spr___41(new DrawingPen(sprsCC.spr___9()), rect.spr___13() - 1.0F, rect.spr____() + 1.0F, rect.spr___13() - 1.0F, rect.spr_____2() - 1.0F);
         DrawingPath edge = new DrawingPath();
@@ -623,7 +623,7 @@ public final class XlsShapeDrawing {
         edge.spr___145(rect.spr___13() - 1.0F, rect.spr_____2(), rect.spr___13(), rect.spr_____2());
         edge.spr___145(rect.spr___13() - 1.0F, rect.spr_____2(), rect.spr___13() - 1.0F, rect.spr_____2() + 1.0F);
         edge.spr___145(rect.spr___77(), rect.spr_____2() + 1.0F, rect.spr___13() - 1.0F, rect.spr_____2() + 1.0F);
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()), edge);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()), edge);
     }
 
     public static void spr_______30(IGraphics g, sprcVa shape) {
@@ -789,8 +789,8 @@ public final class XlsShapeDrawing {
             // A zero width is treated as vertical. This branch also catches a shape with both
             // width and height zero.
             if (shape.spr___23() == 0.0F) {
-                sprAFC start = new sprAFC(shape.spr___4().spr___77(), shape.spr___4().spr____());
-                sprAFC end = new sprAFC(shape.spr___4().spr___77(), shape.spr___103().spr_____2());
+                PointF start = new PointF(shape.spr___4().spr___77(), shape.spr___4().spr____());
+                PointF end = new PointF(shape.spr___4().spr___77(), shape.spr___103().spr_____2());
                 // Directions 1 and 4 draw from top to bottom; every other value draws from bottom
                 // to top.
                 if (shape.spr_____4 != 1 && shape.spr_____4 != 4) {
@@ -803,8 +803,8 @@ public final class XlsShapeDrawing {
                     g.spr___163(pen, start, end);
                 }
             } else if (shape.spr___79() == 0.0F) {
-                sprAFC start = new sprAFC(shape.spr_____31(), shape.spr___61());
-                sprAFC end = new sprAFC(shape.spr_____31() + shape.spr___23(), shape.spr___61());
+                PointF start = new PointF(shape.spr_____31(), shape.spr___61());
+                PointF end = new PointF(shape.spr_____31() + shape.spr___23(), shape.spr___61());
                 // Directions 1 and 2 draw from left to right; every other value draws from right
                 // to left.
                 if (shape.spr_____4 != 1 && shape.spr_____4 != 2) {
@@ -824,10 +824,10 @@ public final class XlsShapeDrawing {
                 double startDy = shape.spr___79() * startOffset / length;
                 double endDx = shape.spr___23() * endOffset / length;
                 double endDy = shape.spr___79() * endOffset / length;
-                sprAFC topLeft = new sprAFC(shape.spr___4().spr___77(), shape.spr___4().spr____());
-                sprAFC bottomLeft = new sprAFC(shape.spr___4().spr___77(), shape.spr___4().spr____() + shape.spr___79());
-                sprAFC bottomRight = new sprAFC(shape.spr___4().spr___77() + shape.spr___23(), shape.spr___4().spr____() + shape.spr___79());
-                sprAFC topRight = new sprAFC(shape.spr___4().spr___77() + shape.spr___23(), shape.spr___4().spr____());
+                PointF topLeft = new PointF(shape.spr___4().spr___77(), shape.spr___4().spr____());
+                PointF bottomLeft = new PointF(shape.spr___4().spr___77(), shape.spr___4().spr____() + shape.spr___79());
+                PointF bottomRight = new PointF(shape.spr___4().spr___77() + shape.spr___23(), shape.spr___4().spr____() + shape.spr___79());
+                PointF topRight = new PointF(shape.spr___4().spr___77() + shape.spr___23(), shape.spr___4().spr____());
                 // spr_____4 picks the diagonal and its direction: 1 runs top-left to bottom-right,
                 // 2 bottom-left to top-right, 3 bottom-right to top-left, and anything else
                 // top-right to bottom-left.
@@ -1015,7 +1015,7 @@ public final class XlsShapeDrawing {
 
         RectangleF smallSquare = inscribedSquare(radius, ovalRect.spr___62());
         RectangleF largeSquare = inscribedSquare(largeRadius, ovalRect.spr___62());
-        sprAFC location = new sprAFC();
+        PointF location = new PointF();
         sprEfC size = new sprEfC();
         // The long axis takes its position and extent from the large square and the short axis
         // from the small one. The 100 × 40 example gives a rectangle 14.64 right and 5.86 down
@@ -1053,7 +1053,7 @@ public final class XlsShapeDrawing {
 
     public static void spr_____89(IGraphics g, sprcVa shape) {
         RectangleF bounds = shape.spr___103();
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_____53()), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         // The button is a square whose side is the shorter side of the bounds.
         float buttonSize = 0.0F;
         if (bounds.spr___79() > bounds.spr___39()) {
@@ -1070,7 +1070,7 @@ public final class XlsShapeDrawing {
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___13(), textArea.spr____());
             border.spr___145(textArea.spr___77(), textArea.spr____(), textArea.spr___77(), textArea.spr_____2());
             border.spr___145(textArea.spr___77(), textArea.spr_____2(), textArea.spr___13(), textArea.spr_____2());
-            g.spr___167(new DrawingPen(sprNHC.spr_______23()), border);
+            g.spr___167(new DrawingPen(ArgbColor.spr_______23()), border);
             // A null or empty caption is skipped.
             if (shape.spr___71() != null && !"".equals(shape.spr___71())) {
                 RectangleF textRect = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
@@ -1081,21 +1081,21 @@ public final class XlsShapeDrawing {
 
         RectangleF button = new RectangleF(bounds.spr___13() - buttonSize, bounds.spr____(), buttonSize, bounds.spr___39());
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()), button.spr___77(), button.spr____(), button.spr___79(), button.spr___39());
-        g.spr___41(new DrawingPen(sprNHC.spr_____53()), button.spr___77() + 1.0F, button.spr____() + 1.0F, button.spr___77() + 1.0F, button.spr_____2() - 2.0F);
+        g.spr___41(new DrawingPen(ArgbColor.spr_____53()), button.spr___77() + 1.0F, button.spr____() + 1.0F, button.spr___77() + 1.0F, button.spr_____2() - 2.0F);
         g.spr___41(new DrawingPen(sprsCC.spr___9()), button.spr___77() + 1.0F, button.spr_____2() - 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 1.0F);
         g.spr___41(new DrawingPen(sprsCC.spr___9()), button.spr___13() - 1.0F, button.spr____() + 1.0F, button.spr___13() - 1.0F, button.spr_____2() - 2.0F);
         DrawingPath edge = new DrawingPath();
         edge.spr___145(button.spr___13(), button.spr____(), button.spr___13(), button.spr_____2());
         edge.spr___145(button.spr___13(), button.spr_____2(), button.spr___77(), button.spr_____2());
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()), edge);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()), edge);
         // drop-down arrow
-        sprAFC arrowStart = new sprAFC(button.spr___77() + 7.0F * button.spr___79() / 25.0F, bounds.spr____() + 10.0F * button.spr___39() / 25.0F);
+        PointF arrowStart = new PointF(button.spr___77() + 7.0F * button.spr___79() / 25.0F, bounds.spr____() + 10.0F * button.spr___39() / 25.0F);
         float arrowSize = 6.0F * buttonSize / 25.0F;
         DrawingPath arrow = new DrawingPath();
-        arrow.spr___113(arrowStart, new sprAFC(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()));
-        arrow.spr___113(new sprAFC(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()), new sprAFC(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize));
-        arrow.spr___113(new sprAFC(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize), arrowStart);
-        g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()), arrow);
+        arrow.spr___113(arrowStart, new PointF(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()));
+        arrow.spr___113(new PointF(arrowStart.spr___70() + 2.0F * arrowSize, arrowStart.spr___3()), new PointF(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize));
+        arrow.spr___113(new PointF(arrowStart.spr___70() + arrowSize, arrowStart.spr___3() + arrowSize), arrowStart);
+        g.spr___139(new DrawingSolidBrush(ArgbColor.spr_______23()), arrow);
     }
 
     public static void spr_____86(IGraphics g, sprcVa shape) {
@@ -1158,7 +1158,7 @@ public final class XlsShapeDrawing {
     public static void spr_____8(IGraphics g, sprcVa shape) {
         float leftGap = 8.0F;
         float rightGap = 8.0F;
-        DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
+        DrawingPen pen = new DrawingPen(ArgbColor.spr_______23());
         sprEfC textSize = g.spr___120(shape.spr___12(), shape.spr___112());
         RectangleF bounds = new RectangleF(shape.spr_____31(), shape.spr___61(), shape.spr___23(), shape.spr___79());
         // A caption wider than the space between the two 8-unit gaps is narrowed to fit, and the
@@ -1181,7 +1181,7 @@ public final class XlsShapeDrawing {
         g.spr___167(pen, frame);
         // The caption is centred vertically on the top edge, so half of it sits above the bounds.
         RectangleF textRect = new RectangleF(bounds.spr___77() + leftGap, bounds.spr____() - textSize.spr___69() / 2.0F, textSize.spr___5(), textSize.spr___69());
-        g.spr___84(shape.spr___12(), shape.spr___112(), new DrawingSolidBrush(sprNHC.spr_______23()), textRect);
+        g.spr___84(shape.spr___12(), shape.spr___112(), new DrawingSolidBrush(ArgbColor.spr_______23()), textRect);
     }
 
     public static void spr_____16(IGraphics g, sprcVa shape) {
@@ -1223,10 +1223,10 @@ public final class XlsShapeDrawing {
     }
 
     public static void spr_____10(IGraphics g, sprcVa shape) {
-        sprNHC faceColor = sprsCC.spr_____7();
-        sprNHC shadowColor = sprsCC.spr___9();
-        sprNHC lightColor = sprNHC.spr_____53();
-        sprNHC darkColor = sprNHC.spr_______23();
+        ArgbColor faceColor = sprsCC.spr_____7();
+        ArgbColor shadowColor = sprsCC.spr___9();
+        ArgbColor lightColor = ArgbColor.spr_____53();
+        ArgbColor darkColor = ArgbColor.spr_______23();
         RectangleF bounds = shape.spr___103();
         g.spr___34(new DrawingSolidBrush(faceColor), bounds.spr___77(), bounds.spr____(), bounds.spr___79(), bounds.spr___39());
         DrawingPath edge = new DrawingPath();

@@ -48,7 +48,7 @@ public class XlsxChart implements sprcC {
     private sprDbA dataCache = new sprDbA();
     private IGraphics renderer;
     private sproYa type = sproYa.spr_____101;
-    private sprNHC[] paletteColors;
+    private ArgbColor[] paletteColors;
     private IntRectangle plotBounds = IntRectangle.spr___75();
     private RectangleF plotRect = new RectangleF();
     private String name = "";
@@ -78,7 +78,7 @@ public class XlsxChart implements sprcC {
     private boolean manualPlotLayout;
     private boolean disposed;
 
-    public XlsxChart(DrawingFont font, sprNHC fontColor) {
+    public XlsxChart(DrawingFont font, ArgbColor fontColor) {
         chartArea = new ChartElement(this, this, ChartElementKind.spr_____32, ChartLineElementKind.spr____);
         if (font != null) {
             chartArea.spr___70(font);
@@ -329,7 +329,7 @@ public class XlsxChart implements sprcC {
     }
 
     @Override
-    public void spr___22(sprNHC[] colors) {
+    public void spr___22(ArgbColor[] colors) {
         paletteColors = colors == null ? null : colors.clone();
     }
 
@@ -696,7 +696,7 @@ public class XlsxChart implements sprcC {
 
         // The color of a slot by its name (bg1, tx1, bg2 and tx2 stand for the first four);
         // a name the scheme does not hold gives the light background color.
-        public sprNHC spr___2(String name) {
+        public ArgbColor spr___2(String name) {
             String key = "bg1".equals(name) ? "lt1" : "tx1".equals(name) ? "dk1"
                     : "bg2".equals(name) ? "lt2" : "tx2".equals(name) ? "dk2" : name;
             for (int i = 0; i < SLOTS.length; i++) {
@@ -708,34 +708,34 @@ public class XlsxChart implements sprcC {
         }
 
         // The color darkened: each channel times the factor.
-        public sprNHC spr___66(sprNHC color, double factor) {
-            return sprNHC.spr___66(color.spr___86() & 255, channel((color.spr___75() & 255) * factor),
+        public ArgbColor spr___66(ArgbColor color, double factor) {
+            return ArgbColor.spr___66(color.spr___86() & 255, channel((color.spr___75() & 255) * factor),
                     channel((color.spr___11() & 255) * factor), channel((color.spr___9() & 255) * factor));
         }
 
         // The color lightened: the factor of the color over white.
-        public sprNHC spr___4(sprNHC color, double factor) {
-            return sprNHC.spr___66(color.spr___86() & 255, channel(255 - (255 - (color.spr___75() & 255)) * factor),
+        public ArgbColor spr___4(ArgbColor color, double factor) {
+            return ArgbColor.spr___66(color.spr___86() & 255, channel(255 - (255 - (color.spr___75() & 255)) * factor),
                     channel(255 - (255 - (color.spr___11() & 255)) * factor),
                     channel(255 - (255 - (color.spr___9() & 255)) * factor));
         }
 
         // The series colors of a chart style (1 to 48): greys for the first of each eight, the six
         // accents for the second, one accent from dark to light for the others.
-        public sprNHC[] spr___68(int style, int count) {
+        public ArgbColor[] spr___68(int style, int count) {
             int group = style < 1 ? 1 : (style - 1) % 8;
             int n = Math.max(count, 1);
-            sprNHC[] colors = new sprNHC[n];
+            ArgbColor[] colors = new ArgbColor[n];
             for (int i = 0; i < n; i++) {
                 double position = n == 1 ? 0.5 : (double) i / (n - 1);
                 if (group == 0) {
                     colors[i] = spr___4(theme.spr___22(0), 0.85 - 0.6 * position);
                 } else if (group == 1) {
-                    sprNHC accent = theme.spr___22(4 + i % 6);
+                    ArgbColor accent = theme.spr___22(4 + i % 6);
                     int round = i / 6;
                     colors[i] = round == 0 ? accent : round % 2 == 1 ? spr___66(accent, 0.6) : spr___4(accent, 0.6);
                 } else {
-                    sprNHC accent = theme.spr___22(4 + group - 2);
+                    ArgbColor accent = theme.spr___22(4 + group - 2);
                     double factor = 0.5 + position;
                     colors[i] = factor <= 1 ? spr___66(accent, factor) : spr___4(accent, 2 - factor);
                 }

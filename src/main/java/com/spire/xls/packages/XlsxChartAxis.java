@@ -41,8 +41,8 @@ public class XlsxChartAxis extends ChartAxis {
     private final DisplayUnits displayUnits;
     private sprYwa tickLabels;
     private final LabelFormat labelFormat = new LabelFormat();
-    private sprAFC startPoint;
-    private sprAFC endPoint;
+    private PointF startPoint;
+    private PointF endPoint;
     private sprKZa position;
     private sprFaA tickLabelPosition = sprFaA.spr___2;
     private sprbXa crosses = sprbXa.spr___2;
@@ -177,11 +177,11 @@ public class XlsxChartAxis extends ChartAxis {
         position = value;
     }
 
-    public void spr___26(sprAFC value) {
+    public void spr___26(PointF value) {
         startPoint = value;
     }
 
-    public void spr___94(sprAFC value) {
+    public void spr___94(PointF value) {
         endPoint = value;
     }
 
@@ -695,7 +695,7 @@ public class XlsxChartAxis extends ChartAxis {
      */
     public static final class LabelFormat implements sprgd {
         private DrawingFont font;
-        private sprNHC color;
+        private ArgbColor color;
         private String numberFormat = "";
         private boolean linkedToSource = true;
         private boolean flag2;
@@ -714,12 +714,12 @@ public class XlsxChartAxis extends ChartAxis {
         }
 
         @Override
-        public void spr___62(sprNHC value) {
+        public void spr___62(ArgbColor value) {
             color = value;
         }
 
         @Override
-        public sprNHC spr___66() {
+        public ArgbColor spr___66() {
             return color;
         }
 

@@ -133,12 +133,12 @@ public final class XlsxShapeDrawing {
         // sprbSa.spr___9, a solid DrawingSolidBrush otherwise.
         if(shape.spr___64() == sprbSa.spr___9)
         {
-            GdiBrush brush = new HatchedBrush(12,sprNHC.spr_______23(),sprNHC.spr_____53());
+            GdiBrush brush = new HatchedBrush(12,ArgbColor.spr_______23(),ArgbColor.spr_____53());
             g.spr___34(brush,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         }
         else
         {
-            GdiBrush brush = new DrawingSolidBrush(sprNHC.spr_____53());
+            GdiBrush brush = new DrawingSolidBrush(ArgbColor.spr_____53());
             g.spr___34(brush,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         }
         if(shape.spr___64() == sprbSa.spr__)
@@ -148,11 +148,11 @@ public final class XlsxShapeDrawing {
             // runs from offset (3,6) to (5,8), then on to (7,4).
             path.spr___145(sizeRectangle.spr___77() + 3,sizeRectangle.spr____() + 6,sizeRectangle.spr___77() + 5,sizeRectangle.spr____() + 8);
             path.spr___145(sizeRectangle.spr___77() + 5,sizeRectangle.spr____() + 8,sizeRectangle.spr___77() + 7,sizeRectangle.spr____() + 4);
-            DrawingPen pen = new DrawingPen(sprNHC.spr_______23(),0.5f);
+            DrawingPen pen = new DrawingPen(ArgbColor.spr_______23(),0.5f);
             g.spr___167(pen,path);
         }
         // The outline is drawn after the fill so the fill cannot cover it.
-        DrawingPen pen = new DrawingPen(sprNHC.spr_______23(),0.5f);
+        DrawingPen pen = new DrawingPen(ArgbColor.spr_______23(),0.5f);
         g.spr___198(pen,sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39());
         // textSize is measured from the text before any wrapping. Its spr___69 serves below as the
         // height of one line.
@@ -231,7 +231,7 @@ public final class XlsxShapeDrawing {
                     // For a sprlZa target the original bytes are passed on through RenderPicture. The
                     // source box covers the whole image, from (0,0) to its spr___24 by spr___21
                     // size.
-                    RenderPicture tb = RenderPicture.spr___93(new sprAFC(0,0),new sprEfC(img.spr___24(),img.spr___21()),stream);
+                    RenderPicture tb = RenderPicture.spr___93(new PointF(0,0),new sprEfC(img.spr___24(),img.spr___21()),stream);
                     (sprwqB.spr___24(g,sprlZa.class)).spr___213(tb,r,new RectangleF(0,0,img.spr___24(),img.spr___21()),2);
                 }
                 else
@@ -585,19 +585,19 @@ public final class XlsxShapeDrawing {
         spr_______25(g,shape);
         RectangleF r = shape.spr___111();
         r.spr___3(-3,-1);
-        sprHTa.spr___66(g,shape,r,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___2);
+        sprHTa.spr___66(g,shape,r,shape.spr___3(),sprNwa.spr___2,shape.spr__(),ArgbColor.spr_______23(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___2);
         // Example: spr_____31 = 15 gives (0,30).
-        shape.spr_____32 = new sprAFC(0,shape.spr_____31() * 2);
-        if(!shape.spr_____32.equals(sprAFC.spr___64()))
+        shape.spr_____32 = new PointF(0,shape.spr_____31() * 2);
+        if(!shape.spr_____32.equals(PointF.spr___64()))
         {
             RectangleF rect = shape.spr___111();
-            sprAFC UpLeftCorner = new sprAFC(rect.spr___77(),rect.spr____());
-            sprAFC UpRightCorner = new sprAFC(rect.spr___13(),rect.spr____());
-            sprAFC BottomRightCorner = new sprAFC(rect.spr___13(),rect.spr_____2());
-            sprAFC BottomLeftCorner = new sprAFC(rect.spr___77(),rect.spr_____2());
+            PointF UpLeftCorner = new PointF(rect.spr___77(),rect.spr____());
+            PointF UpRightCorner = new PointF(rect.spr___13(),rect.spr____());
+            PointF BottomRightCorner = new PointF(rect.spr___13(),rect.spr_____2());
+            PointF BottomLeftCorner = new PointF(rect.spr___77(),rect.spr_____2());
             DrawingPen pen = sprHTa.spr___67(shape.spr___66());
             pen.spr___61(20);
-            sprAFC p;
+            PointF p;
             // spr_____32's spr___70 is always 0 here. The first test holds only when the box's
             // left edge is at or before 0. In that case the bottom-right corner is chosen if its
             // spr___3 is below spr_____32's, and the top-right otherwise. All other cases use the
@@ -707,14 +707,14 @@ public final class XlsxShapeDrawing {
         // The marker is 10 across, 5 in from the left and centred vertically. Example: a box 24
         // high starts it 7 below the top.
         RectangleF sizeRectangle = new RectangleF(rect.spr___77() + indentation,rect.spr____() + ((rect.spr___39() - diameter) / 2),diameter,diameter);
-        g.spr___25(new DrawingPen(sprNHC.spr_______23()),sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39(),0,360);
+        g.spr___25(new DrawingPen(ArgbColor.spr_______23()),sizeRectangle.spr___77(),sizeRectangle.spr____(),sizeRectangle.spr___79(),sizeRectangle.spr___39(),0,360);
         // The second disc is inset by 1 on every side, so it is 8 across inside the 10 outline.
-        g.spr___99(new DrawingSolidBrush(sprNHC.spr_____53()),sizeRectangle.spr___77() + 1,sizeRectangle.spr____() + 1,sizeRectangle.spr___79() - 2,sizeRectangle.spr___39() - 2,-90,450);
+        g.spr___99(new DrawingSolidBrush(ArgbColor.spr_____53()),sizeRectangle.spr___77() + 1,sizeRectangle.spr____() + 1,sizeRectangle.spr___79() - 2,sizeRectangle.spr___39() - 2,-90,450);
         if(shape.spr___64() == sprbSa.spr__)
         {
             // The inner dot is 5 across at offset 2.5. Its center therefore lands at 5, the middle
             // of the 10-wide marker.
-            g.spr___99(new DrawingSolidBrush(sprNHC.spr_______23()),sizeRectangle.spr___77() + 2.5f,sizeRectangle.spr____() + 2.5f,diameter / 2,diameter / 2,0,360);
+            g.spr___99(new DrawingSolidBrush(ArgbColor.spr_______23()),sizeRectangle.spr___77() + 2.5f,sizeRectangle.spr____() + 2.5f,diameter / 2,diameter / 2,0,360);
         }
 
         sprEfC textSize = g.spr___120(shape.spr___3(),shape.spr__());
@@ -735,7 +735,7 @@ public final class XlsxShapeDrawing {
      * Returns the largest spr___70 and the largest spr___3 found, taken independently. The result
      * need not equal any input point. An empty array gives (0,0).
      */
-    public static sprAFC spr___8(sprAFC[] points){
+    public static PointF spr___8(PointF[] points){
         float x = 0;
         float y = 0;
         int i = 0;
@@ -759,7 +759,7 @@ public final class XlsxShapeDrawing {
             }
             i++;
         }
-        return new sprAFC(x,y);
+        return new PointF(x,y);
     }
     public static void spr_______6(IGraphics g,DrawingModelShape shape){
         sprFTa s = new sprFTa(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -833,10 +833,10 @@ public final class XlsxShapeDrawing {
             // branch. For the same reason, length below can never be zero.
             if(shape.spr___61() == 0)
             {
-                sprAFC startPoint;
-                sprAFC endPoint;
-                startPoint = new sprAFC(shape.spr___86(),shape.spr_____31());
-                endPoint = new sprAFC(shape.spr___86(),shape.spr___111().spr_____2());
+                PointF startPoint;
+                PointF endPoint;
+                startPoint = new PointF(shape.spr___86(),shape.spr_____31());
+                endPoint = new PointF(shape.spr___86(),shape.spr___111().spr_____2());
                 // spr_____24 values 1 and 4 draw from the top down. Any other value draws from the
                 // bottom up, with delta1 applied at the bottom.
                 if(shape.spr_____24 == 1 || shape.spr_____24 == 4)
@@ -854,10 +854,10 @@ public final class XlsxShapeDrawing {
             }
             else if(shape.spr___21() == 0)
             {
-                sprAFC startPoint;
-                sprAFC endPoint;
-                startPoint = new sprAFC(shape.spr___86(),shape.spr_____31());
-                endPoint = new sprAFC(shape.spr___86() + shape.spr___61(),shape.spr_____31());
+                PointF startPoint;
+                PointF endPoint;
+                startPoint = new PointF(shape.spr___86(),shape.spr_____31());
+                endPoint = new PointF(shape.spr___86() + shape.spr___61(),shape.spr_____31());
                 // spr_____24 values 1 and 2 draw left to right. Any other value draws right to
                 // left, with delta1 applied at the right end.
                 if(shape.spr_____24 == 1 || shape.spr_____24 == 2)
@@ -882,10 +882,10 @@ public final class XlsxShapeDrawing {
                 double deltaY1 = (shape.spr___21() * delta1) / length;
                 double deltaX2 = (shape.spr___61() * delta2) / length;
                 double deltaY2 = (shape.spr___21() * delta2) / length;
-                sprAFC leftTop = new sprAFC(shape.spr___86(),shape.spr_____31());
-                sprAFC leftBottom = new sprAFC(shape.spr___86(),shape.spr_____31() + shape.spr___21());
-                sprAFC rightBottom = new sprAFC(shape.spr___86() + shape.spr___61(),shape.spr_____31() + shape.spr___21());
-                sprAFC rightTop = new sprAFC(shape.spr___86() + shape.spr___61(),shape.spr_____31());
+                PointF leftTop = new PointF(shape.spr___86(),shape.spr_____31());
+                PointF leftBottom = new PointF(shape.spr___86(),shape.spr_____31() + shape.spr___21());
+                PointF rightBottom = new PointF(shape.spr___86() + shape.spr___61(),shape.spr_____31() + shape.spr___21());
+                PointF rightTop = new PointF(shape.spr___86() + shape.spr___61(),shape.spr_____31());
                 // spr_____24 selects the diagonal and direction. Value 1 runs top-left to
                 // bottom-right, 2 bottom-left to top-right, and 3 bottom-right to top-left. Any
                 // other value runs top-right to bottom-left. The vertical and horizontal branches
@@ -939,11 +939,11 @@ public final class XlsxShapeDrawing {
     }
     /**
      * Returns the point with the smallest spr___3. On ties the earliest wins. The array element
-     * itself is returned, not a new point. An empty array gives a new sprAFC() from the
+     * itself is returned, not a new point. An empty array gives a new PointF() from the
      * no-argument constructor.
      */
-    public static sprAFC spr___2(sprAFC[] points){
-        sprAFC d = new sprAFC();
+    public static PointF spr___2(PointF[] points){
+        PointF d = new PointF();
         int i = 0;
         while(i < points.length)
         {
@@ -1015,10 +1015,10 @@ public final class XlsxShapeDrawing {
      * inner top and right lines sit 1 inside the box.
      */
     public static void spr_______23(IGraphics g,DrawingModelShape shape){
-        sprNHC startColor = sprsCC.spr_____7();
-        sprNHC endColor = sprsCC.spr___9();
-        sprNHC color3 = sprNHC.spr_____53();
-        sprNHC color4 = sprNHC.spr_______23();
+        ArgbColor startColor = sprsCC.spr_____7();
+        ArgbColor endColor = sprsCC.spr___9();
+        ArgbColor color3 = ArgbColor.spr_____53();
+        ArgbColor color4 = ArgbColor.spr_______23();
         RectangleF rc = shape.spr___111();
         GdiBrush backBrush = new DrawingSolidBrush(startColor);
         DrawingPath topPath;
@@ -1146,12 +1146,12 @@ public final class XlsxShapeDrawing {
         DrawingPath path;
         int nCount;
         textRec= new RectangleF(rc.spr___77(),rc.spr____(),rc.spr___79() - height,rc.spr___39());
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()),textRec.spr___77(),textRec.spr____(),(textRec.spr___79()),(textRec.spr___39()));
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_____53()),textRec.spr___77(),textRec.spr____(),(textRec.spr___79()),(textRec.spr___39()));
         path = new DrawingPath();
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___13(),textRec.spr____());
         path.spr___145(textRec.spr___77(),textRec.spr____(),textRec.spr___77(),textRec.spr_____2());
         path.spr___145(textRec.spr___77(),textRec.spr_____2(),textRec.spr___13(),textRec.spr_____2());
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()),path);
         float dif = 0;
         // Each row is as high as the letter "a" in the shape's font.
         dif = g.spr___120("a",shape.spr__()).spr___69();
@@ -1175,7 +1175,7 @@ public final class XlsxShapeDrawing {
                     // spraKC.spr___137.
                     if(spraKC.spr___137(item) == nCount)
                     {
-                        g.spr___198(new DrawingPen(sprNHC.spr_______23()),itemRec.spr___77(),itemRec.spr____(),itemRec.spr___79(),itemRec.spr___39());
+                        g.spr___198(new DrawingPen(ArgbColor.spr_______23()),itemRec.spr___77(),itemRec.spr____(),itemRec.spr___79(),itemRec.spr___39());
                     }
                 }
             }
@@ -1189,21 +1189,21 @@ public final class XlsxShapeDrawing {
         nCount -= 1;
         RectangleF scrollRec = new RectangleF(textRec.spr___13() + 1,textRec.spr____(),height,rc.spr___39());
 
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr___70(212,208,200)),scrollRec.spr___77(),scrollRec.spr____(),scrollRec.spr___79(),scrollRec.spr___39() + 1);
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr___70(212,208,200)),scrollRec.spr___77(),scrollRec.spr____(),scrollRec.spr___79(),scrollRec.spr___39() + 1);
         RectangleF upRec = new RectangleF(scrollRec.spr___77(),scrollRec.spr____(),height,11);
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),upRec.spr___77(),upRec.spr____(),upRec.spr___79(),upRec.spr___39());
-        g.spr___41(new DrawingPen(sprNHC.spr_____53()),upRec.spr___77() + 1,upRec.spr____() + 1,upRec.spr___77() + 1,upRec.spr_____2() - 1);
+        g.spr___41(new DrawingPen(ArgbColor.spr_____53()),upRec.spr___77() + 1,upRec.spr____() + 1,upRec.spr___77() + 1,upRec.spr_____2() - 1);
         g.spr___41(new DrawingPen(sprsCC.spr___9()),upRec.spr___77() + 1,upRec.spr_____2(),upRec.spr___13() - 2,upRec.spr_____2());
         g.spr___41(new DrawingPen(sprsCC.spr___9()),upRec.spr___13() - 1,upRec.spr____() + 1,upRec.spr___13() - 1,upRec.spr_____2() - 1);
         path = new DrawingPath();
         path.spr___145(upRec.spr___13(),upRec.spr____(),upRec.spr___13(),upRec.spr_____2());
         path.spr___145(upRec.spr___13() - 1,upRec.spr_____2(),upRec.spr___13(),upRec.spr_____2());
-        DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
+        DrawingPen pen = new DrawingPen(ArgbColor.spr_______23());
         g.spr___167(pen,path);
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()),upRec.spr___77() + 5,upRec.spr____() + 5,2,2);
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_______23()),upRec.spr___77() + 5,upRec.spr____() + 5,2,2);
         RectangleF downRec = new RectangleF(scrollRec.spr___77(),(scrollRec.spr_____2() - 11),height,11);
         spr___63(g,downRec);
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_______23()),downRec.spr___77() + 5,downRec.spr____() + 5,2,2);
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_______23()),downRec.spr___77() + 5,downRec.spr____() + 5,2,2);
         if(shape.spr___12() != null)
         {
             // The third box is drawn only when fewer rows were drawn than the list holds. Example:
@@ -1320,7 +1320,7 @@ public final class XlsxShapeDrawing {
      * Returns the smallest spr___70 and the smallest spr___3 found, taken independently. The
      * result need not equal any input point. An empty array gives (0,0).
      */
-    public static sprAFC spr___17(sprAFC[] p){
+    public static PointF spr___17(PointF[] p){
         float x = 0;
         float y = 0;
         int i = 0;
@@ -1344,7 +1344,7 @@ public final class XlsxShapeDrawing {
             }
             i++;
         }
-        return new sprAFC(x,y);
+        return new PointF(x,y);
     }
     /**
      * Lines of width 1 or less go through spreua. Thicker lines use spr_____110, which shortens
@@ -1455,10 +1455,10 @@ public final class XlsxShapeDrawing {
             }
             if(shape.spr___61() == 0)
             {
-                sprAFC startPoint;
-                sprAFC endPoint;
-                startPoint = new sprAFC(shape.spr___86(),shape.spr_____31());
-                endPoint = new sprAFC(shape.spr___86(),shape.spr___111().spr_____2());
+                PointF startPoint;
+                PointF endPoint;
+                startPoint = new PointF(shape.spr___86(),shape.spr_____31());
+                endPoint = new PointF(shape.spr___86(),shape.spr___111().spr_____2());
                 if(shape.spr_____24 == 1 || shape.spr_____24 == 4)
                 {
                     startPoint.spr___10(startPoint.spr___3() + (float)delta1);
@@ -1474,10 +1474,10 @@ public final class XlsxShapeDrawing {
             }
             else if(shape.spr___21() == 0)
             {
-                sprAFC startPoint;
-                sprAFC endPoint;
-                startPoint = new sprAFC(shape.spr___86(),shape.spr_____31());
-                endPoint = new sprAFC(shape.spr___86() + shape.spr___61(),shape.spr_____31());
+                PointF startPoint;
+                PointF endPoint;
+                startPoint = new PointF(shape.spr___86(),shape.spr_____31());
+                endPoint = new PointF(shape.spr___86() + shape.spr___61(),shape.spr_____31());
                 if(shape.spr_____24 == 1 || shape.spr_____24 == 2)
                 {
                     startPoint.spr___72(startPoint.spr___70() + (float)delta1);
@@ -1498,10 +1498,10 @@ public final class XlsxShapeDrawing {
                 double deltaY1 = (shape.spr___21() * delta1) / length;
                 double deltaX2 = (shape.spr___61() * delta2) / length;
                 double deltaY2 = (shape.spr___21() * delta2) / length;
-                sprAFC leftTop = new sprAFC(shape.spr___86(),shape.spr_____31());
-                sprAFC leftBottom = new sprAFC(shape.spr___86(),shape.spr_____31() + shape.spr___21());
-                sprAFC rightBottom = new sprAFC(shape.spr___86() + shape.spr___61(),shape.spr_____31() + shape.spr___21());
-                sprAFC rightTop = new sprAFC(shape.spr___86() + shape.spr___61(),shape.spr_____31());
+                PointF leftTop = new PointF(shape.spr___86(),shape.spr_____31());
+                PointF leftBottom = new PointF(shape.spr___86(),shape.spr_____31() + shape.spr___21());
+                PointF rightBottom = new PointF(shape.spr___86() + shape.spr___61(),shape.spr_____31() + shape.spr___21());
+                PointF rightTop = new PointF(shape.spr___86() + shape.spr___61(),shape.spr_____31());
                 if(shape.spr_____24 == 1)
                 {
                     leftTop.spr___72(leftTop.spr___70() + (float)deltaX1);
@@ -1557,7 +1557,7 @@ public final class XlsxShapeDrawing {
             float deta = ((shape.spr__().spr___16()) - rect.spr___39()) / 2;
             rect = new RectangleF(rect.spr___77(),rect.spr____() - deta,rect.spr___79(),shape.spr__().spr___16());
         }
-        sprHTa.spr___66(g,shape,rect,shape.spr___3(),sprNwa.spr___2,shape.spr__(),sprNHC.spr_______23(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___2);
+        sprHTa.spr___66(g,shape,rect,shape.spr___3(),sprNwa.spr___2,shape.spr__(),ArgbColor.spr_______23(),ShapeTextAlignment.spr___8,ShapeTextAlignment.spr___2);
     }
     public static void spr____15(IGraphics g,DrawingModelShape shape){
         sprmta s = new sprmta(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -1618,7 +1618,7 @@ public final class XlsxShapeDrawing {
                 if(picture.spr___41() != null && picture.spr___41().length > 0)
                 {
                     sprSZa stream = new InMemoryStream(picture.spr___41());
-                    RenderPicture tb = RenderPicture.spr___93(new sprAFC(0,0),new sprEfC(image.spr___97().spr___3(),image.spr___97().spr___68()),stream);
+                    RenderPicture tb = RenderPicture.spr___93(new PointF(0,0),new sprEfC(image.spr___97().spr___3(),image.spr___97().spr___68()),stream);
                     ((sprwqB.spr___24((sprnXa)g,sprnXa.class))).spr___213(tb,r,sourceRect,2);
                 }
                 else
@@ -1714,7 +1714,7 @@ public final class XlsxShapeDrawing {
         }
     }
     // rotates inpoint around Rotpoint by the given angle in degrees
-    public static sprAFC spr___22(float angle,sprAFC inpoint,sprAFC Rotpoint){
+    public static PointF spr___22(float angle,PointF inpoint,PointF Rotpoint){
         // Converts degrees to radians, so 180 becomes pi. The parameter is reassigned, so angle
         // holds radians from here on.
         angle = angle * ((float)Math.PI) / 180f;
@@ -1722,7 +1722,7 @@ public final class XlsxShapeDrawing {
         // then Rotpoint is added back. With angle 90, inpoint (1,0) and Rotpoint (0,0), the result
         // is about (0,1). Float cos and sin leave the first component as a tiny non-zero value
         // rather than exactly 0.
-        sprAFC p = new sprAFC((inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.cos(angle) - (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.sin(angle) + Rotpoint.spr___70() , (inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.sin(angle) + (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.cos(angle) + Rotpoint.spr___3() );
+        PointF p = new PointF((inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.cos(angle) - (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.sin(angle) + Rotpoint.spr___70() , (inpoint.spr___70() - Rotpoint.spr___70()) * (float)Math.sin(angle) + (inpoint.spr___3() - Rotpoint.spr___3()) * (float)Math.cos(angle) + Rotpoint.spr___3() );
         return p;
     }
     public static void spr____17(IGraphics g,DrawingModelShape shape){
@@ -1801,7 +1801,7 @@ public final class XlsxShapeDrawing {
         float rightIndent = 8;
         RectangleF rc;
         RectangleF rectB;
-        DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
+        DrawingPen pen = new DrawingPen(ArgbColor.spr_______23());
         sprEfC textSize = g.spr___120(shape.spr___3(),shape.spr__());
         rc = new RectangleF(shape.spr___86(),shape.spr_____31(),shape.spr___61(),shape.spr___21());
         // Too-wide text is cut to the width left after both indents. Otherwise the right stub
@@ -1826,7 +1826,7 @@ public final class XlsxShapeDrawing {
         g.spr___167(pen,path);
         // The text box is centred vertically on the top edge, starting half its height above it.
         rectB = new RectangleF(rc.spr___77() + leftIndent,rc.spr____() - (textSize.spr___69() / 2),textSize.spr___5(),textSize.spr___69());
-        g.spr___84(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(sprNHC.spr_______23()),rectB);
+        g.spr___84(shape.spr___3(),shape.spr__(),new DrawingSolidBrush(ArgbColor.spr_______23()),rectB);
     }
     public static void spr_____3(IGraphics g,DrawingModelShape shape){
         spruSa s = new spruSa(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -1893,7 +1893,7 @@ public final class XlsxShapeDrawing {
         s.spr___24();
     }
     // square inscribed in the circle of radius r whose bounding box starts at leftTop
-    private static RectangleF spr___62(float r,sprAFC leftTop)
+    private static RectangleF spr___62(float r,PointF leftTop)
     {
         float centerX, centerY;
         centerX = leftTop.spr___70() + r;
@@ -1925,7 +1925,7 @@ public final class XlsxShapeDrawing {
      */
     private static void spr___63(IGraphics g,RectangleF rect){
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),rect.spr___77(),rect.spr____(),rect.spr___79(),rect.spr___39());
-        g.spr___41(new DrawingPen(sprNHC.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
+        g.spr___41(new DrawingPen(ArgbColor.spr_____53()),rect.spr___77() + 1,rect.spr____() + 1,rect.spr___77() + 1,rect.spr_____2() - 1);
         g.spr___41(new DrawingPen(sprsCC.spr___9()),rect.spr___77() + 1,rect.spr_____2(),rect.spr___13() - 2,rect.spr_____2());
         g.spr___41(new DrawingPen(sprsCC.spr___9()),rect.spr___13() - 1,rect.spr____() + 1,rect.spr___13() - 1,rect.spr_____2() - 1);
         DrawingPath path = new DrawingPath();
@@ -1933,7 +1933,7 @@ public final class XlsxShapeDrawing {
         path.spr___145(rect.spr___13() - 1,rect.spr_____2(),rect.spr___13(),rect.spr_____2());
         path.spr___145(rect.spr___13() - 1,rect.spr_____2(),rect.spr___13() - 1,rect.spr_____2() + 1);
         path.spr___145(rect.spr___77(),rect.spr_____2() + 1,rect.spr___13() - 1,rect.spr_____2() + 1);
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()),path);
     }
     public static void spr_____30(IGraphics g,DrawingModelShape shape){
         sprwTa s = new sprwTa(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -1973,7 +1973,7 @@ public final class XlsxShapeDrawing {
             d1 = spr___62(r,ovalRect.spr___62());
         }
         d2 = spr___62(u,ovalRect.spr___62());
-        sprAFC position = new sprAFC();
+        PointF position = new PointF();
         sprEfC size = new sprEfC();
         if(bCir)
         {
@@ -1998,7 +1998,7 @@ public final class XlsxShapeDrawing {
     public static void spr___18(IGraphics g,DrawingModelShape shape){
         RectangleF r;
         r = shape.spr___111();
-        g.spr___34(new DrawingSolidBrush(sprNHC.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
+        g.spr___34(new DrawingSolidBrush(ArgbColor.spr_____53()),r.spr___77(),r.spr____(),r.spr___79(),r.spr___39());
         float t = 0;
         if(r.spr___79() > r.spr___39())
         {
@@ -2015,7 +2015,7 @@ public final class XlsxShapeDrawing {
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___13(),rc.spr____());
             path.spr___145(rc.spr___77(),rc.spr____(),rc.spr___77(),rc.spr_____2());
             path.spr___145(rc.spr___77(),rc.spr_____2(),rc.spr___13(),rc.spr_____2());
-            DrawingPen pen = new DrawingPen(sprNHC.spr_______23());
+            DrawingPen pen = new DrawingPen(ArgbColor.spr_______23());
             g.spr___167(pen,path);
             // The text is drawn only when spr___89 is neither null nor empty, offset 5 from the
             // box's left.
@@ -2028,23 +2028,23 @@ public final class XlsxShapeDrawing {
         }
         RectangleF rc = new RectangleF(r.spr___13() - t,r.spr____(),t,r.spr___39());
         g.spr___34(new DrawingSolidBrush(sprsCC.spr_____7()),rc.spr___77(),rc.spr____(),rc.spr___79(),rc.spr___39());
-        g.spr___41(new DrawingPen(sprNHC.spr_____53()),rc.spr___77() + 1,rc.spr____() + 1,rc.spr___77() + 1,rc.spr_____2() - 2);
+        g.spr___41(new DrawingPen(ArgbColor.spr_____53()),rc.spr___77() + 1,rc.spr____() + 1,rc.spr___77() + 1,rc.spr_____2() - 2);
         g.spr___41(new DrawingPen(sprsCC.spr___9()),rc.spr___77() + 1,rc.spr_____2() - 1,rc.spr___13() - 1,rc.spr_____2() - 1);
         g.spr___41(new DrawingPen(sprsCC.spr___9()),rc.spr___13() - 1,rc.spr____() + 1,rc.spr___13() - 1,rc.spr_____2() - 2);
         DrawingPath path = new DrawingPath();
         path.spr___145(rc.spr___13(),rc.spr____(),rc.spr___13(),rc.spr_____2());
         path.spr___145(rc.spr___13(),rc.spr_____2(),rc.spr___77(),rc.spr_____2());
-        g.spr___167(new DrawingPen(sprNHC.spr_______23()),path);
+        g.spr___167(new DrawingPen(ArgbColor.spr_______23()),path);
         // A filled triangle inside the square, starting at 7/25 and 10/25 of its size, with delta
         // = 6/25 of the side. Example: side 25 gives delta 6, so the triangle is 12 wide and 6
         // high.
-        sprAFC pt1 = new sprAFC(rc.spr___77() + (7 * rc.spr___79() / 25),r.spr____() + (10 * rc.spr___39() / 25));
+        PointF pt1 = new PointF(rc.spr___77() + (7 * rc.spr___79() / 25),r.spr____() + (10 * rc.spr___39() / 25));
         float delta = (6 * t / 25);
         path = new DrawingPath();
-        path.spr___113(pt1,new sprAFC((pt1.spr___70() + 2 * delta),pt1.spr___3()));
-        path.spr___113(new sprAFC((pt1.spr___70() + 2 * delta),pt1.spr___3()),new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta));
-        path.spr___113(new sprAFC(pt1.spr___70() + delta,pt1.spr___3() + delta),pt1);
-        g.spr___139(new DrawingSolidBrush(sprNHC.spr_______23()),path);
+        path.spr___113(pt1,new PointF((pt1.spr___70() + 2 * delta),pt1.spr___3()));
+        path.spr___113(new PointF((pt1.spr___70() + 2 * delta),pt1.spr___3()),new PointF(pt1.spr___70() + delta,pt1.spr___3() + delta));
+        path.spr___113(new PointF(pt1.spr___70() + delta,pt1.spr___3() + delta),pt1);
+        g.spr___139(new DrawingSolidBrush(ArgbColor.spr_______23()),path);
     }
     public static void spr_(IGraphics g,DrawingModelShape shape){
         sprtRa s = new sprtRa(g,shape.spr___86(),shape.spr_____31(),shape);
@@ -2067,7 +2067,7 @@ public final class XlsxShapeDrawing {
             {
                 for(int j = 1; j < bmp.spr___21(); j++)
                 {
-                    sprNHC sclr = bmp.spr___134(i,j);
+                    ArgbColor sclr = bmp.spr___134(i,j);
                     if((sclr.spr___86() & 0xff) >= 0 && (sclr.spr___86() & 0xff) < 255)
                     {
                         return true;

@@ -12,8 +12,8 @@ public class sprAJb implements sprxF
     public boolean vertical;
     public float scaleX;
     public float scaleY;
-    public sprAFC offset;
-    public sprAFC anchor;
+    public PointF offset;
+    public PointF anchor;
     public static final float EPSILON = 0.00001f;
     public static Hashtable keyList = new Hashtable();
     public static Hashtable otherKeyList = new Hashtable();
@@ -35,7 +35,7 @@ public class sprAJb implements sprxF
     private static sprcKb keyQ;
     private static sprcKb keyR = new sprcKb("");
     public boolean spacingEnabled;
-    public sprAFC bounds;
+    public PointF bounds;
     private boolean boundsPending;
     private boolean resolved;
     private boolean layoutCached;
@@ -44,13 +44,13 @@ public class sprAJb implements sprxF
         return a + 0.00001f > b && a - 0.00001f < b;
     }
     
-    public sprAJb(final sprcKb properties, final int[] charCodes, final sprAFC offset, final sprZIb paths) {
+    public sprAJb(final sprcKb properties, final int[] charCodes, final PointF offset, final sprZIb paths) {
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
         this.glyphs = new sprWKb(null, new sprhJb[0], new sprZIb());
         this.vertical = true;
         this.spacingEnabled = true;
-        this.anchor = new sprAFC();
+        this.anchor = new PointF();
         this.boundsPending = false;
         this.resolved = false;
         this.layoutCached = false;
@@ -128,8 +128,8 @@ public class sprAJb implements sprxF
         }
         DrawingPath path = null;
         final int glyphCount = this.spr___70();
-        final sprAFC[] glyphPoints = new sprAFC[2 * glyphCount];
-        final sprAFC[] origPoints = new sprAFC[2 * glyphCount];
+        final PointF[] glyphPoints = new PointF[2 * glyphCount];
+        final PointF[] origPoints = new PointF[2 * glyphCount];
         int prevChar = 0;
         for (int prevGlyph = 0; prevGlyph < glyphCount; ++prevGlyph) {
             final int c = this.charCodes[prevChar];
@@ -172,7 +172,7 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprAFC spr___65() {
+    public PointF spr___65() {
         return this.offset;
     }
     
@@ -190,7 +190,7 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprAFC spr___8() {
+    public PointF spr___8() {
         this.resolve();
         return this.bounds;
     }
@@ -240,7 +240,7 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public sprAFC spr___3() {
+    public PointF spr___3() {
         if (this.fallbackPath != null) {
             return this.anchor;
         }
@@ -284,7 +284,7 @@ public class sprAJb implements sprxF
             final float[] pos = this.glyphs.spr___67(0, n + 1, null);
             final float xOrigin = pos[0];
             final float yOrigin = pos[1];
-            final sprAFC p = new sprAFC();
+            final PointF p = new PointF();
             for (int i = 0; i <= n; ++i) {
                 final float x = pos[2 * i] - xOrigin;
                 final float y = pos[2 * i + 1] - yOrigin;
@@ -303,7 +303,7 @@ public class sprAJb implements sprxF
                 }
             }
             this.boundsPending = false;
-            this.bounds = new sprAFC(this.bounds.spr___70() * this.scaleX, this.bounds.spr___3() * this.scaleY);
+            this.bounds = new PointF(this.bounds.spr___70() * this.scaleX, this.bounds.spr___3() * this.scaleY);
         }
     }
     
@@ -326,7 +326,7 @@ public class sprAJb implements sprxF
     }
     
     // Repositions the glyphs for kerning, letter spacing and word spacing, and returns the resulting extent.
-    public sprAFC computeBounds(final float letterSpacing, final float wordSpacing, float multipleSpacing) {
+    public PointF computeBounds(final float letterSpacing, final float wordSpacing, float multipleSpacing) {
         boolean equalMultiples = true;
         boolean noWordSp = false;
         boolean incWordSp = false;
@@ -345,21 +345,21 @@ public class sprAJb implements sprxF
         }
         int glen = 0;
         if (this.glyphs == null) {
-            return new sprAFC();
+            return new PointF();
         }
         glen = this.glyphs.spr__();
         float dx = 0.0f;
         float dy = 0.0f;
-        final sprAFC[] newPos = new sprAFC[glen + 1];
-        sprAFC oldCoords = this.glyphs.spr___22(0);
+        final PointF[] newPos = new PointF[glen + 1];
+        PointF oldCoords = this.glyphs.spr___22(0);
         int lastFlags = this.glyphs.spr___71(0);
         float lastCX = oldCoords.spr___70();
         float lastCY = oldCoords.spr___3();
-        final sprAFC endOffset = new sprAFC(this.bounds.spr___70() - (this.glyphs.spr___22(glen - 1).spr___70() - lastCX), this.bounds.spr___3() - (this.glyphs.spr___22(glen - 1).spr___3() - lastCY));
+        final PointF endOffset = new PointF(this.bounds.spr___70() - (this.glyphs.spr___22(glen - 1).spr___70() - lastCX), this.bounds.spr___3() - (this.glyphs.spr___22(glen - 1).spr___3() - lastCY));
         try {
             if (glen > 1 && (incWordSp || !equalMultiples)) {
                 for (int i = 1; i <= glen; ++i) {
-                    final sprAFC coords = this.glyphs.spr___22(i);
+                    final PointF coords = this.glyphs.spr___22(i);
                     final int flags = (i == glen) ? -1 : this.glyphs.spr___71(i);
                     dx = coords.spr___70() - oldCoords.spr___70();
                     dy = coords.spr___3() - oldCoords.spr___3();
@@ -379,7 +379,7 @@ public class sprAJb implements sprxF
                     }
                     lastCX += dx;
                     lastCY += dy;
-                    newPos[i] = new sprAFC(lastCX, lastCY);
+                    newPos[i] = new PointF(lastCX, lastCY);
                     oldCoords = coords;
                     lastFlags = flags;
                 }
@@ -403,8 +403,8 @@ public class sprAJb implements sprxF
             if (glen > 1 && noWordSp) {
                 int i = 1;
                 while (i < glen) {
-                    final sprAFC coords2 = this.glyphs.spr___22(i);
-                    sprAFC glyph = coords2;
+                    final PointF coords2 = this.glyphs.spr___22(i);
+                    PointF glyph = coords2;
                     dx = coords2.spr___70() - oldCoords.spr___70();
                     dy = coords2.spr___3() - oldCoords.spr___3();
                     boolean skip = false;
@@ -438,7 +438,7 @@ public class sprAJb implements sprxF
                         while (k <= j) {
                             lastCX += dx;
                             lastCY += dy;
-                            newPos[k] = new sprAFC(lastCX, lastCY);
+                            newPos[k] = new PointF(lastCX, lastCY);
                             ++k;
                         }
                     }
@@ -447,15 +447,15 @@ public class sprAJb implements sprxF
                         dy = glyph.spr___3() - oldCoords.spr___3();
                         lastCX += dx;
                         lastCY += dy;
-                        newPos[i] = new sprAFC(lastCX, lastCY);
+                        newPos[i] = new PointF(lastCX, lastCY);
                     }
                     oldCoords = glyph;
                     ++i;
                 }
-                final sprAFC lastGlyph = this.glyphs.spr___22(glen);
+                final PointF lastGlyph = this.glyphs.spr___22(glen);
                 lastCX += lastGlyph.spr___70() - oldCoords.spr___70();
                 lastCY += lastGlyph.spr___3() - oldCoords.spr___3();
-                newPos[glen] = new sprAFC(lastCX, lastCY);
+                newPos[glen] = new PointF(lastCX, lastCY);
                 for (int k = 1; k <= glen; ++k) {
                     if (newPos[k] != null) {
                         this.glyphs.spr___62(k, newPos[k]);
@@ -468,7 +468,7 @@ public class sprAJb implements sprxF
         }
         final float bound_x = this.glyphs.spr___22(glen - 1).spr___70() - this.glyphs.spr___22(0).spr___70();
         final float bound_y = this.glyphs.spr___22(glen - 1).spr___3() - this.glyphs.spr___22(0).spr___3();
-        final sprAFC bounds = new sprAFC(bound_x + endOffset.spr___70(), bound_y + endOffset.spr___3());
+        final PointF bounds = new PointF(bound_x + endOffset.spr___70(), bound_y + endOffset.spr___3());
         return bounds;
     }
     
@@ -526,14 +526,14 @@ public class sprAJb implements sprxF
     }
     
     @Override
-    public void spr___71(final sprAFC location) {
+    public void spr___71(final PointF location) {
         if (location.spr___70() != this.offset.spr___70() || location.spr___3() != this.offset.spr___3()) {
             if (this.boundsPending || this.resolved) {
                 final float dx = location.spr___70() - this.offset.spr___70();
                 final float dy = location.spr___3() - this.offset.spr___3();
                 final int last = this.glyphs.spr__();
                 final float[] posA = this.glyphs.spr___67(0, last + 1, null);
-                final sprAFC p = new sprAFC();
+                final PointF p = new PointF();
                 for (int i = 0; i <= last; ++i) {
                     p.spr___72(posA[2 * i] + dx);
                     p.spr___10(posA[2 * i + 1] + dy);

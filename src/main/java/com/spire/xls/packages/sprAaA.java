@@ -33,8 +33,8 @@ public class sprAaA extends ChartAxis {
 
     // The axis line: its format and the points it runs between, as the layout placed them.
     private sprDZa axisLine;
-    private sprAFC lineStart;
-    private sprAFC lineEnd;
+    private PointF lineStart;
+    private PointF lineEnd;
     private DisplayUnits displayUnits;
     private TickLabelFormat tickLabelFormat;
     private sprCaA titleText;
@@ -213,11 +213,11 @@ public class sprAaA extends ChartAxis {
         return axisLine;
     }
 
-    public void spr___26(sprAFC start) {
+    public void spr___26(PointF start) {
         lineStart = start;
     }
 
-    public void spr___100(sprAFC end) {
+    public void spr___100(PointF end) {
         lineEnd = end;
     }
 
@@ -529,7 +529,7 @@ public class sprAaA extends ChartAxis {
     // source's number format is used are those of the tick labels the layout reads.
     private static final class TickLabelFormat implements sprgd {
         private final sprBZa labels;
-        private sprNHC color;
+        private ArgbColor color;
         private String numberFormat = "";
         private int value22;
         private boolean flag2;
@@ -550,12 +550,12 @@ public class sprAaA extends ChartAxis {
         }
 
         @Override
-        public void spr___62(sprNHC value) {
+        public void spr___62(ArgbColor value) {
             color = value;
         }
 
         @Override
-        public sprNHC spr___66() {
+        public ArgbColor spr___66() {
             return color;
         }
 

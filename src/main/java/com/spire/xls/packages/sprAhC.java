@@ -4,10 +4,10 @@ package com.spire.xls.packages;
  * Solid brushes of the common colours.
  */
 public class sprAhC {
-    private static final GdiBrush WHITE = new DrawingSolidBrush(sprNHC.spr___66(255, 255, 255, 255));
-    private static final GdiBrush BLACK = new DrawingSolidBrush(sprNHC.spr___66(255, 0, 0, 0));
-    private static final GdiBrush RED = new DrawingSolidBrush(sprNHC.spr___66(255, 255, 0, 0));
-    private static final GdiBrush BLUE = new DrawingSolidBrush(sprNHC.spr___66(255, 0, 0, 255));
+    private static final GdiBrush WHITE = new DrawingSolidBrush(ArgbColor.spr___66(255, 255, 255, 255));
+    private static final GdiBrush BLACK = new DrawingSolidBrush(ArgbColor.spr___66(255, 0, 0, 0));
+    private static final GdiBrush RED = new DrawingSolidBrush(ArgbColor.spr___66(255, 255, 0, 0));
+    private static final GdiBrush BLUE = new DrawingSolidBrush(ArgbColor.spr___66(255, 0, 0, 255));
 
     public static GdiBrush spr_______43() {
         return WHITE;

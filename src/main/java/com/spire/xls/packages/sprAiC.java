@@ -17,12 +17,12 @@ public final class sprAiC extends GdiBrush implements Cloneable {
    private double angle;
    private sprQGC stops;
    private sprEGC blend;
-   private sprNHC startColor;
-   private sprNHC endColor;
+   private ArgbColor startColor;
+   private ArgbColor endColor;
    public float spr___14;
    public float spr_____31;
-   private sprAFC startPoint;
-   private sprAFC endPoint;
+   private PointF startPoint;
+   private PointF endPoint;
    private static final double DEFAULT_ANGLE = 45.0D;
    private sprLMc cachedPaint;
    private boolean fixedMode;
@@ -85,9 +85,9 @@ public final class sprAiC extends GdiBrush implements Cloneable {
          this.blend = newBlend;
          sprQGC newStops;
          (newStops = new sprQGC()).spr___22(newBlend.spr___2());
-         sprNHC[] blendColors = new sprNHC[newBlend.spr___17().length];
-         sprNHC first = this.spr___76()[0];
-         sprNHC last = this.spr___76()[1];
+         ArgbColor[] blendColors = new ArgbColor[newBlend.spr___17().length];
+         ArgbColor first = this.spr___76()[0];
+         ArgbColor last = this.spr___76()[1];
          int deltaAlpha = (last.spr___86() & 255) - (first.spr___86() & 255);
          int deltaRed = (last.spr___75() & 255) - (first.spr___75() & 255);
          int deltaGreen = (last.spr___11() & 255) - (first.spr___11() & 255);
@@ -100,7 +100,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
             int red = (first.spr___75() & 255) + (int)((float)deltaRed * newBlend.spr___17()[index]);
             int green = (first.spr___11() & 255) + (int)((float)deltaGreen * newBlend.spr___17()[index]);
             int blue = (first.spr___9() & 255) + (int)((float)deltaBlue * newBlend.spr___17()[index]);
-            sprNHC color = sprNHC.spr___66(alpha, red, green, blue);
+            ArgbColor color = ArgbColor.spr___66(alpha, red, green, blue);
             blendColors[slot] = color;
             ++next;
          }
@@ -110,30 +110,30 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
    }
 
-   public void spr___74(sprNHC[] colors) {
+   public void spr___74(ArgbColor[] colors) {
       if(colors == null) {
          throw new sprZjC(sprKzA.spr___22(""));
       } else {
-         this.startColor = sprNHC.spr___84(colors[0].spr___13());
-         this.endColor = sprNHC.spr___84(colors[1].spr___13());
+         this.startColor = ArgbColor.spr___84(colors[0].spr___13());
+         this.endColor = ArgbColor.spr___84(colors[1].spr___13());
          this.cachedPaint = null;
       }
    }
 
-   public sprAFC[] spr___75(float left, float top, float right, float bottom, float angleDegrees) {
+   public PointF[] spr___75(float left, float top, float right, float bottom, float angleDegrees) {
       float width = right - left;
       float height = bottom - top;
-      sprAFC center = new sprAFC(left + width / 2.0F, top + height / 2.0F);
+      PointF center = new PointF(left + width / 2.0F, top + height / 2.0F);
       float length = width * (float)Math.abs(Math.cos(angleDegrees * 3.141592653589793D / 180.0D)) + height * (float)Math.abs(Math.sin(angleDegrees * 3.141592653589793D / 180.0D));
-      sprAFC[] points = new sprAFC[]{new sprAFC(center.spr___70() - length / 2.0F, center.spr___3()), new sprAFC(center.spr___70() + length / 2.0F, center.spr___3())};
+      PointF[] points = new PointF[]{new PointF(center.spr___70() - length / 2.0F, center.spr___3()), new PointF(center.spr___70() + length / 2.0F, center.spr___3())};
       AffineMatrix rotation;
       (rotation = new AffineMatrix()).spr__(angleDegrees, center.Clone());
       rotation.spr___74(points);
       return points;
    }
 
-   public sprNHC[] spr___76() {
-      sprNHC[] colors = sprYNc.spr___63(sprNHC.class, 2);
+   public ArgbColor[] spr___76() {
+      ArgbColor[] colors = sprYNc.spr___63(ArgbColor.class, 2);
       this.startColor.CloneTo(colors[0]);
       this.endColor.CloneTo(colors[1]);
       return colors;
@@ -147,17 +147,17 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___70(x, y, order);
    }
 
-   private sprAiC(sprnnc start, sprnnc end, sprNHC startCol, sprNHC endCol) {
+   private sprAiC(sprnnc start, sprnnc end, ArgbColor startCol, ArgbColor endCol) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
       this.angle = 45.0D;
       this.fixedMode = false;
-      this.startPoint = new sprAFC(0.0F, 0.0F);
-      this.endPoint = new sprAFC(0.0F, 0.0F);
-      this.startColor = new sprNHC();
-      this.endColor = new sprNHC();
+      this.startPoint = new PointF(0.0F, 0.0F);
+      this.endPoint = new PointF(0.0F, 0.0F);
+      this.startColor = new ArgbColor();
+      this.endColor = new ArgbColor();
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
@@ -165,8 +165,8 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       IntPoint endFirst = sprnnc.spr___2(end);
       IntPoint startSecond = sprnnc.spr___8(start);
       IntPoint endSecond = sprnnc.spr___8(end);
-      sprAFC startPt = sprnnc.spr___3(start);
-      sprAFC endPt = sprnnc.spr___3(end);
+      PointF startPt = sprnnc.spr___3(start);
+      PointF endPt = sprnnc.spr___3(end);
       if(!startFirst.equals(endFirst)) {
          this.setLine(startPt, endPt, startCol.Clone(), endCol.Clone(), 0);
       } else if(!startSecond.equals(endSecond)) {
@@ -178,7 +178,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.cachedPaint = null;
    }
 
-   public sprAFC spr___11() {
+   public PointF spr___11() {
       return this.endPoint;
    }
 
@@ -186,17 +186,17 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___24(focus, 1.0F);
    }
 
-   public sprAiC(RectangleF rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
+   public sprAiC(RectangleF rect, ArgbColor startCol, ArgbColor endCol, float angleDegrees, boolean scalable) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
       this.angle = 45.0D;
       this.fixedMode = false;
-      this.startPoint = new sprAFC(0.0F, 0.0F);
-      this.endPoint = new sprAFC(0.0F, 0.0F);
-      this.startColor = new sprNHC();
-      this.endColor = new sprNHC();
+      this.startPoint = new PointF(0.0F, 0.0F);
+      this.endPoint = new PointF(0.0F, 0.0F);
+      this.startColor = new ArgbColor();
+      this.endColor = new ArgbColor();
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
@@ -204,11 +204,11 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.configure(rect, startCol, endCol, (double)angleDegrees, scalable, 0);
    }
 
-   private void configure(RectangleF rect, sprNHC startCol, sprNHC endCol, double angleDegrees, boolean scalable, int newMode) {
+   private void configure(RectangleF rect, ArgbColor startCol, ArgbColor endCol, double angleDegrees, boolean scalable, int newMode) {
       this.reset();
       this.spr___11 = newMode;
-      this.startColor = sprNHC.spr___84(startCol.spr___13());
-      this.endColor = sprNHC.spr___84(endCol.spr___13());
+      this.startColor = ArgbColor.spr___84(startCol.spr___13());
+      this.endColor = ArgbColor.spr___84(endCol.spr___13());
       this.angle = !Double.isNaN(angleDegrees)?angleDegrees % 360.0D:0.0D;
       this.shapeRelative = scalable;
       this.startPoint.spr___72(rect.spr___77());
@@ -277,7 +277,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
 
       if(this.stops.spr___17().length != 0) {
-         this.stops.spr__((sprNHC[])null);
+         this.stops.spr__((ArgbColor[])null);
          this.stops.spr___22((float[])null);
          this.hasStops = false;
       }
@@ -357,17 +357,17 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       return true;
    }
 
-   public sprAiC(IntRectangle rect, sprNHC startCol, sprNHC endCol, float angleDegrees, boolean scalable) {
+   public sprAiC(IntRectangle rect, ArgbColor startCol, ArgbColor endCol, float angleDegrees, boolean scalable) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
       this.angle = 45.0D;
       this.fixedMode = false;
-      this.startPoint = new sprAFC(0.0F, 0.0F);
-      this.endPoint = new sprAFC(0.0F, 0.0F);
-      this.startColor = new sprNHC();
-      this.endColor = new sprNHC();
+      this.startPoint = new PointF(0.0F, 0.0F);
+      this.endPoint = new PointF(0.0F, 0.0F);
+      this.startColor = new ArgbColor();
+      this.endColor = new ArgbColor();
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
@@ -383,7 +383,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.blend.spr___22(new float[]{0.0F});
    }
 
-   public sprAiC(sprAFC start, sprAFC end, sprNHC startCol, sprNHC endCol) {
+   public sprAiC(PointF start, PointF end, ArgbColor startCol, ArgbColor endCol) {
       this(sprnnc.spr___73(start), sprnnc.spr___73(end), startCol.Clone(), endCol.Clone());
    }
 
@@ -427,7 +427,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.fixedMode = true;
    }
 
-   public sprAFC spr___84() {
+   public PointF spr___84() {
       return this.startPoint;
    }
 
@@ -435,17 +435,17 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___3();
    }
 
-   public sprAFC[] spr___85(float left, float top, float right, float bottom, boolean positive) {
+   public PointF[] spr___85(float left, float top, float right, float bottom, boolean positive) {
       float width = right - left;
       float height = bottom - top;
-      sprAFC center = new sprAFC(left + width / 2.0F, top + height / 2.0F);
+      PointF center = new PointF(left + width / 2.0F, top + height / 2.0F);
       float radians = (float)Math.atan2((double)width, (double)height);
       float halfLength = width * (float)Math.cos((double)radians);
       if(!positive) {
          radians = -radians;
       }
 
-      sprAFC[] points = new sprAFC[]{new sprAFC(center.spr___70() - halfLength, center.spr___3()), new sprAFC(center.spr___70() + halfLength, center.spr___3())};
+      PointF[] points = new PointF[]{new PointF(center.spr___70() - halfLength, center.spr___3()), new PointF(center.spr___70() + halfLength, center.spr___3())};
       AffineMatrix rotation = new AffineMatrix();
       rotation.spr__(radians * 57.29578F, center.Clone());
       rotation.spr___74(points);
@@ -482,7 +482,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
 
       if(this.stops.spr___17().length != 0) {
-         this.stops.spr__((sprNHC[])null);
+         this.stops.spr__((ArgbColor[])null);
          this.stops.spr___22((float[])null);
          this.hasStops = false;
       }
@@ -509,17 +509,17 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       return true;
    }
 
-   public sprAiC(RectangleF rect, sprNHC startCol, sprNHC endCol, int direction) {
+   public sprAiC(RectangleF rect, ArgbColor startCol, ArgbColor endCol, int direction) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
       this.angle = 45.0D;
       this.fixedMode = false;
-      this.startPoint = new sprAFC(0.0F, 0.0F);
-      this.endPoint = new sprAFC(0.0F, 0.0F);
-      this.startColor = new sprNHC();
-      this.endColor = new sprNHC();
+      this.startPoint = new PointF(0.0F, 0.0F);
+      this.endPoint = new PointF(0.0F, 0.0F);
+      this.startColor = new ArgbColor();
+      this.endColor = new ArgbColor();
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
@@ -551,7 +551,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___6(focus, 1.0F);
    }
 
-   public sprAiC(IntPoint start, IntPoint end, sprNHC startCol, sprNHC endCol) {
+   public sprAiC(IntPoint start, IntPoint end, ArgbColor startCol, ArgbColor endCol) {
       this(sprnnc.spr__(start), sprnnc.spr__(end), startCol.Clone(), endCol.Clone());
    }
 
@@ -594,7 +594,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       }
    }
 
-   public sprAiC(RectangleF rect, sprNHC startCol, sprNHC endCol, float angleDegrees) {
+   public sprAiC(RectangleF rect, ArgbColor startCol, ArgbColor endCol, float angleDegrees) {
       this(rect, startCol.Clone(), endCol.Clone(), angleDegrees, false);
    }
 
@@ -646,21 +646,21 @@ public final class sprAiC extends GdiBrush implements Cloneable {
             corners[2].setLocation(corners[2].getX(), slope * (corners[2].getX() - right) + bottom);
          }
 
-         AffineMatrix mapping = new AffineMatrix(new RectangleF((float)rect.getX(), (float)rect.getY(), (float)rect.getWidth(), (float)rect.getHeight()), new sprAFC[]{new sprAFC((float)corners[0].getX(), (float)corners[0].getY()), new sprAFC((float)corners[1].getX(), (float)corners[1].getY()), new sprAFC((float)corners[2].getX(), (float)corners[2].getY())});
+         AffineMatrix mapping = new AffineMatrix(new RectangleF((float)rect.getX(), (float)rect.getY(), (float)rect.getWidth(), (float)rect.getHeight()), new PointF[]{new PointF((float)corners[0].getX(), (float)corners[0].getY()), new PointF((float)corners[1].getX(), (float)corners[1].getY()), new PointF((float)corners[2].getX(), (float)corners[2].getY())});
          this.spr___39(mapping);
       }
 
    }
 
-   private void setLine(sprAFC start, sprAFC end, sprNHC startCol, sprNHC endCol, int newMode) {
+   private void setLine(PointF start, PointF end, ArgbColor startCol, ArgbColor endCol, int newMode) {
       if(start != null && end != null) {
          boolean flippedX = false;
          boolean flippedY = false;
          this.reset();
          double epsilon = 9.999999747378752E-6D;
          this.spr___11 = newMode;
-         this.startColor = sprNHC.spr___84(startCol.spr___13());
-         this.endColor = sprNHC.spr___84(endCol.spr___13());
+         this.startColor = ArgbColor.spr___84(startCol.spr___13());
+         this.endColor = ArgbColor.spr___84(endCol.spr___13());
          this.shapeRelative = false;
          this.bounds.spr___63(end.spr___70() - start.spr___70());
          this.bounds.spr___45(end.spr___3() - start.spr___3());
@@ -761,17 +761,17 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       return copy;
    }
 
-   public sprAiC(IntRectangle rect, sprNHC startCol, sprNHC endCol, int direction) {
+   public sprAiC(IntRectangle rect, ArgbColor startCol, ArgbColor endCol, int direction) {
       this.bounds = new RectangleF();
       this.shapeRelative = false;
       this.hasStops = false;
       this.usesBlend = false;
       this.angle = 45.0D;
       this.fixedMode = false;
-      this.startPoint = new sprAFC(0.0F, 0.0F);
-      this.endPoint = new sprAFC(0.0F, 0.0F);
-      this.startColor = new sprNHC();
-      this.endColor = new sprNHC();
+      this.startPoint = new PointF(0.0F, 0.0F);
+      this.endPoint = new PointF(0.0F, 0.0F);
+      this.startColor = new ArgbColor();
+      this.endColor = new ArgbColor();
       this.spr___14 = 1.0F;
       this.spr_____31 = 1.0F;
       this.cachedPaint = null;
@@ -796,7 +796,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
       this.spr___15(transform, 0);
    }
 
-   public sprAiC(IntRectangle rect, sprNHC startCol, sprNHC endCol, float angleDegrees) {
+   public sprAiC(IntRectangle rect, ArgbColor startCol, ArgbColor endCol, float angleDegrees) {
       this(rect, startCol.Clone(), endCol.Clone(), angleDegrees, false);
    }
 
@@ -821,7 +821,7 @@ public final class sprAiC extends GdiBrush implements Cloneable {
          index = 0;
 
          while(index < this.stops.spr___17().length) {
-            sprNHC stopColor = this.stops.spr___17()[index];
+            ArgbColor stopColor = this.stops.spr___17()[index];
             int slot = index;
             color = new Color(stopColor.spr___75() & 255, stopColor.spr___11() & 255, stopColor.spr___9() & 255, stopColor.spr___86() & 255);
             colors[slot] = color;
@@ -854,14 +854,14 @@ public final class sprAiC extends GdiBrush implements Cloneable {
             boolean fromStart = flag == 0;
 
             try {
-               sprNHC blended;
+               ArgbColor blended;
                if(fromStart) {
-                  blended = sprNHC.spr___66((int)(deltaAlpha * factor + (float)(this.startColor.spr___86() & 255)), (int)(deltaRed * factor + (float)(this.startColor.spr___75() & 255)), (int)(deltaGreen * factor + (float)(this.startColor.spr___11() & 255)), (int)(deltaBlue * factor + (float)(this.startColor.spr___9() & 255)));
+                  blended = ArgbColor.spr___66((int)(deltaAlpha * factor + (float)(this.startColor.spr___86() & 255)), (int)(deltaRed * factor + (float)(this.startColor.spr___75() & 255)), (int)(deltaGreen * factor + (float)(this.startColor.spr___11() & 255)), (int)(deltaBlue * factor + (float)(this.startColor.spr___9() & 255)));
                } else {
-                  blended = sprNHC.spr___66((int)((float)(this.endColor.spr___86() & 255) - deltaAlpha * (1.0F - factor)), (int)((float)(this.endColor.spr___75() & 255) - deltaRed * (1.0F - factor)), (int)((float)(this.endColor.spr___11() & 255) - deltaGreen * (1.0F - factor)), (int)((float)(this.endColor.spr___9() & 255) - deltaBlue * (1.0F - factor)));
+                  blended = ArgbColor.spr___66((int)((float)(this.endColor.spr___86() & 255) - deltaAlpha * (1.0F - factor)), (int)((float)(this.endColor.spr___75() & 255) - deltaRed * (1.0F - factor)), (int)((float)(this.endColor.spr___11() & 255) - deltaGreen * (1.0F - factor)), (int)((float)(this.endColor.spr___9() & 255) - deltaBlue * (1.0F - factor)));
                }
 
-               color = sprNHC.spr___63(blended);
+               color = ArgbColor.spr___63(blended);
                colors[index] = color;
             } catch (Exception ignored) {
                ;

@@ -280,7 +280,7 @@ public class sprAuA implements sprmb
 	}
 
 	// converts a quadratic curve into cubic control points
-	private IntPoint[] toCubicControlPoints(sprAFC[] input)
+	private IntPoint[] toCubicControlPoints(PointF[] input)
 	{
 		IntPoint[] curve = new IntPoint[4];
 		for (int i1 = 0; i1 < 4; i1++)
@@ -332,11 +332,11 @@ public class sprAuA implements sprmb
 		{
 			if (state.spr___3 != null)
 			{
-				state.spr___2.spr___144(toCubicControlPoints(new sprAFC[] {
-					new sprAFC(state.spr___2.spr___132().spr___70(),
+				state.spr___2.spr___144(toCubicControlPoints(new PointF[] {
+					new PointF(state.spr___2.spr___132().spr___70(),
 					state.spr___2.spr___132().spr___3()),
-					new sprAFC(state.spr___3.spr__, state.spr___3.spr___2),
-					new sprAFC(rec.spr__, rec.spr___2)}));
+					new PointF(state.spr___3.spr__, state.spr___3.spr___2),
+					new PointF(rec.spr__, rec.spr___2)}));
 				state.spr___3 = null;
 			}
 			else

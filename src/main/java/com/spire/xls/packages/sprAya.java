@@ -27,7 +27,7 @@ public class sprAya
         height = 0;
         innerArea = new XlsChartAreaFormat(chart);
         areaLayout = new sprDZa(chart);
-        format = sprNHC.spr_______23();
+        format = ArgbColor.spr_______23();
         spr___12 = IntRectangle.spr___75();
         spr___18 = IntRectangle.spr___75();
         owner = parent;
@@ -83,7 +83,7 @@ public class sprAya
             if(kind == ChartElementKind.spr_____32)
             {
                 font = sprVVa.spr___69("Arial", 10F, 0);
-                spr__(sprNHC.spr_______23());
+                spr__(ArgbColor.spr_______23());
             } else
             {
                 font = sprVVa.spr___75(chart.spr___94());
@@ -93,13 +93,13 @@ public class sprAya
     }
 
     @Override
-    public sprNHC spr___17()
+    public ArgbColor spr___17()
     {
         return format;
     }
 
     @Override
-    public void spr__(sprNHC value)
+    public void spr__(ArgbColor value)
     {
         format = value;
     }
@@ -647,7 +647,7 @@ public class sprAya
     private int fallbackSize;
     private Object owner;
     private sprDZa areaLayout;
-    private sprNHC format;
+    private ArgbColor format;
     private DrawingFont font;
     private XlsChartModel chart;
     private ChartElementKind kind;

@@ -10,11 +10,11 @@ public final class sprBFC
     }
 
     /** The colour of an HTML colour value; an empty value gives the empty colour. */
-    public static sprNHC spr___62(String html)
+    public static ArgbColor spr___62(String html)
     {
         if (html == null || html.length() == 0)
         {
-            return sprNHC.spr___2;
+            return ArgbColor.spr___2;
         }
         if (html.charAt(0) == '#' && (html.length() == 7 || html.length() == 4))
         {
@@ -26,20 +26,20 @@ public final class sprBFC
                     int r = rgb >> 8 & 0xF;
                     int g = rgb >> 4 & 0xF;
                     int b = rgb & 0xF;
-                    return sprNHC.spr___70(r * 17, g * 17, b * 17);
+                    return ArgbColor.spr___70(r * 17, g * 17, b * 17);
                 }
-                return sprNHC.spr___70(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
+                return ArgbColor.spr___70(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
             }
             catch (NumberFormatException e)
             {
                 throw new IllegalArgumentException(html, e);
             }
         }
-        return sprNHC.spr___72(html);
+        return ArgbColor.spr___72(html);
     }
 
     /** The HTML form of a colour, "#RRGGBB"; the empty colour gives "". */
-    public static String spr___22(sprNHC color)
+    public static String spr___22(ArgbColor color)
     {
         if (color == null || color.spr___16())
         {

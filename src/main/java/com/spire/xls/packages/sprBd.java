@@ -11,8 +11,8 @@ public interface sprBd
     void spr___69(boolean value);
     void spr___70(DrawingFont value);
     DrawingFont spr___22();
-    sprNHC spr___17();
-    void spr__(sprNHC value);
+    ArgbColor spr___17();
+    void spr__(ArgbColor value);
     boolean spr___3();
     int spr___45();
     int spr___16();

@@ -92,7 +92,7 @@ public class sprBra {
         return this.pointFormat.spr___3();
     }
 
-    public sprNHC spr___4() {
+    public ArgbColor spr___4() {
         return spr___114().spr___5();
     }
 
@@ -146,7 +146,7 @@ public class sprBra {
         return false;
     }
 
-    public void spr___5(sprNHC value) {
+    public void spr___5(ArgbColor value) {
         spr___114().spr___2(value);
     }
 
@@ -159,7 +159,7 @@ public class sprBra {
         this.entry.spr___14(false);
     }
 
-    public void spr___65(sprNHC value) {
+    public void spr___65(ArgbColor value) {
         spr___114().spr___66(value);
     }
 
@@ -913,7 +913,7 @@ public class sprBra {
         this.entry.spr_____47(value);
     }
 
-    public sprNHC spr___95() {
+    public ArgbColor spr___95() {
         return spr___114().spr___68();
     }
 

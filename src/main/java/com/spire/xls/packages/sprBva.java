@@ -9,7 +9,7 @@ public class sprBva
 	private final sprcVa owner;
 	private boolean hidden;
 	private float width = 1.0F;
-	private sprNHC color;
+	private ArgbColor color;
 	private spryva dashStyle;
 	private sprMWa lineStyle;
 	private sprqVa startStyle = sprqVa.spr___9;
@@ -47,12 +47,12 @@ public class sprBva
 	}
 
 	/** The colour of the outline. */
-	public sprNHC spr___2()
+	public ArgbColor spr___2()
 	{
 		return color;
 	}
 
-	public void spr___71(sprNHC value)
+	public void spr___71(ArgbColor value)
 	{
 		color = value;
 	}

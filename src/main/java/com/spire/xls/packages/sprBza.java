@@ -10,8 +10,8 @@ public class sprBza implements sprTc
     private final sprkva fill;
     private sprFB gradient;
     private PictureFill picture;
-    private sprNHC foreColor = sprNHC.spr___2;
-    private sprNHC backColor = sprNHC.spr___2;
+    private ArgbColor foreColor = ArgbColor.spr___2;
+    private ArgbColor backColor = ArgbColor.spr___2;
     private Object pattern;
 
     public sprBza(sprkva fill)
@@ -40,7 +40,7 @@ public class sprBza implements sprTc
     }
 
     @Override
-    public void spr__(sprNHC foreColor, sprNHC backColor, Object pattern)
+    public void spr__(ArgbColor foreColor, ArgbColor backColor, Object pattern)
     {
         this.foreColor = foreColor;
         this.backColor = backColor;
@@ -60,7 +60,7 @@ public class sprBza implements sprTc
                     gradient.spr___62(), true);
             if (n > 2)
             {
-                sprNHC[] colors = new sprNHC[n];
+                ArgbColor[] colors = new ArgbColor[n];
                 float[] positions = new float[n];
                 for (int i = 0; i < n; i++)
                 {
@@ -123,9 +123,9 @@ public class sprBza implements sprTc
         return 0;
     }
 
-    private static sprNHC scale(sprNHC color, float factor)
+    private static ArgbColor scale(ArgbColor color, float factor)
     {
-        return sprNHC.spr___66(color.spr___86() & 255, (int) ((color.spr___75() & 255) * factor),
+        return ArgbColor.spr___66(color.spr___86() & 255, (int) ((color.spr___75() & 255) * factor),
                 (int) ((color.spr___11() & 255) * factor), (int) ((color.spr___9() & 255) * factor));
     }
 

@@ -7,7 +7,7 @@ public class sprCQb extends RenderNode
 {
 	private spreqb points;
 
-	public sprCQb(sprAFC start, sprAFC control1, sprAFC control2, sprAFC end)
+	public sprCQb(PointF start, PointF control1, PointF control2, PointF end)
 	{
 		spreqb bezier = new spreqb();
 		bezier.spr___63(start);

@@ -8,7 +8,7 @@ public class sprCTa
 {
 	private final DrawingModelShape owner;
 	private boolean noFill;
-	private sprNHC color;
+	private ArgbColor color;
 	private sprusa format;
 
 	public sprCTa(DrawingModelShape owner)
@@ -28,12 +28,12 @@ public class sprCTa
 	}
 
 	/** The solid colour of the fill. */
-	public sprNHC spr___62()
+	public ArgbColor spr___62()
 	{
 		return color;
 	}
 
-	public void spr___22(sprNHC value)
+	public void spr___22(ArgbColor value)
 	{
 		color = value;
 	}

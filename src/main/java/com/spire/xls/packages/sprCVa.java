@@ -153,7 +153,7 @@ public class sprCVa implements spryC
 	}
 
 	/** Keeps the bar of a point, with its length above and below it, for drawing. */
-	public void spr___75(sprAFC point, float up, float down)
+	public void spr___75(PointF point, float up, float down)
 	{
 		sprrva bar = new sprrva();
 		bar.spr___2 = point;

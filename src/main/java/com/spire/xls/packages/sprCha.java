@@ -47,7 +47,7 @@ public class sprCha implements sprjA, sprWB, Cloneable
 		impl.spr__(value);
 	}
 
-	public void spr___22(sprNHC value)
+	public void spr___22(ArgbColor value)
 	{
 		impl.spr___3(value);
 	}
@@ -94,16 +94,16 @@ public class sprCha implements sprjA, sprWB, Cloneable
 		impl.spr___71(value);
 	}
 
-	public sprNHC spr___10()
+	public ArgbColor spr___10()
 	{
 		return impl.spr___70();
 	}
-	public void spr___5(sprNHC value)
+	public void spr___5(ArgbColor value)
 	{
 		impl.spr___62(value);
 	}
 
-	public sprNHC spr___65()
+	public ArgbColor spr___65()
 	{
 		return impl.spr___2();
 	}
@@ -115,7 +115,7 @@ public class sprCha implements sprjA, sprWB, Cloneable
 	}
 
 	public sprNPa impl = null;
-	private static sprNHC defaultColor = sprNHC.spr___3(99, 142, 198, 255);
+	private static ArgbColor defaultColor = ArgbColor.spr___3(99, 142, 198, 255);
 
 	public Object cloneObject()
 	{

@@ -8,11 +8,11 @@ import java.util.List;
  * How the segments are used further cannot be told from the callers, which only keep the edge.
  */
 public class sprCyB$1 {
-    private final sprAFC start;
-    private final sprAFC end;
+    private final PointF start;
+    private final PointF end;
     private final List<sprTzB> segments = new ArrayList<sprTzB>();
 
-    public sprCyB$1(sprAFC start, sprAFC end) {
+    public sprCyB$1(PointF start, PointF end) {
         this.start = start;
         this.end = end;
     }

@@ -5,14 +5,14 @@ import java.util.Iterator;
 public abstract class sprDXB
   extends sprIzB
 {
-  public sprAFC spr_____2;
-  public sprAFC spr_;
-  public sprAFC spr___6;
-  public sprAFC spr___24;
+  public PointF spr_____2;
+  public PointF spr_;
+  public PointF spr___6;
+  public PointF spr___24;
   public sprCyB$1 spr___10;
   public sprCyB$1 spr____;
   
-  public void spr___4(sprAFC start, sprAFC end)
+  public void spr___4(PointF start, PointF end)
   {
     float width = 1.5F * this.spr___3;
     
@@ -40,14 +40,14 @@ public abstract class sprDXB
     float frontX = start.spr___70() < end.spr___70() ? endX + offsetX : endX - offsetX;
     float frontY = start.spr___3() < end.spr___3() ? endY + offsetY : endY - offsetY;
     
-    sprAFC direction = new sprAFC(endX - backX, endY - backY);
+    PointF direction = new PointF(endX - backX, endY - backY);
     
     // Perpendicular to the direction, scaled to half the width
-    sprAFC normal = new sprAFC(1.0F, -direction.spr___70() / direction.spr___3());
+    PointF normal = new PointF(1.0F, -direction.spr___70() / direction.spr___3());
     if (direction.spr___3() == 0.0F) {
-      normal = new sprAFC(-direction.spr___3() / direction.spr___70(), 1.0F);
+      normal = new PointF(-direction.spr___3() / direction.spr___70(), 1.0F);
     }
-    sprAFC scaledNormal = spr___22(normal, halfWidth);
+    PointF scaledNormal = spr___22(normal, halfWidth);
     
     float normalX = Math.abs(scaledNormal.spr___70());
     float normalY = Math.abs(scaledNormal.spr___3());
@@ -55,36 +55,36 @@ public abstract class sprDXB
     {
       if (direction.spr___3() > 0.0F)
       {
-        this.spr_____2 = new sprAFC(backX - normalX, backY + normalY);
-        this.spr_ = new sprAFC(frontX - normalX, frontY + normalY);
-        this.spr___6 = new sprAFC(backX + normalX, backY - normalY);
-        this.spr___24 = new sprAFC(frontX + normalX, frontY - normalY);
+        this.spr_____2 = new PointF(backX - normalX, backY + normalY);
+        this.spr_ = new PointF(frontX - normalX, frontY + normalY);
+        this.spr___6 = new PointF(backX + normalX, backY - normalY);
+        this.spr___24 = new PointF(frontX + normalX, frontY - normalY);
       }
       else
       {
-        this.spr_____2 = new sprAFC(backX + normalX, backY + normalY);
-        this.spr_ = new sprAFC(frontX + normalX, frontY + normalY);
-        this.spr___6 = new sprAFC(backX - normalX, backY - normalY);
-        this.spr___24 = new sprAFC(frontX - normalX, frontY - normalY);
+        this.spr_____2 = new PointF(backX + normalX, backY + normalY);
+        this.spr_ = new PointF(frontX + normalX, frontY + normalY);
+        this.spr___6 = new PointF(backX - normalX, backY - normalY);
+        this.spr___24 = new PointF(frontX - normalX, frontY - normalY);
       }
     }
     else if (direction.spr___3() > 0.0F)
     {
-      this.spr_____2 = new sprAFC(backX - normalX, backY - normalY);
-      this.spr_ = new sprAFC(frontX - normalX, frontY - normalY);
-      this.spr___6 = new sprAFC(backX + normalX, backY + normalY);
-      this.spr___24 = new sprAFC(frontX + normalX, frontY + normalY);
+      this.spr_____2 = new PointF(backX - normalX, backY - normalY);
+      this.spr_ = new PointF(frontX - normalX, frontY - normalY);
+      this.spr___6 = new PointF(backX + normalX, backY + normalY);
+      this.spr___24 = new PointF(frontX + normalX, frontY + normalY);
     }
     else
     {
-      this.spr_____2 = new sprAFC(backX + normalX, backY - normalY);
-      this.spr_ = new sprAFC(frontX + normalX, frontY - normalY);
-      this.spr___6 = new sprAFC(backX - normalX, backY + normalY);
-      this.spr___24 = new sprAFC(frontX - normalX, frontY + normalY);
+      this.spr_____2 = new PointF(backX + normalX, backY - normalY);
+      this.spr_ = new PointF(frontX + normalX, frontY - normalY);
+      this.spr___6 = new PointF(backX - normalX, backY + normalY);
+      this.spr___24 = new PointF(frontX - normalX, frontY + normalY);
     }
   }
   
-  public sprDXB(float width, sprNf pen, sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+  public sprDXB(float width, sprNf pen, PointF point1, PointF point2, PointF point3, PointF point4)
   {
     super(width, pen, point1, point2, point3, point4);
   }
@@ -95,17 +95,17 @@ public abstract class sprDXB
   }
 
   // Scales a vector to the given length, keeping its direction; a zero vector stays zero.
-  public sprAFC spr___22(sprAFC vector, float length)
+  public PointF spr___22(PointF vector, float length)
   {
     float norm = (float)Math.sqrt(vector.spr___70() * vector.spr___70() + vector.spr___3() * vector.spr___3());
     if (norm == 0.0F) {
-      return new sprAFC(0.0F, 0.0F);
+      return new PointF(0.0F, 0.0F);
     }
-    return new sprAFC(vector.spr___70() * length / norm, vector.spr___3() * length / norm);
+    return new PointF(vector.spr___70() * length / norm, vector.spr___3() * length / norm);
   }
 
   // The edge from one corner to another, with the outline segments handed in for it.
-  public sprCyB$1 spr___63(sprAFC from, sprAFC to, Iterator<sprTzB> segments)
+  public sprCyB$1 spr___63(PointF from, PointF to, Iterator<sprTzB> segments)
   {
     sprCyB$1 edge = new sprCyB$1(from, to);
     while (segments.hasNext()) {

@@ -125,7 +125,7 @@ public final class sprDXa
     }
 
     /** Draws a label's text in the rectangle, turned by the angle. */
-    public static void spr___19(IGraphics g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color, sprfya hAlignment, sprfya vAlignment)
+    public static void spr___19(IGraphics g, IntRectangle rect, String text, int angle, DrawingFont font, ArgbColor color, sprfya hAlignment, sprfya vAlignment)
     {
         sprIxa.spr___3(g, rect, text, angle, font, color, hAlignment, vAlignment);
     }
@@ -170,7 +170,7 @@ public final class sprDXa
         sprAaA[] axes = { chart.spr___104(), chart.spr___149(), chart.spr___15() };
         for (sprAaA axis : axes)
         {
-            sprAFC[] edge = edge(axis);
+            PointF[] edge = edge(axis);
             axis.spr___26(edge[0]);
             axis.spr___100(edge[1]);
         }
@@ -245,17 +245,17 @@ public final class sprDXa
     }
 
     // Start and end of an axis on the page: the value axis runs from its minimum to its maximum.
-    private static sprAFC[] edge(sprAaA axis)
+    private static PointF[] edge(sprAaA axis)
     {
         XlsChartModel chart = axis.spr___99();
-        sprAFC[] floor = sprRYa.spr___2(chart);
+        PointF[] floor = sprRYa.spr___2(chart);
         float height = chart.spr___90().spr_____2();
         if (axis == chart.spr___15())
-            return new sprAFC[] { floor[1], floor[3] };
+            return new PointF[] { floor[1], floor[3] };
         boolean upright = isValueAxis(axis) != isBar(chart);
         if (upright)
-            return new sprAFC[] { floor[0], new sprAFC(floor[0].spr___70(), floor[0].spr___3() - height) };
-        return new sprAFC[] { floor[0], floor[1] };
+            return new PointF[] { floor[0], new PointF(floor[0].spr___70(), floor[0].spr___3() - height) };
+        return new PointF[] { floor[0], floor[1] };
     }
 
     // Where along its axis (0 at the start, 1 at the end) the label at index lies.
@@ -289,7 +289,7 @@ public final class sprDXa
         if (axis.spr___81() == sprFaA.spr___9 || count == 0 || axis.spr___101().spr___64() == null)
             return result;
         XlsChartModel chart = axis.spr___99();
-        sprAFC[] edge = edge(axis);
+        PointF[] edge = edge(axis);
         boolean upright = edge[0].spr___70() == edge[1].spr___70() && axis != chart.spr___15();
         int skip = Math.max(1, axis.spr___17());
         for (int i = 0; i < count; i += skip)
@@ -327,7 +327,7 @@ public final class sprDXa
     // The axis line, a tick mark outward at each label, and the labels.
     private static void drawAxis(IGraphics g, sprAaA axis)
     {
-        sprAFC[] edge = edge(axis);
+        PointF[] edge = edge(axis);
         sprPVa.spr___17(g, edge[0], edge[1], axis.spr___25());
         XlsChartModel chart = axis.spr___99();
         DrawingFont font = axis.spr___101().spr___64();

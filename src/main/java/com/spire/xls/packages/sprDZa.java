@@ -9,7 +9,7 @@ public class sprDZa implements sprVB {
     private final XlsChartModel chart;
     private boolean visible = true;
     private sprQza formatType = sprQza.spr_;
-    private sprNHC color = sprNHC.spr___2;
+    private ArgbColor color = ArgbColor.spr___2;
     private final sprDWa lineStyle = new sprDWa();
     private sprFB gradient;
 
@@ -48,17 +48,17 @@ public class sprDZa implements sprVB {
 
     // Takes a color given by the chart: only a shown line that is not of the kind "none", or an
     // automatic one, takes it.
-    public void spr___2(sprNHC value) {
+    public void spr___2(ArgbColor value) {
         if (visible && formatType != sprQza.spr___8 || formatType == sprQza.spr_) {
             spr___22(value);
         }
     }
 
-    public sprNHC spr__() {
+    public ArgbColor spr__() {
         return color;
     }
 
-    public void spr___22(sprNHC value) {
+    public void spr___22(ArgbColor value) {
         this.color = value;
     }
 

@@ -10,11 +10,11 @@ import java.util.Iterator;
 public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumerable {
     public static int NO_INDEX = -1;
 	public sprOFb spr___4;
-    private sprAFC location;
+    private PointF location;
 	public sprLDb sortedElements;
     private static float UNBOUNDED = Float.POSITIVE_INFINITY;
     private float coverage;
-    private sprAFC center;
+    private PointF center;
     private float averageLength;
     private sprlDb layoutType;
     private boolean dirty = true;
@@ -125,7 +125,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
         layoutType = commonLayoutType(this);
     }
 
-    public static sprAFC averageCenter(Iterable allElements) {
+    public static PointF averageCenter(Iterable allElements) {
         float sumX = 0.0f;
         float sumY = 0.0f;
         float count = 0.0f;
@@ -136,7 +136,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
             sumY += el.spr___11().spr___3();
             count++;
         }
-        return new sprAFC(sumX / count, sumY / count);
+        return new PointF(sumX / count, sumY / count);
     }
 
     private void updateCenter() {
@@ -221,14 +221,14 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
         super.spr___4();
     }
 
-    public sprAFC spr___24() {
+    public PointF spr___24() {
         if (dirty) {
             refresh();
         }
         return location.Clone();
     }
 
-    public void spr___72(sprAFC value) {
+    public void spr___72(PointF value) {
         location = value;
     }
 
@@ -463,8 +463,8 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
     }
 
     public void spr___64(spraHA targetPage) {
-        sprAFC extraLocation = spr___24();
-        sprAFC extraScale = new sprAFC(spr___24().spr___70() + 2, spr___24().spr___3());
+        PointF extraLocation = spr___24();
+        PointF extraScale = new PointF(spr___24().spr___70() + 2, spr___24().spr___3());
         RenderPath box = RenderPath.spr___89(extraLocation, extraScale);
         box.spr___93(new RenderPen(RenderColor.spr_______19));
         targetPage.spr___67(box);
@@ -568,7 +568,7 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
         return true;
     }
 
-    public sprAFC spr___11() {
+    public PointF spr___11() {
         if (dirty) {
             refresh();
         }
@@ -587,9 +587,9 @@ public class sprDfb extends LayoutElement implements sprdc, IEnumerator, IEnumer
             updateLayoutType();
             spr___4.spr___7();
         } else {
-            center = new sprAFC();
+            center = new PointF();
             averageLength = 0;
-            location = new sprAFC();
+            location = new PointF();
             coverage = 0;
             layoutType = sprlDb.spr___8;
         }

@@ -383,7 +383,7 @@ public class sprDhA
             while (runIterator.hasNext()) {
                 final sprOhA run = (sprOhA)runIterator.next();
                 if (run != null) {
-                    final sprNHC c = sprNHC.spr___81(255, run.spr___2.spr___4.spr___65());
+                    final ArgbColor c = ArgbColor.spr___81(255, run.spr___2.spr___4.spr___65());
                     int flags = 0;
                     if (run.spr___2.spr___4.spr___15()) {
                         flags |= 0x1;
@@ -413,7 +413,7 @@ public class sprDhA
                             }
                             final sprlcA font = sprlcA.spr___64(run.spr___2.spr___4.spr___24(), currentFontSize, flags);
                             xx2 = this.spr__ - (run.spr___3 + run.spr__) * (float)this.scaleCopy[1] - runIdx * line.spr___8 - 2.0f;
-                            sd = new sprepb(font.spr___66(), sprNHC.spr___63(c), new sprAFC(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
+                            sd = new sprepb(font.spr___66(), ArgbColor.spr___63(c), new PointF(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
                             sd.spr___77(new DrawingMatrix());
                             sd.spr__().spr___2(xx2, line.spr_ - line.spr___9 * (float)this.scaleCopy[1]);
                         }
@@ -425,7 +425,7 @@ public class sprDhA
                                     currentFontSize *= 0.6f;
                                 }
                                 final sprlcA font = sprlcA.spr___64(run.spr___2.spr___4.spr___24(), currentFontSize, flags);
-                                sd = new sprepb(font.spr___66(), sprNHC.spr___63(c), new sprAFC(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
+                                sd = new sprepb(font.spr___66(), ArgbColor.spr___63(c), new PointF(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
                                 sd.spr___77(new DrawingMatrix());
                                 sd.spr__().spr___2(start, line.spr_ - line.spr___9 * (float)this.scaleCopy[1]);
                                 if (this.spr___2 instanceof sprprb && sd.spr___85().spr___79() > run.spr__) {
@@ -451,7 +451,7 @@ public class sprDhA
                                     currentFontSize *= 0.6f;
                                 }
                                 final sprlcA font = sprlcA.spr___64(run.spr___2.spr___4.spr___24(), currentFontSize, flags);
-                                sd = new sprepb(font.spr___66(), sprNHC.spr___63(c), new sprAFC(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
+                                sd = new sprepb(font.spr___66(), ArgbColor.spr___63(c), new PointF(0.0f, 0.0f), ss, run.spr___2.spr___4.spr___102(), run.spr___2.spr___4.spr___92());
                                 sd.spr___77(new DrawingMatrix());
                                 sd.spr__().spr___2(xx2 * (float)this.scaleCopy[0] + runIdx * line.spr___8, line.spr_ - line.spr___9 * (float)this.scaleCopy[1]);
                                 if (this.spr___2.spr___62()) {

@@ -32,12 +32,12 @@ public class sprEMc
         return s;
     }
 
-    public sprAFC spr___22(sprAFC point)
+    public PointF spr___22(PointF point)
     {
         float u = width == 0 ? 0 : (point.spr___70() - left) / width;
         float v = height == 0 ? 0 : (point.spr___3() - top) / height;
         float x = (1 - u) * (1 - v) * quad[0] + u * (1 - v) * quad[2] + (1 - u) * v * quad[4] + u * v * quad[6];
         float y = (1 - u) * (1 - v) * quad[1] + u * (1 - v) * quad[3] + (1 - u) * v * quad[5] + u * v * quad[7];
-        return new sprAFC(x, y);
+        return new PointF(x, y);
     }
 }

@@ -17,7 +17,7 @@ public class sprEYa implements sprkc {
 	private final LegendEntrieCollection_XLSChart entries = new LegendEntrieCollection_XLSChart();
 	private final sprDZa border;
 	private DrawingFont font;
-	private sprNHC color;
+	private ArgbColor color;
 	private boolean verticalBorder = true;
 	private boolean outlineBorder = true;
 	private boolean showKeys = true;
@@ -54,12 +54,12 @@ public class sprEYa implements sprkc {
 	}
 
 	@Override
-	public sprNHC spr___64() {
+	public ArgbColor spr___64() {
 		return color;
 	}
 
 	@Override
-	public void spr___62(sprNHC value) {
+	public void spr___62(ArgbColor value) {
 		color = value;
 	}
 

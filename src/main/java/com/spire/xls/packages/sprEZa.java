@@ -108,7 +108,7 @@ public class sprEZa{
 	//END CONSTRUCTORS
 
 	//METHODS
-	public sprNHC spr__( int index )
+	public ArgbColor spr__( int index )
 	{
 		// packed value: low byte first component, then second, then third
 		int colorValue = ((java.lang.Integer)this.colorTable.get_Item((index % this.colorTable.size()))).intValue();
@@ -118,10 +118,10 @@ public class sprEZa{
 		int r = (colorValue & 255);
 		int g = (colorValue & 65280) >> 8;
 		int b = (colorValue & 16711680) >> 16;
-		return sprNHC.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
+		return ArgbColor.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
 	}
 
-	private void setColor( sprNHC color, int index )
+	private void setColor( ArgbColor color, int index )
 	{
 		// This packs in the reverse order of spr__, with the first component in the low byte. For
 		// example, 1, 2, 3 gives 1 + 512 + 196608 = 197121.
@@ -142,7 +142,7 @@ public class sprEZa{
 		return 0;
 	}
 
-	public void spr___62( sprNHC[] colors, boolean isExcel4Palette )
+	public void spr___62( ArgbColor[] colors, boolean isExcel4Palette )
 	{
 		// Null or empty input leaves the table unchanged.
 		if ( colors != null && colors.length != 0 )

@@ -54,8 +54,8 @@ public class sprEfC extends sprLQA<sprEfC> {
     }
 
     // The point (width, height).
-    public sprAFC spr___67() {
-        return new sprAFC(width, height);
+    public PointF spr___67() {
+        return new PointF(width, height);
     }
 
     // Sum.

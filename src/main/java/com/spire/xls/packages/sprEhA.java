@@ -303,7 +303,7 @@ public class sprEhA {
                     break;
                 case spr___8:
                 	attr = "rgb";
-                	val = "" + sprLHA.spr___28(sprNHC.spr___84(color.spr___62()));
+                	val = "" + sprLHA.spr___28(ArgbColor.spr___84(color.spr___62()));
                     break;
                 case spr___9:
                 	attr = sprHwB.spr___22("");

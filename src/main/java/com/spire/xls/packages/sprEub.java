@@ -56,7 +56,7 @@ public class sprEub implements sprJE {
 
 			canvas.spr__().spr__(
 					rotation,
-					new sprAFC(this.bounds.spr___77(), this.bounds
+					new PointF(this.bounds.spr___77(), this.bounds
 							.spr____()), 1);
 			canvas.spr__().spr___75(dx, dy, 1);
 		}
@@ -64,7 +64,7 @@ public class sprEub implements sprJE {
 		if (this.textBody.spr___22().spr___39() != 0.0D) {
 			canvas.spr__().spr__(
 					(float) this.textBody.spr___22().spr___39(),
-					new sprAFC(this.bounds.spr___77() + this.bounds
+					new PointF(this.bounds.spr___77() + this.bounds
 							.spr___79() / 2.0F, this.bounds
 							.spr____() + this.bounds.spr___39()
 							/ 2.0F), 1);

@@ -17,7 +17,7 @@ public class sprEva extends PresetShapePainter {
         float x1 = 0, x2 = 0, x3 = 0, x4 = 0, y1 = 0, y2 = 0, y3 = 0, y4 = 0;
         // Sized to exactly the 32 points written below, and every slot is filled before the array
         // is handed on. Adding or removing a point means changing this size too.
-        sprAFC[] points = new sprAFC[32];
+        PointF[] points = new PointF[32];
         // The id (spr___2) of each adjustment entry picks the slot its value fills: 327 sets
         // x1/y1, 328 sets x2/y2, 329 sets x3/y3 and 330 sets x4/y4. Slots left unset keep the
         // defaults 5368, 8048, 2716 and 9468. Every value, set or default, is a fraction of 21600
@@ -224,48 +224,48 @@ public class sprEva extends PresetShapePainter {
         // three quarters. x3/y3 is the distance from the rectangle edge to where a tip's flanks
         // step in. x2/y2 and x4/y4 are offsets across the arm, measured from the edge; with the
         // defaults y2 < y4, so y2 marks the wider part. x1/y1 set the half size of the centre box.
-        points[0] = new sprAFC(rectangle.spr___77(), rectangle.spr____() + rectangle.spr___39() / 2f);
+        points[0] = new PointF(rectangle.spr___77(), rectangle.spr____() + rectangle.spr___39() / 2f);
         // With the defaults on a 216 by 216 rectangle at 0,0: x3 = 216 * 2716 / 21600 = 27.16 and
         // y2 = 216 * 8048 / 21600 = 80.48, so this point is (27.16, 80.48).
-        points[1] = new sprAFC(rectangle.spr___77() + x3, rectangle.spr____() + y2);
-        points[2] = new sprAFC(rectangle.spr___77() + x3, rectangle.spr____() + y4);
+        points[1] = new PointF(rectangle.spr___77() + x3, rectangle.spr____() + y2);
+        points[2] = new PointF(rectangle.spr___77() + x3, rectangle.spr____() + y4);
         // (w - 2 * x1) / 2 equals w/2 - x1, so these corners sit x1 to the left of the centre.
         // With the defaults on a 216 wide rectangle, x1 = 53.68 and this x is 108 - 53.68 = 54.32.
-        points[3] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + y4);
+        points[3] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + y4);
         // Corner of the centre box, at x1 left of and y1 above the centre. The other three box
         // corners are points 12, 20 and 28.
-        points[4] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
-        points[5] = new sprAFC(rectangle.spr___77() + x4, rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
-        points[6] = new sprAFC(rectangle.spr___77() + x4, rectangle.spr____() + y3);
-        points[7] = new sprAFC(rectangle.spr___77() + x2, rectangle.spr____() + y3);
-        points[8] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() / 2f, rectangle.spr____());
-        points[9] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x2, rectangle.spr____() + y3);
-        points[10] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x4, rectangle.spr____() + y3);
-        points[11] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x4, rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
+        points[4] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
+        points[5] = new PointF(rectangle.spr___77() + x4, rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
+        points[6] = new PointF(rectangle.spr___77() + x4, rectangle.spr____() + y3);
+        points[7] = new PointF(rectangle.spr___77() + x2, rectangle.spr____() + y3);
+        points[8] = new PointF(rectangle.spr___77() + rectangle.spr___79() / 2f, rectangle.spr____());
+        points[9] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x2, rectangle.spr____() + y3);
+        points[10] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x4, rectangle.spr____() + y3);
+        points[11] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x4, rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
         // w - (w - 2 * x1) / 2 equals w/2 + x1, which mirrors points 3 and 4 across the vertical
         // centre line.
-        points[12] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f), rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
-        points[13] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f), rectangle.spr____() + y4);
-        points[14] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + y4);
-        points[15] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + y2);
-        points[16] = new sprAFC(rectangle.spr___77() + rectangle.spr___79(), rectangle.spr____() + rectangle.spr___39() / 2f);
-        points[17] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + rectangle.spr___39() - y2);
-        points[18] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + rectangle.spr___39() - y4);
-        points[19] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + rectangle.spr___39() - y4);
+        points[12] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f), rectangle.spr____() + (rectangle.spr___39() - 2 * y1) / 2f);
+        points[13] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f), rectangle.spr____() + y4);
+        points[14] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + y4);
+        points[15] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + y2);
+        points[16] = new PointF(rectangle.spr___77() + rectangle.spr___79(), rectangle.spr____() + rectangle.spr___39() / 2f);
+        points[17] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + rectangle.spr___39() - y2);
+        points[18] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x3, rectangle.spr____() + rectangle.spr___39() - y4);
+        points[19] = new PointF(rectangle.spr___77() + rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + rectangle.spr___39() - y4);
         // y measured back from the bottom edge as h - (h - 2 * y1) / 2, which equals h/2 + y1.
         // This mirrors point 12 across the horizontal centre line.
-        points[20] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f), rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
-        points[21] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - x4), rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
-        points[22] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x4, rectangle.spr____() + rectangle.spr___39() - y3);
-        points[23] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() - x2, rectangle.spr____() + rectangle.spr___39() - y3);
-        points[24] = new sprAFC(rectangle.spr___77() + rectangle.spr___79() / 2f, rectangle.spr____() + rectangle.spr___39());
-        points[25] = new sprAFC(rectangle.spr___77() + x2, rectangle.spr____() + rectangle.spr___39() - y3);
-        points[26] = new sprAFC(rectangle.spr___77() + x4, rectangle.spr____() + rectangle.spr___39() - y3);
-        points[27] = new sprAFC(rectangle.spr___77() + x4, rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
-        points[28] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
-        points[29] = new sprAFC(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + rectangle.spr___39() - y4);
-        points[30] = new sprAFC(rectangle.spr___77() + x3, rectangle.spr____() + rectangle.spr___39() - y4);
-        points[31] = new sprAFC(rectangle.spr___77() + x3, rectangle.spr____() + rectangle.spr___39() - y2);
+        points[20] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - (rectangle.spr___79() - 2 * x1) / 2f), rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
+        points[21] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - x4), rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
+        points[22] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x4, rectangle.spr____() + rectangle.spr___39() - y3);
+        points[23] = new PointF(rectangle.spr___77() + rectangle.spr___79() - x2, rectangle.spr____() + rectangle.spr___39() - y3);
+        points[24] = new PointF(rectangle.spr___77() + rectangle.spr___79() / 2f, rectangle.spr____() + rectangle.spr___39());
+        points[25] = new PointF(rectangle.spr___77() + x2, rectangle.spr____() + rectangle.spr___39() - y3);
+        points[26] = new PointF(rectangle.spr___77() + x4, rectangle.spr____() + rectangle.spr___39() - y3);
+        points[27] = new PointF(rectangle.spr___77() + x4, rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
+        points[28] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + rectangle.spr___39() - (rectangle.spr___39() - 2 * y1) / 2f);
+        points[29] = new PointF(rectangle.spr___77() + (rectangle.spr___79() - 2 * x1) / 2f, rectangle.spr____() + rectangle.spr___39() - y4);
+        points[30] = new PointF(rectangle.spr___77() + x3, rectangle.spr____() + rectangle.spr___39() - y4);
+        points[31] = new PointF(rectangle.spr___77() + x3, rectangle.spr____() + rectangle.spr___39() - y2);
         // The points are handed over in array order, so the drawn outline depends on that order as
         // well as on their positions.
         path.spr___125(points);

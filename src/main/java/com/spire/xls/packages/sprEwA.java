@@ -149,7 +149,7 @@ public class sprEwA {
 
     // The glyph of the character: here only its advance.
     public PdfGlyph spr___3(char code, String glyphName) {
-        return new PdfGlyph(code, glyphName, new sprAFC(spr___77(code, glyphName), 0f));
+        return new PdfGlyph(code, glyphName, new PointF(spr___77(code, glyphName), 0f));
     }
 
     public PdfGlyph spr___2(char code, String glyphName, sprGnB lookup) {

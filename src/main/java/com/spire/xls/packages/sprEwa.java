@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public final class sprEwa {
 
 	// Bounding rectangle of the given points
-	private static IntRectangle spr__(sprAFC[] orginPoint)
+	private static IntRectangle spr__(PointF[] orginPoint)
 	{
 		// The minimums start at the largest int value and the maximums at zero. The result is cut
 		// to int, so minX 10.7 and maxX 50.2 give x 10 and width 39.
@@ -18,7 +18,7 @@ public final class sprEwa {
 
 		for (int i = 0; i < orginPoint.length; i++)
 		{
-			sprAFC point = orginPoint[i];
+			PointF point = orginPoint[i];
 			if (point.spr___70() < minX)
 				minX = point.spr___70();
 			if (point.spr___70() > maxX)
@@ -324,7 +324,7 @@ public final class sprEwa {
 	 * Outlines one face of the box: the 0-3-7-4 face when isY, otherwise the 0-1-2-3 face. Nothing
 	 * is drawn unless spr___61 is above zero.
 	 */
-	private static void spr___62(IGraphics g, XlsxChart chart, sprAFC[] pt, boolean isY)
+	private static void spr___62(IGraphics g, XlsxChart chart, PointF[] pt, boolean isY)
 	{
 		if (chart.spr___61() > 0)
 		{
@@ -402,7 +402,7 @@ public final class sprEwa {
 	 * pt[2] and pt[4] start the two parallel edges. Each line bends at lineMiddle and so spans two
 	 * walls.
 	 */
-	private static void spr___65(IGraphics g, XlsxChartAxis axis, sprAFC[] pt)
+	private static void spr___65(IGraphics g, XlsxChartAxis axis, PointF[] pt)
 	{
 		XlsxChart chart = axis.spr___93();
 		sprgZa cats = axis.spr___79();
@@ -431,9 +431,9 @@ public final class sprEwa {
 					tick = sprywa.spr___105(axis.spr___79(), axis.spr___78(), (int)majorGap, (int)min, chart.spr___21());
 
             // The same three points are moved on each pass and handed to spr___69.
-            sprAFC lineStart = sprmWa.spr___17(pt[0]);
-			sprAFC lineMiddle = sprmWa.spr___17(pt[2]);
-			sprAFC lineEnd = sprmWa.spr___17(pt[4]);
+            PointF lineStart = sprmWa.spr___17(pt[0]);
+			PointF lineMiddle = sprmWa.spr___17(pt[2]);
+			PointF lineEnd = sprmWa.spr___17(pt[4]);
 
 			while ((tick <= max) || (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__ && tick <= max))
 			{
@@ -465,9 +465,9 @@ public final class sprEwa {
             if (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__)
                 tick = sprywa.spr___105(axis.spr___79(), axis.spr___2(), (int)minorGap, (int)min, chart.spr___21());
 
-            sprAFC lineStart = sprmWa.spr___17(pt[0]);
-            sprAFC lineMiddle = sprmWa.spr___17(pt[2]);
-            sprAFC lineEnd = sprmWa.spr___17(pt[4]);
+            PointF lineStart = sprmWa.spr___17(pt[0]);
+            PointF lineMiddle = sprmWa.spr___17(pt[2]);
+            PointF lineEnd = sprmWa.spr___17(pt[4]);
 
             while ((tick <= max) || (axis.spr___87() == ChartAxisKind.spr___9 && axis.spr___80() == sproza.spr__ && tick <= max))
             {
@@ -504,7 +504,7 @@ public final class sprEwa {
 
 		float originX = chart.spr___19().spr_____2();
 		float originY = chart.spr___19().spr___8();
-		sprAFC origin = new sprAFC(originX, originY);
+		PointF origin = new PointF(originX, originY);
 
         float dx = 0;
 		float dy = 0;
@@ -547,7 +547,7 @@ public final class sprEwa {
 		dx = sideWidth * (float)Math.sin(v * Math.PI / 180);
 		dy = slantWidth * (float)Math.sin(chart.spr___61() * Math.PI / 180);
 
-        sprAFC[] bottomPoints = new sprAFC[8];
+        PointF[] bottomPoints = new PointF[8];
 		sprmWa.spr__(bottomPoints);
 
         // Each quadrant places the four base corners in its own order. The face and gridline point
@@ -656,7 +656,7 @@ public final class sprEwa {
 
 			// The six slots are refilled for each axis and hold entries of bottomPoints. Their
 			// order is what spr___65 expects.
-			sprAFC[] pt = new sprAFC[6];
+			PointF[] pt = new PointF[6];
 			sprmWa.spr__(pt);
 			if (isY)
 			{
@@ -665,16 +665,16 @@ public final class sprEwa {
 				if (chart.spr___61() >= 0)
 				{
 					DrawingPath pathx = new DrawingPath();
-					pathx.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
+					pathx.spr___125(new PointF[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
 					chart.spr___93().spr___62().spr___80(pathx, transparency);
 				}
 
 				DrawingPath pathy3 = new DrawingPath();
-				pathy3.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[2], bottomPoints[3]});
+				pathy3.spr___125(new PointF[] {bottomPoints[0], bottomPoints[1], bottomPoints[2], bottomPoints[3]});
 				chart.spr___103().spr___64().spr___80(pathy3, transparency);
 
 				DrawingPath pathy2 = new DrawingPath();
-				pathy2.spr___125(new sprAFC[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
+				pathy2.spr___125(new PointF[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
 				chart.spr___104().spr___64().spr___87(pathy2);
 
 				// When the axis's spr___7 flag is set, each pair is swapped, so the ticks run from
@@ -734,7 +734,7 @@ public final class sprEwa {
 				if (chart.spr___61() > 0)
 				{
 					DrawingPath path2 = new DrawingPath();
-					path2.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[2], bottomPoints[3]});
+					path2.spr___125(new PointF[] {bottomPoints[0], bottomPoints[1], bottomPoints[2], bottomPoints[3]});
 					chart.spr___93().spr___62().spr___80(path2, transparency);
 				}
 
@@ -746,11 +746,11 @@ public final class sprEwa {
 				case 1:
 				case 8:
 					pathy2 = new DrawingPath();
-					pathy2.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
+					pathy2.spr___125(new PointF[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
 					pathy3 = new DrawingPath();
-					pathy3.spr___125(new sprAFC[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
+					pathy3.spr___125(new PointF[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
 					if (!chart.spr___189().spr___7())
@@ -821,11 +821,11 @@ public final class sprEwa {
 				case 2:
 				case 3:
 					pathy2 = new DrawingPath();
-					pathy2.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
+					pathy2.spr___125(new PointF[] {bottomPoints[0], bottomPoints[3], bottomPoints[7], bottomPoints[4]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
 					pathy3 = new DrawingPath();
-					pathy3.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[5], bottomPoints[4]});
+					pathy3.spr___125(new PointF[] {bottomPoints[0], bottomPoints[1], bottomPoints[5], bottomPoints[4]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
 					if (!chart.spr___189().spr___7())
@@ -896,11 +896,11 @@ public final class sprEwa {
 				case 4:
 				case 5:
 					pathy3 = new DrawingPath();
-					pathy3.spr___125(new sprAFC[] {bottomPoints[0], bottomPoints[1], bottomPoints[5], bottomPoints[4]});
+					pathy3.spr___125(new PointF[] {bottomPoints[0], bottomPoints[1], bottomPoints[5], bottomPoints[4]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
 					pathy2 = new DrawingPath();
-					pathy2.spr___125(new sprAFC[] {bottomPoints[1], bottomPoints[2], bottomPoints[6], bottomPoints[5]});
+					pathy2.spr___125(new PointF[] {bottomPoints[1], bottomPoints[2], bottomPoints[6], bottomPoints[5]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
 					if (!chart.spr___189().spr___7())
@@ -971,11 +971,11 @@ public final class sprEwa {
 				case 6:
 				case 7:
 					pathy2 = new DrawingPath();
-					pathy2.spr___125(new sprAFC[] {bottomPoints[1], bottomPoints[2], bottomPoints[6], bottomPoints[5]});
+					pathy2.spr___125(new PointF[] {bottomPoints[1], bottomPoints[2], bottomPoints[6], bottomPoints[5]});
 					chart.spr___103().spr___64().spr___80(pathy2, transparency);
 
 					pathy3 = new DrawingPath();
-					pathy3.spr___125(new sprAFC[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
+					pathy3.spr___125(new PointF[] {bottomPoints[2], bottomPoints[3], bottomPoints[7], bottomPoints[6]});
 					chart.spr___104().spr___64().spr___87(pathy3);
 
 					if (!chart.spr___189().spr___7())
@@ -1051,7 +1051,7 @@ public final class sprEwa {
 			if (offset == 0)
 				return;
 
-			sprAFC[] axisPoints = sprfVa.spr___22(chart);
+			PointF[] axisPoints = sprfVa.spr___22(chart);
 			// When isY, the line runs at axisPoints[2] x plus offset, as tall as the box.
 			// Otherwise it joins axisPoints[2] and [3] at y minus offset.
 			if (isY)

@@ -46,9 +46,9 @@ public interface sprFA {
 	void setVisibility(WorksheetVisibility value);
 
 	// the tab colour
-	sprNHC spr_____30();
+	ArgbColor spr_____30();
 
-	void spr_____43(sprNHC value);
+	void spr_____43(ArgbColor value);
 
 	Color getTabColor();
 

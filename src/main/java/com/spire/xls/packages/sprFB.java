@@ -45,11 +45,11 @@ public abstract class sprFB {
      * The colour stops of a gradient, in the order they were added.
      */
     public static class GradientStopList {
-        private final ArrayList<sprNHC> colors = new ArrayList<>();
+        private final ArrayList<ArgbColor> colors = new ArrayList<>();
         private final ArrayList<Float> positions = new ArrayList<>();
 
         // Adds a stop: the colour at the position (0 to 100).
-        public void spr___17(sprNHC color, float position) {
+        public void spr___17(ArgbColor color, float position) {
             colors.add(color);
             positions.add(position);
         }
@@ -58,7 +58,7 @@ public abstract class sprFB {
             return colors.size();
         }
 
-        public sprNHC getColor(int index) {
+        public ArgbColor getColor(int index) {
             return colors.get(index);
         }
 

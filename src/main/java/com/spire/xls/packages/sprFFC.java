@@ -5,27 +5,27 @@ package com.spire.xls.packages;
  */
 public class sprFFC
 {
-    private sprNHC oldColor;
-    private sprNHC newColor;
+    private ArgbColor oldColor;
+    private ArgbColor newColor;
 
     /** The colour to replace. */
-    public sprNHC spr___17()
+    public ArgbColor spr___17()
     {
         return oldColor;
     }
 
-    public void spr___2(sprNHC value)
+    public void spr___2(ArgbColor value)
     {
         oldColor = value;
     }
 
     /** The colour drawn instead. */
-    public sprNHC spr___3()
+    public ArgbColor spr___3()
     {
         return newColor;
     }
 
-    public void spr__(sprNHC value)
+    public void spr__(ArgbColor value)
     {
         newColor = value;
     }

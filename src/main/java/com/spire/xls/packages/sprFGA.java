@@ -38,7 +38,7 @@ public class sprFGA
     public float spr___18;
     public float spr_____38;
     public com.spire.ms.System.Collections.Hashtable spr_____39;
-    public sprNHC spr___2;
+    public ArgbColor spr___2;
     public float spr_____2;
     public sprQta spr___3;
     public double[] spr___4;
@@ -51,7 +51,7 @@ public class sprFGA
     public String spr___12;
     public float spr___7;
     public ArrayList spr___13;
-    public sprNHC spr___8;
+    public ArgbColor spr___8;
     public boolean spr___14;
     public com.spire.ms.System.Collections.Hashtable spr___15;
     public RenderCanvas spr___9;
@@ -76,12 +76,12 @@ public class sprFGA
     public void spr___8(RectangleF boundBox)
     {
         RenderPath rect=RenderPath.spr___77(boundBox,true);
-        sprNHC.spr_____53();
+        ArgbColor.spr_____53();
         int defaultGap = sprNIA.spr___71(spr___20.spr___64().spr___80());
-        sprNHC rectangleColor= sprNHC.spr___81(255,spr___20.spr___64().spr___121());
-        sprNHC lineColor= sprNHC.spr___81(255,spr___20.spr___64().spr___11());
+        ArgbColor rectangleColor= ArgbColor.spr___81(255,spr___20.spr___64().spr___121());
+        ArgbColor lineColor= ArgbColor.spr___81(255,spr___20.spr___64().spr___11());
         if (spr___20.spr___64().spr___18.spr___24()) {
-            lineColor= sprNHC.spr_____53();//use the default line color
+            lineColor= ArgbColor.spr_____53();//use the default line color
         }
         sprEYb apBar=new sprEYb(defaultGap,RenderColor.spr___22(rectangleColor),RenderColor.spr___22(lineColor));
         rect.spr___74(apBar);
@@ -353,10 +353,10 @@ public class sprFGA
     }
     public void spr___4(RectangleF boundBox)
     {
-        sprNHC rectangleColor= sprNHC.spr___81(255,spr___20.spr___64().spr___121());
-        sprNHC lineColor= sprNHC.spr___81(255,spr___20.spr___64().spr___11());
+        ArgbColor rectangleColor= ArgbColor.spr___81(255,spr___20.spr___64().spr___121());
+        ArgbColor lineColor= ArgbColor.spr___81(255,spr___20.spr___64().spr___11());
         if (spr___20.spr___64().spr___18.spr___24()) {
-            lineColor = sprNHC.spr_____53();
+            lineColor = ArgbColor.spr_____53();
         }
         ArrayList ps= sprTgA.spr___17(rectangleColor,lineColor,boundBox,spr___20.spr___64().spr___123(),spr___20.spr___64().spr___86());
         RenderCanvas aps=new RenderCanvas();
@@ -379,11 +379,11 @@ public class sprFGA
         {
             return;
         }
-        sprNHC c = (sprNHC)l.get(1);
+        ArgbColor c = (ArgbColor)l.get(1);
         float w = (float)l.get(0);
         if (spr_____25)
         {
-            c = sprNHC.spr_______23();
+            c = ArgbColor.spr_______23();
         }
         float scal1 = 5, scal2 = 2, scal3 = 2;
         boolean isDraw = true;
@@ -540,12 +540,12 @@ public class sprFGA
                                     row, column - 1, BorderEdge.spr___6,
                                     row + spr___20.spr____(), column, BorderEdge.spr___9) *
                             (float)spr___4[1];
-                    line1 = RenderPath.spr___10(new sprAFC(x - w / 2, y + edgeStart),
-                            new sprAFC(x - w / 2, y + borderHeight - edgeEnd));
-                    line2 = RenderPath.spr___10(new sprAFC(x + w / 2, y + cornerStart),
-                            new sprAFC(x + w / 2, y + borderHeight - cornerEnd));
-                    lineV = RenderPath.spr___10(new sprAFC(x, y + centerStart),
-                            new sprAFC(x, y + borderHeight - centerEnd));
+                    line1 = RenderPath.spr___10(new PointF(x - w / 2, y + edgeStart),
+                            new PointF(x - w / 2, y + borderHeight - edgeEnd));
+                    line2 = RenderPath.spr___10(new PointF(x + w / 2, y + cornerStart),
+                            new PointF(x + w / 2, y + borderHeight - cornerEnd));
+                    lineV = RenderPath.spr___10(new PointF(x, y + centerStart),
+                            new PointF(x, y + borderHeight - centerEnd));
                     break;
 
                 case 1:
@@ -575,12 +575,12 @@ public class sprFGA
                                     row - 1, column, BorderEdge.spr_,
                                     row, column + spr___20.spr___23(), BorderEdge.spr__) *
                             (float)spr___4[0];
-                    line1 = RenderPath.spr___10(new sprAFC(x + cornerStart, y + w / 2),
-                            new sprAFC(x + borderWidth - cornerEnd, y + w / 2));
-                    line2 = RenderPath.spr___10(new sprAFC(x + edgeStart, y - w / 2),
-                            new sprAFC(x + borderWidth - edgeEnd, y - w / 2));
-                    lineV = RenderPath.spr___10(new sprAFC(x + centerStart, y),
-                            new sprAFC(x + borderWidth - centerEnd, y));
+                    line1 = RenderPath.spr___10(new PointF(x + cornerStart, y + w / 2),
+                            new PointF(x + borderWidth - cornerEnd, y + w / 2));
+                    line2 = RenderPath.spr___10(new PointF(x + edgeStart, y - w / 2),
+                            new PointF(x + borderWidth - edgeEnd, y - w / 2));
+                    lineV = RenderPath.spr___10(new PointF(x + centerStart, y),
+                            new PointF(x + borderWidth - centerEnd, y));
                     break;
 
 
@@ -627,12 +627,12 @@ public class sprFGA
                                     tmpRow , tmpColumn + 1, BorderEdge.spr___6,
                                     tmpRow + 1, tmpColumn, BorderEdge.spr_) *
                             (float)spr___4[1];
-                    line1 = RenderPath.spr___10(new sprAFC(x-w+borderWidth, y + edgeStart),
-                            new sprAFC(x-w+borderWidth, y + borderHeight - edgeEnd));
-                    line2 = RenderPath.spr___10(new sprAFC(x + w + borderWidth, y + cornerStart),
-                            new sprAFC(x + w + borderWidth, y + borderHeight - cornerEnd));
-                    lineV = RenderPath.spr___10(new sprAFC(x + borderWidth, y + centerStart),
-                            new sprAFC(x + borderWidth, y + borderHeight - centerEnd));
+                    line1 = RenderPath.spr___10(new PointF(x-w+borderWidth, y + edgeStart),
+                            new PointF(x-w+borderWidth, y + borderHeight - edgeEnd));
+                    line2 = RenderPath.spr___10(new PointF(x + w + borderWidth, y + cornerStart),
+                            new PointF(x + w + borderWidth, y + borderHeight - cornerEnd));
+                    lineV = RenderPath.spr___10(new PointF(x + borderWidth, y + centerStart),
+                            new PointF(x + borderWidth, y + borderHeight - centerEnd));
                     break;
 
 
@@ -680,12 +680,12 @@ public class sprFGA
                                     tmpRow + 1, tmpColumn, BorderEdge.spr_,
                                     tmpRow, tmpColumn + spr___20.spr___23(), BorderEdge.spr___6) *
                             (float)spr___4[0];
-                    line1 = RenderPath.spr___10(new sprAFC(x + cornerStart, y + borderHeight - w),
-                            new sprAFC(x + borderWidth - cornerEnd, y + borderHeight - w));
-                    line2 = RenderPath.spr___10(new sprAFC(x + edgeStart, y + borderHeight + w),
-                            new sprAFC(x + borderWidth - edgeEnd, y + borderHeight + w));
-                    lineV = RenderPath.spr___10(new sprAFC(x + centerStart, y + borderHeight),
-                            new sprAFC(x + borderWidth - centerEnd, y + borderHeight));
+                    line1 = RenderPath.spr___10(new PointF(x + cornerStart, y + borderHeight - w),
+                            new PointF(x + borderWidth - cornerEnd, y + borderHeight - w));
+                    line2 = RenderPath.spr___10(new PointF(x + edgeStart, y + borderHeight + w),
+                            new PointF(x + borderWidth - edgeEnd, y + borderHeight + w));
+                    lineV = RenderPath.spr___10(new PointF(x + centerStart, y + borderHeight),
+                            new PointF(x + borderWidth - centerEnd, y + borderHeight));
                 default:
                     break;
             }
@@ -693,7 +693,7 @@ public class sprFGA
             line2.spr___93(sPe);
             boundAps.spr___67(line1);
             boundAps.spr___67(line2);
-            sPe = new RenderPen(sprNHC.spr_____53(), w / 1.6f);
+            sPe = new RenderPen(ArgbColor.spr_____53(), w / 1.6f);
 
             sPe.spr___22(0, 0, 0);
             lineV.spr___93(sPe);
@@ -712,8 +712,8 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new RenderLine(new sprAFC((float)SystemMath.spr___87(x, 3),
-                        y + heightLR), new sprAFC(
+                ls = new RenderLine(new PointF((float)SystemMath.spr___87(x, 3),
+                        y + heightLR), new PointF(
                         (float)SystemMath.spr___87(x, 3),
                         y + borderHeight - heightTB));
                 break;
@@ -724,8 +724,8 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new RenderLine(new sprAFC(x + widthLT, (float)SystemMath.spr___87(y, 3)),
-                        new sprAFC(x + borderWidth - widthRT,
+                ls = new RenderLine(new PointF(x + widthLT, (float)SystemMath.spr___87(y, 3)),
+                        new PointF(x + borderWidth - widthRT,
                                 (float)SystemMath.spr___87(y, 3)));
                 break;
             case 2:
@@ -735,9 +735,9 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new RenderLine(new sprAFC(
+                ls = new RenderLine(new PointF(
                         (float)SystemMath.spr___87(x + borderWidth, 3), y + heightLR),
-                        new sprAFC((float)SystemMath.spr___87(x + borderWidth, 3), y
+                        new PointF((float)SystemMath.spr___87(x + borderWidth, 3), y
                                 + borderHeight - heightTB));
                 break;
 
@@ -748,19 +748,19 @@ public class sprFGA
                     break;
                 }
                 spr_____39.put(hashKey, 1);
-                ls = new RenderLine(new sprAFC(x + widthLT, (float)SystemMath.spr___87(
+                ls = new RenderLine(new PointF(x + widthLT, (float)SystemMath.spr___87(
                                 y + borderHeight, 3)),
-                        new sprAFC(x + borderWidth - widthRT,
+                        new PointF(x + borderWidth - widthRT,
                                 (float)SystemMath.spr___87(y + borderHeight, 3)));
                 break;
 
             case 4:
-                ls = new RenderLine(new sprAFC(x, y + borderHeight),
-                        new sprAFC(x + borderWidth, y));
+                ls = new RenderLine(new PointF(x, y + borderHeight),
+                        new PointF(x + borderWidth, y));
                 break;
             case 5:
-                ls = new RenderLine(new sprAFC(x, y),
-                        new sprAFC(x + borderWidth, y + borderHeight));
+                ls = new RenderLine(new PointF(x, y),
+                        new PointF(x + borderWidth, y + borderHeight));
                 break;
         }
         if (ls != null)
@@ -785,11 +785,11 @@ public class sprFGA
         CellBorder rightBorderBottom = null;
         CellBorder topBorderLeft = null;
         CellBorder bottomBorderLeft = null;
-        sprNHC topBorderLeftBGColor = sprNHC.spr___2;
-        sprNHC topBorderRightBGColor = sprNHC.spr___2;
-        sprNHC bottomBorderLeftBGColor = sprNHC.spr___2;
-        sprNHC bottomBorderRightBGColor = sprNHC.spr___2;
-        sprNHC centerCellBGClr = sprNHC.spr___2;
+        ArgbColor topBorderLeftBGColor = ArgbColor.spr___2;
+        ArgbColor topBorderRightBGColor = ArgbColor.spr___2;
+        ArgbColor bottomBorderLeftBGColor = ArgbColor.spr___2;
+        ArgbColor bottomBorderRightBGColor = ArgbColor.spr___2;
+        ArgbColor centerCellBGClr = ArgbColor.spr___2;
         centerCellBGClr = cellInfo.spr___64().spr___121();
         CellBorders finalBc = null;
         finalBc = cellInfo.spr___64().spr___77();
@@ -1101,7 +1101,7 @@ public class sprFGA
             }
         }
     }
-    private RenderBrush spr___66(sprNHC c)
+    private RenderBrush spr___66(ArgbColor c)
     {
         RenderBrush fill = null;
         synchronized (spr___5.spr___6)
@@ -1221,7 +1221,7 @@ public class sprFGA
                                     else if (((BorderLineStyle)(line.get(2))) != BorderLineStyle.spr___9)
                                     {
                                         if (((BorderLineStyle)(line.get(2))) != (BorderLineStyle)(tmpLine.get(2)) ||
-                                                !((Float)(line.get(0))).equals((Float)(tmpLine.get(0))) || !((sprNHC)(line.get(1))).equals((sprNHC)(tmpLine.get(1))))
+                                                !((Float)(line.get(0))).equals((Float)(tmpLine.get(0))) || !((ArgbColor)(line.get(1))).equals((ArgbColor)(tmpLine.get(1))))
                                         {
                                             isMerg = true;
                                         }
@@ -1388,7 +1388,7 @@ public class sprFGA
                                     else if (((BorderLineStyle)(line.get(2))) != BorderLineStyle.spr___9)
                                     {
                                         if (((BorderLineStyle)(line.get(2))) != (BorderLineStyle)(tmpLine.get(2)) ||
-                                                !((Float)(line.get(0))).equals((Float)(tmpLine.get(0))) || !((sprNHC)(line.get(1))).equals((sprNHC)(tmpLine.get(1))))
+                                                !((Float)(line.get(0))).equals((Float)(tmpLine.get(0))) || !((ArgbColor)(line.get(1))).equals((ArgbColor)(tmpLine.get(1))))
                                         {
                                             isMerg = true;
                                         }
@@ -1554,7 +1554,7 @@ public class sprFGA
         }
         ArrayList data;
         msArrayList.add((data = new ArrayList(4)), (float)(w * spr___4[0]));
-        sprNHC color=sprNHC.spr___81(255,border.spr___22());
+        ArgbColor color=ArgbColor.spr___81(255,border.spr___22());
         msArrayList.add(data,color);
         data.add(border.spr___63());
         spr_____33.set(elementName, data);
@@ -1562,13 +1562,13 @@ public class sprFGA
     public void spr___70(RectangleF boundBox) {
         RenderPath rect=null;
 
-        sprNHC lineColor= sprNHC.spr___81(255,spr___8);
+        ArgbColor lineColor= ArgbColor.spr___81(255,spr___8);
         if (((lineColor.spr___75() & 0xff) == 0xff && (lineColor.spr___11() & 0xff) == 0xff && (lineColor.spr___9() & 0xff) == 0xff) || spr___8.spr___16())
         {
             return;
         }
         rect = RenderPath.spr___77(new RectangleF(spr_____16, spr_____27, spr_____35 + 0.15f, spr_____7 + 0.15f), true);
-        lineColor= sprNHC.spr___81(255,spr___8);
+        lineColor= ArgbColor.spr___81(255,spr___8);
         RenderBrush brush=spr___66(lineColor);
         rect.spr___74(brush);
         RenderCanvas aps=new RenderCanvas();
@@ -1610,13 +1610,13 @@ public class sprFGA
 
     public RenderPicture spr___71(sprSZa stream, DrawingShape shape)
     {
-        RenderPicture ap = RenderPicture.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
+        RenderPicture ap = RenderPicture.spr___93(new PointF(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
         spr_____24.spr___63((shape.spr___22().spr_() + 1) * 100000 + shape.spr_____73(), ap);
         return ap;
     }
     public void spr___72(sprSZa stream)
     {
-        RenderPicture ap = RenderPicture.spr___93(new sprAFC(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
+        RenderPicture ap = RenderPicture.spr___93(new PointF(spr_____16 + spr_____2, spr_____27 + spr_), new sprEfC(spr_____35, spr_____7), stream);
         RectangleF boundBox = new RectangleF(spr_____16 + spr_____2, spr_____27 + spr_, spr_____35, spr_____7);
         if (spr___20 != null)
         {
@@ -1650,14 +1650,14 @@ public class sprFGA
     public void spr___74(CellTextRun dfr)
     {
         float fontHeight = Math.max(1.0f, (float)SystemMath.spr___87((float)dfr.spr___4.spr___23() * (float)spr___4[0], 0));
-        sprNHC c = sprNHC.spr___81(255,dfr.spr___4.spr___65());
+        ArgbColor c = ArgbColor.spr___81(255,dfr.spr___4.spr___65());
         int flag = 0;
         flag = (dfr.spr___4.spr___15() ? 1 : 0) | (dfr.spr___4.spr___44() ? 2 : 0) | (dfr.spr___4.spr___6() ? 8 : 0) | (dfr.spr___4.spr___66() != sprTqa.spr____ ? 4 : 0);
         sprlcA font = sprlcA.spr___64(dfr.spr___4.spr___24(), fontHeight, flag);
 
         sprepb tm = new sprepb(font.spr___66(),
-                sprNHC.spr___63(c),
-                new sprAFC(spr_____16, spr_____27 + spr_____7 - font.spr___9()),
+                ArgbColor.spr___63(c),
+                new PointF(spr_____16, spr_____27 + spr_____7 - font.spr___9()),
                 dfr.spr___3,
                 dfr.spr___4.spr___102(),
                 dfr.spr___4.spr___92());
@@ -1768,8 +1768,8 @@ public class sprFGA
         ArrayList borderMaybeMergeAreas = new ArrayList();
         msArrayList.add(innerBorder, 1.0f * (float)spr___4[0]);
         msArrayList.add(borderMaybeMergeAreas, 0.6f * (float)spr___4[0]);
-        msArrayList.add(innerBorder, sprNHC.spr_______23());
-        msArrayList.add(borderMaybeMergeAreas, sprNHC.spr_______23());
+        msArrayList.add(innerBorder, ArgbColor.spr_______23());
+        msArrayList.add(borderMaybeMergeAreas, ArgbColor.spr_______23());
         msArrayList.add(innerBorder, BorderLineStyle.spr__);
         msArrayList.add(borderMaybeMergeAreas, BorderLineStyle.spr___2);
         for (Object pair : spr__.entrySet())
@@ -2107,7 +2107,7 @@ public class sprFGA
             //angle rotation;
             rotation = -spr___19;
             spr___9.spr___78(new DrawingMatrix(spr_____32*1,0,0,spr_____32*1,0,0));
-            spr___9.spr__().spr___66(rotation, new sprAFC(0,0));
+            spr___9.spr__().spr___66(rotation, new PointF(0,0));
             double angle=spr___19*Math.PI/180.0d;
             spr___9.spr__().spr___75(spr___10.spr___7()-(float)(spr___10.spr___39()*Math.cos(angle)),spr___10.spr___6(), 1);
         }
@@ -2115,7 +2115,7 @@ public class sprFGA
         {
             rotation = -spr___19;
             spr___9.spr___78(new DrawingMatrix(spr_____32*1,0,0,spr_____32*1,0,0));
-            spr___9.spr__().spr___66(rotation, new sprAFC(0,0));
+            spr___9.spr__().spr___66(rotation, new PointF(0,0));
             double angle=spr___19*Math.PI/180.0d;
             spr___9.spr__().spr___75(spr___10.spr___13()-(float)(spr___10.spr___39()*Math.cos(angle)),spr___10.spr_____2(), 1);
         }
@@ -2349,7 +2349,7 @@ public class sprFGA
                         finalBC.spr___64(BorderEdge.spr___6).spr___68(BorderLineStyle.spr___9);
                     }
                 }
-                if (spr___20.spr___64() != null && !spr___20.spr___64().spr___121().equals(sprNHC.spr___2))
+                if (spr___20.spr___64() != null && !spr___20.spr___64().spr___121().equals(ArgbColor.spr___2))
                 {
                     //top
                     hashKey = (row << 11) + (tmpColumn << 1) + 0;
@@ -2501,7 +2501,7 @@ public class sprFGA
         {
             for(Object df : spr___13)
             {
-                ((CellTextRun)df).spr___4.spr___76(sprNHC.spr_______23());
+                ((CellTextRun)df).spr___4.spr___76(ArgbColor.spr_______23());
             }
         }
         if(spr_____30==0)
@@ -2576,8 +2576,8 @@ public class sprFGA
                         (dfr.spr___4.spr___6() ? 8 : 0) |
                         (dfr.spr___4.spr___66() != sprTqa.spr____ ? 4 : 0);
         sprlcA font1 = sprlcA.spr___64(dfr.spr___4.spr___24(), fontPixelHeight, flag);
-        sprepb textLine = new sprepb(font1.spr___66(), sprNHC.spr___63(
-                sprNHC.spr_______23()), new sprAFC(0, 0), dfr.spr___3, dfr.spr___4.spr___102(),
+        sprepb textLine = new sprepb(font1.spr___66(), ArgbColor.spr___63(
+                ArgbColor.spr_______23()), new PointF(0, 0), dfr.spr___3, dfr.spr___4.spr___102(),
                 dfr.spr___4.spr___92());
         return textLine.spr___76();
     }
@@ -2589,8 +2589,8 @@ public class sprFGA
                         (dfr.spr___4.spr___6() ? 8 : 0) |
                         (dfr.spr___4.spr___66() != sprTqa.spr____ ? 4 : 0);
         sprlcA font = sprlcA.spr___64(dfr.spr___4.spr___24(), fontPixelHeight, flag);
-        sprepb textLine = new sprepb(font.spr___66(), sprNHC.spr___63(
-                sprNHC.spr_______23()), new sprAFC(0, 0), dfr.spr___3, dfr.spr___4.spr___102(),
+        sprepb textLine = new sprepb(font.spr___66(), ArgbColor.spr___63(
+                ArgbColor.spr_______23()), new PointF(0, 0), dfr.spr___3, dfr.spr___4.spr___102(),
                 dfr.spr___4.spr___92());
         return textLine.spr___76();
     }

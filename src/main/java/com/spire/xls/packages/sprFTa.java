@@ -37,16 +37,16 @@ public class sprFTa extends sprlua
        if (!spr___3.spr___81().spr___2())
        {
            path = new DrawingPath();
-           sprAFC[] corners = new sprAFC[4] ;
-           corners[0] = new sprAFC(bounds.spr___77(), bounds.spr____());
-           corners[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
+           PointF[] corners = new PointF[4] ;
+           corners[0] = new PointF(bounds.spr___77(), bounds.spr____());
+           corners[1] = new PointF(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
            // The right side ends at 80% of the height and the left side at 93%. The curve between
            // them uses mid-width points at 80% and 113%, and the second lies below the bounds,
            // which gives the wave.
-           corners[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.80f);
-           corners[3] = new sprAFC(bounds.spr___77(), bounds.spr____() + bounds.spr___39() * 0.93f);
-           sprAFC h = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 1.13f);
-           sprAFC i = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 0.80f);
+           corners[2] = new PointF(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.80f);
+           corners[3] = new PointF(bounds.spr___77(), bounds.spr____() + bounds.spr___39() * 0.93f);
+           PointF h = new PointF(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 1.13f);
+           PointF i = new PointF(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 0.80f);
 
            path.spr___113(corners[0], corners[1]);
            path.spr___113(corners[1], corners[2]);
@@ -59,13 +59,13 @@ public class sprFTa extends sprlua
            path = new DrawingPath();
            // This is an L-shaped strip one padding wide along the top and right of the front
            // shape. Its right arm ends at 66% of the height.
-           corners = new sprAFC[6];
-           corners[0] = new sprAFC(spr___4 + padX, spr___9 + 2f * padY);
-           corners[1] = new sprAFC(spr___4 + padX, spr___9 + padY);
-           corners[2] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
-           corners[3] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
-           corners[4] = new sprAFC(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
-           corners[5] = new sprAFC(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + 2f * padY);
+           corners = new PointF[6];
+           corners[0] = new PointF(spr___4 + padX, spr___9 + 2f * padY);
+           corners[1] = new PointF(spr___4 + padX, spr___9 + padY);
+           corners[2] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
+           corners[3] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
+           corners[4] = new PointF(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
+           corners[5] = new PointF(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + 2f * padY);
            path.spr___125(corners);
            spr___2.spr___139(brush, path);
 
@@ -73,13 +73,13 @@ public class sprFTa extends sprlua
            path = new DrawingPath();
            // This is the same L shape moved one more padding up and right, so it reaches the top
            // edge and the full width.
-           corners = new sprAFC[6];
-           corners[0] = new sprAFC(spr___4 + 2f * padX, spr___9 + padY);
-           corners[1] = new sprAFC(spr___4 + 2f * padX, spr___9);
-           corners[2] = new sprAFC(spr___4 + spr___3.spr___61(), spr___9);
-           corners[3] = new sprAFC(spr___4 + spr___3.spr___61(), spr___9 + spr___3.spr___21() * 0.66f);
-           corners[4] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + spr___3.spr___21() * 0.66f);
-           corners[5] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
+           corners = new PointF[6];
+           corners[0] = new PointF(spr___4 + 2f * padX, spr___9 + padY);
+           corners[1] = new PointF(spr___4 + 2f * padX, spr___9);
+           corners[2] = new PointF(spr___4 + spr___3.spr___61(), spr___9);
+           corners[3] = new PointF(spr___4 + spr___3.spr___61(), spr___9 + spr___3.spr___21() * 0.66f);
+           corners[4] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + spr___3.spr___21() * 0.66f);
+           corners[5] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
            path.spr___125(corners);
            spr___2.spr___139(brush, path);
        }
@@ -89,14 +89,14 @@ public class sprFTa extends sprlua
            // The outline repeats the fill geometry point for point, so a change to one must be
            // mirrored in the other.
            path = new DrawingPath();
-           sprAFC[] corners = new sprAFC[4];
-           corners[0] = new sprAFC(bounds.spr___77(), bounds.spr____());
-           corners[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
-           corners[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.80f);
-           corners[3] = new sprAFC(bounds.spr___77(), bounds.spr____() + bounds.spr___39() * 0.93f);
+           PointF[] corners = new PointF[4];
+           corners[0] = new PointF(bounds.spr___77(), bounds.spr____());
+           corners[1] = new PointF(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
+           corners[2] = new PointF(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.80f);
+           corners[3] = new PointF(bounds.spr___77(), bounds.spr____() + bounds.spr___39() * 0.93f);
            
-           sprAFC h = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 1.13f);
-           sprAFC i = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 0.80f);
+           PointF h = new PointF(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 1.13f);
+           PointF i = new PointF(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() * 0.80f);
 
            path.spr___113(corners[0], corners[1]);
            path.spr___113(corners[1], corners[2]);
@@ -107,25 +107,25 @@ public class sprFTa extends sprlua
            
            // Draw middle frame
            path = new DrawingPath();
-           corners = new sprAFC[6];
-           corners[0] = new sprAFC(spr___4 + padX, spr___9 + 2f * padY);
-           corners[1] = new sprAFC(spr___4 + padX, spr___9 + padY);
-           corners[2] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
-           corners[3] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
-           corners[4] = new sprAFC(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
-           corners[5] = new sprAFC(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + 2f * padY);
+           corners = new PointF[6];
+           corners[0] = new PointF(spr___4 + padX, spr___9 + 2f * padY);
+           corners[1] = new PointF(spr___4 + padX, spr___9 + padY);
+           corners[2] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
+           corners[3] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
+           corners[4] = new PointF(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + padY + spr___3.spr___21() * 0.66f);
+           corners[5] = new PointF(spr___4 + spr___3.spr___61() - 2f * padX, spr___9 + 2f * padY);
            path.spr___125(corners);
            spr___2.spr___167(pen, path);
 
            // Draw back frame
            path = new DrawingPath();
-           corners = new sprAFC[6];
-           corners[0] = new sprAFC(spr___4 + 2f * padX, spr___9 + padY);
-           corners[1] = new sprAFC(spr___4 + 2f * padX, spr___9);
-           corners[2] = new sprAFC(spr___4 + spr___3.spr___61(), spr___9);
-           corners[3] = new sprAFC(spr___4 + spr___3.spr___61(), spr___9 + spr___3.spr___21() * 0.66f);
-           corners[4] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + spr___3.spr___21() * 0.66f);
-           corners[5] = new sprAFC(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
+           corners = new PointF[6];
+           corners[0] = new PointF(spr___4 + 2f * padX, spr___9 + padY);
+           corners[1] = new PointF(spr___4 + 2f * padX, spr___9);
+           corners[2] = new PointF(spr___4 + spr___3.spr___61(), spr___9);
+           corners[3] = new PointF(spr___4 + spr___3.spr___61(), spr___9 + spr___3.spr___21() * 0.66f);
+           corners[4] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + spr___3.spr___21() * 0.66f);
+           corners[5] = new PointF(spr___4 + spr___3.spr___61() - padX, spr___9 + padY);
            path.spr___125(corners);
            spr___2.spr___167(pen, path);
        }

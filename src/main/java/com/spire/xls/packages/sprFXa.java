@@ -1669,8 +1669,8 @@ public class sprFXa
         // for the others, false does, so the meaning is inverted between the two cases.
         if (is_x_horizontal == true)
         {
-            sprAFC start = new sprAFC(value_axis_x, totalPlotArea.spr_____2());
-            sprAFC end = new sprAFC(value_axis_x, totalPlotArea.spr____());
+            PointF start = new PointF(value_axis_x, totalPlotArea.spr_____2());
+            PointF end = new PointF(value_axis_x, totalPlotArea.spr____());
             if (chart.spr___149().spr___7()) {
                 chart.spr___149().spr___26(start);
                 chart.spr___149().spr___100(end);
@@ -1679,8 +1679,8 @@ public class sprFXa
                 chart.spr___149().spr___100(start);
             }
         } else		{
-            sprAFC start = new sprAFC(totalPlotArea.spr___6(), value_axis_y);
-            sprAFC end = new sprAFC(totalPlotArea.spr___15(), value_axis_y);
+            PointF start = new PointF(totalPlotArea.spr___6(), value_axis_y);
+            PointF end = new PointF(totalPlotArea.spr___15(), value_axis_y);
 
             if (chart.spr___149().spr___7() == false) {
                 chart.spr___149().spr___26(start);
@@ -1693,8 +1693,8 @@ public class sprFXa
 
         if (is_y_horizontal == true)
         {
-            sprAFC start = new sprAFC(value_axis_x, totalPlotArea.spr_____2());
-            sprAFC end = new sprAFC(value_axis_x, totalPlotArea.spr____());
+            PointF start = new PointF(value_axis_x, totalPlotArea.spr_____2());
+            PointF end = new PointF(value_axis_x, totalPlotArea.spr____());
             if (chart.spr___112().spr___7()) {
                 chart.spr___112().spr___26(start);
                 chart.spr___112().spr___100(end);
@@ -1703,8 +1703,8 @@ public class sprFXa
                 chart.spr___112().spr___100(start);
             }
         } else	{
-            sprAFC start = new sprAFC(totalPlotArea.spr___6(), value_axis_y);
-            sprAFC end = new sprAFC(totalPlotArea.spr___15(), value_axis_y);
+            PointF start = new PointF(totalPlotArea.spr___6(), value_axis_y);
+            PointF end = new PointF(totalPlotArea.spr___15(), value_axis_y);
             if (chart.spr___112().spr___7() == false) {
                 chart.spr___112().spr___26(start);
                 chart.spr___112().spr___100(end);
@@ -1718,8 +1718,8 @@ public class sprFXa
         // spr___7.
         if (is_x_horizontal == true)
         {
-            sprAFC start = new sprAFC(totalPlotArea.spr___6(), category_axis_y);
-            sprAFC end = new sprAFC(totalPlotArea.spr___15(), category_axis_y);
+            PointF start = new PointF(totalPlotArea.spr___6(), category_axis_y);
+            PointF end = new PointF(totalPlotArea.spr___15(), category_axis_y);
             if (chart.spr___104().spr___7() == false) {
                 chart.spr___104().spr___26(start);
                 chart.spr___104().spr___100(end);
@@ -1728,8 +1728,8 @@ public class sprFXa
                 chart.spr___104().spr___100(start);
             }
         } else {
-            sprAFC start = new sprAFC(category_axis_x, totalPlotArea.spr_____2());
-            sprAFC end = new sprAFC(category_axis_x, totalPlotArea.spr____());
+            PointF start = new PointF(category_axis_x, totalPlotArea.spr_____2());
+            PointF end = new PointF(category_axis_x, totalPlotArea.spr____());
             if (chart.spr___104().spr___7()) {
                 chart.spr___104().spr___26(start);
                 chart.spr___104().spr___100(end);
@@ -1741,8 +1741,8 @@ public class sprFXa
 
         if (is_y_horizontal == true)
         {
-            sprAFC start = new sprAFC(totalPlotArea.spr___6(), category_axis_y);
-            sprAFC end = new sprAFC(totalPlotArea.spr___15(), category_axis_y);
+            PointF start = new PointF(totalPlotArea.spr___6(), category_axis_y);
+            PointF end = new PointF(totalPlotArea.spr___15(), category_axis_y);
             if (chart.spr___189().spr___7() == false) {
                 chart.spr___189().spr___26(start);
                 chart.spr___189().spr___100(end);
@@ -1751,8 +1751,8 @@ public class sprFXa
                 chart.spr___189().spr___100(start);
             }
         }	else {
-            sprAFC start = new sprAFC(category_axis_x, totalPlotArea.spr_____2());
-            sprAFC end = new sprAFC(category_axis_x, totalPlotArea.spr____());
+            PointF start = new PointF(category_axis_x, totalPlotArea.spr_____2());
+            PointF end = new PointF(category_axis_x, totalPlotArea.spr____());
             if (chart.spr___189().spr___7()) {
                 chart.spr___189().spr___26(start);
                 chart.spr___189().spr___100(end);
@@ -3257,13 +3257,13 @@ public class sprFXa
             sproYa chartType = series.spr___81();
             boolean hasLine = (series.spr_____6());
 
-            sprNHC seriesFormat = excelChart.spr___97(series.spr___3()).spr__(j);
+            ArgbColor seriesFormat = excelChart.spr___97(series.spr___3()).spr__(j);
             i1 = j;
             if (!series.spr___3())
             {
                 i1 = j + 8;
             }
-            sprNHC seriesFormat1 = excelChart.spr___97(series.spr___3()).spr__(i1);
+            ArgbColor seriesFormat1 = excelChart.spr___97(series.spr___3()).spr__(i1);
             //Default value of Shape's fill color is using series fill color
             series.spr___109().spr___24(seriesFormat);
             if (series.spr___3())
@@ -3279,7 +3279,7 @@ public class sprFXa
                 {
                     if (series.spr___112().spr__() != spraXa.spr_____35)
                     {
-                        series.spr___112().spr___68().spr___2(sprNHC.spr_______23());
+                        series.spr___112().spr___68().spr___2(ArgbColor.spr_______23());
                         series.spr___112().spr___65().spr___24(seriesFormat1);
                     }
                     series.spr___112().spr___62(spraXa.spr___8);
@@ -3301,7 +3301,7 @@ public class sprFXa
                         series.spr___112().spr___68().spr___2(seriesFormat1);
                         if (j % 9 == 3 || j % 9 == 4 || j % 9 == 6 || j % 9 == 7 || j % 9 == 8)
                         {
-                            series.spr___112().spr___65().spr___24(sprNHC.spr___2);
+                            series.spr___112().spr___65().spr___24(ArgbColor.spr___2);
                         }
                         else
                         {
@@ -3318,7 +3318,7 @@ public class sprFXa
                                 series.spr___112().spr__() == spraXa.spr___18 ||
                                 series.spr___112().spr__() == spraXa.spr__ || series.spr___112().spr__() == spraXa.spr____)
                             {
-                                series.spr___112().spr___65().spr___24(sprNHC.spr___2);
+                                series.spr___112().spr___65().spr___24(ArgbColor.spr___2);
                             }
                             else
                             {
@@ -3354,13 +3354,13 @@ public class sprFXa
                 {
                     if (((markerExist == 1) && series.spr_____50()) || ((markerExist == 0) && series.spr_____50() && seriesCol.size()==1))
                     {
-                        sprNHC pointFormat1 = excelChart.spr___97(series.spr___3()).spr__(k);
+                        ArgbColor pointFormat1 = excelChart.spr___97(series.spr___3()).spr__(k);
                         int index1 = k;
                         if (!series.spr___3())
                         {
                             index1 = k + 8;
                         }
-                        sprNHC pointFormat2 = excelChart.spr___97(series.spr___3()).spr__(index1);
+                        ArgbColor pointFormat2 = excelChart.spr___97(series.spr___3()).spr__(index1);
                         pt.spr___80().spr___24(pointFormat1);
                         if (series.spr___3())
                         {
@@ -3379,7 +3379,7 @@ public class sprFXa
                                 if (pt.spr___77().spr__() != spraXa.spr_____35)
                                 {
                                     pt.spr___77().spr___68().spr___2(pointFormat2);
-                                    pt.spr___77().spr___65().spr___24(sprNHC.spr_______23());
+                                    pt.spr___77().spr___65().spr___24(ArgbColor.spr_______23());
                                 }
                                 pt.spr___77().spr___62(spraXa.spr___8);
                             }
@@ -3412,7 +3412,7 @@ public class sprFXa
                                     pt.spr___77().spr___68().spr___2(pointFormat2);
                                     if (k % 9 == 3 || k % 9 == 4 || k % 9 == 6 || k % 9 == 7 || k % 9 == 8)
                                     {
-                                        pt.spr___77().spr___65().spr___24(sprNHC.spr___2);
+                                        pt.spr___77().spr___65().spr___24(ArgbColor.spr___2);
                                     }
                                     else
                                     {
@@ -3429,7 +3429,7 @@ public class sprFXa
                                             pt.spr___77().spr__() == spraXa.spr___18 ||
                                             pt.spr___77().spr__() == spraXa.spr__ || pt.spr___77().spr__() == spraXa.spr____)
                                         {
-                                            pt.spr___77().spr___65().spr___24(sprNHC.spr___2);
+                                            pt.spr___77().spr___65().spr___24(ArgbColor.spr___2);
                                         }
                                         else
                                         {
@@ -3459,7 +3459,7 @@ public class sprFXa
                             {
                                 if (pt.spr___77().spr__() != spraXa.spr_____35)
                                 {
-                                    pt.spr___77().spr___68().spr___2(sprNHC.spr_______23());
+                                    pt.spr___77().spr___68().spr___2(ArgbColor.spr_______23());
                                     pt.spr___77().spr___65().spr___24(seriesFormat1);
                                 }
                                 pt.spr___77().spr___62(spraXa.spr___8);
@@ -3483,7 +3483,7 @@ public class sprFXa
                                     pt.spr___77().spr___68().spr___2(seriesFormat1);
                                     if (j % 9 == 3 || j % 9 == 4 || j % 9 == 6 || j % 9 == 7 || j % 9 == 8)
                                     {
-                                        pt.spr___77().spr___65().spr___24(sprNHC.spr___2);
+                                        pt.spr___77().spr___65().spr___24(ArgbColor.spr___2);
                                     }
                                     else
                                     {
@@ -3501,7 +3501,7 @@ public class sprFXa
                                             pt.spr___77().spr__() == spraXa.spr__ 
                                             || pt.spr___77().spr__() == spraXa.spr____)
                                         {
-                                            pt.spr___77().spr___65().spr___24(sprNHC.spr___2);
+                                            pt.spr___77().spr___65().spr___24(ArgbColor.spr___2);
                                         }
                                         else
                                         {

@@ -11,7 +11,7 @@ public class sprFhA
             "accent4", "accent5", "accent6", "hlink", "folHlink"};
 
     private final WorkbookPackageContext context;
-    private final sprNHC[] colors = new sprNHC[SLOTS.length];
+    private final ArgbColor[] colors = new ArgbColor[SLOTS.length];
 
     public sprFhA(WorkbookPackageContext context)
     {
@@ -24,7 +24,7 @@ public class sprFhA
         reader.spr_____33();
         String themeName = reader.spr___24("name");
         readElement(reader);
-        for (sprNHC color : colors)
+        for (ArgbColor color : colors)
         {
             if (color == null)
             {
@@ -72,9 +72,9 @@ public class sprFhA
     }
 
     // The colour of a scheme entry: an RGB colour, or a system colour with its last value.
-    private sprNHC readColor(StaxXmlReader reader)
+    private ArgbColor readColor(StaxXmlReader reader)
     {
-        sprNHC color = null;
+        ArgbColor color = null;
         if (reader.spr_____31())
         {
             reader.spr___21();
@@ -101,7 +101,7 @@ public class sprFhA
                 }
                 if (hex != null && hex.length() == 6)
                 {
-                    color = sprNHC.spr___84(0xFF000000 | Integer.parseInt(hex, 16));
+                    color = ArgbColor.spr___84(0xFF000000 | Integer.parseInt(hex, 16));
                 }
             }
             reader.spr___21();

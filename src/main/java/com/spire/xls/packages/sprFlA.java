@@ -50,7 +50,7 @@ public class sprFlA
     }
 
     /** Draws the table on the canvas from the point to the canvas's right edge. */
-    public void spr___81(PdfCanvas graphics, sprAFC location)
+    public void spr___81(PdfCanvas graphics, PointF location)
     {
         spr___84(graphics, new RectangleF(location.spr___70(), location.spr___3(), 0f, 0f));
     }

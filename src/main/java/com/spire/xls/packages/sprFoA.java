@@ -206,19 +206,19 @@ public class sprFoA
     }
 
     /** Writes an image at a position of the page. */
-    public sprFoA spr___3(String path, sprEfC size, String alt, sprAFC position)
+    public sprFoA spr___3(String path, sprEfC size, String alt, PointF position)
     {
         return image(path, size, alt, position, null);
     }
 
     /** Writes an image at a position of the page, in the layer of the z-index. */
-    public sprFoA spr___22(String path, sprEfC size, String alt, sprAFC position, int zIndex)
+    public sprFoA spr___22(String path, sprEfC size, String alt, PointF position, int zIndex)
     {
         return image(path, size, alt, position, Integer.valueOf(zIndex));
     }
 
     /** Writes an image in the flow of the text. */
-    public sprFoA spr___68(String path, sprEfC size, String alt, sprAFC position)
+    public sprFoA spr___68(String path, sprEfC size, String alt, PointF position)
     {
         flushStart();
         StringBuilder style = new StringBuilder();
@@ -227,7 +227,7 @@ public class sprFoA
         return this;
     }
 
-    private sprFoA image(String path, sprEfC size, String alt, sprAFC position, Integer zIndex)
+    private sprFoA image(String path, sprEfC size, String alt, PointF position, Integer zIndex)
     {
         flushStart();
         StringBuilder style = new StringBuilder("position:absolute;");

@@ -46,9 +46,9 @@ public class sprGBb
         return this;
     }
 
-    /** The colour as a sprNHC. */
-    public sprNHC spr___17()
+    /** The colour as a ArgbColor. */
+    public ArgbColor spr___17()
     {
-        return sprNHC.spr___84(alpha << 24 | red << 16 | green << 8 | blue);
+        return ArgbColor.spr___84(alpha << 24 | red << 16 | green << 8 | blue);
     }
 }

@@ -181,28 +181,28 @@ public class sprGHA
     // ---- colours, names and alignments ----
 
     // A colour as #rrggbb.
-    public static String spr___10(sprNHC color)
+    public static String spr___10(ArgbColor color)
     {
         return "#" + spr___114(color).toLowerCase(Locale.ROOT);
     }
 
     // A colour as RRGGBB, as headers and footers give it.
-    public static String spr___114(sprNHC color)
+    public static String spr___114(ArgbColor color)
     {
         return String.format("%02X%02X%02X", color.spr___75() & 255, color.spr___11() & 255, color.spr___9() & 255);
     }
 
     // A colour given as #rrggbb.
-    public static sprNHC spr___110(String color)
+    public static ArgbColor spr___110(String color)
     {
         String hex = color.startsWith("#") ? color.substring(1) : color;
         try
         {
-            return sprNHC.spr___84(0xFF000000 | Integer.parseInt(hex, 16));
+            return ArgbColor.spr___84(0xFF000000 | Integer.parseInt(hex, 16));
         }
         catch (NumberFormatException e)
         {
-            return sprNHC.spr___2;
+            return ArgbColor.spr___2;
         }
     }
 

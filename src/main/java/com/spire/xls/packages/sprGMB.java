@@ -12,12 +12,12 @@ public class sprGMB extends sprmMB
     private final String fontName;
     private float fontSize;
     private final int decoration;
-    private final sprNHC color;
+    private final ArgbColor color;
     private final float spaceWidth;
     private final float charSpacing;
 
     public sprGMB(float x, float y, float width, float height, String text, String fontName, float fontSize,
-            int decoration, sprNHC color, float spaceWidth, float charSpacing)
+            int decoration, ArgbColor color, float spaceWidth, float charSpacing)
     {
         this.x = x;
         this.y = y;
@@ -67,7 +67,7 @@ public class sprGMB extends sprmMB
     }
 
     /** The colour of the text. */
-    public sprNHC spr___66()
+    public ArgbColor spr___66()
     {
         return color;
     }

@@ -330,7 +330,7 @@ public class sprGiA {
 								.spr___66(chartProp.spr___3());
 					} else {
 						chart.spr___131().spr___69()
-								.spr___66(sprNHC.spr_____53());
+								.spr___66(ArgbColor.spr_____53());
 					}
 				}
 				spr___9(curNode.getChildNodes(), chart);
@@ -844,11 +844,11 @@ public class sprGiA {
 				} else {
 					if (chart.spr_____9()) {
 						chart.spr___83().spr___66(
-								sprNHC.spr_____53());
+								ArgbColor.spr_____53());
 					} else {
 						chart.spr___73().spr___69()
 								.spr___66(
-										sprNHC.spr_____53());
+										ArgbColor.spr_____53());
 					}
 				}
 				if (!prop.spr___87().spr___16()) {
@@ -1627,10 +1627,10 @@ public class sprGiA {
 		return (inch * 4000) / (chart.spr___15().spr___191());
 	}
 
-	public static sprNHC spr___80(final String val) {
+	public static ArgbColor spr___80(final String val) {
 		int r, g, b;
 		if (val == null) {
-			return sprNHC.spr___2;
+			return ArgbColor.spr___2;
 		} else if (val.startsWith("")) {
 			return sprBFC.spr___62(val);
 		} else if (val.startsWith("rgb")) {
@@ -1641,9 +1641,9 @@ public class sprGiA {
 			r = sprLHA.spr___9(sprRVc.spr_____35(strs[0]));
 			g = sprLHA.spr___9(sprRVc.spr_____35(strs[1]));
 			b = sprLHA.spr___9(sprRVc.spr_____35(strs[2]));
-			return sprNHC.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
+			return ArgbColor.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
 		} else {
-			return sprNHC.spr___72(val);
+			return ArgbColor.spr___72(val);
 		}
 	}
 

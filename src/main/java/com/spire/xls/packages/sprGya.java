@@ -127,7 +127,7 @@ public class sprGya
 	            float ascent = this.fontHeight(font) * (float)(font.spr___71().spr___7(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            float descent = this.fontHeight(font) * (float)(font.spr___71().spr___74(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
 	            float height = this.fontHeight(font) * (float)(font.spr___71().spr___5(font.spr___8()) )/ font.spr___71().spr___9(font.spr___8());
-	            com.spire.xls.packages.sprAFC drawPt = new com.spire.xls.packages.sprAFC(item.spr___2.spr___77(), item.spr___2.spr____() - (height - ascent - descent));
+	            com.spire.xls.packages.PointF drawPt = new com.spire.xls.packages.PointF(item.spr___2.spr___77(), item.spr___2.spr____() - (height - ascent - descent));
 	            com.spire.xls.packages.DrawingStringFormat sf = new com.spire.xls.packages.DrawingStringFormat(com.spire.xls.packages.DrawingStringFormat.spr___3());
 	            // drawing uses the graphics stored by the last layout pass
 	            this.graphics.spr___74(item.spr___17(), item.spr___66(), new com.spire.xls.packages.DrawingSolidBrush(item.spr__()), drawPt, sf);
@@ -319,7 +319,7 @@ public class sprGya
 
 	    com.spire.xls.packages.RegularExpression matchsplit = new com.spire.xls.packages.RegularExpression(com.spire.xls.packages.sprWv.spr___17(""));
 	    if (matchsplit.spr___68(s) || matchsplit.spr___68(s.substring(s.length() - 1))) {           
-	        com.spire.xls.packages.sprEfC rf = g.spr___133(s,font,new com.spire.xls.packages.sprAFC(0,0),new com.spire.xls.packages.DrawingStringFormat(2048));
+	        com.spire.xls.packages.sprEfC rf = g.spr___133(s,font,new com.spire.xls.packages.PointF(0,0),new com.spire.xls.packages.DrawingStringFormat(2048));
 	        if (rf.spr___69() > (lineheight * 1.5f)) return rf;
 
 	        String sep = com.spire.xls.packages.sprHJc.spr__("");
@@ -357,7 +357,7 @@ public class sprGya
 	    com.spire.xls.packages.DrawingSurface bg = com.spire.xls.packages.DrawingSurface.spr___5(img);
 	    height = (int)Math.ceil(layout.spr___5());
 	    if (!forcemultipline) {
-	        bg.spr___207(com.spire.xls.packages.sprNHC.spr_____53());
+	        bg.spr___207(com.spire.xls.packages.ArgbColor.spr_____53());
 	        String tmp = s;
 	        com.spire.xls.packages.RectangleF rect = new com.spire.xls.packages.RectangleF(column - height,0,height,rows);
 	        bg.spr___240(tmp,font, com.spire.xls.packages.sprAhC.spr_______47(),rect,textformat);
@@ -376,7 +376,7 @@ public class sprGya
 	    }
 	    else {
 	    	float relHeight = height;
-	        bg.spr___207(com.spire.xls.packages.sprNHC.spr_____53());
+	        bg.spr___207(com.spire.xls.packages.ArgbColor.spr_____53());
 	        bg.spr___66(s,font, com.spire.xls.packages.sprAhC.spr_______47(), (column - relHeight),0,textformat);
 
 	        for (int j = column - 1; j >= 0; j--) {
@@ -393,7 +393,7 @@ public class sprGya
 	        }
 	        float oldrelHeight = relHeight;
 	        height = (int)Math.ceil(rf.spr___5());
-	        bg.spr___207(com.spire.xls.packages.sprNHC.spr_____53());
+	        bg.spr___207(com.spire.xls.packages.ArgbColor.spr_____53());
 	        bg.spr___66(s, font, com.spire.xls.packages.sprAhC.spr_______47(), (column - height),0,textformat);
 	        for(int j = column - 1; j >= 0; j--){
 	            height -= 1;
@@ -541,7 +541,7 @@ public class sprGya
 	}
   private void wrapLines(ArrayList items){
 	    float maxWidth;
-	    com.spire.xls.packages.sprAFC startPt = wholeRect.spr___62();
+	    com.spire.xls.packages.PointF startPt = wholeRect.spr___62();
 	    float maxHeight = -3.4028235E+38F;
 	    for (int i = 0; i < items.size(); i++) {
 	        com.spire.xls.packages.ChartTextRun currentItem = (com.spire.xls.packages.ChartTextRun)items.get(i);

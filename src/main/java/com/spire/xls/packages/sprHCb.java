@@ -12,7 +12,7 @@ public abstract class sprHCb {
 	private final int id = NEXT_ID.incrementAndGet();
 
 	// draws the element with its position shifted back by topLeft
-	public abstract void spr___17(DrawingSurface canvas, sprAFC topLeft);
+	public abstract void spr___17(DrawingSurface canvas, PointF topLeft);
 
 	// the element's number
 	public int spr__() {

@@ -38,11 +38,11 @@ public final class sprHTa
     }
 
     /** The colour a line is drawn in: black for the empty (automatic) colour. */
-    public static sprNHC spr___17(sprNHC color)
+    public static ArgbColor spr___17(ArgbColor color)
     {
         if (color == null || color.spr___16())
         {
-            return sprNHC.spr___66(255, 0, 0, 0);
+            return ArgbColor.spr___66(255, 0, 0, 0);
         }
         return color;
     }
@@ -67,10 +67,10 @@ public final class sprHTa
 
     private static GdiBrush brushOf(sprCTa fill)
     {
-        sprNHC color = fill.spr___62();
+        ArgbColor color = fill.spr___62();
         if (color == null || color.spr___16())
         {
-            color = sprNHC.spr___66(255, 255, 255, 255);
+            color = ArgbColor.spr___66(255, 255, 255, 255);
         }
         return new DrawingSolidBrush(color);
     }
@@ -96,13 +96,13 @@ public final class sprHTa
      * and down (vAlign) the box, upright or turned as the anchor says.
      */
     public static void spr___66(IGraphics g, DrawingModelShape shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
-            sprNHC color, ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
+            ArgbColor color, ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
     {
         drawText(g, rect, text, anchor, font, color, hAlign, vAlign);
     }
 
     // The text drawing of the shapes of both kinds (sprKSa draws those of sprcVa through it).
-    static void drawText(IGraphics g, RectangleF rect, String text, sprNwa anchor, DrawingFont font, sprNHC color,
+    static void drawText(IGraphics g, RectangleF rect, String text, sprNwa anchor, DrawingFont font, ArgbColor color,
             ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
     {
         if (text == null || text.length() == 0)

@@ -38,7 +38,7 @@ public class sprHTb extends RenderTreeVisitor
             throw new IllegalArgumentException(PdfGlyph.spr___22(""));
 
         AffineMatrix matrix = computeImageMatrix(graphics, x, y);
-        sprAFC targetSize = convertUnits(new sprAFC(width, height), graphics);
+        PointF targetSize = convertUnits(new PointF(width, height), graphics);
 
         float scaleX = targetSize.spr___70() / size.spr___5();
         float scaleY = targetSize.spr___3() / size.spr___69();
@@ -71,7 +71,7 @@ public class sprHTb extends RenderTreeVisitor
         spr___97(node, graphics);
         graphics.spr___49(saved);
 
-        sprAFC deviceSize = toDeviceSize(size.spr___67(), graphics);
+        PointF deviceSize = toDeviceSize(size.spr___67(), graphics);
         return new sprEfC(deviceSize.spr___70() * scale, deviceSize.spr___3() * scale);
     }
 
@@ -104,7 +104,7 @@ public class sprHTb extends RenderTreeVisitor
         graphics.spr___83(oldHints);
     }
 
-    private static sprAFC convertUnits(sprAFC size, DrawingSurface gr)
+    private static PointF convertUnits(PointF size, DrawingSurface gr)
     {
         switch (gr.spr____())
         {
@@ -142,24 +142,24 @@ public class sprHTb extends RenderTreeVisitor
                 throw new IllegalStateException(spriba.spr___68(""));
         }
 
-        return new sprAFC(size.spr___70() * gr.spr___19(), size.spr___3() * gr.spr___19());
+        return new PointF(size.spr___70() * gr.spr___19(), size.spr___3() * gr.spr___19());
     }
 
-    private static sprAFC toDeviceSize(sprAFC point, DrawingSurface graphics)
+    private static PointF toDeviceSize(PointF point, DrawingSurface graphics)
     {
-        sprAFC unit = convertUnits(new sprAFC(1.0F, 1.0F), graphics);
-        return new sprAFC(point.spr___70() / unit.spr___70(), point.spr___3() / unit.spr___3());
+        PointF unit = convertUnits(new PointF(1.0F, 1.0F), graphics);
+        return new PointF(point.spr___70() / unit.spr___70(), point.spr___3() / unit.spr___3());
     }
 
     private static AffineMatrix computeImageMatrix(DrawingSurface graphics, float x, float y)
     {
         AffineMatrix graphicsTrans = graphics.spr___214();
-        sprAFC scale = convertUnits(new sprAFC(graphicsTrans.spr___76(), graphicsTrans.spr___10()), graphics);
+        PointF scale = convertUnits(new PointF(graphicsTrans.spr___76(), graphicsTrans.spr___10()), graphics);
         float[] elements = graphicsTrans.spr___68();
         AffineMatrix matrix = new AffineMatrix(elements[0], elements[1], elements[2], elements[3],
                 scale.spr___70(), scale.spr___3());
 
-        sprAFC offset = convertUnits(new sprAFC(x, y), graphics);
+        PointF offset = convertUnits(new PointF(x, y), graphics);
         matrix.spr___75(offset.spr___70(), offset.spr___3(), 0);
         return matrix;
     }
@@ -223,12 +223,12 @@ public class sprHTb extends RenderTreeVisitor
                 {
                     sprlpb ls = (sprlpb)seg;
                     ArrayList list = ArrayList.fromJava(ls.spr___66());
-                    sprAFC[] pts = new sprAFC[list.size() + 1];
+                    PointF[] pts = new PointF[list.size() + 1];
                     pts[0] = fig.spr___89();
                     int i = 0;
                     while (i < list.size())
                     {
-                        pts[i + 1] = (sprAFC)list.get(i);
+                        pts[i + 1] = (PointF)list.get(i);
                         ++i;
                     }
                     path.spr___45(pts);
@@ -236,7 +236,7 @@ public class sprHTb extends RenderTreeVisitor
                 {
                     ArcPathSegment bz = (ArcPathSegment)seg;
                     BezierSegment[] segs = bz.spr___69();
-                    sprAFC[] pts = new sprAFC[1 + segs.length * 3];
+                    PointF[] pts = new PointF[1 + segs.length * 3];
                     pts[0] = fig.spr___89();
                     for (int i = 0; i < segs.length; ++i)
                     {
@@ -248,7 +248,7 @@ public class sprHTb extends RenderTreeVisitor
                 } else if (seg instanceof PolyBezierPathSegment)
                 {
                     PolyBezierPathSegment bz = (PolyBezierPathSegment)seg;
-                    sprAFC[] first = new sprAFC[3];
+                    PointF[] first = new PointF[3];
                     Iterator items = bz.spr__().iterator();
                     while (items.hasNext())
                     {
@@ -257,7 +257,7 @@ public class sprHTb extends RenderTreeVisitor
                         first[1] = item.spr___8();
                         first[2] = item.spr___2();
                     }
-                    sprAFC[] pts = new sprAFC[1 + bz.spr__().size() * 3];
+                    PointF[] pts = new PointF[1 + bz.spr__().size() * 3];
                     pts[0] = fig.spr___89();
                     for (int i = 0; i < bz.spr__().size(); ++i)
                     {
@@ -388,10 +388,10 @@ public class sprHTb extends RenderTreeVisitor
         RectangleF hint = _img.spr___63(new sprqPB<>(flags[0]));
 
         RectangleF bound = img.spr___73();
-        sprAFC[] dps = new sprAFC[3];
+        PointF[] dps = new PointF[3];
         dps[0] = bound.spr___62();
-        dps[1] = new sprAFC(bound.spr___77() + bound.spr___79(), bound.spr____());
-        dps[2] = new sprAFC(bound.spr___77(), bound.spr____() + bound.spr___39());
+        dps[1] = new PointF(bound.spr___77() + bound.spr___79(), bound.spr____());
+        dps[2] = new PointF(bound.spr___77(), bound.spr____() + bound.spr___39());
 
         if (!sprVxb.spr___64(opacity))
         {
@@ -482,7 +482,7 @@ public class sprHTb extends RenderTreeVisitor
 
         saveGlyphState(node);
         
-        sprAFC offset = computeGlyphOffset(node);
+        PointF offset = computeGlyphOffset(node);
 
         AffineMatrix fontMatrix = null;
         if (node.spr___71().spr___5())
@@ -571,9 +571,9 @@ public class sprHTb extends RenderTreeVisitor
         renderHints.spr___7(renderHints.spr___23() | 0x800);
     }
 
-    private sprAFC computeGlyphOffset(sprepb node)
+    private PointF computeGlyphOffset(sprepb node)
     {
-        sprAFC offset = new sprAFC(node.spr___6(), node.spr_____2());
+        PointF offset = new PointF(node.spr___6(), node.spr_____2());
 
         if (PdfGlyph.spr___22("").equals(node.spr___71().spr___73()))
         {

@@ -112,7 +112,7 @@ public class sprHUa extends PresetShapePainter {
         sprJVa custGeom = new sprJVa(spr___17, spr___16, spr___12,guideValues,  spr___10, 21600, 21600, Integer.MIN_VALUE, Integer.MIN_VALUE,spr___14 );
 
         if(spr___3.spr___65() .spr___2())
-            spr___3.spr___65() .spr___64(    sprNHC.spr_____53());
+            spr___3.spr___65() .spr___64(    ArgbColor.spr_____53());
 
         sprSWa shape = new sprSWa(
                 sprPUa.spr_____106,

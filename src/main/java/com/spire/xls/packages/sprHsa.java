@@ -19,7 +19,7 @@ public class sprHsa extends sprlua {
 	public DrawingPath spr___4(RectangleF rect) {
 		float y = 1.0f;
 		float x = 1.0f;
-		sprAFC point[] = new sprAFC[10];			
+		PointF point[] = new PointF[10];			
 		DrawingPath path = new DrawingPath();
 		float count = 100000.0f;
 
@@ -51,10 +51,10 @@ public class sprHsa extends sprlua {
 		// This test comes first, so a zero-height band with x at full spr___79() draws three open
 		// segments instead of the triangle below.
 		if (y <= 0 && x == rect.spr___79()) {
-			point[0] = new sprAFC(spr___4, spr___9 + rect.spr___39() / 2);
-			point[1] = new sprAFC(spr___4 + rect.spr___79(), spr___9);
-			point[2] = new sprAFC(spr___4 + rect.spr___79(), spr___9 + rect.spr___39() / 2);
-			point[3] = new sprAFC(spr___4 + rect.spr___79(), spr___9 + rect.spr___39());
+			point[0] = new PointF(spr___4, spr___9 + rect.spr___39() / 2);
+			point[1] = new PointF(spr___4 + rect.spr___79(), spr___9);
+			point[2] = new PointF(spr___4 + rect.spr___79(), spr___9 + rect.spr___39() / 2);
+			point[3] = new PointF(spr___4 + rect.spr___79(), spr___9 + rect.spr___39());
 																												
 			path.spr___113(point[0], point[2]);
 			path.spr___113(point[1], point[2]);
@@ -65,9 +65,9 @@ public class sprHsa extends sprlua {
 		
 		// The closed triangle is drawn with an explicit segment back to point[0].
 		if(y <= 0 && x <= 0){
-			point[0] = new sprAFC(spr___4, spr___9);
-			point[1] = new sprAFC((spr___4 + rect.spr___79()),  (spr___9 + (rect.spr___39() / 2.0f)));
-			point[2] = new sprAFC(spr___4, (spr___9 + rect.spr___39()));	
+			point[0] = new PointF(spr___4, spr___9);
+			point[1] = new PointF((spr___4 + rect.spr___79()),  (spr___9 + (rect.spr___39() / 2.0f)));
+			point[2] = new PointF(spr___4, (spr___9 + rect.spr___39()));	
 			
 			path.spr___113(point[0], point[1]);
 			path.spr___113(point[1], point[2]);
@@ -80,54 +80,54 @@ public class sprHsa extends sprlua {
 		// entries of point stay null.
 		switch(spr___3.spr_____24) {
 			case 1: 
-				point[0] = new sprAFC(spr___4, (spr___9 + rect.spr___39() / 2));
-				point[1] = new sprAFC((spr___4 + (rect.spr___79() - x)), spr___9);
+				point[0] = new PointF(spr___4, (spr___9 + rect.spr___39() / 2));
+				point[1] = new PointF((spr___4 + (rect.spr___79() - x)), spr___9);
 				// y is the thickness of a band centred vertically, from (spr___39() - y) / 2 to
 				// that plus y.
-				point[2] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
-				point[3] = new sprAFC((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
-				point[4] = new sprAFC((spr___4 + x), spr___9);
-				point[5] = new sprAFC((spr___4 + rect.spr___79()), (spr___9 + rect.spr___39() / 2));
-				point[6] = new sprAFC((spr___4 + x), (spr___9 + rect.spr___39()));
-				point[7] = new sprAFC((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[8] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[9] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
+				point[2] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
+				point[3] = new PointF((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
+				point[4] = new PointF((spr___4 + x), spr___9);
+				point[5] = new PointF((spr___4 + rect.spr___79()), (spr___9 + rect.spr___39() / 2));
+				point[6] = new PointF((spr___4 + x), (spr___9 + rect.spr___39()));
+				point[7] = new PointF((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[8] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[9] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
 				break;
 			case 2: 					
-				point[0] = new sprAFC(spr___4, (spr___9 + rect.spr___39() / 2));
-				point[1] = new sprAFC((spr___4 + (rect.spr___79() - x)), spr___9);
-				point[2] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
-				point[3] = new sprAFC((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
-				point[4] = new sprAFC((spr___4 + x), spr___9);
-				point[5] = new sprAFC((spr___4 + rect.spr___79()), (spr___9 +rect.spr___39() / 2));
-				point[6] = new sprAFC((spr___4 + x), (spr___9 + rect.spr___39()));
-				point[7] = new sprAFC((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[8] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[9] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
+				point[0] = new PointF(spr___4, (spr___9 + rect.spr___39() / 2));
+				point[1] = new PointF((spr___4 + (rect.spr___79() - x)), spr___9);
+				point[2] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
+				point[3] = new PointF((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
+				point[4] = new PointF((spr___4 + x), spr___9);
+				point[5] = new PointF((spr___4 + rect.spr___79()), (spr___9 +rect.spr___39() / 2));
+				point[6] = new PointF((spr___4 + x), (spr___9 + rect.spr___39()));
+				point[7] = new PointF((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[8] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[9] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
 				break;
 			case 3: 
-				point[0] = new sprAFC(spr___4, (spr___9 + rect.spr___39() / 2));
-				point[1] = new sprAFC((spr___4 + (rect.spr___79() - x)), spr___9);
-				point[2] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
-				point[3] = new sprAFC((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
-				point[4] = new sprAFC((spr___4 + x), spr___9);
-				point[5] = new sprAFC((spr___4 + rect.spr___79()), (spr___9 + rect.spr___39() / 2));
-				point[6] = new sprAFC((spr___4 + x), (spr___9 + rect.spr___39()));
-				point[7] = new sprAFC((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[8] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[9] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
+				point[0] = new PointF(spr___4, (spr___9 + rect.spr___39() / 2));
+				point[1] = new PointF((spr___4 + (rect.spr___79() - x)), spr___9);
+				point[2] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
+				point[3] = new PointF((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
+				point[4] = new PointF((spr___4 + x), spr___9);
+				point[5] = new PointF((spr___4 + rect.spr___79()), (spr___9 + rect.spr___39() / 2));
+				point[6] = new PointF((spr___4 + x), (spr___9 + rect.spr___39()));
+				point[7] = new PointF((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[8] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[9] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
 				break;
 			case 4: 
-				point[0] = new sprAFC(spr___4, (spr___9 + rect.spr___39() / 2));
-				point[1] = new sprAFC((spr___4 + (rect.spr___79() - x)), spr___9);
-				point[2] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
-				point[3] = new sprAFC((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
-				point[4] = new sprAFC((spr___4 + x), spr___9);
-				point[5] = new sprAFC((spr___4 + rect.spr___79()), (spr___9 + rect.spr___39() / 2));
-				point[6] = new sprAFC((spr___4 + x), (spr___9 + rect.spr___39()));
-				point[7] = new sprAFC((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[8] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
-				point[9] = new sprAFC((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
+				point[0] = new PointF(spr___4, (spr___9 + rect.spr___39() / 2));
+				point[1] = new PointF((spr___4 + (rect.spr___79() - x)), spr___9);
+				point[2] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + (rect.spr___39() - y) / 2));
+				point[3] = new PointF((spr___4 + x), (spr___9 + (rect.spr___39() - y) / 2));
+				point[4] = new PointF((spr___4 + x), spr___9);
+				point[5] = new PointF((spr___4 + rect.spr___79()), (spr___9 + rect.spr___39() / 2));
+				point[6] = new PointF((spr___4 + x), (spr___9 + rect.spr___39()));
+				point[7] = new PointF((spr___4 + x), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[8] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + ((rect.spr___39() - y) / 2 + y)));
+				point[9] = new PointF((spr___4 + (rect.spr___79() - x)), (spr___9 + rect.spr___39()));
 				break;
 		} 
 		// The ten points are joined in order, with the last segment going back to point[0].

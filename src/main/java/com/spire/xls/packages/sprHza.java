@@ -31,12 +31,12 @@ public class sprHza extends sprFB {
     public GdiBrush spr___69(DrawingPath path, DrawingPen pen, boolean transformed, int mode) {
         GradientStopList stops = spr___65();
         int count = stops.size();
-        sprNHC first = count > 0 ? stops.getColor(0) : sprNHC.spr___84(BLACK);
-        sprNHC last = count > 0 ? stops.getColor(count - 1) : first;
+        ArgbColor first = count > 0 ? stops.getColor(0) : ArgbColor.spr___84(BLACK);
+        ArgbColor last = count > 0 ? stops.getColor(count - 1) : first;
         sprAiC brush = new sprAiC(path.spr___11(null, pen), first, last, spr___62(), true);
         if (count > 2) {
             float[] positions = new float[count];
-            sprNHC[] colors = new sprNHC[count];
+            ArgbColor[] colors = new ArgbColor[count];
             for (int i = 0; i < count; i++) {
                 positions[i] = stops.getPosition(i) / 100.0F;
                 colors[i] = stops.getColor(i);

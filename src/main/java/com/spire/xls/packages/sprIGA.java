@@ -260,7 +260,7 @@ public class sprIGA {
             } else {
                 spreadsheetWriter.spr___24("", SpotLocationType.spr__(""), null);
                 if (tColor.spr___66() == sprvPa.spr___8) {
-                    spreadsheetWriter.spr___86(spreUa.spr___17(""), sprLHA.spr___28(sprNHC.spr___84(tColor.spr___62())));
+                    spreadsheetWriter.spr___86(spreUa.spr___17(""), sprLHA.spr___28(ArgbColor.spr___84(tColor.spr___62())));
                 } else {
                     spreadsheetWriter.spr___86(SpotLocationType.spr__(""), sprLHA.spr___28(tColor.spr__(book)));
                 }

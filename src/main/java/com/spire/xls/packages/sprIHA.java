@@ -140,7 +140,7 @@ public class sprIHA {
             if ("".equals(lineProp.spr___2.spr___2)) {
               lnFmt.spr___22(false);
             } else {
-              lnFmt.spr___19(sprNHC.spr___84(color.spr___4(worksheet)));
+              lnFmt.spr___19(ArgbColor.spr___84(color.spr___4(worksheet)));
 
               Object w;
               if ((w = maml.spr___22(sprgra.spr___2)) != null) {
@@ -918,7 +918,7 @@ public class sprIHA {
 
           maml = new ChartPropertyCollection();
           color = sprSgA.spr___63(part, maml);
-          lnFmt.spr___19(sprNHC.spr___84(color.spr___4(
+          lnFmt.spr___19(ArgbColor.spr___84(color.spr___4(
             worksheet)));
 
           Object w;
@@ -1120,7 +1120,7 @@ public class sprIHA {
             color = sprSgA.spr___63(parseElement(style), maml);
             fmt.spr___66(DrawingFillType.spr___9);
             fmt.spr___70().spr___4(
-              sprNHC.spr___84(color.spr___4(
+              ArgbColor.spr___84(color.spr___4(
               worksheet)));
 
             Object da;

@@ -43,13 +43,13 @@ public class sprIIa extends XlsObject implements IBorders
     @Override
     public Color getColor()
     {
-        return sprNHC.spr___63(spr__());
+        return ArgbColor.spr___63(spr__());
     }
 
     @Override
     public void setColor(Color color)
     {
-        spr___17(sprNHC.spr___64(color));
+        spr___17(ArgbColor.spr___64(color));
     }
 
     @Override
@@ -120,12 +120,12 @@ public class sprIIa extends XlsObject implements IBorders
     }
 
     @Override
-    public sprNHC spr__()
+    public ArgbColor spr__()
     {
-        sprNHC color = null;
+        ArgbColor color = null;
         for (IBorders borders : cells)
         {
-            sprNHC value = borders.spr__();
+            ArgbColor value = borders.spr__();
             if (color != null && color.spr___13() != value.spr___13())
             {
                 return sprMIa.spr___6;
@@ -136,7 +136,7 @@ public class sprIIa extends XlsObject implements IBorders
     }
 
     @Override
-    public void spr___17(sprNHC value)
+    public void spr___17(ArgbColor value)
     {
         for (IBorders borders : cells)
         {
@@ -242,12 +242,12 @@ public class sprIIa extends XlsObject implements IBorders
         }
 
         @Override
-        public sprNHC spr_____47()
+        public ArgbColor spr_____47()
         {
-            sprNHC color = null;
+            ArgbColor color = null;
             for (IBorder line : lines())
             {
-                sprNHC value = line.spr_____47();
+                ArgbColor value = line.spr_____47();
                 if (color != null && color.spr___13() != value.spr___13())
                 {
                     return sprMIa.spr___6;

@@ -12,8 +12,8 @@ public final class sprIKa
     private byte[] image;
     private sprFla kind;
     private String source;
-    private sprNHC foreColor = sprNHC.spr_____53();
-    private sprNHC backColor = sprNHC.spr_______23();
+    private ArgbColor foreColor = ArgbColor.spr_____53();
+    private ArgbColor backColor = ArgbColor.spr_______23();
 
     public boolean spr___17() { return filled; }
 
@@ -40,9 +40,9 @@ public final class sprIKa
 
     public void spr___71(String value) { this.source = value; }
 
-    public sprNHC spr___62() { return foreColor; }
+    public ArgbColor spr___62() { return foreColor; }
 
-    public sprNHC spr___4() { return backColor; }
+    public ArgbColor spr___4() { return backColor; }
 
     void copyFrom(sprIKa other)
     {

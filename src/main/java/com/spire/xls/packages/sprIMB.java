@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprIMB extends sprmMB
 {
     // The colour of the fill behind the line, or null.
-    protected sprNHC fillColor;
+    protected ArgbColor fillColor;
 
-    public sprNHC spr___4()
+    public ArgbColor spr___4()
     {
         return fillColor;
     }

@@ -507,7 +507,7 @@ public class sprIQa {
         fillFormat.spr__().spr___97(fillFormat.spr__().spr___90(parts), false);
     }
 
-    private sprNHC readColor(byte[] bytes, int start) {
+    private ArgbColor readColor(byte[] bytes, int start) {
         int colorIndex = sprXIC.spr___4(bytes, start);
         return workbook.spr___94().spr___8(colorIndex);
     }
@@ -1252,7 +1252,7 @@ public class sprIQa {
         chart.spr___73().spr___91(x, y, width, height);
         spraRa axis = null;
         int level = 0;
-        sprNHC color = sprNHC.spr___2;
+        ArgbColor color = ArgbColor.spr___2;
         boolean auto = true;
         sprbpa textRecords;
         while(true){
@@ -1289,7 +1289,7 @@ public class sprIQa {
             case 4125:
                 loadRecord();
                 auto = true;
-                color = sprNHC.spr___2;
+                color = ArgbColor.spr___2;
                 switch(recordData[0]){
                 case 0:
                     if(isSecondary)
@@ -1423,7 +1423,7 @@ public class sprIQa {
         groupIndex = sprXIC.spr___72(recordData, 6) & 0xffff;
     }
 
-    public static boolean spr___68(WorkbookFont font, sprNHC color) {
+    public static boolean spr___68(WorkbookFont font, ArgbColor color) {
         if(sprraA.spr__(color)){
             if(font.spr___86() != -1 && font.spr___86() <= 56)
                 return false;
@@ -2141,7 +2141,7 @@ public class sprIQa {
         }
         boolean autoColor = (recordData[24] & 0xff & 1) != 0;
         if(autoColor)
-            textRecords.spr___105(sprNHC.spr___2);
+            textRecords.spr___105(ArgbColor.spr___2);
         else
             textRecords.spr___105(readColor(recordData, 26));
         boolean showKey = (recordData[24] & 0xff & 2) != 0;
@@ -2219,7 +2219,7 @@ public class sprIQa {
         return (int)((double)points * workbook.spr___310() / 72.0 + 0.5);
     }
 
-    private sprNHC readAxisFont(spraRa axis, boolean[] isAutoFontColor) throws Exception {
+    private ArgbColor readAxisFont(spraRa axis, boolean[] isAutoFontColor) throws Exception {
         loadRecord();
         switch(recordData[0]){
         case 0:
@@ -2310,7 +2310,7 @@ public class sprIQa {
         isAutoFontColor[0] = (recordData[24] & 0xff & 1) != 0;
         if(!isAutoFontColor[0])
             return readRgb(recordData, 4);
-        return sprNHC.spr___2;
+        return ArgbColor.spr___2;
     }
 
     private void skipEnd() throws Exception {
@@ -2875,8 +2875,8 @@ public class sprIQa {
         stream.spr___2(2);
     }
 
-    private sprNHC readRgb(byte[] data, int pos) {
-        return sprNHC.spr___70(data[pos] & 0xff, data[pos + 1] & 0xff, data[pos + 2] & 0xff);
+    private ArgbColor readRgb(byte[] data, int pos) {
+        return ArgbColor.spr___70(data[pos] & 0xff, data[pos + 1] & 0xff, data[pos + 2] & 0xff);
     }
 
     private DateAxisTimeUnit timeUnit(int unit) {
@@ -3917,7 +3917,7 @@ public class sprIQa {
         } else {
             int colorIndex = sprXIC.spr___72(recordData, 14) & 0xffff;
             if(colorIndex == 255)
-                marker.spr___2(sprNHC.spr___70(recordData[4] & 0xff, recordData[5] & 0xff, recordData[6] & 0xff));
+                marker.spr___2(ArgbColor.spr___70(recordData[4] & 0xff, recordData[5] & 0xff, recordData[6] & 0xff));
             else
                 marker.spr___2(palette.spr___8(colorIndex));
         }
@@ -3928,11 +3928,11 @@ public class sprIQa {
         int fillIndex = sprXIC.spr___72(recordData, 12) & 0xffff;
         switch(fillIndex){
         case 79:
-            marker.spr___66(sprNHC.spr_______23());
+            marker.spr___66(ArgbColor.spr_______23());
             break;
 
         case 255:
-            marker.spr___66(sprNHC.spr___70(recordData[0] & 0xff, recordData[1] & 0xff, recordData[2] & 0xff));
+            marker.spr___66(ArgbColor.spr___70(recordData[0] & 0xff, recordData[1] & 0xff, recordData[2] & 0xff));
             break;
 
         default:

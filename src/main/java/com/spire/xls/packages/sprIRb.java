@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprIRb
 {
     private final int page;
-    private final sprAFC location;
+    private final PointF location;
 
-    public sprIRb(int page, sprAFC location)
+    public sprIRb(int page, PointF location)
     {
         this.page = page;
         this.location = location;

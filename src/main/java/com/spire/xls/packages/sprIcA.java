@@ -30,7 +30,7 @@ public class sprIcA
             {
                 for(int x = 0; x < 8; x++)
                 {
-                    sprNHC color = ((bits[y] & 255) & 128 >> x) > 0 ? pattern.spr___81() : pattern.spr___10();
+                    ArgbColor color = ((bits[y] & 255) & 128 >> x) > 0 ? pattern.spr___81() : pattern.spr___10();
                     image.spr___68(x, 7 - y, color);
                 }
 

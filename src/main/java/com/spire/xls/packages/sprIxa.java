@@ -7,7 +7,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlsxcharts.general.Se
 public final class sprIxa {
     public static int spr___2 = 2;
 
-    public static void spr__(IGraphics g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+    public static void spr__(IGraphics g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, ArgbColor fontColor, sprfya hAlignment, sprfya vAlignment) {
         //Text Clip
         boolean TextClip = false;
         int textclip_rgn = g.spr___83();
@@ -23,7 +23,7 @@ public final class sprIxa {
     }
 
     /** Draws the text in the rectangle, turned by the angle about its centre. */
-    public static void spr___3(IGraphics g, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC fontColor, sprfya hAlignment, sprfya vAlignment) {
+    public static void spr___3(IGraphics g, IntRectangle rect, String text, int angle, DrawingFont font, ArgbColor fontColor, sprfya hAlignment, sprfya vAlignment) {
         DrawingStringFormat sf = new DrawingStringFormat();
         sf.spr___4(ChartTextMeasurer.spr__(hAlignment));
         sf.spr___8(ChartTextMeasurer.spr__(vAlignment));
@@ -51,7 +51,7 @@ public final class sprIxa {
         }
     }
 
-    public static sprNHC resolveColor(Object value, String numberFormat, sprNHC defaultColor) {
+    public static ArgbColor resolveColor(Object value, String numberFormat, ArgbColor defaultColor) {
         if (numberFormat == null || "".equals(numberFormat)) {
             return defaultColor;
         }
@@ -59,7 +59,7 @@ public final class sprIxa {
         int typeCode = sprzyc.getTypeCode(value.getClass());
         if ((typeCode == 14 || typeCode == 9) && (numberFormat.toLowerCase().indexOf(PageBreakComparator.spr__("")) > 0)) {
             if (((Number)value).doubleValue() < 0) {
-                return sprNHC.spr_____86();
+                return ArgbColor.spr_____86();
             }
         }
         return defaultColor;
@@ -515,7 +515,7 @@ public final class sprIxa {
         }
         String separator = spr___62(dlb.spr__());
         DrawingFont font = dlb.spr___73().spr___22();
-        sprNHC fontColor = dlb.spr___73().spr___17();
+        ArgbColor fontColor = dlb.spr___73().spr___17();
         int Angle=dlb.spr___70();
         sprfya horizontalAlignment = dlb.spr___2();
         sprfya verticalAlignment = dlb.spr___22();
@@ -593,9 +593,9 @@ public final class sprIxa {
             t -= (h - oldHeight) / 2;
         }
         IntRectangle r = new IntRectangle(l, t, w, h);
-        sprNHC color = fontColor;
+        ArgbColor color = fontColor;
         if (bCNIsNumeric || bValueNumeric) {
-            color = sprNHC.spr_____86();
+            color = ArgbColor.spr_____86();
         }
 
         int textclip_rgn = sf.spr___76().spr___83();

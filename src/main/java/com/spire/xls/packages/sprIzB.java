@@ -12,18 +12,18 @@ public abstract class sprIzB
     // the width of the line
     public float spr___3;
     // the first, second, third and last point of the line
-    public sprAFC spr___7;
-    public sprAFC spr___4;
-    public sprAFC spr__;
-    public sprAFC spr___9;
+    public PointF spr___7;
+    public PointF spr___4;
+    public PointF spr__;
+    public PointF spr___9;
     // the outline the shape is drawn into
     public final Outline spr___2 = new Outline();
 
     private final sprNf paint;
-    private sprAFC baseStart;
-    private sprAFC baseEnd;
+    private PointF baseStart;
+    private PointF baseEnd;
 
-    public sprIzB(float width, sprNf paint, sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+    public sprIzB(float width, sprNf paint, PointF point1, PointF point2, PointF point3, PointF point4)
     {
         this.spr___3 = width;
         this.paint = paint;
@@ -43,18 +43,18 @@ public abstract class sprIzB
     public abstract void spr___8();
 
     /** The vector in the same direction with the given length; a zero vector stays zero. */
-    public sprAFC spr___22(sprAFC vector, float length)
+    public PointF spr___22(PointF vector, float length)
     {
         float norm = (float) Math.sqrt(vector.spr___70() * vector.spr___70() + vector.spr___3() * vector.spr___3());
         if (norm == 0.0F)
         {
-            return new sprAFC(0.0F, 0.0F);
+            return new PointF(0.0F, 0.0F);
         }
-        return new sprAFC(vector.spr___70() * length / norm, vector.spr___3() * length / norm);
+        return new PointF(vector.spr___70() * length / norm, vector.spr___3() * length / norm);
     }
 
     /** Notes the two points where the line meets the shape. */
-    public void spr___64(sprAFC start, sprAFC end)
+    public void spr___64(PointF start, PointF end)
     {
         baseStart = start;
         baseEnd = end;

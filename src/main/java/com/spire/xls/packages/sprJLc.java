@@ -12,33 +12,33 @@ public final class sprJLc
     }
 
     /** The corners of the parallelogram of three corners (upper left, upper right, lower left), with the lower right after them. */
-    public static sprAFC[] spr___11(sprAFC upperLeft, sprAFC upperRight, sprAFC lowerLeft)
+    public static PointF[] spr___11(PointF upperLeft, PointF upperRight, PointF lowerLeft)
     {
-        sprAFC lowerRight = new sprAFC(upperRight.spr___70() + lowerLeft.spr___70() - upperLeft.spr___70(),
+        PointF lowerRight = new PointF(upperRight.spr___70() + lowerLeft.spr___70() - upperLeft.spr___70(),
                 upperRight.spr___3() + lowerLeft.spr___3() - upperLeft.spr___3());
-        return new sprAFC[] {upperLeft, upperRight, lowerLeft, lowerRight};
+        return new PointF[] {upperLeft, upperRight, lowerLeft, lowerRight};
     }
 
     /** The corners (upper left, upper right, lower left, lower right) in order round the quadrilateral. */
-    public static sprAFC[] spr___70(sprAFC upperLeft, sprAFC upperRight, sprAFC lowerLeft, sprAFC lowerRight)
+    public static PointF[] spr___70(PointF upperLeft, PointF upperRight, PointF lowerLeft, PointF lowerRight)
     {
-        return new sprAFC[] {upperLeft, upperRight, lowerRight, lowerLeft};
+        return new PointF[] {upperLeft, upperRight, lowerRight, lowerLeft};
     }
 
     /** The distance between the points. */
-    public static double spr__(sprAFC a, sprAFC b)
+    public static double spr__(PointF a, PointF b)
     {
         return Math.hypot(b.spr___70() - a.spr___70(), b.spr___3() - a.spr___3());
     }
 
     /** The direction from a to b, in radians. */
-    public static double spr___17(sprAFC a, sprAFC b)
+    public static double spr___17(PointF a, PointF b)
     {
         return Math.atan2(b.spr___3() - a.spr___3(), b.spr___70() - a.spr___70());
     }
 
     /** Whether b lies within the tolerance of the line from a to c. */
-    public static boolean spr___4(sprAFC a, sprAFC b, sprAFC c, float tolerance)
+    public static boolean spr___4(PointF a, PointF b, PointF c, float tolerance)
     {
         double dx = c.spr___70() - a.spr___70();
         double dy = c.spr___3() - a.spr___3();

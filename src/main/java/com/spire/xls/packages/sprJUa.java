@@ -248,7 +248,7 @@ public class sprJUa extends PresetShapePainter {
         }
         sprJVa geom = new sprJVa(spr___11, spr___17, spr___10, adjustValues, spr___16, 21600, 21600, spr___12, spr___12, spr___24);
         if (spr___3.spr___65().spr___2()) {
-            spr___3.spr___65().spr___64(sprNHC.spr_____53());
+            spr___3.spr___65().spr___64(ArgbColor.spr_____53());
         }
         sprSWa dest = new sprSWa(sprPUa.spr_______36, x, y, w, h, spr___3.spr___111().spr___2(), spr___3.spr___111().spr___17(), spr___3.spr___65().spr___17(), geom);
         dest.spr___64(spr___3.spr___92());

@@ -15,7 +15,7 @@ public class sprJva
 	private sprfxa trendline;
 	private boolean deleted;
 	private DrawingFont font;
-	private sprNHC color;
+	private ArgbColor color;
 
 	public sprJva(XlsxChart chart, sprmUa legend, int index)
 	{
@@ -107,7 +107,7 @@ public class sprJva
 	}
 
 	// the colour of the text
-	public sprNHC spr___63()
+	public ArgbColor spr___63()
 	{
 		if (color == null)
 		{
@@ -116,7 +116,7 @@ public class sprJva
 		return color;
 	}
 
-	public void spr___65(sprNHC value)
+	public void spr___65(ArgbColor value)
 	{
 		color = value;
 	}

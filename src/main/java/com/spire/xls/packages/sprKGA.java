@@ -292,7 +292,7 @@ public class sprKGA {
                msArrayList.add(this.spr__, info);
             } else if (secname.charAt(0) != '$') {
                if (sprVma.spr__(secname.toLowerCase())) {
-                  sprNHC nhc = sprNHC.spr___72(secname);
+                  ArgbColor nhc = ArgbColor.spr___72(secname);
                   if (!nhc.spr___16()) {
                      info = new sprDGA(sprGgA.spr___7, null);
                      msArrayList.add(info.spr___4, new String[]{"", sprGHA.spr___10(nhc)});

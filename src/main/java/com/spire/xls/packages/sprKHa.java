@@ -35,7 +35,7 @@ public class sprKHa extends XlsObject implements IGradient {
 	/// <value>The color of the background.</value>
 	@Override
 	public Color getBackColor() {
-		return sprNHC.spr___63(spr___27());
+		return ArgbColor.spr___63(spr___27());
 	}
 
 	/// <summary>
@@ -96,7 +96,7 @@ public class sprKHa extends XlsObject implements IGradient {
 	/// <value>The color of the fore.</value>
 	@Override
 	public Color getForeColor() {
-		return sprNHC.spr___63(spr__2());
+		return ArgbColor.spr___63(spr__2());
 	}
 
 	/// <summary>
@@ -123,7 +123,7 @@ public class sprKHa extends XlsObject implements IGradient {
 	/// <value>The color of the background.</value>
 	@Override
 	public void setBackColor(Color value) {
-		spr___18(sprNHC.spr___64(value));
+		spr___18(ArgbColor.spr___64(value));
 	}
 
     /// <summary>
@@ -166,12 +166,12 @@ public class sprKHa extends XlsObject implements IGradient {
 	private XlsWorkbook workbook;
 
 	@Override
-	public sprNHC spr__2() {
+	public ArgbColor spr__2() {
 		return getForeColorObject().spr___65(workbook);
 	}
 
 	@Override
-	public void spr___18(sprNHC value) {
+	public void spr___18(ArgbColor value) {
 		getBackColorObject().spr___67(value, workbook);
 	}
 
@@ -181,7 +181,7 @@ public class sprKHa extends XlsObject implements IGradient {
 	}
 
 	@Override
-	public void spr_(sprNHC value) {
+	public void spr_(ArgbColor value) {
 		getForeColorObject().spr___67(value, workbook);
 	}
 
@@ -218,11 +218,11 @@ public class sprKHa extends XlsObject implements IGradient {
 
 	@Override
 	public void setForeColor(Color value) {
-		spr_(sprNHC.spr___64(value));
+		spr_(ArgbColor.spr___64(value));
 	}
 
 	@Override
-	public sprNHC spr___27() {
+	public ArgbColor spr___27() {
 		return this.getBackColorObject().spr___65(workbook);
 	}
 

@@ -113,7 +113,7 @@ public sprKLc(int x, int y)
                                       float y2,
                                       float error,
                                       int recursion,
-                                      List<sprAFC> result)
+                                      List<PointF> result)
     {
         float dx2 = cx1 - x1;
         float dy2 = cy1 - y1;
@@ -132,7 +132,7 @@ public sprKLc(int x, int y)
 
         if (smallCurve)
         {
-            result.add(new sprAFC(x2, y2));
+            result.add(new PointF(x2, y2));
             return true;
         }
 
@@ -141,16 +141,16 @@ public sprKLc(int x, int y)
 
         float c1x = (x1 + cx1) * 0.5f;
         float c1y = (y1 + cy1) * 0.5f;
-        sprAFC start = new sprAFC((x1 + cx1 * 2.0f + cx2) * 0.25f,
+        PointF start = new PointF((x1 + cx1 * 2.0f + cx2) * 0.25f,
                                   (y1 + cy1 * 2.0f + cy2) * 0.25f);
-        sprAFC end = new sprAFC((cx1 + cx2 * 2.0f + x2) * 0.25f,
+        PointF end = new PointF((cx1 + cx2 * 2.0f + x2) * 0.25f,
                                  (cy1 + cy2 * 2.0f + y2) * 0.25f);
-        sprAFC c2 = new sprAFC((cx2 + x2) * 0.5f, (cy2 + y2) * 0.5f);
+        PointF c2 = new PointF((cx2 + x2) * 0.5f, (cy2 + y2) * 0.5f);
 
 
         //recurse into this for further division
 
-        sprAFC mid = new sprAFC((start.spr___70() + end.spr___70()) * 0.5f, (start.spr___3() + end.spr___3()) * 0.5f);
+        PointF mid = new PointF((start.spr___70() + end.spr___70()) * 0.5f, (start.spr___3() + end.spr___3()) * 0.5f);
 
         if (!flattenQuad(x1, y1, c1x, c1y, start.spr___70(), start.spr___3(), mid.spr___70(), mid.spr___3(), error, recursion + 1, result))
             return false;
@@ -180,7 +180,7 @@ public sprKLc(int x, int y)
 
     public boolean spr___77(AffineMatrix trans, float error)
     {
-        List<sprAFC> result = new ArrayList<sprAFC>();
+        List<PointF> result = new ArrayList<PointF>();
         List<Byte> types = new ArrayList<Byte>();
         if (trans != null)
         {
@@ -197,15 +197,15 @@ public sprKLc(int x, int y)
         byte[] segtypes = encodeSegments();
         for (int i = 0; i < coords.length / 2; ++i)
         {
-            sprAFC point = new sprAFC(coords[2 * i], coords[2 * i + 1]);
+            PointF point = new PointF(coords[2 * i], coords[2 * i + 1]);
             byte type = segtypes[i];
             if ((type & SEG_CUBIC) == SEG_CUBIC)
             {
                     if (!subdivideQuad(coords, i, Math.abs(error), result, types))
                     {
-                        point = new sprAFC(0, 0);
+                        point = new PointF(0, 0);
                         //invalid shape
-                        result = new ArrayList<sprAFC>();
+                        result = new ArrayList<PointF>();
                         types = new ArrayList<Byte>();
 
                         //replace the outline with degenerate points at the origin
@@ -261,7 +261,7 @@ public sprKLc(int x, int y)
         return true;
     }
 
-    private static boolean subdivideQuad(float[] coords, int index, float error, List<sprAFC> result, List<Byte> types)
+    private static boolean subdivideQuad(float[] coords, int index, float error, List<PointF> result, List<Byte> types)
     {
         if (index <= 0 || index + 2 >= coords.length / 2)
         {
@@ -269,11 +269,11 @@ public sprKLc(int x, int y)
         }
         else
         {
-            sprAFC p1 = new sprAFC(coords[2 * (index - 1)],  coords[2 * (index - 1) + 1]);
-            sprAFC cc1 = new sprAFC(coords[2 * (index)],  coords[2 * (index) + 1]);
-            sprAFC cc2 = new sprAFC(coords[2 * (index + 1)],  coords[2 * (index + 1) + 1]);
-            sprAFC p2 = new sprAFC(coords[2 * (index + 2)],  coords[2 * (index + 2) + 1]);
-            List<sprAFC> quadResult = new ArrayList<sprAFC>();
+            PointF p1 = new PointF(coords[2 * (index - 1)],  coords[2 * (index - 1) + 1]);
+            PointF cc1 = new PointF(coords[2 * (index)],  coords[2 * (index) + 1]);
+            PointF cc2 = new PointF(coords[2 * (index + 1)],  coords[2 * (index + 1) + 1]);
+            PointF p2 = new PointF(coords[2 * (index + 2)],  coords[2 * (index + 2) + 1]);
+            List<PointF> quadResult = new ArrayList<PointF>();
             if (!flattenQuad(p1.spr___70(), p1.spr___3(), cc1.spr___70(), cc1.spr___3(), cc2.spr___70(), cc2.spr___3(), p2.spr___70(), p2.spr___3(), error, 0, quadResult))
             {
                 quadResult.clear();
@@ -283,14 +283,14 @@ public sprKLc(int x, int y)
             {
                 if (quadResult.size() > 0)
                 {
-                    sprAFC pt = quadResult.get(0);
+                    PointF pt = quadResult.get(0);
                     result.add(pt);
                     types.add((byte) 1);
                 }
 
                 for (int i = 1; i < quadResult.size(); i++)
                 {
-                    sprAFC pt = quadResult.get(i);
+                    PointF pt = quadResult.get(i);
                     result.add(pt);
                     types.add((byte) 1);
                 }
@@ -685,14 +685,14 @@ public sprKLc(int x, int y)
         }
     }
 
-    public sprAFC spr___76()
+    public PointF spr___76()
     {
         float[] coords = getCoords();
         if (coords.length == 0)
             throw new sprYwc(spreGC.spr__(""));
         float lastx = coords[coords.length - 2];
         float lasty = coords[coords.length - 1];
-        return new sprAFC(lastx, lasty);
+        return new PointF(lastx, lasty);
     }
 
 
@@ -858,7 +858,7 @@ public sprKLc(int x, int y)
         if (ps.spr___77(trans, 25.0f))
         {
             float[] coords = ps.getCoords();
-            sprAFC moveTo = new sprAFC(coords[0], coords[1]);
+            PointF moveTo = new PointF(coords[0], coords[1]);
             cheapBounds.spr___10(moveTo.spr___70());
             cheapBounds.spr___16(moveTo.spr___3());
 
@@ -875,7 +875,7 @@ public sprKLc(int x, int y)
             cheapBounds.spr___45(moveTo.spr___3());
             for (int i = 1; i < coords.length / 2; i++)
             {
-                sprAFC pt = new sprAFC(coords[i * 2], coords[i * 2 + 1]);
+                PointF pt = new PointF(coords[i * 2], coords[i * 2 + 1]);
                 if (pt.spr___70() < cheapBounds.spr___77())
                     cheapBounds.spr___10(pt.spr___70());
                 if (pt.spr___3() < cheapBounds.spr____())

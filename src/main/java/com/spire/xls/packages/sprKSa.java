@@ -48,8 +48,8 @@ public final class sprKSa
      */
     public static GdiBrush spr___68(sprRUa fill, DrawingPath path, float factor, float amount)
     {
-        sprNHC c = colorOf(fill);
-        return new DrawingSolidBrush(sprNHC.spr___66(c.spr___86() & 0xFF, shade(c.spr___75(), factor, amount),
+        ArgbColor c = colorOf(fill);
+        return new DrawingSolidBrush(ArgbColor.spr___66(c.spr___86() & 0xFF, shade(c.spr___75(), factor, amount),
                 shade(c.spr___11(), factor, amount), shade(c.spr___9(), factor, amount)));
     }
 
@@ -59,14 +59,14 @@ public final class sprKSa
         return Math.max(0, Math.min(255, value));
     }
 
-    private static sprNHC colorOf(sprRUa fill)
+    private static ArgbColor colorOf(sprRUa fill)
     {
-        return fill.spr___2() ? sprNHC.spr___66(255, 255, 255, 255) : fill.spr___17();
+        return fill.spr___2() ? ArgbColor.spr___66(255, 255, 255, 255) : fill.spr___17();
     }
 
     /** Draws the text of a shape in the rectangle, aligned across (hAlign) and down (vAlign). */
     public static void spr___65(IGraphics g, sprcVa shape, RectangleF rect, String text, sprNwa anchor, DrawingFont font,
-            sprNHC color, ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
+            ArgbColor color, ShapeTextAlignment hAlign, ShapeTextAlignment vAlign)
     {
         sprHTa.drawText(g, rect, text, anchor, font == null ? spr___2 : font, color, hAlign, vAlign);
     }

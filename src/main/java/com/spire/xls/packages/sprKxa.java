@@ -26,14 +26,14 @@ public final class sprKxa
 
     // A floor point (x from the box's middle, z into the depth), turned and projected to the page;
     // height is added to the page y (negative is up).
-    private static sprAFC project(XlsxChart chart, float categoryAxisY, float x, float z, float height)
+    private static PointF project(XlsxChart chart, float categoryAxisY, float x, float z, float height)
     {
         double rotation = Math.toRadians(chart.spr___13());
         double elevation = Math.toRadians(chart.spr___61());
         double turnedX = x * Math.cos(rotation) - z * Math.sin(rotation);
         double turnedZ = x * Math.sin(rotation) + z * Math.cos(rotation);
         float midX = boxMiddle(chart);
-        return new sprAFC((float) (midX + turnedX), (float) (categoryAxisY - turnedZ * Math.sin(elevation) + height));
+        return new PointF((float) (midX + turnedX), (float) (categoryAxisY - turnedZ * Math.sin(elevation) + height));
     }
 
     private static float boxMiddle(XlsxChart chart)
@@ -47,7 +47,7 @@ public final class sprKxa
      * width wide and depth deep, at categoryAxisY, centred across on the box's base line
      * (spr___19().spr_____2(), from which the caller measures the width) and in depth on the box.
      */
-    public static sprAFC spr__(XlsxChart chart, float categoryAxisY, float width, float depth, int corner)
+    public static PointF spr__(XlsxChart chart, float categoryAxisY, float width, float depth, int corner)
     {
         float x = chart.spr___19().spr_____2() - boxMiddle(chart);
         x += (corner == 0 || corner == 3) ? -width / 2f : width / 2f;
@@ -60,11 +60,11 @@ public final class sprKxa
      * (negative is up), in the slot of depth that the series seriesNumber (from 1) of seriesCount
      * takes; the slots lie side by side, centred on the box's middle.
      */
-    public static sprAFC[] spr___17(IGraphics graphics, XlsxChart chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
+    public static PointF[] spr___17(IGraphics graphics, XlsxChart chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
     {
         float offsetX = x - boxMiddle(chart);
         float centreZ = (seriesNumber - (seriesCount + 1) / 2f) * depth;
-        return new sprAFC[] {
+        return new PointF[] {
             project(chart, categoryAxisY, offsetX, centreZ - depth / 2f, height),
             project(chart, categoryAxisY, offsetX, centreZ + depth / 2f, height)
         };
@@ -83,7 +83,7 @@ public final class sprKxa
             Object[] label = (Object[]) labels.get(i);
             int seriesIndex = (Integer) label[0];
             int pointIndex = (Integer) label[1];
-            sprAFC anchor = (sprAFC) label[2];
+            PointF anchor = (PointF) label[2];
             for (int s = 0; s < seriesList.size(); s++)
             {
                 sprdwa series = (sprdwa) seriesList.get_Item(s);
@@ -136,10 +136,10 @@ public final class sprKxa
         {
             return;
         }
-        sprAFC[] line = new sprAFC[run.size()];
+        PointF[] line = new PointF[run.size()];
         for (int k = 0; k < line.length; k++)
         {
-            line[k] = (sprAFC) run.get(k);
+            line[k] = (PointF) run.get(k);
         }
         for (int k = 0; k + 1 < line.length; k++)
         {
@@ -245,7 +245,7 @@ public final class sprKxa
             float x = categoryAxis.spr___7() ? plotArea.spr___6() + plotArea.spr___86() - offset : plotArea.spr___6() + offset;
             double value = valueAxis.spr___62() ? valueAxis.spr___101(point.spr___45()) : point.spr___45();
             float y = (float) (categoryAxisY - (value - crossAt) / (max - min) * plotArea.spr___39());
-            msArrayList.add(labels, new Object[] {series.spr_____128(), j, new sprAFC(x, y), column ? Boolean.valueOf(value >= crossAt) : null});
+            msArrayList.add(labels, new Object[] {series.spr_____128(), j, new PointF(x, y), column ? Boolean.valueOf(value >= crossAt) : null});
         }
         return labels;
     }
@@ -255,7 +255,7 @@ public final class sprKxa
         for (int i = 0; i < labels.size(); i++)
         {
             Object[] label = (Object[]) labels.get(i);
-            sprAFC anchor = (sprAFC) label[2];
+            PointF anchor = (PointF) label[2];
             sprdwa series = chart.spr___108().spr___80((Integer) label[0]);
             spryUa point = series == null ? null : series.spr___99().spr___78((Integer) label[1]);
             if (point == null)
@@ -383,16 +383,16 @@ public final class sprKxa
                 float left = box.spr___3() + slotWidth * j + (slotWidth - columnWidth * across) / 2f + (mode == 0 ? columnWidth * s : 0);
                 int row = mode == 3 ? s + 1 : 1;
                 int rows = mode == 3 ? seriesCount : 1;
-                sprAFC[] bl = spr___17(graphics, chart, categoryAxisY, bottom, left, depth, row, rows);
-                sprAFC[] br = spr___17(graphics, chart, categoryAxisY, bottom, left + columnWidth, depth, row, rows);
-                sprAFC[] tl = spr___17(graphics, chart, categoryAxisY, top, left, depth, row, rows);
-                sprAFC[] tr = spr___17(graphics, chart, categoryAxisY, top, left + columnWidth, depth, row, rows);
-                fillFace(point, new sprAFC[] { br[0], br[1], tr[1], tr[0] });
-                fillFace(point, new sprAFC[] { tl[0], tr[0], tr[1], tl[1] });
-                fillFace(point, new sprAFC[] { bl[0], br[0], tr[0], tl[0] });
+                PointF[] bl = spr___17(graphics, chart, categoryAxisY, bottom, left, depth, row, rows);
+                PointF[] br = spr___17(graphics, chart, categoryAxisY, bottom, left + columnWidth, depth, row, rows);
+                PointF[] tl = spr___17(graphics, chart, categoryAxisY, top, left, depth, row, rows);
+                PointF[] tr = spr___17(graphics, chart, categoryAxisY, top, left + columnWidth, depth, row, rows);
+                fillFace(point, new PointF[] { br[0], br[1], tr[1], tr[0] });
+                fillFace(point, new PointF[] { tl[0], tr[0], tr[1], tl[1] });
+                fillFace(point, new PointF[] { bl[0], br[0], tr[0], tl[0] });
                 if (!series.spr_____52())
                 {
-                    sprAFC anchor = new sprAFC((tl[0].spr___70() + tr[0].spr___70()) / 2f, (tl[0].spr___3() + bl[0].spr___3()) / 2f);
+                    PointF anchor = new PointF((tl[0].spr___70() + tr[0].spr___70()) / 2f, (tl[0].spr___3() + bl[0].spr___3()) / 2f);
                     msArrayList.add(labels, new Object[] { series.spr_____128(), pointIndex, anchor });
                 }
             }
@@ -400,7 +400,7 @@ public final class sprKxa
         spr___10(graphics, chart, labels);
     }
 
-    private static void fillFace(spryUa point, sprAFC[] corners)
+    private static void fillFace(spryUa point, PointF[] corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

@@ -1915,292 +1915,292 @@ public class sprLHA {
 	/// <summary>
 	/// Parse named color
 	/// </summary>
-	public static sprNHC spr___19(String name)
+	public static ArgbColor spr___19(String name)
 	{
 		switch (spr_______168.spr__(name))
 		{
 		case 569:
-			return sprNHC.spr___70(240, 248, 255);
+			return ArgbColor.spr___70(240, 248, 255);
 		case 570:
-			return sprNHC.spr___70(250, 235, 215);
+			return ArgbColor.spr___70(250, 235, 215);
 		case 571:
-			return sprNHC.spr___70(0, 255, 255);
+			return ArgbColor.spr___70(0, 255, 255);
 		case 572:
-			return sprNHC.spr___70(127, 255, 212);
+			return ArgbColor.spr___70(127, 255, 212);
 		case 573:
-			return sprNHC.spr___70(240, 255, 255);
+			return ArgbColor.spr___70(240, 255, 255);
 		case 574:
-			return sprNHC.spr___70(245, 245, 220);
+			return ArgbColor.spr___70(245, 245, 220);
 		case 575:
-			return sprNHC.spr___70(255, 228, 196);
+			return ArgbColor.spr___70(255, 228, 196);
 		case 576:
-			return sprNHC.spr___70(0, 0, 0);
+			return ArgbColor.spr___70(0, 0, 0);
 		case 577:
-			return sprNHC.spr___70(255, 235, 205);
+			return ArgbColor.spr___70(255, 235, 205);
 		case 578:
-			return sprNHC.spr___70(0, 0, 255);
+			return ArgbColor.spr___70(0, 0, 255);
 		case 579:
-			return sprNHC.spr___70(138, 43, 226);
+			return ArgbColor.spr___70(138, 43, 226);
 		case 580:
-			return sprNHC.spr___70(165, 42, 42);
+			return ArgbColor.spr___70(165, 42, 42);
 		case 581:
-			return sprNHC.spr___70(222, 184, 135);
+			return ArgbColor.spr___70(222, 184, 135);
 		case 582:
-			return sprNHC.spr___70(95, 158, 160);
+			return ArgbColor.spr___70(95, 158, 160);
 		case 583:
-			return sprNHC.spr___70(127, 255, 0);
+			return ArgbColor.spr___70(127, 255, 0);
 		case 584:
-			return sprNHC.spr___70(210, 105, 30);
+			return ArgbColor.spr___70(210, 105, 30);
 		case 585:
-			return sprNHC.spr___70(255, 127, 80);
+			return ArgbColor.spr___70(255, 127, 80);
 		case 586:
-			return sprNHC.spr___70(100, 149, 237);
+			return ArgbColor.spr___70(100, 149, 237);
 		case 587:
-			return sprNHC.spr___70(255, 248, 220);
+			return ArgbColor.spr___70(255, 248, 220);
 		case 588:
-			return sprNHC.spr___70(220, 20, 60);
+			return ArgbColor.spr___70(220, 20, 60);
 		case 589:
-			return sprNHC.spr___70(0, 255, 255);
+			return ArgbColor.spr___70(0, 255, 255);
 		case 590:
-			return sprNHC.spr___70(255, 20, 147);
+			return ArgbColor.spr___70(255, 20, 147);
 		case 591:
-			return sprNHC.spr___70(0, 191, 255);
+			return ArgbColor.spr___70(0, 191, 255);
 		case 592:
-			return sprNHC.spr___70(105, 105, 105);
+			return ArgbColor.spr___70(105, 105, 105);
 		case 593:
-			return sprNHC.spr___70(0, 0, 139);
+			return ArgbColor.spr___70(0, 0, 139);
 		case 594:
-			return sprNHC.spr___70(0, 139, 139);
+			return ArgbColor.spr___70(0, 139, 139);
 		case 595:
-			return sprNHC.spr___70(184, 134, 11);
+			return ArgbColor.spr___70(184, 134, 11);
 		case 596:
-			return sprNHC.spr___70(169, 169, 169);
+			return ArgbColor.spr___70(169, 169, 169);
 		case 597:
-			return sprNHC.spr___70(0, 100, 0);
+			return ArgbColor.spr___70(0, 100, 0);
 		case 598:
-			return sprNHC.spr___70(189, 183, 107);
+			return ArgbColor.spr___70(189, 183, 107);
 		case 599:
-			return sprNHC.spr___70(139, 0, 139);
+			return ArgbColor.spr___70(139, 0, 139);
 		case 600:
-			return sprNHC.spr___70(85, 107, 47);
+			return ArgbColor.spr___70(85, 107, 47);
 		case 601:
-			return sprNHC.spr___70(255, 140, 0);
+			return ArgbColor.spr___70(255, 140, 0);
 		case 602:
-			return sprNHC.spr___70(153, 50, 204);
+			return ArgbColor.spr___70(153, 50, 204);
 		case 603:
-			return sprNHC.spr___70(139, 0, 0);
+			return ArgbColor.spr___70(139, 0, 0);
 		case 604:
-			return sprNHC.spr___70(233, 150, 122);
+			return ArgbColor.spr___70(233, 150, 122);
 		case 605:
-			return sprNHC.spr___70(143, 188, 139);
+			return ArgbColor.spr___70(143, 188, 139);
 		case 606:
-			return sprNHC.spr___70(72, 61, 139);
+			return ArgbColor.spr___70(72, 61, 139);
 		case 607:
-			return sprNHC.spr___70(47, 79, 79);
+			return ArgbColor.spr___70(47, 79, 79);
 		case 608:
-			return sprNHC.spr___70(0, 206, 209);
+			return ArgbColor.spr___70(0, 206, 209);
 		case 609:
-			return sprNHC.spr___70(148, 0, 211);
+			return ArgbColor.spr___70(148, 0, 211);
 		case 610:
-			return sprNHC.spr___70(30, 144, 255);
+			return ArgbColor.spr___70(30, 144, 255);
 		case 611:
-			return sprNHC.spr___70(178, 34, 34);
+			return ArgbColor.spr___70(178, 34, 34);
 		case 612:
-			return sprNHC.spr___70(255, 250, 240);
+			return ArgbColor.spr___70(255, 250, 240);
 		case 613:
-			return sprNHC.spr___70(34, 139, 34);
+			return ArgbColor.spr___70(34, 139, 34);
 		case 614:
-			return sprNHC.spr___70(255, 0, 255);
+			return ArgbColor.spr___70(255, 0, 255);
 		case 615:
-			return sprNHC.spr___70(220, 220, 220);
+			return ArgbColor.spr___70(220, 220, 220);
 		case 616:
-			return sprNHC.spr___70(248, 248, 255);
+			return ArgbColor.spr___70(248, 248, 255);
 		case 617:
-			return sprNHC.spr___70(255, 215, 0);
+			return ArgbColor.spr___70(255, 215, 0);
 		case 618:
-			return sprNHC.spr___70(218, 165, 32);
+			return ArgbColor.spr___70(218, 165, 32);
 		case 619:
-			return sprNHC.spr___70(128, 128, 128);
+			return ArgbColor.spr___70(128, 128, 128);
 		case 620:
-			return sprNHC.spr___70(0, 128, 0);
+			return ArgbColor.spr___70(0, 128, 0);
 		case 621:
-			return sprNHC.spr___70(173, 255, 47);
+			return ArgbColor.spr___70(173, 255, 47);
 		case 622:
-			return sprNHC.spr___70(240, 255, 240);
+			return ArgbColor.spr___70(240, 255, 240);
 		case 623:
-			return sprNHC.spr___70(255, 105, 180);
+			return ArgbColor.spr___70(255, 105, 180);
 		case 624:
-			return sprNHC.spr___70(205, 92, 92);
+			return ArgbColor.spr___70(205, 92, 92);
 		case 625:
-			return sprNHC.spr___70(75, 0, 130);
+			return ArgbColor.spr___70(75, 0, 130);
 		case 626:
-			return sprNHC.spr___70(255, 255, 240);
+			return ArgbColor.spr___70(255, 255, 240);
 		case 627:
-			return sprNHC.spr___70(240, 230, 140);
+			return ArgbColor.spr___70(240, 230, 140);
 		case 628:
-			return sprNHC.spr___70(230, 230, 250);
+			return ArgbColor.spr___70(230, 230, 250);
 		case 629:
-			return sprNHC.spr___70(255, 240, 245);
+			return ArgbColor.spr___70(255, 240, 245);
 		case 630:
-			return sprNHC.spr___70(124, 252, 0);
+			return ArgbColor.spr___70(124, 252, 0);
 		case 631:
-			return sprNHC.spr___70(255, 250, 205);
+			return ArgbColor.spr___70(255, 250, 205);
 		case 632:
-			return sprNHC.spr___70(0, 255, 0);
+			return ArgbColor.spr___70(0, 255, 0);
 		case 633:
-			return sprNHC.spr___70(50, 205, 50);
+			return ArgbColor.spr___70(50, 205, 50);
 		case 634:
-			return sprNHC.spr___70(250, 240, 230);
+			return ArgbColor.spr___70(250, 240, 230);
 		case 635:
-			return sprNHC.spr___70(173, 216, 230);
+			return ArgbColor.spr___70(173, 216, 230);
 		case 636:
-			return sprNHC.spr___70(240, 128, 128);
+			return ArgbColor.spr___70(240, 128, 128);
 		case 637:
-			return sprNHC.spr___70(224, 255, 255);
+			return ArgbColor.spr___70(224, 255, 255);
 		case 638:
-			return sprNHC.spr___70(250, 250, 120);
+			return ArgbColor.spr___70(250, 250, 120);
 		case 639:
-			return sprNHC.spr___70(211, 211, 211);
+			return ArgbColor.spr___70(211, 211, 211);
 		case 640:
-			return sprNHC.spr___70(144, 238, 144);
+			return ArgbColor.spr___70(144, 238, 144);
 		case 641:
-			return sprNHC.spr___70(255, 182, 193);
+			return ArgbColor.spr___70(255, 182, 193);
 		case 642:
-			return sprNHC.spr___70(255, 160, 122);
+			return ArgbColor.spr___70(255, 160, 122);
 		case 643:
-			return sprNHC.spr___70(32, 178, 170);
+			return ArgbColor.spr___70(32, 178, 170);
 		case 644:
-			return sprNHC.spr___70(135, 206, 250);
+			return ArgbColor.spr___70(135, 206, 250);
 		case 645:
-			return sprNHC.spr___70(119, 136, 153);
+			return ArgbColor.spr___70(119, 136, 153);
 		case 646:
-			return sprNHC.spr___70(176, 196, 222);
+			return ArgbColor.spr___70(176, 196, 222);
 		case 647:
-			return sprNHC.spr___70(255, 255, 224);
+			return ArgbColor.spr___70(255, 255, 224);
 		case 648:
-			return sprNHC.spr___70(255, 0, 255);
+			return ArgbColor.spr___70(255, 0, 255);
 		case 649:
-			return sprNHC.spr___70(128, 0, 0);
+			return ArgbColor.spr___70(128, 0, 0);
 		case 650:
-			return sprNHC.spr___70(102, 205, 170);
+			return ArgbColor.spr___70(102, 205, 170);
 		case 651:
-			return sprNHC.spr___70(0, 0, 205);
+			return ArgbColor.spr___70(0, 0, 205);
 		case 652:
-			return sprNHC.spr___70(186, 85, 211);
+			return ArgbColor.spr___70(186, 85, 211);
 		case 653:
-			return sprNHC.spr___70(147, 112, 219);
+			return ArgbColor.spr___70(147, 112, 219);
 		case 654:
-			return sprNHC.spr___70(60, 179, 113);
+			return ArgbColor.spr___70(60, 179, 113);
 		case 655:
-			return sprNHC.spr___70(123, 104, 238);
+			return ArgbColor.spr___70(123, 104, 238);
 		case 656:
-			return sprNHC.spr___70(0, 250, 154);
+			return ArgbColor.spr___70(0, 250, 154);
 		case 657:
-			return sprNHC.spr___70(72, 209, 204);
+			return ArgbColor.spr___70(72, 209, 204);
 		case 658:
-			return sprNHC.spr___70(199, 21, 133);
+			return ArgbColor.spr___70(199, 21, 133);
 		case 659:
-			return sprNHC.spr___70(25, 25, 112);
+			return ArgbColor.spr___70(25, 25, 112);
 		case 660:
-			return sprNHC.spr___70(245, 255, 250);
+			return ArgbColor.spr___70(245, 255, 250);
 		case 661:
-			return sprNHC.spr___70(255, 228, 225);
+			return ArgbColor.spr___70(255, 228, 225);
 		case 662:
-			return sprNHC.spr___70(255, 228, 181);
+			return ArgbColor.spr___70(255, 228, 181);
 		case 663:
-			return sprNHC.spr___70(255, 222, 173);
+			return ArgbColor.spr___70(255, 222, 173);
 		case 664:
-			return sprNHC.spr___70(0, 0, 128);
+			return ArgbColor.spr___70(0, 0, 128);
 		case 665:
-			return sprNHC.spr___70(253, 245, 230);
+			return ArgbColor.spr___70(253, 245, 230);
 		case 666:
-			return sprNHC.spr___70(128, 128, 0);
+			return ArgbColor.spr___70(128, 128, 0);
 		case 667:
-			return sprNHC.spr___70(107, 142, 35);
+			return ArgbColor.spr___70(107, 142, 35);
 		case 668:
-			return sprNHC.spr___70(255, 165, 0);
+			return ArgbColor.spr___70(255, 165, 0);
 		case 669:
-			return sprNHC.spr___70(255, 69, 0);
+			return ArgbColor.spr___70(255, 69, 0);
 		case 670:
-			return sprNHC.spr___70(218, 112, 214);
+			return ArgbColor.spr___70(218, 112, 214);
 		case 671:
-			return sprNHC.spr___70(238, 232, 170);
+			return ArgbColor.spr___70(238, 232, 170);
 		case 672:
-			return sprNHC.spr___70(152, 251, 152);
+			return ArgbColor.spr___70(152, 251, 152);
 		case 673:
-			return sprNHC.spr___70(175, 238, 238);
+			return ArgbColor.spr___70(175, 238, 238);
 		case 674:
-			return sprNHC.spr___70(219, 112, 147);
+			return ArgbColor.spr___70(219, 112, 147);
 		case 675:
-			return sprNHC.spr___70(255, 239, 213);
+			return ArgbColor.spr___70(255, 239, 213);
 		case 676:
-			return sprNHC.spr___70(255, 218, 185);
+			return ArgbColor.spr___70(255, 218, 185);
 		case 677:
-			return sprNHC.spr___70(205, 133, 63);
+			return ArgbColor.spr___70(205, 133, 63);
 		case 678:
-			return sprNHC.spr___70(255, 192, 203);
+			return ArgbColor.spr___70(255, 192, 203);
 		case 679:
-			return sprNHC.spr___70(221, 160, 221);
+			return ArgbColor.spr___70(221, 160, 221);
 		case 680:
-			return sprNHC.spr___70(176, 224, 230);
+			return ArgbColor.spr___70(176, 224, 230);
 		case 681:
-			return sprNHC.spr___70(128, 0, 128);
+			return ArgbColor.spr___70(128, 0, 128);
 		case 682:
-			return sprNHC.spr___70(255, 0, 0);
+			return ArgbColor.spr___70(255, 0, 0);
 		case 683:
-			return sprNHC.spr___70(188, 143, 143);
+			return ArgbColor.spr___70(188, 143, 143);
 		case 684:
-			return sprNHC.spr___70(65, 105, 225);
+			return ArgbColor.spr___70(65, 105, 225);
 		case 685:
-			return sprNHC.spr___70(139, 69, 19);
+			return ArgbColor.spr___70(139, 69, 19);
 		case 686:
-			return sprNHC.spr___70(250, 128, 114);
+			return ArgbColor.spr___70(250, 128, 114);
 		case 687:
-			return sprNHC.spr___70(244, 164, 96);
+			return ArgbColor.spr___70(244, 164, 96);
 		case 688:
-			return sprNHC.spr___70(46, 139, 87);
+			return ArgbColor.spr___70(46, 139, 87);
 		case 689:
-			return sprNHC.spr___70(255, 245, 238);
+			return ArgbColor.spr___70(255, 245, 238);
 		case 690:
-			return sprNHC.spr___70(160, 82, 45);
+			return ArgbColor.spr___70(160, 82, 45);
 		case 691:
-			return sprNHC.spr___70(192, 192, 192);
+			return ArgbColor.spr___70(192, 192, 192);
 		case 692:
-			return sprNHC.spr___70(135, 206, 235);
+			return ArgbColor.spr___70(135, 206, 235);
 		case 693:
-			return sprNHC.spr___70(106, 90, 205);
+			return ArgbColor.spr___70(106, 90, 205);
 		case 694:
-			return sprNHC.spr___70(112, 128, 144);
+			return ArgbColor.spr___70(112, 128, 144);
 		case 695:
-			return sprNHC.spr___70(255, 250, 250);
+			return ArgbColor.spr___70(255, 250, 250);
 		case 696:
-			return sprNHC.spr___70(0, 255, 127);
+			return ArgbColor.spr___70(0, 255, 127);
 		case 697:
-			return sprNHC.spr___70(70, 130, 180);
+			return ArgbColor.spr___70(70, 130, 180);
 		case 698:
-			return sprNHC.spr___70(210, 180, 140);
+			return ArgbColor.spr___70(210, 180, 140);
 		case 699:
-			return sprNHC.spr___70(0, 128, 128);
+			return ArgbColor.spr___70(0, 128, 128);
 		case 700:
-			return sprNHC.spr___70(216, 191, 216);
+			return ArgbColor.spr___70(216, 191, 216);
 		case 701:
-			return sprNHC.spr___70(255, 99, 71);
+			return ArgbColor.spr___70(255, 99, 71);
 		case 702:
-			return sprNHC.spr___70(64, 224, 208);
+			return ArgbColor.spr___70(64, 224, 208);
 		case 703:
-			return sprNHC.spr___70(238, 130, 238);
+			return ArgbColor.spr___70(238, 130, 238);
 		case 704:
-			return sprNHC.spr___70(245, 222, 179);
+			return ArgbColor.spr___70(245, 222, 179);
 		case 705:
-			return sprNHC.spr___70(255, 255, 255);
+			return ArgbColor.spr___70(255, 255, 255);
 		case 706:
-			return sprNHC.spr___70(245, 245, 245);
+			return ArgbColor.spr___70(245, 245, 245);
 		case 707:
-			return sprNHC.spr___70(255, 255, 0);
+			return ArgbColor.spr___70(255, 255, 0);
 		case 708:
-			return sprNHC.spr___70(154, 205, 50);
+			return ArgbColor.spr___70(154, 205, 50);
 		default:
-			return sprNHC.spr___70(0, 0, 0);
+			return ArgbColor.spr___70(0, 0, 0);
 		}
 	}
 
@@ -3248,7 +3248,7 @@ public class sprLHA {
     }
 
     // Hex form of the color without its two leading (alpha) digits.
-    public static String spr___28(sprNHC color) {
+    public static String spr___28(ArgbColor color) {
         String hex = sprAcA.spr___6(color.spr___13());
         return hex.substring(2);
     }
@@ -4334,7 +4334,7 @@ public class sprLHA {
         }
     }
 
-    public static String spr___151(sprNHC color) {
+    public static String spr___151(ArgbColor color) {
         int argbValue = color.spr___13();
         return sprAcA.spr___6(argbValue);
     }
@@ -6744,8 +6744,8 @@ public class sprLHA {
 
 	}
 
-	public static sprNHC spr___217(String str) {
-		return sprNHC.spr___84(SystemInt32.spr___71(str, 515,
+	public static ArgbColor spr___217(String str) {
+		return ArgbColor.spr___84(SystemInt32.spr___71(str, 515,
 				sprpeC.spr___87()));
 	}
 

@@ -28,11 +28,11 @@ public class sprLbb {
         return image.getHeight();
     }
 
-    public sprNHC spr___64(int x, int y) {
-        return sprNHC.spr___84(image.getRGB(x, y));
+    public ArgbColor spr___64(int x, int y) {
+        return ArgbColor.spr___84(image.getRGB(x, y));
     }
 
-    public void spr___68(int x, int y, sprNHC color) {
+    public void spr___68(int x, int y, ArgbColor color) {
         image.setRGB(x, y, color.spr___13());
     }
 

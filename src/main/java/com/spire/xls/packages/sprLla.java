@@ -350,38 +350,38 @@ public class sprLla extends XlsObject
 
     @Override
     public void setColor(java.awt.Color value) {
-        spr____(sprNHC.spr___64(value));
+        spr____(ArgbColor.spr___64(value));
     }
 
     @Override
     public java.awt.Color getColor()
     {
-        return sprNHC.spr___63(commonColor());
+        return ArgbColor.spr___63(commonColor());
     }
 
-    public sprNHC commonColor()
+    public ArgbColor commonColor()
     {
-        sprNHC value =  sprNHC.spr___2;
+        ArgbColor value =  ArgbColor.spr___2;
         for(CellRange object: cellRanges){
             IXLSRange cell = sprwqB.spr___24(object,IXLSRange.class);
-            if (cell.getStyle().getColor() != null && sprNHC.spr___64(cell.getStyle().getColor())!= value)
+            if (cell.getStyle().getColor() != null && ArgbColor.spr___64(cell.getStyle().getColor())!= value)
             {
-                return value = sprNHC.spr___64(cell.getStyle().getColor());
+                return value = ArgbColor.spr___64(cell.getStyle().getColor());
             }
         }
         return value;
     }
 
     @Override
-    public sprNHC spr_____31() {
+    public ArgbColor spr_____31() {
         return commonColor();
     }
 
     @Override
-    public void spr____(sprNHC value) {
+    public void spr____(ArgbColor value) {
         for(CellRange object: cellRanges){
             IXLSRange cell = sprwqB.spr___24(object,IXLSRange.class);
-            cell.getStyle().setColor(sprNHC.spr___63(value));
+            cell.getStyle().setColor(ArgbColor.spr___63(value));
         }
     }
 
@@ -556,7 +556,7 @@ public class sprLla extends XlsObject
         return workbook.spr___109(commonKnownColor()).spr___67();
     }
 
-    public sprNHC patternColorWrapper()
+    public ArgbColor patternColorWrapper()
     {
         return workbook.spr___109(getPatternKnownColor());
     }

@@ -560,7 +560,7 @@ public  class sprLnB
         int oldTextDecoration = 0;
         String oldFontName = "";  //$NON-NLS-1$
         float oldFontSize = 0;
-        sprNHC oldRgbFontColor = new sprNHC();
+        ArgbColor oldRgbFontColor = new ArgbColor();
             
         for (KeyValuePair<Float, PageTableCell> entry : tables)
         {
@@ -2741,7 +2741,7 @@ public  class sprLnB
         
     // Builds the style markup for the given text
     private  String buildTextMarkup(String text, String fontName
-        , int style, float fontSize, sprNHC color)
+        , int style, float fontSize, ArgbColor color)
     {
         StringBuilder builder = new StringBuilder();
             

@@ -142,7 +142,7 @@ public class sprLpA {
         x3[0] = (a1 * b2 * b6 - a1 * b3 * b5 - a2 * b1 * b6 + a2 * b3 * b4 + a3 * b1 * b5 - a3 * b2 * b4) / (a1 * b2 - a1 * b3 - a2 * b1 + a2 * b3 + a3 * b1 - a3 * b2);
     }
 
-    public sprLpA(RectangleF rectangle, sprAFC[] points) {
+    public sprLpA(RectangleF rectangle, PointF[] points) {
         float[] array1 = new float[]{this.m11};
         float[] array2 = new float[]{this.m21};
         float[] array3 = new float[]{this.dx};

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public interface sprMA {
     void spr___64(DrawingFont font);
 
-    void spr___65(sprNHC color);
+    void spr___65(ArgbColor color);
 
     void spr___22(boolean deleted);
 }

@@ -7,25 +7,25 @@ package com.spire.xls.packages;
  */
 public final class sprMIa
 {
-	public static final sprNHC spr____ = sprNHC.spr___84(0xFF000000);
-	public static final sprNHC spr__ = sprNHC.spr___84(0xFFFFFFFF);
-	public static final sprNHC spr___7 = sprNHC.spr___84(0xFFFF0000);
-	public static final sprNHC spr___18 = sprNHC.spr___84(0xFF0000FF);
-	public static final sprNHC spr___2 = sprNHC.spr___84(0xFFFFFF00);
-	public static final sprNHC spr_____30 = sprNHC.spr___84(0xFFFF00FF);
-	public static final sprNHC spr___8 = sprNHC.spr___84(0xFF00FFFF);
-	public static final sprNHC spr___6 = sprNHC.spr___2;
-	public static final sprNHC spr_____32 = sprNHC.spr___84(0xFF000000);
-	public static final sprNHC spr_____35 = sprNHC.spr___84(0xFFFFFFFF);
-	public static final sprNHC spr_____2 = sprNHC.spr___84(0xFF000000);
+	public static final ArgbColor spr____ = ArgbColor.spr___84(0xFF000000);
+	public static final ArgbColor spr__ = ArgbColor.spr___84(0xFFFFFFFF);
+	public static final ArgbColor spr___7 = ArgbColor.spr___84(0xFFFF0000);
+	public static final ArgbColor spr___18 = ArgbColor.spr___84(0xFF0000FF);
+	public static final ArgbColor spr___2 = ArgbColor.spr___84(0xFFFFFF00);
+	public static final ArgbColor spr_____30 = ArgbColor.spr___84(0xFFFF00FF);
+	public static final ArgbColor spr___8 = ArgbColor.spr___84(0xFF00FFFF);
+	public static final ArgbColor spr___6 = ArgbColor.spr___2;
+	public static final ArgbColor spr_____32 = ArgbColor.spr___84(0xFF000000);
+	public static final ArgbColor spr_____35 = ArgbColor.spr___84(0xFFFFFFFF);
+	public static final ArgbColor spr_____2 = ArgbColor.spr___84(0xFF000000);
 
 	private sprMIa()
 	{
 	}
 
 	/** The opaque colour of an RGB value (0xRRGGBB). */
-	public static sprNHC spr___17(int rgb)
+	public static ArgbColor spr___17(int rgb)
 	{
-		return sprNHC.spr___84(0xFF000000 | (rgb & 0xFFFFFF));
+		return ArgbColor.spr___84(0xFF000000 | (rgb & 0xFFFFFF));
 	}
 }

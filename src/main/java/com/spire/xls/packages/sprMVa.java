@@ -16,7 +16,7 @@ public class sprMVa implements sprWB, sprVB
 	// 填充效果
 	private sprHza fill;
 	// 颜色
-	private sprNHC color;
+	private ArgbColor color;
 	private boolean flagged;
 
 	public sprMVa(XlsxChart chart,ChartLineElementKind parent)
@@ -25,7 +25,7 @@ public class sprMVa implements sprWB, sprVB
 		formatType = sprQza.spr_;
 		this.chart = chart;
 		parentType = parent;
-		color = sprNHC.spr___2;
+		color = ArgbColor.spr___2;
 		lineStyle = new sprDWa();
 		flagged = false;
 	}
@@ -35,7 +35,7 @@ public class sprMVa implements sprWB, sprVB
 		return visible;
 	}
 
-	public void spr___2(sprNHC value)
+	public void spr___2(ArgbColor value)
 	{
 		if (visible == true && formatType != sprQza.spr___8 || formatType == sprQza.spr_)
 		{
@@ -72,7 +72,7 @@ public class sprMVa implements sprWB, sprVB
 		visible = value;
 	}
 
-	public void spr___22(sprNHC value)
+	public void spr___22(ArgbColor value)
 	{
 		color = value;
 	}
@@ -111,7 +111,7 @@ public class sprMVa implements sprWB, sprVB
 		return true;
 	}
 
-	public void spr___69(sprAFC start, sprAFC end)
+	public void spr___69(PointF start, PointF end)
 	{
 		DrawingPath shape = new DrawingPath();
 		shape.spr___113(start, end);
@@ -150,7 +150,7 @@ public class sprMVa implements sprWB, sprVB
 		switch (parentType)
 		{
 			case spr_____2:
-				color = sprNHC.spr___2;
+				color = ArgbColor.spr___2;
 				break;
 			case spr_____32:
 			case spr___:
@@ -158,7 +158,7 @@ public class sprMVa implements sprWB, sprVB
 			case spr____:
 			case spr___8:
 			case spr_____35:
-				color = sprNHC.spr___2;
+				color = ArgbColor.spr___2;
 				break;
 			case spr_____16:
 				if (chart.spr___43() > 32)
@@ -167,20 +167,20 @@ public class sprMVa implements sprWB, sprVB
 					{
 						color = chart.spr___105().spr__().spr___2("");
 						color = chart.spr___105().spr__().spr___66(color, 0.9);
-						color = sprNHC.spr___81(255, color);
+						color = ArgbColor.spr___81(255, color);
 					}
 					else
 					{
 						color = chart.spr___105().spr__().spr___2("");
 						color = chart.spr___105().spr__().spr___66(color, 0.5);
-						color = sprNHC.spr___81(255, color);
+						color = ArgbColor.spr___81(255, color);
 					}
 				}
 				else
 				{
 					color = chart.spr___105().spr__().spr___2(sprtyb.spr___22(""));
 					color = chart.spr___105().spr__().spr___66(color, 0.5);
-					color = sprNHC.spr___81(255, color);
+					color = ArgbColor.spr___81(255, color);
 				}
 				break;
 			case spr___2:
@@ -194,18 +194,18 @@ public class sprMVa implements sprWB, sprVB
 					if (chart.spr___43() > 34)
 					{
 						color = chart.spr___105().spr__().spr___2("");
-						color = sprNHC.spr___81(255, color);
+						color = ArgbColor.spr___81(255, color);
 					}
 					else
 					{
 						color = chart.spr___105().spr__().spr___2("");
-						color = sprNHC.spr___81(255, color);
+						color = ArgbColor.spr___81(255, color);
 					}
 				}
 				else
 				{
 					color = chart.spr___105().spr__().spr___2(sprew.spr__(""));
-					color = sprNHC.spr___81(255, color);
+					color = ArgbColor.spr___81(255, color);
 				}
 				break;
 			case spr_____26:
@@ -218,30 +218,30 @@ public class sprMVa implements sprWB, sprVB
 						{
 							if (chart.spr___43() > 40)
 							{
-								color = sprNHC.spr___2;
+								color = ArgbColor.spr___2;
 							}
 							else
 							{
 								color = chart.spr___105().spr__().spr___2(sprtyb.spr___22("") + (chart.spr___43() - 34));
 								color = chart.spr___105().spr__().spr___4(color, 0.25);
-								color = sprNHC.spr___81(255, color);
+								color = ArgbColor.spr___81(255, color);
 							}
 						}
 						else
 						{
 							color = chart.spr___105().spr__().spr___2("");
-							color = sprNHC.spr___81(255, color);
+							color = ArgbColor.spr___81(255, color);
 						}
 					}
 					else
 					{
-						color = sprNHC.spr___2;
+						color = ArgbColor.spr___2;
 					}
 				}
 				else
 				{
 					color = chart.spr___105().spr__().spr___2(sprew.spr__(""));
-					color = sprNHC.spr___81(255, color);
+					color = ArgbColor.spr___81(255, color);
 				}
 				break;
 			case spr_____4:
@@ -253,13 +253,13 @@ public class sprMVa implements sprWB, sprVB
 				{
 					color = chart.spr___105().spr__().spr___2("");
 					color = chart.spr___105().spr__().spr___66(color, 0.75);
-					color = sprNHC.spr___81(255, color);
+					color = ArgbColor.spr___81(255, color);
 				}
 				else
 				{
 					color = chart.spr___105().spr__().spr___2(sprew.spr__(""));
 					color = chart.spr___105().spr__().spr___66(color, 0.75);
-					color = sprNHC.spr___81(255, color);
+					color = ArgbColor.spr___81(255, color);
 				}
 				break;
 		}
@@ -316,8 +316,8 @@ public class sprMVa implements sprWB, sprVB
 			case spr___7:
 			{
 				DrawingPath triangle = new DrawingPath();
-                triangle.spr___113(new sprAFC(width, -height * (float)2), new sprAFC(0, 0));
-                triangle.spr___113(new sprAFC(-width, -height * (float)2), new sprAFC(0, 0));
+                triangle.spr___113(new PointF(width, -height * (float)2), new PointF(0, 0));
+                triangle.spr___113(new PointF(-width, -height * (float)2), new PointF(0, 0));
 				sprmgC customArrow = new sprmgC(null,triangle);
                 customArrow.spr___94(0);
                 customArrow.spr___12(2);
@@ -347,7 +347,7 @@ public class sprMVa implements sprWB, sprVB
 
 	public void spr___74(float x1, float y1, float x2, float y2)
 	{
-		this.spr___69(new sprAFC(x1, y1), new sprAFC(x2, y2));
+		this.spr___69(new PointF(x1, y1), new PointF(x2, y2));
 	}
 
 	private void drawLineStyle(DrawingPen pen, sprDWa style)
@@ -430,7 +430,7 @@ public class sprMVa implements sprWB, sprVB
 		DrawingPen pen;
 		if (!this.spr___9())
 		{
-			pen = new DrawingPen(sprNHC.spr___2);
+			pen = new DrawingPen(ArgbColor.spr___2);
 		}
 		else
 		{
@@ -445,7 +445,7 @@ public class sprMVa implements sprWB, sprVB
 		this.spr___72();
 		if (!this.spr___9())
 		{
-			return new DrawingPen(sprNHC.spr___2);
+			return new DrawingPen(ArgbColor.spr___2);
 		}
 
 		DrawingPen pen = this.createPen();
@@ -468,8 +468,8 @@ public class sprMVa implements sprWB, sprVB
 
 	public void spr___89(IntPoint point1, IntPoint point2)
 	{
-		sprAFC p1 = new sprAFC(point1.spr___66(), point1.spr___2());
-		sprAFC p2 = new sprAFC(point2.spr___66(), point2.spr___2());
+		PointF p1 = new PointF(point1.spr___66(), point1.spr___2());
+		PointF p2 = new PointF(point2.spr___66(), point2.spr___2());
         this.spr___69(p1, p2);
 	}
 
@@ -542,11 +542,11 @@ public class sprMVa implements sprWB, sprVB
 		lineStyle = value;
 	}
 
-	public sprNHC spr__()
+	public ArgbColor spr__()
 	{
 		if (formatType == sprQza.spr___8)
 		{
-			return sprNHC.spr___2;
+			return ArgbColor.spr___2;
 		}
 		return color;
 	}

@@ -173,7 +173,7 @@ public class sprMVb extends RenderTreeVisitor
 		for (int i = 0; i < pathPolygon.spr___66().size(); ++i)
 		{
 			ArrayList points = pathPolygon.spr___66();
-			points.set(i, this.scalePoint((sprAFC)pathPolygon.spr___66().get(i)));
+			points.set(i, this.scalePoint((PointF)pathPolygon.spr___66().get(i)));
 		}
 	}
 
@@ -330,7 +330,7 @@ public class sprMVb extends RenderTreeVisitor
 			rect.spr___79() * this.spr___14(), rect.spr___39() * this.spr___105());
 	}
 
-	private sprAFC scalePoint(sprAFC point)
+	private PointF scalePoint(PointF point)
 	{
 		if (this.digits > -1)
 		{
@@ -338,13 +338,13 @@ public class sprMVb extends RenderTreeVisitor
 		}
 		else
 		{
-			return new sprAFC(point.spr___70() * this.spr___14(), point.spr___3() * this.spr___105());
+			return new PointF(point.spr___70() * this.spr___14(), point.spr___3() * this.spr___105());
 		}
 	}
 
-	private sprAFC roundPoint(sprAFC point, int digits)
+	private PointF roundPoint(PointF point, int digits)
 	{
-		return new sprAFC((float)SystemMath.spr___87(point.spr___70() * this.spr___14(), digits),
+		return new PointF((float)SystemMath.spr___87(point.spr___70() * this.spr___14(), digits),
 			(float)SystemMath.spr___87(point.spr___3() * this.spr___105(), digits));
 	}
 

@@ -190,7 +190,7 @@ public abstract class sprMnA implements spriB, Disposable
 	}
 
 	@Override
-	public void spr___8(String text, sprkXb font, sprNHC color, sprOEb attributes)
+	public void spr___8(String text, sprkXb font, ArgbColor color, sprOEb attributes)
 	{
 		contents.spr_____15();
 		writeText(text, font.spr___73(), font.spr_(), font.spr___21(), font.spr___39(), color);
@@ -198,7 +198,7 @@ public abstract class sprMnA implements spriB, Disposable
 	}
 
 	@Override
-	public void spr___4(String text, sprkXb font, sprNHC color, sprOEb attributes)
+	public void spr___4(String text, sprkXb font, ArgbColor color, sprOEb attributes)
 	{
 		boolean isBold = font.spr___21();
 		boolean isItalic = font.spr___39();
@@ -232,7 +232,7 @@ public abstract class sprMnA implements spriB, Disposable
 	}
 
 	@Override
-	public void spr___3(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprNHC color, sprOEb attributes)
+	public void spr___3(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ArgbColor color, sprOEb attributes)
 	{
 		contents.spr_____15();
 		writeText(text, fontName, fontSize, isBold, isItalic, color);
@@ -240,13 +240,13 @@ public abstract class sprMnA implements spriB, Disposable
 	}
 
 	@Override
-	public void spr___24(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprNHC color, sprOEb attributes)
+	public void spr___24(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ArgbColor color, sprOEb attributes)
 	{
 		writeText(text, fontName, fontSize, isBold, isItalic, color);
 	}
 
 	@Override
-	public void spr___17(String text, sprkXb font, sprNHC color, sprOEb attributes)
+	public void spr___17(String text, sprkXb font, ArgbColor color, sprOEb attributes)
 	{
 		contents.spr___18();
 		writeText(text, font.spr___73(), font.spr_(), font.spr___21(), font.spr___39(), color);
@@ -254,7 +254,7 @@ public abstract class sprMnA implements spriB, Disposable
 	}
 
 	@Override
-	public void spr___74(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprNHC color, sprOEb attributes)
+	public void spr___74(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ArgbColor color, sprOEb attributes)
 	{
 		contents.spr___18();
 		writeText(text, fontName, fontSize, isBold, isItalic, color);
@@ -271,7 +271,7 @@ public abstract class sprMnA implements spriB, Disposable
 	public void spr___76(RectangleF bbox) { }
 
 	@Override
-	public void spr___68(sprAFC position, sprEfC size, byte[] imageData, boolean warpTextAround, boolean isRelativePosition, boolean isBehindText, sprOEb attributes)
+	public void spr___68(PointF position, sprEfC size, byte[] imageData, boolean warpTextAround, boolean isRelativePosition, boolean isBehindText, sprOEb attributes)
 	{
 		String imagePath = null;
 		if (options.spr___63().spr___17())
@@ -287,7 +287,7 @@ public abstract class sprMnA implements spriB, Disposable
 		contents.spr___3(imagePath, size, "", position);
 	}
 
-	public void spr___100(sprAFC position, sprEfC size, byte[] imageData, int zIndex)
+	public void spr___100(PointF position, sprEfC size, byte[] imageData, int zIndex)
 	{
 		String imagePath = null;
 		position.spr___10(position.spr___3() + yOffset);
@@ -342,7 +342,7 @@ public abstract class sprMnA implements spriB, Disposable
 		width = new PdfUnitConvertor().spr___22(width, PdfGraphicsUnit.Point);
 		spr__(SystemSingle.spr___72(width, ChartProperty.spr__("")), SystemSingle.spr___72(PageMarginTopHeight, sprTcC.spr__("")));
 		spr___71(args);
-		spr___24(ChartProperty.spr__("") + PageIndex, "", 12.0F, true, false, sprNHC.spr_______23(), new sprOEb());
+		spr___24(ChartProperty.spr__("") + PageIndex, "", 12.0F, true, false, ArgbColor.spr_______23(), new sprOEb());
 		spr___75();
 		spr___7();
 	}
@@ -390,7 +390,7 @@ public abstract class sprMnA implements spriB, Disposable
 			String[] imagePathRef = new String[]{imagePath};
 			imageWriter.spr__(data, sprMnA$1.spr___9, imagePathRef);
 			imagePath = imagePathRef[0];
-			contents.spr___68(imagePath, new sprEfC(), "", new sprAFC(0.0F, 0.0F));
+			contents.spr___68(imagePath, new sprEfC(), "", new PointF(0.0F, 0.0F));
 			updateLineHeight(area.spr_____2());
 		}
 	}
@@ -459,7 +459,7 @@ public abstract class sprMnA implements spriB, Disposable
 		contents.spr___67(font, fontName);
 	}
 
-	private void writeText(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, sprNHC color)
+	private void writeText(String text, String fontName, float fontSize, boolean isBold, boolean isItalic, ArgbColor color)
 	{
 		contents.spr____().spr_____9().spr___70(sprmmA.spr___18, sprfnA.spr___24(fontSize)).spr___70(sprmmA.spr_____83, fontName).spr___70(sprmmA.spr_____88, sprfnA.spr__(color));
 		if (isBold)
@@ -664,7 +664,7 @@ public abstract class sprMnA implements spriB, Disposable
 
 		for (int i = 0; i < segment.spr___66().size(); i++)
 		{
-			sprAFC pos = (sprAFC)segment.spr___66().get(i);
+			PointF pos = (PointF)segment.spr___66().get(i);
 			if (cmdNumber == 0 && i == 0)
 			{
 				strb.spr___4(pos);
@@ -712,7 +712,7 @@ public abstract class sprMnA implements spriB, Disposable
 		StringBuilder sb = new StringBuilder("");
 		for (int i = 0; i < segment.spr___66().size(); i++)
 		{
-			sprAFC pos = (sprAFC)segment.spr___66().get(i);
+			PointF pos = (PointF)segment.spr___66().get(i);
 			String point = SystemSingle.spr___70(pos.spr___70(), spr___11) + "" + SystemSingle.spr___70(adjustY(page, pos.spr___3()), spr___11);
 			sprsWc.spr___3(sb, point + "");
 		}

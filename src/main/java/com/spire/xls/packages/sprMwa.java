@@ -14,13 +14,13 @@ public class sprMwa extends PresetShapePainter
 	{
 		float num1 = 1f;
 		float num2 = 1f;
-		sprAFC point = null;
-		sprAFC point1 = null;
-		sprAFC point2 = null;
-		sprAFC point3 = null;
-		sprAFC point4 = null;
-		sprAFC point5 = null;
-		sprAFC point6 = null;
+		PointF point = null;
+		PointF point1 = null;
+		PointF point2 = null;
+		PointF point3 = null;
+		PointF point4 = null;
+		PointF point5 = null;
+		PointF point6 = null;
 		DrawingPath path = new DrawingPath();
 		// Adjust values are given in the 21600-unit shape coordinate space.
 		switch (spr___3.spr_____39.spr___2.size())
@@ -42,10 +42,10 @@ public class sprMwa extends PresetShapePainter
 		// No shaft height and the head spans the full width: draw lines only.
 		if (num1 <= 0f && num2 == r.spr___79())
 		{
-			point = new sprAFC(r.spr___77(), r.spr___39() / 2f + r.spr____());
-			point1 = new sprAFC(r.spr___79() + r.spr___77(), r.spr____());
-			point2 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
-			point3 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() + r.spr____());
+			point = new PointF(r.spr___77(), r.spr___39() / 2f + r.spr____());
+			point1 = new PointF(r.spr___79() + r.spr___77(), r.spr____());
+			point2 = new PointF(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
+			point3 = new PointF(r.spr___79() + r.spr___77(), r.spr___39() + r.spr____());
 			path.spr___113(point, point2);
 			path.spr___113(point1, point2);
 			path.spr___113(point2, point3);
@@ -55,9 +55,9 @@ public class sprMwa extends PresetShapePainter
 		// No shaft at all: the outline is a triangle.
 		if (num1 <= 0f && num2 <= 0f)
 		{
-			point = new sprAFC(r.spr___77(), r.spr____());
-			point1 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
-			point2 = new sprAFC(r.spr___77(), r.spr___39() + r.spr____());
+			point = new PointF(r.spr___77(), r.spr____());
+			point1 = new PointF(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
+			point2 = new PointF(r.spr___77(), r.spr___39() + r.spr____());
 			path.spr___113(point, point1);
 			path.spr___113(point1, point2);
 			path.spr___113(point2, point);
@@ -68,23 +68,23 @@ public class sprMwa extends PresetShapePainter
 		{
 			case 1:
 			case 2:
-				point = new sprAFC(r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
-				point1 = new sprAFC(num2 + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
-				point2 = new sprAFC(num2 + r.spr___77(), r.spr____());
-				point3 = new sprAFC(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
-				point4 = new sprAFC(num2 + r.spr___77(), r.spr___39() + r.spr____());
-				point5 = new sprAFC(num2 + r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
-				point6 = new sprAFC(r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
+				point = new PointF(r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point1 = new PointF(num2 + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point2 = new PointF(num2 + r.spr___77(), r.spr____());
+				point3 = new PointF(r.spr___79() + r.spr___77(), r.spr___39() / 2f + r.spr____());
+				point4 = new PointF(num2 + r.spr___77(), r.spr___39() + r.spr____());
+				point5 = new PointF(num2 + r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
+				point6 = new PointF(r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
 				break;
 			case 3:
 			case 4:
-				point = new sprAFC(r.spr___77(), r.spr___39() / 2f + r.spr____());
-				point1 = new sprAFC(r.spr___79() - num2 + r.spr___77(), r.spr____());
-				point2 = new sprAFC(r.spr___79() - num2 + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
-				point3 = new sprAFC(r.spr___79() + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
-				point4 = new sprAFC(r.spr___79() + r.spr___77(), (r.spr___39() - num1) / 2f + num1 + r.spr____());
-				point5 = new sprAFC(r.spr___79() - num2 + r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
-				point6 = new sprAFC(r.spr___79() - num2 + r.spr___77(), r.spr___39() + r.spr____());
+				point = new PointF(r.spr___77(), r.spr___39() / 2f + r.spr____());
+				point1 = new PointF(r.spr___79() - num2 + r.spr___77(), r.spr____());
+				point2 = new PointF(r.spr___79() - num2 + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point3 = new PointF(r.spr___79() + r.spr___77(), (r.spr___39() - num1) / 2f + r.spr____());
+				point4 = new PointF(r.spr___79() + r.spr___77(), (r.spr___39() - num1) / 2f + num1 + r.spr____());
+				point5 = new PointF(r.spr___79() - num2 + r.spr___77(), r.spr___39() - (r.spr___39() - num1) / 2f + r.spr____());
+				point6 = new PointF(r.spr___79() - num2 + r.spr___77(), r.spr___39() + r.spr____());
 				break;
 		}
 

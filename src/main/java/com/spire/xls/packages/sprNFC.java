@@ -311,7 +311,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___54(final DrawingPen var1, final sprAFC[] var2) {
+   public void spr___54(final DrawingPen var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -544,7 +544,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___139(final GdiBrush var1, final sprAFC[] var2) {
+   public void spr___139(final GdiBrush var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -564,7 +564,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___133(final GdiBrush var1, final sprAFC[] var2, final int var3, final float var4) {
+   public void spr___133(final GdiBrush var1, final PointF[] var2, final int var3, final float var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -629,7 +629,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___81(final String var1, final DrawingFont var2, final GdiBrush var3, final sprAFC var4, final DrawingStringFormat var5) {
+   public void spr___81(final String var1, final DrawingFont var2, final GdiBrush var3, final PointF var4, final DrawingStringFormat var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -639,11 +639,11 @@ public final class sprNFC extends DrawingSurface {
    }
 
    /**
-    * Four arguments of the same sprAFC type. Their forwarded order must match the parameter order
+    * Four arguments of the same PointF type. Their forwarded order must match the parameter order
     * exactly.
     */
    @Override
-   public void spr___167(final DrawingPen var1, final sprAFC var2, final sprAFC var3, final sprAFC var4, final sprAFC var5) {
+   public void spr___167(final DrawingPen var1, final PointF var2, final PointF var3, final PointF var4, final PointF var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -722,7 +722,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___92(final MetafileImage var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
+   public void spr___92(final MetafileImage var1, final PointF[] var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -732,7 +732,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___140(final MetafileImage var1, final sprAFC var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
+   public void spr___140(final MetafileImage var1, final PointF var2, final RectangleF var3, final int var4, final sprKgC$4 var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -782,7 +782,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___245(final DrawingPen var1, final sprAFC[] var2) {
+   public void spr___245(final DrawingPen var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -872,7 +872,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___110(final DrawingPen var1, final sprAFC[] var2, final float var3) {
+   public void spr___110(final DrawingPen var1, final PointF[] var2, final float var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -922,7 +922,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___20(final GdiBrush var1, final sprAFC[] var2, final int var3) {
+   public void spr___20(final GdiBrush var1, final PointF[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -947,7 +947,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___73(final DrawingPen var1, final sprAFC var2, final sprAFC var3) {
+   public void spr___73(final DrawingPen var1, final PointF var2, final PointF var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -992,7 +992,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public boolean spr___150(sprAFC var1) {
+   public boolean spr___150(PointF var1) {
       return this.target.spr___150(var1);
    }
 
@@ -1096,7 +1096,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___105(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4) {
+   public void spr___105(final sprphC var1, final PointF[] var2, final RectangleF var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1156,7 +1156,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___182(final GdiBrush var1, final sprAFC[] var2, final int var3) {
+   public void spr___182(final GdiBrush var1, final PointF[] var2, final int var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1259,12 +1259,12 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public sprEfC spr___181(String var1, DrawingFont var2, sprAFC var3, DrawingStringFormat var4) {
+   public sprEfC spr___181(String var1, DrawingFont var2, PointF var3, DrawingStringFormat var4) {
       return this.target.spr___181(var1, var2, var3, var4);
    }
 
    @Override
-   public void spr___199(final DrawingPen var1, final sprAFC[] var2) {
+   public void spr___199(final DrawingPen var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1274,7 +1274,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___75(final DrawingPen var1, final sprAFC[] var2, final int var3, final int var4) {
+   public void spr___75(final DrawingPen var1, final PointF[] var2, final int var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1314,7 +1314,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___173(final DrawingPen var1, final sprAFC[] var2, final float var3, final int var4) {
+   public void spr___173(final DrawingPen var1, final PointF[] var2, final float var3, final int var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1339,7 +1339,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___21(final DrawingPen var1, final sprAFC[] var2) {
+   public void spr___21(final DrawingPen var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1419,7 +1419,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___68(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprPFC var5, final sprKgC$1 var6, final int var7) {
+   public void spr___68(final sprphC var1, final PointF[] var2, final RectangleF var3, final int var4, final sprPFC var5, final sprKgC$1 var6, final int var7) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1453,7 +1453,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___107(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprPFC var5, final sprKgC$1 var6) {
+   public void spr___107(final sprphC var1, final PointF[] var2, final RectangleF var3, final int var4, final sprPFC var5, final sprKgC$1 var6) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1481,7 +1481,7 @@ public final class sprNFC extends DrawingSurface {
     * The array is passed on without the guard and without a copy.
     */
    @Override
-   public void spr___84(int var1, int var2, sprAFC[] var3) {
+   public void spr___84(int var1, int var2, PointF[] var3) {
       this.target.spr___84(var1, var2, var3);
    }
 
@@ -1496,7 +1496,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___242(final MetafileImage var1, final sprAFC[] var2, final sprKgC$4 var3) {
+   public void spr___242(final MetafileImage var1, final PointF[] var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1536,7 +1536,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___144(final DrawingPen var1, final sprAFC[] var2, final int var3, final int var4, final float var5) {
+   public void spr___144(final DrawingPen var1, final PointF[] var2, final int var3, final int var4, final float var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1561,7 +1561,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___63(final MetafileImage var1, final sprAFC var2, final sprKgC$4 var3) {
+   public void spr___63(final MetafileImage var1, final PointF var2, final sprKgC$4 var3) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1576,7 +1576,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___47(final GdiBrush var1, final sprAFC[] var2) {
+   public void spr___47(final GdiBrush var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1631,7 +1631,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___67(final sprphC var1, final sprAFC[] var2, final RectangleF var3, final int var4, final sprPFC var5) {
+   public void spr___67(final sprphC var1, final PointF[] var2, final RectangleF var3, final int var4, final sprPFC var5) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1656,7 +1656,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___113(final String var1, final DrawingFont var2, final GdiBrush var3, final sprAFC var4) {
+   public void spr___113(final String var1, final DrawingFont var2, final GdiBrush var3, final PointF var4) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1681,7 +1681,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___224(final sprphC var1, final sprAFC var2) {
+   public void spr___224(final sprphC var1, final PointF var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1721,7 +1721,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___39(final DrawingPen var1, final sprAFC[] var2) {
+   public void spr___39(final DrawingPen var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1804,11 +1804,11 @@ public final class sprNFC extends DrawingSurface {
    }
 
    /**
-    * Takes and returns sprNHC without the guard, unlike spr___207, which takes the same type and
+    * Takes and returns ArgbColor without the guard, unlike spr___207, which takes the same type and
     * returns nothing. The returned value cannot come back through runGuarded.
     */
    @Override
-   public sprNHC spr___169(sprNHC var1) {
+   public ArgbColor spr___169(ArgbColor var1) {
       return this.target.spr___169(var1);
    }
 
@@ -1860,7 +1860,7 @@ public final class sprNFC extends DrawingSurface {
     * Guarded counterpart to spr___169. The argument is captured and forwarded unchanged.
     */
    @Override
-   public void spr___207(final sprNHC var1) {
+   public void spr___207(final ArgbColor var1) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {
@@ -1909,7 +1909,7 @@ public final class sprNFC extends DrawingSurface {
    }
 
    @Override
-   public void spr___158(final sprphC var1, final sprAFC[] var2) {
+   public void spr___158(final sprphC var1, final PointF[] var2) {
       this.runGuarded(new GuardedAction() {
          @Override
          public void execute() {

@@ -78,9 +78,9 @@ public class sprNIA {
 
 	public static boolean spr___17(CellBorder border, CellBorder preBorder) {
 		BorderLineStyle lineStyle = border == null ? BorderLineStyle.spr___9 : border.spr___63();
-		sprNHC color = border == null ? sprNHC.spr___2 : border.spr___22();
+		ArgbColor color = border == null ? ArgbColor.spr___2 : border.spr___22();
 		BorderLineStyle preLineStyle = preBorder == null ? BorderLineStyle.spr___9 : preBorder.spr___63();
-		sprNHC preColor = preBorder == null ? sprNHC.spr___2 : preBorder.spr___22();
+		ArgbColor preColor = preBorder == null ? ArgbColor.spr___2 : preBorder.spr___22();
 		if (lineStyle != preLineStyle)
 			return false;
 		// compare the RGB part of the colors only
@@ -730,7 +730,7 @@ public class sprNIA {
 		return false;		
 	}
 
-	public static sprNHC spr___76(sprrMa style,WorkbookFont font,WorksheetCell cell){
+	public static ArgbColor spr___76(sprrMa style,WorkbookFont font,WorksheetCell cell){
 
 		if(cell!=null&&cell.spr___162()==sprgSa.spr___6){			
 			switch (style.spr___44()) {
@@ -744,7 +744,7 @@ public class sprNIA {
 			case 38:
 			case 40:
 				if(cell.spr___70()<0)		
-					return sprNHC.spr_____86();
+					return ArgbColor.spr_____86();
 				else
 					return font.spr___65();	
 			default:
@@ -986,21 +986,21 @@ public class sprNIA {
 		}
 	}
 
-	public static sprNHC spr___81(sprrMa style) {
+	public static ArgbColor spr___81(sprrMa style) {
 		if (style.spr___80() == CellFillPattern.spr___18)
-			return sprNHC.spr___2;
+			return ArgbColor.spr___2;
 		return style.spr___121();
 	}
 
-	private static sprNHC spr___84(String colorString, sprNHC defaultColor) {		
+	private static ArgbColor spr___84(String colorString, ArgbColor defaultColor) {		
 		if ((colorString == null) || (colorString.length() == 0))
 			return defaultColor;
 		String lowerCase = colorString.toLowerCase();
 
 		if (lowerCase.indexOf(sprXha.spr___22("")) >= 0)
-			return sprNHC.spr_____86();
+			return ArgbColor.spr_____86();
 		else if (lowerCase.indexOf(sprXrb.spr___22("")) >= 0)
-			return sprNHC.spr___23();
+			return ArgbColor.spr___23();
 		else 
 			return defaultColor;
 	}
@@ -1018,7 +1018,7 @@ public class sprNIA {
 		nFormatFlags |= (format.spr___4.spr___6()) ? 0x08 : 0x00;
 		nFormatFlags |= (format.spr___4.spr___66() != sprTqa.spr____) ? 0x04 : 0x00; 
 		sprlcA lf = sprlcA.spr___64(format.spr___4.spr___24(), fontSize, nFormatFlags);
-		return new sprepb(lf.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC(0.0F, 0.0F), format.spr___3, format.spr___4.spr___102(), format.spr___4.spr___92()).spr___76();
+		return new sprepb(lf.spr___66(), ArgbColor.spr___63(ArgbColor.spr_______23()), new PointF(0.0F, 0.0F), format.spr___3, format.spr___4.spr___102(), format.spr___4.spr___92()).spr___76();
 	}
 
 	public static void spr___14(WorksheetModel worksheet, Hashtable megeAreaList, int[] printTitleRowsFirst, int[] printTitleRowsEnd) {
@@ -1150,7 +1150,7 @@ public class sprNIA {
 		return null;
 	}
 
-	public static sprNHC spr___93(double val, String customString, sprNHC defaultColor) {
+	public static ArgbColor spr___93(double val, String customString, ArgbColor defaultColor) {
 		String[] formatStrings = sprRVc.spr___112(customString, ';');
 
 		if (formatStrings.length >= 1)
@@ -1258,7 +1258,7 @@ public class sprNIA {
 		nFormatFlags |= (format.spr___4.spr___6()) ? 0x08 : 0x00;
 		nFormatFlags |= (format.spr___4.spr___66() != sprTqa.spr____) ? 0x04 : 0x00; 
 		sprlcA lf = sprlcA.spr___64(format.spr___4.spr___24(), nFontWidth, nFormatFlags);
-		sprepb textMetric = new sprepb(lf.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC(0.0F, 0.0F), format.spr___3, format.spr___4.spr___102(), format.spr___4.spr___92());
+		sprepb textMetric = new sprepb(lf.spr___66(), ArgbColor.spr___63(ArgbColor.spr_______23()), new PointF(0.0F, 0.0F), format.spr___3, format.spr___4.spr___102(), format.spr___4.spr___92());
 		sprEfC point = textMetric.spr___76();
 		// points to pixels at 96 dpi, rounded up
 		return (int)((point.spr___5() / 72.0F) * 96.0F * scaling + 0.999F);

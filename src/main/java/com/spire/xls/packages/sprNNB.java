@@ -87,8 +87,8 @@ public final class sprNNB {
     }
 
     // The point moved by the size.
-    public static sprAFC spr___103(sprAFC point, sprEfC offset) {
-        return new sprAFC(point.spr___70() + offset.spr___5(), point.spr___3() + offset.spr___69());
+    public static PointF spr___103(PointF point, sprEfC offset) {
+        return new PointF(point.spr___70() + offset.spr___5(), point.spr___3() + offset.spr___69());
     }
 
     // True when the sizes agree within the tolerance; a landscape size is compared turned.

@@ -206,7 +206,7 @@ public class sprNPa {
 	/**
 	 Gets the low color.
 	*/
-	public sprNHC spr___2()
+	public ArgbColor spr___2()
 	{
 		return lowColor.spr__(this.workbook);
 	}
@@ -214,7 +214,7 @@ public class sprNPa {
 	/**
 	 Sets the low color.
 	*/
-	public void spr___3(sprNHC value)
+	public void spr___3(ArgbColor value)
 	{
 		lowColor.spr___73(sprvPa.spr___8, value.spr___13());
 	}
@@ -233,7 +233,7 @@ public class sprNPa {
 	/**
 	 Gets the high color.
 	*/
-	public sprNHC spr___70()
+	public ArgbColor spr___70()
 	{
 		return highColor.spr__(this.workbook);
 	}
@@ -241,7 +241,7 @@ public class sprNPa {
 	/**
 	 Sets the high color.
 	*/
-	public void spr___62(sprNHC value)
+	public void spr___62(ArgbColor value)
 	{
 		highColor.spr___73(sprvPa.spr___8, value.spr___13());
 	}

@@ -188,7 +188,7 @@ public class sprNSa extends sprlua {
 	  	float px = 0;
 	  	float py = 0;
 	  	
-	  	sprAFC[] points = new sprAFC[7];
+	  	PointF[] points = new PointF[7];
 	  	
 	  	// Fewer than two adjustment values falls back to the defaults, the same as when no
 	  	// adjustments are present.
@@ -237,30 +237,30 @@ public class sprNSa extends sprlua {
 	    // Point 0 is the computed point. The rest are corners plus two edge points a quarter of a
 	    // side apart. With spr___79() = 200, 0.58 and 0.83 give 116 and 166, a 50-unit gap.
 	    if (angle > 0 && angle < 90 - diag) {
-	    	points[0] = new sprAFC(bounds.spr___77() + rx,
+	    	points[0] = new PointF(bounds.spr___77() + rx,
 	    			bounds.spr____() + ry);
-	    	points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	    	points[1] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	    			bounds.spr____() + bounds.spr___39() * 0.83f);
-	    	points[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	    	points[2] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	    			bounds.spr____() + bounds.spr___39());
-	    	points[3] = new sprAFC(bounds.spr___77(), bounds.spr____() + bounds.spr___39());
-	    	points[4] = new sprAFC(bounds.spr___77(), bounds.spr____());
-	    	points[5] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
-	    	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.58f);
+	    	points[3] = new PointF(bounds.spr___77(), bounds.spr____() + bounds.spr___39());
+	    	points[4] = new PointF(bounds.spr___77(), bounds.spr____());
+	    	points[5] = new PointF(bounds.spr___77() + bounds.spr___79(), bounds.spr____());
+	    	points[6] = new PointF(bounds.spr___77() + bounds.spr___79(), bounds.spr____() + bounds.spr___39() * 0.58f);
 	    } else if (angle >= 90 - diag && angle < 90) {
-	    	points[0] = new sprAFC(bounds.spr___77() + rx,
+	    	points[0] = new PointF(bounds.spr___77() + rx,
 	    			bounds.spr____() + ry);
-	    	points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.58f,
+	    	points[1] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.58f,
 	    			bounds.spr____() + bounds.spr___39());
-	    	points[2] = new sprAFC(bounds.spr___77(),
+	    	points[2] = new PointF(bounds.spr___77(),
 	    			bounds.spr____() + bounds.spr___39());
-	    	points[3] = new sprAFC(bounds.spr___77(), 
+	    	points[3] = new PointF(bounds.spr___77(), 
 	    			bounds.spr____());
-	    	points[4] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	    	points[4] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	    			bounds.spr____());
-	    	points[5] = new sprAFC(bounds.spr___77() + bounds.spr___79(), 
+	    	points[5] = new PointF(bounds.spr___77() + bounds.spr___79(), 
 	    			bounds.spr____() + bounds.spr___39());
-	    	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.83f, 
+	    	points[6] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.83f, 
 	    			bounds.spr____() + bounds.spr___39());
 	    } else if (angle > 90 && angle < 90 + diag) {
 	    	
@@ -270,173 +270,173 @@ public class sprNSa extends sprlua {
 	        if (rx > bounds.spr___79()) {
 	        	float px1 = rx - bounds.spr___79();
 	        	     	
-	        	points[0] = new sprAFC(bounds.spr___77(),
+	        	points[0] = new PointF(bounds.spr___77(),
 	        			bounds.spr____() + ry);
-	        	points[1] = new sprAFC(bounds.spr___77() + px1 + bounds.spr___79() * 0.17f, 
+	        	points[1] = new PointF(bounds.spr___77() + px1 + bounds.spr___79() * 0.17f, 
 	        			bounds.spr____() + bounds.spr___39());
-	        	points[2] = new sprAFC(bounds.spr___77() + px1, 
+	        	points[2] = new PointF(bounds.spr___77() + px1, 
 	        			bounds.spr____() + bounds.spr___39());
-	        	points[3] = new sprAFC(bounds.spr___77() + px1, 
+	        	points[3] = new PointF(bounds.spr___77() + px1, 
 	        			bounds.spr____());
-	        	points[4] = new sprAFC(bounds.spr___77() + rx, 
+	        	points[4] = new PointF(bounds.spr___77() + rx, 
 	        			bounds.spr____());
-	        	points[5] = new sprAFC(bounds.spr___77() + rx, 
+	        	points[5] = new PointF(bounds.spr___77() + rx, 
 	        			bounds.spr____() + bounds.spr___39());
-	        	points[6] = new sprAFC(bounds.spr___77() + px1 + bounds.spr___79() * 0.42f, 
+	        	points[6] = new PointF(bounds.spr___77() + px1 + bounds.spr___79() * 0.42f, 
 	        			bounds.spr____() + bounds.spr___39());
 	        } else {
 	        	// Here the point lies within the width and is mirrored from the right edge. With
 	        	// the defaults on 100 by 100, it lands at x + 29.53, y + 111.96.
-	        	points[0] = new sprAFC(bounds.spr___77() + bounds.spr___79() - rx,
+	        	points[0] = new PointF(bounds.spr___77() + bounds.spr___79() - rx,
 	        			bounds.spr____() + ry);
-	        	points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.17f, 
+	        	points[1] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.17f, 
 	        			bounds.spr____() + bounds.spr___39());
-	        	points[2] = new sprAFC(bounds.spr___77(),
+	        	points[2] = new PointF(bounds.spr___77(),
 	        			bounds.spr____() + bounds.spr___39());
-	        	points[3] = new sprAFC(bounds.spr___77(), 
+	        	points[3] = new PointF(bounds.spr___77(), 
 	        			bounds.spr____());
-	        	points[4] = new sprAFC(bounds.spr___77() + bounds.spr___79(), 
+	        	points[4] = new PointF(bounds.spr___77() + bounds.spr___79(), 
 	        			bounds.spr____());
-	        	points[5] = new sprAFC(bounds.spr___77() + bounds.spr___79(), 
+	        	points[5] = new PointF(bounds.spr___77() + bounds.spr___79(), 
 	        			bounds.spr____() + bounds.spr___39());
-	        	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.42f, 
+	        	points[6] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.42f, 
 	        			bounds.spr____() + bounds.spr___39());
 	        }
 	    } else if (angle >= 90 + diag && angle < 180) {
 	    	float px1 = rx - bounds.spr___79();
-	    	points[0] = new sprAFC(bounds.spr___77(),
+	    	points[0] = new PointF(bounds.spr___77(),
 	    			bounds.spr____() + ry);
-	    	points[1] = new sprAFC(bounds.spr___77() + px1, 
+	    	points[1] = new PointF(bounds.spr___77() + px1, 
 	    			bounds.spr____() + bounds.spr___39() * 0.58f);
-	    	points[2] = new sprAFC(bounds.spr___77() + px1, 
+	    	points[2] = new PointF(bounds.spr___77() + px1, 
 	    			bounds.spr____());
-	    	points[3] = new sprAFC(bounds.spr___77() + rx, 
+	    	points[3] = new PointF(bounds.spr___77() + rx, 
 	    			bounds.spr____());
-	    	points[4] = new sprAFC(bounds.spr___77() + rx, 
+	    	points[4] = new PointF(bounds.spr___77() + rx, 
 	    			bounds.spr____() + bounds.spr___39());
-	    	points[5] = new sprAFC(bounds.spr___77() + px1, 
+	    	points[5] = new PointF(bounds.spr___77() + px1, 
 	    			bounds.spr____() + bounds.spr___39());
-	    	points[6] = new sprAFC(bounds.spr___77() + px1, 
+	    	points[6] = new PointF(bounds.spr___77() + px1, 
 	    			bounds.spr____() + bounds.spr___39() * 0.83f);
 	    } else if (angle > 180 && angle < 180 + (90 - diag)) {
 	        if (ry > bounds.spr___39()) {
 	            float px1 = rx - bounds.spr___79();
 	            float py1 = ry - bounds.spr___39();
-	            points[0] = new sprAFC(bounds.spr___77(),
+	            points[0] = new PointF(bounds.spr___77(),
 	            		bounds.spr____());
-	            points[1] = new sprAFC(bounds.spr___77() + px1,
+	            points[1] = new PointF(bounds.spr___77() + px1,
 	            		bounds.spr____() + py1 + bounds.spr___39() * 0.17f);
-	            points[2] = new sprAFC(bounds.spr___77() + px1,
+	            points[2] = new PointF(bounds.spr___77() + px1,
 	            		bounds.spr____() + py1);
-	            points[3] = new sprAFC(bounds.spr___77() + rx,
+	            points[3] = new PointF(bounds.spr___77() + rx,
 	            		bounds.spr____() + py1);
-	            points[4] = new sprAFC(bounds.spr___77() + rx,
+	            points[4] = new PointF(bounds.spr___77() + rx,
 	            		bounds.spr____() + ry);
-				points[5] = new sprAFC(bounds.spr___77() + px1, 
+				points[5] = new PointF(bounds.spr___77() + px1, 
 						bounds.spr____() + ry);
-				points[6] = new sprAFC(bounds.spr___77() + px1, 
+				points[6] = new PointF(bounds.spr___77() + px1, 
 						bounds.spr____() + py1 + bounds.spr___39() * 0.42f);
 	        } else {
 	            float px1 = rx - bounds.spr___79();
-	            points[0] = new sprAFC(bounds.spr___77(),
+	            points[0] = new PointF(bounds.spr___77(),
 	            		bounds.spr____() + bounds.spr___39() - ry);
-	            points[1] = new sprAFC(bounds.spr___77() + px1, 
+	            points[1] = new PointF(bounds.spr___77() + px1, 
 	            		bounds.spr____() + bounds.spr___39() * 0.17f);
-				points[2] = new sprAFC(bounds.spr___77() + px1, 
+				points[2] = new PointF(bounds.spr___77() + px1, 
 						bounds.spr____());
-	        	points[3] = new sprAFC(bounds.spr___77() + rx, 
+	        	points[3] = new PointF(bounds.spr___77() + rx, 
 						bounds.spr____());
-	        	points[4] = new sprAFC(bounds.spr___77() + rx, 
+	        	points[4] = new PointF(bounds.spr___77() + rx, 
 						bounds.spr____() + bounds.spr___39());
-	        	points[5] = new sprAFC(bounds.spr___77() + px1, 
+	        	points[5] = new PointF(bounds.spr___77() + px1, 
 						bounds.spr____() + bounds.spr___39());
-	        	points[6] = new sprAFC(bounds.spr___77() + px1, 
+	        	points[6] = new PointF(bounds.spr___77() + px1, 
 						bounds.spr____() + bounds.spr___39() * 0.42f);
 	        }
 	    } else if (angle >= 180 + (90 - diag) && angle < 270) {
 	        if (rx > bounds.spr___79()) {
 	            float px1 = rx - bounds.spr___79();
 	            float py1 = ry - bounds.spr___39();
-	            points[0] = new sprAFC(bounds.spr___77(),
+	            points[0] = new PointF(bounds.spr___77(),
 	            		bounds.spr____());
-	            points[1] = new sprAFC(bounds.spr___77() + px1 + bounds.spr___79() * 0.42f,
+	            points[1] = new PointF(bounds.spr___77() + px1 + bounds.spr___79() * 0.42f,
 	            		bounds.spr____() + py1);
-	            points[2] = new sprAFC(bounds.spr___77() + rx,
+	            points[2] = new PointF(bounds.spr___77() + rx,
 	            		bounds.spr____() + py1);
-	            points[3] = new sprAFC(bounds.spr___77() + rx,
+	            points[3] = new PointF(bounds.spr___77() + rx,
 	            		bounds.spr____() + ry);
-	            points[4] = new sprAFC(bounds.spr___77() + px1,
+	            points[4] = new PointF(bounds.spr___77() + px1,
 	            		bounds.spr____() + ry);
-	            points[5] = new sprAFC(bounds.spr___77() + px1,
+	            points[5] = new PointF(bounds.spr___77() + px1,
 	            		bounds.spr____() + py1);
-				points[6] = new sprAFC(bounds.spr___77() + px1 + bounds.spr___79() * 0.17f,
+				points[6] = new PointF(bounds.spr___77() + px1 + bounds.spr___79() * 0.17f,
 						bounds.spr____() + py1);
 	        } else {
 	            float py1 = ry - bounds.spr___39();
-	            points[0] = new sprAFC(bounds.spr___77() + bounds.spr___79() - rx,
+	            points[0] = new PointF(bounds.spr___77() + bounds.spr___79() - rx,
 	            		bounds.spr____());
-	            points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.42f,
+	            points[1] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.42f,
 	            		bounds.spr____() + py1);
-				points[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+				points[2] = new PointF(bounds.spr___77() + bounds.spr___79(),
 						bounds.spr____() + py1);
-	        	points[3] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	        	points[3] = new PointF(bounds.spr___77() + bounds.spr___79(),
 						bounds.spr____() + ry);
-	        	points[4] = new sprAFC(bounds.spr___77(),
+	        	points[4] = new PointF(bounds.spr___77(),
 						bounds.spr____() + ry);
-	        	points[5] = new sprAFC(bounds.spr___77(),
+	        	points[5] = new PointF(bounds.spr___77(),
 						bounds.spr____() + py1);
-	        	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.17f,
+	        	points[6] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.17f,
 						bounds.spr____() + py1);
 	        }
 	    } else if (angle > 270 && angle < 270 + diag) {
 	        float py1 = ry - bounds.spr___39();
-	        points[0] = new sprAFC(bounds.spr___77() + rx,
+	        points[0] = new PointF(bounds.spr___77() + rx,
 	        		bounds.spr____());
-	        points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.83f,
+	        points[1] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.83f,
 	        		bounds.spr____() + py1);
-	        points[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	        points[2] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	        		bounds.spr____() + py1);
-	        points[3] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	        points[3] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	        		bounds.spr____() + ry);
-	        points[4] = new sprAFC(bounds.spr___77(),
+	        points[4] = new PointF(bounds.spr___77(),
 	        		bounds.spr____() + ry);
-	        points[5] = new sprAFC(bounds.spr___77(),
+	        points[5] = new PointF(bounds.spr___77(),
 	        		bounds.spr____() + py1);
-			points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79() * 0.58f,
+			points[6] = new PointF(bounds.spr___77() + bounds.spr___79() * 0.58f,
 					bounds.spr____() + py1);
 	    } else if (angle >= 270 + diag && angle < 360) {
 	        if (ry > bounds.spr___39()) {
 	            float px1 = rx - bounds.spr___79();
 	            float py1 = ry - bounds.spr___39();
-	            points[0] = new sprAFC(bounds.spr___77() + rx,
+	            points[0] = new PointF(bounds.spr___77() + rx,
 	            		bounds.spr____());
-	            points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	            points[1] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	            		bounds.spr____() + py1 + bounds.spr___39() * 0.42f);
-	            points[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	            points[2] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	            		bounds.spr____() + ry);
-	            points[3] = new sprAFC(bounds.spr___77(),
+	            points[3] = new PointF(bounds.spr___77(),
 	            		bounds.spr____() + ry);
-	            points[4] = new sprAFC(bounds.spr___77(),
+	            points[4] = new PointF(bounds.spr___77(),
 	            		bounds.spr____() + py1);
-	            points[5] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	            points[5] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	            		bounds.spr____() + py1);
-				points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+				points[6] = new PointF(bounds.spr___77() + bounds.spr___79(),
 						bounds.spr____() + py1 + bounds.spr___39() * 0.17f);
 	        } else {
 	            float px1 = rx - bounds.spr___79();
-	            points[0] = new sprAFC(bounds.spr___77() + rx,
+	            points[0] = new PointF(bounds.spr___77() + rx,
 	            		bounds.spr____() + bounds.spr___39() - ry);
-	            points[1] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	            points[1] = new PointF(bounds.spr___77() + bounds.spr___79(),
 	            		bounds.spr____() + bounds.spr___39() * 0.42f);
-				points[2] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+				points[2] = new PointF(bounds.spr___77() + bounds.spr___79(),
 						bounds.spr____() + bounds.spr___39());
-	        	points[3] = new sprAFC(bounds.spr___77(),
+	        	points[3] = new PointF(bounds.spr___77(),
 						bounds.spr____() + bounds.spr___39());
-	        	points[4] = new sprAFC(bounds.spr___77(),
+	        	points[4] = new PointF(bounds.spr___77(),
 						bounds.spr____());
-	        	points[5] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	        	points[5] = new PointF(bounds.spr___77() + bounds.spr___79(),
 						bounds.spr____());
-	        	points[6] = new sprAFC(bounds.spr___77() + bounds.spr___79(),
+	        	points[6] = new PointF(bounds.spr___77() + bounds.spr___79(),
 						bounds.spr____() + bounds.spr___39() * 0.17f);
 	        }
 	    }

@@ -15,14 +15,14 @@ public final class sprNVa  {
     /**
      * Intersects the infinite lines through point1-point2 and point3-point4 using slope-intercept
      * form, then tests the crossing against both segments. crossPoint[0] is replaced with a new
-     * sprAFC(0, 0) before any test, so callers get a non-null point even when false is returned.
+     * PointF(0, 0) before any test, so callers get a non-null point even when false is returned.
      * Example: (0,0)-(2,2) and (0,2)-(2,0) give slope1 1, intercept1 0, slope2 -1, intercept2 2,
      * so the crossing is (2-0)/(1+1) = 1 and 1*1+0 = 1, and the result is true.
      */
-    private static boolean segmentsIntersect(sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4, sprAFC[] crossPoint){
+    private static boolean segmentsIntersect(PointF point1, PointF point2, PointF point3, PointF point4, PointF[] crossPoint){
         
         //Assign a default value for crossPoint[0].
-        crossPoint[0] = new sprAFC(0, 0);
+        crossPoint[0] = new PointF(0, 0);
         
         //vertical segments are not handled
         if ((point1.spr___70() == point2.spr___70()) || (point3.spr___70() == point4.spr___70()))
@@ -57,39 +57,39 @@ public final class sprNVa  {
     }
 
     /**
-     * Each entry of both lists is an sprAFC[] with two edge points. The method tests the span j-1
+     * Each entry of both lists is an PointF[] with two edge points. The method tests the span j-1
      * to j of seriesLinePoint1 against the same span of seriesLinePoint0, once for element 0 and
      * once for element 1. crossPoints[0] receives a new two-element array holding both crossing
      * points, each (0, 0) when no crossing was computed. Only the element-0 result is returned.
      * Precondition: j >= 1 and both lists hold at least j + 1 entries.
      */
-    private static boolean findCrossingPoints(IList seriesLinePoint1, IList seriesLinePoint0, int j, sprAFC[][] crossPoints)
+    private static boolean findCrossingPoints(IList seriesLinePoint1, IList seriesLinePoint0, int j, PointF[][] crossPoints)
     {
         //find the two cross points for two lines in a line area chart
-        sprAFC downIP = null;
-        sprAFC downIP1 = null;
+        PointF downIP = null;
+        PointF downIP1 = null;
 
-        sprAFC mid1 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[0];
-        sprAFC mid2 = ((sprAFC[])seriesLinePoint1.get_Item(j))[0];
-        sprAFC down1 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
-        sprAFC down2 = ((sprAFC[])seriesLinePoint0.get_Item(j))[0];
+        PointF mid1 = ((PointF[])seriesLinePoint1.get_Item(j - 1))[0];
+        PointF mid2 = ((PointF[])seriesLinePoint1.get_Item(j))[0];
+        PointF down1 = ((PointF[])seriesLinePoint0.get_Item(j - 1))[0];
+        PointF down2 = ((PointF[])seriesLinePoint0.get_Item(j))[0];
         // judge if two segments are intersecting
-        sprAFC[] tempDownIPArray = new sprAFC[]{downIP};
+        PointF[] tempDownIPArray = new PointF[]{downIP};
         boolean isIntersecting = segmentsIntersect(mid1, mid2, down1, down2, tempDownIPArray);
-        sprAFC tempDownIP = tempDownIPArray[0];
+        PointF tempDownIP = tempDownIPArray[0];
 
-        sprAFC mid3 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[1];
-        sprAFC mid4 = ((sprAFC[])seriesLinePoint1.get_Item(j))[1];
-        sprAFC down3 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[1];
-        sprAFC down4 = ((sprAFC[])seriesLinePoint0.get_Item(j))[1];
+        PointF mid3 = ((PointF[])seriesLinePoint1.get_Item(j - 1))[1];
+        PointF mid4 = ((PointF[])seriesLinePoint1.get_Item(j))[1];
+        PointF down3 = ((PointF[])seriesLinePoint0.get_Item(j - 1))[1];
+        PointF down4 = ((PointF[])seriesLinePoint0.get_Item(j))[1];
 
-        sprAFC tempDownIP1;
-        sprAFC[] tempDownIP1Array = new sprAFC[]{downIP1};
+        PointF tempDownIP1;
+        PointF[] tempDownIP1Array = new PointF[]{downIP1};
         // The boolean from this call is not kept, so callers learn only whether the element-0
         // segments crossed. crossPoints[0][1] is still filled.
         segmentsIntersect(mid3, mid4, down3, down4, tempDownIP1Array);
         tempDownIP1 = tempDownIP1Array[0];
-        crossPoints[0] = new sprAFC[2];
+        crossPoints[0] = new PointF[2];
         sprmWa.spr__(crossPoints[0]);
         crossPoints[0][0] = tempDownIP;
         crossPoints[0][1] = tempDownIP1;
@@ -102,7 +102,7 @@ public final class sprNVa  {
      * in (90, 270] the rows points2 and points4 are used. For values up to 90 and in (270, 360]
      * the rows points1 and points3 are used. Values above 360 add nothing.
      */
-    private static void buildPolygon(IGraphics graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points1, sprAFC[] points2, sprAFC[] points3, sprAFC[] points4)
+    private static void buildPolygon(IGraphics graphics, XlsxChart chart, spryUa chartPoint, PointF[] points1, PointF[] points2, PointF[] points3, PointF[] points4)
     {
         sprkva shape = chartPoint.spr___87();
         if (chart.spr___13() > 90 && chart.spr___13() != 360 && (chart.spr___13() <= 270 || chart.spr___13() >= 360))
@@ -112,7 +112,7 @@ public final class sprNVa  {
                 // Example: rows of three points give six vertices [a0, a1, a2, b2, b1, b0]. The
                 // second row must be at least as long as the first, because it is indexed by the
                 // first row's positions.
-                sprAFC[] polygon = new sprAFC[points2.length * 2];
+                PointF[] polygon = new PointF[points2.length * 2];
                 sprmWa.spr__(polygon);
                 for (int i = 0; i < points2.length; i++)
                 {
@@ -127,7 +127,7 @@ public final class sprNVa  {
         }
         else
         {
-            sprAFC[] polygon = new sprAFC[points1.length * 2];
+            PointF[] polygon = new PointF[points1.length * 2];
             sprmWa.spr__(polygon);
             for (int i = 0; i < points1.length; i++)
             {
@@ -162,15 +162,15 @@ public final class sprNVa  {
      */
     private static boolean isBothBelow(IList seriesLinePoint1, IList seriesLinePoint0, int j){
         boolean isBothBelow = false;
-        sprAFC mid1;
-        sprAFC mid2;
-        sprAFC down1 ;
-        sprAFC down2 = null;
+        PointF mid1;
+        PointF mid2;
+        PointF down1 ;
+        PointF down2 = null;
 
-        mid1 = ((sprAFC[]) seriesLinePoint1.get_Item(j - 1))[0];
-        mid2 = ((sprAFC[]) seriesLinePoint1.get_Item(j))[0];
-        down1 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
-        down2 = ((sprAFC[])seriesLinePoint0.get_Item(j))[0];
+        mid1 = ((PointF[]) seriesLinePoint1.get_Item(j - 1))[0];
+        mid2 = ((PointF[]) seriesLinePoint1.get_Item(j))[0];
+        down1 = ((PointF[])seriesLinePoint0.get_Item(j - 1))[0];
+        down2 = ((PointF[])seriesLinePoint0.get_Item(j))[0];
         if (mid1.spr___3() < down1.spr___3() && mid2.spr___3() < down2.spr___3()) {
             isBothBelow = true;
         }
@@ -258,7 +258,7 @@ public final class sprNVa  {
                 // the half-slot shift exactly for that mode.
                 if (categoriesCount != maxPointsCount - 1) currentX += slotWidth / 2;
 
-                sprAFC[] bottomPoint = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, categoryAxisY, graphics);
+                PointF[] bottomPoint = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, categoryAxisY, graphics);
                 msArrayList.add(linePoints, bottomPoint);
             }
             // pointGroups[0] is the baseline row, and row i + 1 belongs to series i, so
@@ -372,9 +372,9 @@ public final class sprNVa  {
                             pointY = currentY - currentValueY;
                         }
                     }
-                    // Every row entry is an sprAFC[2] from getAreaEdgePoints. The label code and
+                    // Every row entry is an PointF[2] from getAreaEdgePoints. The label code and
                     // drawRibbonSegments read element 0 or 1 from it.
-                    sprAFC[] tempArea = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, pointY, graphics);
+                    PointF[] tempArea = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, pointY, graphics);
                     msArrayList.add(pointGroup, tempArea);
 
                     if (chartPoint != null && !chartPoint.spr___88())
@@ -382,8 +382,8 @@ public final class sprNVa  {
                         // add the data label if series not show average line
                         if (!aSeries.spr_____52())
                         {
-                            sprAFC dataLabelLocation = new sprAFC(0, 0);
-                            sprAFC[] lastAreaPoint = ((sprAFC[])lastAreaSeriesPoints.get(pointIndex));
+                            PointF dataLabelLocation = new PointF(0, 0);
+                            PointF[] lastAreaPoint = ((PointF[])lastAreaSeriesPoints.get(pointIndex));
                             //When the area series is 3D Area in three dimensional view, select the tempArea[1] as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -404,23 +404,23 @@ public final class sprNVa  {
                             // this row and the same two of the row below. For N = 4 these are
                             // entries 1 and 2; for N = 5 they are entries 1 and 3, around middle
                             // entry 2. Both rows must hold those indices.
-                            sprAFC[] first = (sprAFC[])pointGroup.get(maxPointsCount / 2 - 1);
-                            sprAFC[] firstLast = (sprAFC[])lastAreaSeriesPoints.get(maxPointsCount / 2 - 1);
-                            sprAFC[] second;
-                            sprAFC[] secondLast;
+                            PointF[] first = (PointF[])pointGroup.get(maxPointsCount / 2 - 1);
+                            PointF[] firstLast = (PointF[])lastAreaSeriesPoints.get(maxPointsCount / 2 - 1);
+                            PointF[] second;
+                            PointF[] secondLast;
                             // For average line series, to get the average top point
                             if (maxPointsCount % 2 == 0)
                             {
-                                second = (sprAFC[])pointGroup.get(maxPointsCount / 2);
-                                secondLast = (sprAFC[])lastAreaSeriesPoints.get(maxPointsCount / 2);
+                                second = (PointF[])pointGroup.get(maxPointsCount / 2);
+                                secondLast = (PointF[])lastAreaSeriesPoints.get(maxPointsCount / 2);
                             }
                             else
                             {
-                                second = (sprAFC[])pointGroup.get(maxPointsCount / 2 + 1);
-                                secondLast = (sprAFC[])lastAreaSeriesPoints.get(maxPointsCount / 2 + 1);
+                                second = (PointF[])pointGroup.get(maxPointsCount / 2 + 1);
+                                secondLast = (PointF[])lastAreaSeriesPoints.get(maxPointsCount / 2 + 1);
                             }
 
-                            sprAFC averageTopPoint = new sprAFC(0, 0);
+                            PointF averageTopPoint = new PointF(0, 0);
                             //When the area series is 3D Area in three dimensional view, select the averageTopPoint as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -461,24 +461,24 @@ public final class sprNVa  {
     private static void drawSeriesBand(IGraphics graphics, XlsxChart chart, spryUa chartPoint, IList listLinePoints)
     {
         if (listLinePoints.size() < 4 || chartPoint == null) return;
-        sprAFC[] leftTopPoints = new sprAFC[listLinePoints.size() / 2];
-        sprAFC[] leftBottomPoints = new sprAFC[listLinePoints.size() / 2];
-        sprAFC[] rightTopPoints = new sprAFC[listLinePoints.size() / 2];
-        sprAFC[] rightBottomPoints = new sprAFC[listLinePoints.size() / 2];
+        PointF[] leftTopPoints = new PointF[listLinePoints.size() / 2];
+        PointF[] leftBottomPoints = new PointF[listLinePoints.size() / 2];
+        PointF[] rightTopPoints = new PointF[listLinePoints.size() / 2];
+        PointF[] rightBottomPoints = new PointF[listLinePoints.size() / 2];
         sprmWa.spr__(leftTopPoints);
         sprmWa.spr__(leftBottomPoints);
         sprmWa.spr__(rightTopPoints);
         sprmWa.spr__(rightBottomPoints);
 
-        sprAFC[] sprAFCArray2;
+        PointF[] sprAFCArray2;
         
         int i = 0;
         // The list must have an even size; an odd size makes the last get_Item(i + 1) go past the
         // end.
         for (i = 0; i < listLinePoints.size();)
         {
-            sprAFC[] sprAFCArray1 = (sprAFC[])(listLinePoints.get_Item(i));
-            sprAFCArray2 = (sprAFC[])(listLinePoints.get_Item(i + 1));
+            PointF[] sprAFCArray1 = (PointF[])(listLinePoints.get_Item(i));
+            sprAFCArray2 = (PointF[])(listLinePoints.get_Item(i + 1));
             leftTopPoints[i / 2] = sprAFCArray1[0];
             leftBottomPoints[i / 2] = sprAFCArray1[1];
             rightTopPoints[i / 2] = sprAFCArray2[0];
@@ -487,17 +487,17 @@ public final class sprNVa  {
         }
 
         int numberPos = 1;
-        sprAFC crossPointOfTop = null;
-        sprAFC crossPointOfBottom = null;
+        PointF crossPointOfTop = null;
+        PointF crossPointOfBottom = null;
         boolean isCross = false;
         //divide surface into segments and color them
         for (int j = numberPos; j < leftTopPoints.length; j = numberPos)
         {
             // Layout expected by drawBandSegment: entries 0-3 form one quad and entries 4-7 the
             // other; entries 1, 2, 6 and 5 form the side face between them.
-            sprAFC[] polygonPoints = new sprAFC[8];
+            PointF[] polygonPoints = new PointF[8];
             sprmWa.spr__(polygonPoints);
-            sprAFC[] tempArrayForCrossTopPoint = new sprAFC[]{crossPointOfTop};
+            PointF[] tempArrayForCrossTopPoint = new PointF[]{crossPointOfTop};
 
             isCross = segmentsIntersect(leftTopPoints[numberPos - 1], leftTopPoints[numberPos], rightTopPoints[numberPos - 1], rightTopPoints[numberPos], tempArrayForCrossTopPoint);
             crossPointOfTop=tempArrayForCrossTopPoint[0];
@@ -506,7 +506,7 @@ public final class sprNVa  {
             // only the top lines cross, nothing is added for this span.
             if (isCross)
             {
-                sprAFC[] tempArrayForCrossBottomPoint = new sprAFC[]{crossPointOfBottom};
+                PointF[] tempArrayForCrossBottomPoint = new PointF[]{crossPointOfBottom};
                 boolean isCross1 = segmentsIntersect(leftBottomPoints[numberPos - 1], leftBottomPoints[numberPos], rightBottomPoints[numberPos - 1], rightBottomPoints[numberPos], tempArrayForCrossBottomPoint);
                 crossPointOfBottom = tempArrayForCrossBottomPoint[0];
                 if (isCross1)
@@ -651,7 +651,7 @@ public final class sprNVa  {
             if (chartPoint == null || chartPoint.spr___88())
             {
                 //blank or null points are put on the category axis and remembered
-                msArrayList.add(linePoints, new sprAFC(currentNearX, categoryAxisY));
+                msArrayList.add(linePoints, new PointF(currentNearX, categoryAxisY));
                 msArrayList.add(nullPointList, numberPos);
             }
             else
@@ -672,7 +672,7 @@ public final class sprNVa  {
                     currentY = categoryAxisY + currentValueY;
                 }
                 
-                sprAFC tempPoint = new sprAFC(currentNearX, currentY);
+                PointF tempPoint = new PointF(currentNearX, currentY);
                 // Keeps value points ordered by spr___70() ascending, which matters when a
                 // reversed axis hands them over right to left. The comparison is strict, so an
                 // equal position goes after the existing one.
@@ -684,7 +684,7 @@ public final class sprNVa  {
                     {
                         if (linePoints.get(insertIndex) != null)
                         {
-                            if (tempPoint.spr___70() < ((sprAFC)linePoints.get(insertIndex)).spr___70())
+                            if (tempPoint.spr___70() < ((PointF)linePoints.get(insertIndex)).spr___70())
                             {
                                 linePoints.add(insertIndex, tempPoint);
                                 break;
@@ -874,12 +874,12 @@ public final class sprNVa  {
                             continue;
                         else
                         {
-                            msArrayList.add(linePoints, (sprAFC)((ArrayList)seriesPoints.get(k - 1)).get(numberPos));
+                            msArrayList.add(linePoints, (PointF)((ArrayList)seriesPoints.get(k - 1)).get(numberPos));
                             break;
                         }
                     }
                     if (numberSeries == 0)
-                        msArrayList.add(linePoints, new sprAFC((float)currentNearX, categoryAxisY));
+                        msArrayList.add(linePoints, new PointF((float)currentNearX, categoryAxisY));
                 }
                 else
                 {
@@ -933,7 +933,7 @@ public final class sprNVa  {
                         else
                             pointY = currentY + pointY;
                     }
-                    sprAFC tempPoint = new sprAFC((float)currentNearX, pointY);
+                    PointF tempPoint = new PointF((float)currentNearX, pointY);
                     msArrayList.add(linePoints, tempPoint);
                     // Only aSeries gets range lines; the previous row only serves as the lower
                     // edge of the fill.
@@ -1131,7 +1131,7 @@ public final class sprNVa  {
                         else
                             pointY = currentY + pointY;
                     }
-                    sprAFC tempPoint = new sprAFC((float)currentNearX, pointY);
+                    PointF tempPoint = new PointF((float)currentNearX, pointY);
                     msArrayList.add(linePoints, tempPoint);
                     if (aLastSeries.equals(aSeries))
                     {
@@ -1171,7 +1171,7 @@ public final class sprNVa  {
                 }
                 else
                 {
-                    msArrayList.add(linePoints, new sprAFC((float)currentNearX, categoryAxisY));
+                    msArrayList.add(linePoints, new PointF((float)currentNearX, categoryAxisY));
                 }
             }
             msArrayList.add(seriesPoints, linePoints);
@@ -1275,7 +1275,7 @@ public final class sprNVa  {
             if (chartPoint == null || chartPoint.spr___88())
             {
                 //points without values are put on the category axis and remembered
-                msArrayList.add(linePoints, new sprAFC((float)currentNearX, categoryAxisY));
+                msArrayList.add(linePoints, new PointF((float)currentNearX, categoryAxisY));
 
                 msArrayList.add(nullPointList, numberPos);
             }
@@ -1297,7 +1297,7 @@ public final class sprNVa  {
                     currentY += currentValueY;
                 }
                 
-                sprAFC tempPoint = new sprAFC((float)currentNearX, (float)currentY);
+                PointF tempPoint = new PointF((float)currentNearX, (float)currentY);
                 msArrayList.add(linePoints, tempPoint);
 
                 sprCVa sericeLine = aSeries.spr___113();
@@ -1419,7 +1419,7 @@ public final class sprNVa  {
 
             if (isBetweenCategories) currentX += slotWidth / 2;
 
-            sprAFC[] bottomPoint = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, categoryAxisY, graphics);
+            PointF[] bottomPoint = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, categoryAxisY, graphics);
             msArrayList.add(linePoints, bottomPoint);
         }
         msArrayList.add(pointGroups, linePoints);
@@ -1524,7 +1524,7 @@ public final class sprNVa  {
                             pointY = currentY - currentValueY;
                         }
                     }
-                    sprAFC[] tempArea = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, pointY, graphics);
+                    PointF[] tempArea = getAreaEdgePoints(chart, currentX, categoryAxisTreatedAsNumberAxisWidth, pointY, graphics);
                     msArrayList.add(pointGroup, tempArea);
 
                     if (chartPoint != null && !chartPoint.spr___88())
@@ -1532,8 +1532,8 @@ public final class sprNVa  {
                         // add the data label if series not show average line
                         if (!aSeries.spr_____52())
                         {
-                            sprAFC dataLabelLocation = new sprAFC(0, 0);
-                            sprAFC[] lastAreaPoint = ((sprAFC[])lastAreaSeriesPoints.get(numberPos));
+                            PointF dataLabelLocation = new PointF(0, 0);
+                            PointF[] lastAreaPoint = ((PointF[])lastAreaSeriesPoints.get(numberPos));
                             //When the area series is 3D Area in three dimensional view, select the tempArea[1] as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -1550,23 +1550,23 @@ public final class sprNVa  {
                         }
                         else if (numberPos == maxCategoriesCount - 1)
                         {
-                            sprAFC[] first = (sprAFC[])pointGroup.get(maxCategoriesCount / 2 - 1);
-                            sprAFC[] firstLast = (sprAFC[])lastAreaSeriesPoints.get(maxCategoriesCount / 2 - 1);
-                            sprAFC[] second;
-                            sprAFC[] secondLast;
+                            PointF[] first = (PointF[])pointGroup.get(maxCategoriesCount / 2 - 1);
+                            PointF[] firstLast = (PointF[])lastAreaSeriesPoints.get(maxCategoriesCount / 2 - 1);
+                            PointF[] second;
+                            PointF[] secondLast;
                             // For average line series, to get the average top point
                             if (maxCategoriesCount % 2 == 0)
                             {
-                                second = (sprAFC[])pointGroup.get(maxCategoriesCount / 2);
-                                secondLast = (sprAFC[])lastAreaSeriesPoints.get(maxCategoriesCount / 2);
+                                second = (PointF[])pointGroup.get(maxCategoriesCount / 2);
+                                secondLast = (PointF[])lastAreaSeriesPoints.get(maxCategoriesCount / 2);
                             }
                             else
                             {
-                                second = (sprAFC[])pointGroup.get(maxCategoriesCount / 2 + 1);
-                                secondLast = (sprAFC[])lastAreaSeriesPoints.get(maxCategoriesCount / 2 + 1);
+                                second = (PointF[])pointGroup.get(maxCategoriesCount / 2 + 1);
+                                secondLast = (PointF[])lastAreaSeriesPoints.get(maxCategoriesCount / 2 + 1);
                             }
 
-                            sprAFC averageTopPoint = new sprAFC(0, 0);
+                            PointF averageTopPoint = new PointF(0, 0);
                             //When the area series is 3D Area in three dimensional view, select the averageTopPoint as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -1700,15 +1700,15 @@ public final class sprNVa  {
 
                         // Bottom (offset 0) and top entries are appended in that order, which is
                         // the pair layout drawSeriesBand reads.
-                        sprAFC[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                        PointF[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                         msArrayList.add(allGroups, bottomPoint);
-                        sprAFC[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                        PointF[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                         msArrayList.add(allGroups, topPoint);
                         if (chartPoint != null && !chartPoint.spr___88())
                         {
                             if (!currentSeries.spr_____52())
                             {
-                                sprAFC dataLabelLocation = new sprAFC(0, 0);
+                                PointF dataLabelLocation = new PointF(0, 0);
                                 //When the area series is 3D Area in three dimensional view, select the points at index 1 as location points
                                 if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                                 {
@@ -1746,9 +1746,9 @@ public final class sprNVa  {
                                     avaZeroYPost = -avaZeroYPost;
                                 }
 
-                                sprAFC[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
-                                sprAFC[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
-                                sprAFC averageTopPoint = new sprAFC(0, 0);
+                                PointF[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                                PointF[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                                PointF averageTopPoint = new PointF(0, 0);
                                 //When the area series is 3D Area in three dimensional view, select the averageTopPoint as its location point
                                 if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                                 {
@@ -1831,15 +1831,15 @@ public final class sprNVa  {
                             currentValueY = -currentValueY;
                         }
 
-                        sprAFC[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                        PointF[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                         msArrayList.add(allGroups, bottomPoint);
-                        sprAFC[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                        PointF[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                         msArrayList.add(allGroups, topPoint);
                         if (chartPoint != null && !chartPoint.spr___88())
                         {
                             if (!currentSeries.spr_____52())
                             {
-                                sprAFC dataLabelLocation = new sprAFC(0, 0);
+                                PointF dataLabelLocation = new PointF(0, 0);
                                 //When the area series is 3D Area in three dimensional view, select the points at index 1 as location points
                                 if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                                 {
@@ -1878,10 +1878,10 @@ public final class sprNVa  {
                                     avaZeroYPost = -avaZeroYPost;
                                 }
 
-                                sprAFC[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
-                                sprAFC[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                                PointF[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                                PointF[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
 
-                                sprAFC averageTopPoint = new sprAFC(0, 0);
+                                PointF averageTopPoint = new PointF(0, 0);
                                 //When the area series is 3D Area in three dimensional view, select the averageTopPoint as its location point
                                 if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                                 {
@@ -1919,7 +1919,7 @@ public final class sprNVa  {
      * An empty array gives (0, 0, 1, 1). Example: spr___70() from 2.7 to 10.2 gives origin 2 and
      * width ceil(8.2) = 9.
      */
-    public static RectangleF spr___71(sprAFC[] points) {
+    public static RectangleF spr___71(PointF[] points) {
         float originX = 0;
         float originY = 0;
         float width = 0;
@@ -1940,7 +1940,7 @@ public final class sprNVa  {
         // index and boundsPos advance together; the scan starts at 1 because entry 0 seeded the
         // bounds.
         for (int index = boundsPos = 1; index < points.length; index = boundsPos) {
-            sprAFC point = points[boundsPos];
+            PointF point = points[boundsPos];
             if (point.spr___70() < minX) {
                 minX = point.spr___70();
             }
@@ -1988,7 +1988,7 @@ public final class sprNVa  {
         if (seriesLinePoints.size() >= 2) {
             IList seriesLinePoint1 = (IList) seriesLinePoints.get_Item(1);
             IList lastSeriesLinePoint2 = (IList) seriesLinePoints.get_Item(seriesLinePoints.size() - 1);
-            sprAFC[] crossPoints = null;
+            PointF[] crossPoints = null;
 
             for (int j = 1; j < seriesLinePoint0.size(); j++) {
                 if (chart.spr___61() >= 0) {
@@ -1997,7 +1997,7 @@ public final class sprNVa  {
                     // spr___87() is called on it.
                     spryUa chartPoint3 = chartPoints[lastPos - 1];
                     sprkva shape3 = chartPoint3.spr___87();
-                    sprAFC[][] crossPointsHolder = new sprAFC[][]{crossPoints};
+                    PointF[][] crossPointsHolder = new PointF[][]{crossPoints};
                     boolean isIntersecting1 = findCrossingPoints(lastSeriesLinePoint2, seriesLinePoint0, j, crossPointsHolder);
                     crossPoints = crossPointsHolder[0];
                     // With a normal value axis, a quad over the last row's span is added when both
@@ -2007,11 +2007,11 @@ public final class sprNVa  {
                         boolean inBelowArea = isBothBelow(lastSeriesLinePoint2, seriesLinePoint0, j);
                         if (inBelowArea) {
                             IList lastSeriesLinePoint1 = (IList) seriesLinePoints.get_Item(lastPos);
-                            sprAFC[] polygonPoints = new sprAFC[4];
-                            sprAFC[] lastAxisLinePoint2 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j - 1);
+                            PointF[] polygonPoints = new PointF[4];
+                            PointF[] lastAxisLinePoint2 = (PointF[]) lastSeriesLinePoint1.get_Item(j - 1);
                             polygonPoints[0] = lastAxisLinePoint2[0];
                             polygonPoints[1] = lastAxisLinePoint2[1];
-                            lastAxisLinePoint2 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j);
+                            lastAxisLinePoint2 = (PointF[]) lastSeriesLinePoint1.get_Item(j);
                             polygonPoints[2] = lastAxisLinePoint2[1];
                             polygonPoints[3] = lastAxisLinePoint2[0];
                             DrawingPath tempCircle = new DrawingPath();
@@ -2022,15 +2022,15 @@ public final class sprNVa  {
                     } else {
                         if (isIntersecting1) {
                             IList lastSeriesLinePoint1 = (IList) seriesLinePoints.get_Item(lastPos);
-                            sprAFC[] polygonPoints = new sprAFC[4];
+                            PointF[] polygonPoints = new PointF[4];
                             sprmWa.spr__(polygonPoints);
-                            sprAFC[] lastSeriesLinePoint3 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j - 1);
+                            PointF[] lastSeriesLinePoint3 = (PointF[]) lastSeriesLinePoint1.get_Item(j - 1);
                             // The quad runs from the crossing points to the span start of either
                             // the baseline row or the last row, whichever the crossing's spr___3()
                             // puts on the far side. The same choice is then repeated for the span
                             // end.
                             if (crossPoints[0].spr___3() >= lastSeriesLinePoint3[0].spr___3()) {
-                                sprAFC[] precedSeriesLinePoint = (sprAFC[]) seriesLinePoint0.get_Item(j - 1);
+                                PointF[] precedSeriesLinePoint = (PointF[]) seriesLinePoint0.get_Item(j - 1);
                                 polygonPoints[0] = precedSeriesLinePoint[0];
                                 polygonPoints[1] = precedSeriesLinePoint[1];
                                 polygonPoints[2] = crossPoints[1];
@@ -2050,9 +2050,9 @@ public final class sprNVa  {
                                 chartPoint3.spr___89().spr___75(tempCircle);
                             }
 
-                            lastSeriesLinePoint3 = (sprAFC[]) lastSeriesLinePoint1.get_Item(j);
+                            lastSeriesLinePoint3 = (PointF[]) lastSeriesLinePoint1.get_Item(j);
                             if (crossPoints[0].spr___3() >= lastSeriesLinePoint3[0].spr___3()) {
-                                sprAFC[] precedSeriesLinePoint = (sprAFC[]) seriesLinePoint0.get_Item(j);
+                                PointF[] precedSeriesLinePoint = (PointF[]) seriesLinePoint0.get_Item(j);
                                 polygonPoints[0] = precedSeriesLinePoint[0];
                                 polygonPoints[1] = precedSeriesLinePoint[1];
                                 polygonPoints[2] = crossPoints[1];
@@ -2083,21 +2083,21 @@ public final class sprNVa  {
                 sprkva shape3 = chartPoint3.spr___87();
                 IList precedSeriesLinePoint = (IList) seriesLinePoints.get_Item(numberPos - 1);
                 IList lastSeriesLinePoint = (IList) seriesLinePoints.get_Item(numberPos);
-                sprAFC[] preTopPoint;
-                sprAFC[] preBottomPoint;
+                PointF[] preTopPoint;
+                PointF[] preBottomPoint;
                 // Rotations up to 180 take the last entries of both rows and larger ones the first
                 // entries. The quad joins both edge points of the lower row's entry to those of
                 // the upper row's entry.
                 if (chart.spr___13() <= 180) {
-                    preTopPoint = (sprAFC[]) precedSeriesLinePoint.get_Item(precedSeriesLinePoint.size() - 1);
-                    preBottomPoint = (sprAFC[]) lastSeriesLinePoint.get_Item(lastSeriesLinePoint.size() - 1);
+                    preTopPoint = (PointF[]) precedSeriesLinePoint.get_Item(precedSeriesLinePoint.size() - 1);
+                    preBottomPoint = (PointF[]) lastSeriesLinePoint.get_Item(lastSeriesLinePoint.size() - 1);
                 } else {
-                    preTopPoint = (sprAFC[]) precedSeriesLinePoint.get_Item(0);
-                    preBottomPoint = (sprAFC[]) lastSeriesLinePoint.get_Item(0);
+                    preTopPoint = (PointF[]) precedSeriesLinePoint.get_Item(0);
+                    preBottomPoint = (PointF[]) lastSeriesLinePoint.get_Item(0);
                 }
 
                 DrawingPath tempCircle = new DrawingPath();
-                tempCircle.spr___125(new sprAFC[]{preTopPoint[0], preTopPoint[1], preBottomPoint[1], preBottomPoint[0]});
+                tempCircle.spr___125(new PointF[]{preTopPoint[0], preTopPoint[1], preBottomPoint[1], preBottomPoint[0]});
                 shape3.spr___80(tempCircle, 0.5F);
                 chartPoint3.spr___89().spr___75(tempCircle);
             }
@@ -2110,13 +2110,13 @@ public final class sprNVa  {
                 IList lastSeriesLinePoint = (IList) seriesLinePoints.get_Item(numberPos);
                 // Vertices: both rows, one forward and one backward. The rows must be equally
                 // long, because the loop runs over the lower row and indexes the upper one.
-                sprAFC[] polygonPoints = new sprAFC[lastSeriesLinePoint.size() * 2];
-                sprAFC[] newPoint;
+                PointF[] polygonPoints = new PointF[lastSeriesLinePoint.size() * 2];
+                PointF[] newPoint;
                 sprmWa.spr__(polygonPoints);
 
                 for (int pointPos = 0; pointPos < precedSeriesLinePoint.size(); pointPos++) {
-                    newPoint = (sprAFC[]) precedSeriesLinePoint.get_Item(pointPos);
-                    sprAFC[] precedSeriesLinePoint3 = (sprAFC[]) lastSeriesLinePoint.get_Item(pointPos);
+                    newPoint = (PointF[]) precedSeriesLinePoint.get_Item(pointPos);
+                    PointF[] precedSeriesLinePoint3 = (PointF[]) lastSeriesLinePoint.get_Item(pointPos);
                     // Same rotation test as buildPolygon: (90, 270] and values above 360 use edge
                     // element 1, everything else element 0.
                     if (chart.spr___13() > 90 && chart.spr___13() != 360 && (chart.spr___13() <= 270 || chart.spr___13() >= 360)) {
@@ -2239,15 +2239,15 @@ public final class sprNVa  {
                         currentValueY = -currentValueY;
                     }
 
-                    sprAFC[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                    PointF[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                     msArrayList.add(allGroups, bottomPoint);
-                    sprAFC[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                    PointF[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                     msArrayList.add(allGroups, topPoint);
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
                         if (!currentSeries.spr_____52())
                         {
-                            sprAFC dataLabelLocation = new sprAFC(0, 0);
+                            PointF dataLabelLocation = new PointF(0, 0);
                             //When the area series is 3D Area in three dimensional view, select the points at index 1 as location points
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -2285,10 +2285,10 @@ public final class sprNVa  {
                             {
                                 avaZeroYPost = -avaZeroYPost;
                             }
-                            sprAFC[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
-                            sprAFC[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                            PointF[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                            PointF[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
 
-                            sprAFC averageTopPoint = new sprAFC(0, 0);
+                            PointF averageTopPoint = new PointF(0, 0);
                             //When the area series is 3D Area in three dimensional view, select the averageTopPoint as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -2370,17 +2370,17 @@ public final class sprNVa  {
                         currentValueY = -currentValueY;
                     }
 
-                    sprAFC[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                    PointF[] bottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                     msArrayList.add(allGroups, bottomPoint);
 
-                    sprAFC[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                    PointF[] topPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, currentValueY, currentX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
                     msArrayList.add(allGroups, topPoint);
 
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
                         if (!currentSeries.spr_____52())
                         {
-                            sprAFC dataLabelLocation = new sprAFC(0, 0);
+                            PointF dataLabelLocation = new PointF(0, 0);
                             //When the area series is 3D Area in three dimensional view, select the points at index 1 as location points
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -2417,11 +2417,11 @@ public final class sprNVa  {
                             {
                                 avaZeroYPost = -avaZeroYPost;
                             }
-                            sprAFC[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                            PointF[] avaBottomPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, 0.0F, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
 
-                            sprAFC[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
+                            PointF[] avaTopPoint = sprKxa.spr___17(graphics, chart, categoryAxisY, avaZeroYPost, avaNearX, categoryAxisTreatedAsNumberAxisWidth, seriesIndex + 1, seriesList.size());
 
-                            sprAFC averageTopPoint = new sprAFC(0, 0);
+                            PointF averageTopPoint = new PointF(0, 0);
                             //When the area series is 3D Area in three dimensional view, select the averageTopPoint as its location point
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
@@ -2573,7 +2573,7 @@ public final class sprNVa  {
                 if (chartPoint == null)
                 {
                     //categories without a value are put on the category axis
-                    msArrayList.add(ordinaryPoints, new sprAFC(currentNearX, categoryAxisY));
+                    msArrayList.add(ordinaryPoints, new PointF(currentNearX, categoryAxisY));
                 }
                 else
                 {
@@ -2612,7 +2612,7 @@ public final class sprNVa  {
                     }
                     // Points are kept ordered by spr___70(), using the same strict insert as
                     // buildCategoryPoints.
-                    sprAFC tempPoint = new sprAFC(currentNearX, pointY);
+                    PointF tempPoint = new PointF(currentNearX, pointY);
 
                     //Insert the point into the point list ordered by X
                     if (ordinaryPoints.size() != 0)
@@ -2622,7 +2622,7 @@ public final class sprNVa  {
                         {
                             if (ordinaryPoints.get(insertIndex) != null)
                             {
-                                if (tempPoint.spr___70() < ((sprAFC)ordinaryPoints.get(insertIndex)).spr___70())
+                                if (tempPoint.spr___70() < ((PointF)ordinaryPoints.get(insertIndex)).spr___70())
                                 {
                                     ordinaryPoints.add(insertIndex, tempPoint);
                                     break;
@@ -2685,9 +2685,9 @@ public final class sprNVa  {
      * line 300 with nearX 250 gives depth 100 with codes 0 and 3; nearX 350 gives depth 100 with
      * codes 1 and 2.
      */
-    private static sprAFC[] getAreaEdgePoints(XlsxChart chart, float nearX, float depResult, float currentY, IGraphics graphics)
+    private static PointF[] getAreaEdgePoints(XlsxChart chart, float nearX, float depResult, float currentY, IGraphics graphics)
     {
-        sprAFC[] areaPoints = new sprAFC[2];
+        PointF[] areaPoints = new PointF[2];
         sprmWa.spr__(areaPoints);
         float baseLine = chart.spr___19().spr_____2();
 
@@ -2712,7 +2712,7 @@ public final class sprNVa  {
      * otherwise the smaller sum or, on a tie, quad 0-3. The side face 1, 2, 6, 5 follows, so it is
      * added last.
      */
-    private static void drawBandSegment(IGraphics graphics, XlsxChart chart, spryUa chartPoint, sprAFC[] points)
+    private static void drawBandSegment(IGraphics graphics, XlsxChart chart, spryUa chartPoint, PointF[] points)
     {
         sprkva shape = chartPoint.spr___87();
 
@@ -2729,22 +2729,22 @@ public final class sprNVa  {
             if (leftPoints)
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
+                face.spr___125(new PointF[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
+                face.spr___125(new PointF[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
             }
             else
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
+                face.spr___125(new PointF[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
+                face.spr___125(new PointF[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
             }
@@ -2754,22 +2754,22 @@ public final class sprNVa  {
             if (!leftPoints)
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
+                face.spr___125(new PointF[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
+                face.spr___125(new PointF[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
             }
             else
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[4], points[5], points[6], points[7]});
+                face.spr___125(new PointF[]{points[4], points[5], points[6], points[7]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[0], points[1], points[2], points[3]});
+                face.spr___125(new PointF[]{points[0], points[1], points[2], points[3]});
                 shape.spr___80(face, 0.6666667F);
                 chartPoint.spr___89().spr___75(face);
             }
@@ -2781,21 +2781,21 @@ public final class sprNVa  {
             if (chart.spr___13() > 90 && chart.spr___13() <= 180)
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
+                face.spr___125(new PointF[]{points[1], points[2], points[6], points[5]});
                 shape.spr___80(face, 0.5F);
                 chartPoint.spr___89().spr___75(face);
             }
             else if (chart.spr___13() > 180 && chart.spr___13() <= 270)
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
+                face.spr___125(new PointF[]{points[1], points[2], points[6], points[5]});
                 shape.spr___80(face, 0.5F);
                 chartPoint.spr___89().spr___75(face);
             }
             else if (chart.spr___13() > 270 && chart.spr___13() < 360)
             {
                 face = new DrawingPath();
-                face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
+                face.spr___125(new PointF[]{points[1], points[2], points[6], points[5]});
                 shape.spr___80(face, 0.5F);
                 chartPoint.spr___89().spr___75(face);
             }
@@ -2803,7 +2803,7 @@ public final class sprNVa  {
         else
         {
             face = new DrawingPath();
-            face.spr___125(new sprAFC[]{points[1], points[2], points[6], points[5]});
+            face.spr___125(new PointF[]{points[1], points[2], points[6], points[5]});
             shape.spr___80(face, 0.5F);
             chartPoint.spr___89().spr___75(face);
         }
@@ -2833,25 +2833,25 @@ public final class sprNVa  {
             ArrayList preSeriesPoints = null;
             if (p > 0)
                 preSeriesPoints = (ArrayList)list.get_Item(p - 1);
-            sprAFC area;
+            PointF area;
 
             if (seriesPoints.size() >= 2)
             {
-                area = (sprAFC)seriesPoints.get(0);
+                area = (PointF)seriesPoints.get(0);
                 aSeries.spr___189().spr___74(area.spr___70(), area.spr___3(), area.spr___70(), categoryAxisY);
-                sprAFC[] polygon = new sprAFC[2 * seriesPoints.size()];
+                PointF[] polygon = new PointF[2 * seriesPoints.size()];
                 sprmWa.spr__(polygon);
                 for (int k = 0; k < seriesPoints.size(); k++)
                 {
                     //first is the top fill points of each point
-                    sprAFC topPoint = (sprAFC)seriesPoints.get(k);
+                    PointF topPoint = (PointF)seriesPoints.get(k);
                     polygon[k] = topPoint;
                     // The lower edge takes the previous row's entry at the same index, so that row
                     // must be at least as long.
                     if (preSeriesPoints == null)
-                        polygon[polygon.length - 1 - k] = new sprAFC(topPoint.spr___70(), categoryAxisY);
+                        polygon[polygon.length - 1 - k] = new PointF(topPoint.spr___70(), categoryAxisY);
                     else
-                        polygon[polygon.length - 1 - k] = (sprAFC)preSeriesPoints.get(k);
+                        polygon[polygon.length - 1 - k] = (PointF)preSeriesPoints.get(k);
                 }
                 if (!aSeries.spr_____52())
                 {
@@ -2860,11 +2860,11 @@ public final class sprNVa  {
                     {
                         if (aSeries.spr___71().spr___22(q) != null)
                         {
-                            sprAFC point = (sprAFC)seriesPoints.get(q);
+                            PointF point = (PointF)seriesPoints.get(q);
                             // polygon[length - 1 - q] is the lower-edge counterpart of point q, so
                             // the label sits midway. Example: 100 and 300 give 200. Only points
                             // where spr___71().spr___22(q) is non-null get a label.
-                            Object[] dataLabelArray = new Object[]{aSeries.spr_____128(), q, new sprAFC(point.spr___70(), (point.spr___3() + polygon[polygon.length - 1 - q].spr___3()) / 2), categoryAxis};
+                            Object[] dataLabelArray = new Object[]{aSeries.spr_____128(), q, new PointF(point.spr___70(), (point.spr___3() + polygon[polygon.length - 1 - q].spr___3()) / 2), categoryAxis};
                             msArrayList.add(paramOfDataLabels, dataLabelArray);
                         }
                     }
@@ -2872,7 +2872,7 @@ public final class sprNVa  {
                 else
                 {
                     //For average line series, to get the average top point
-                    sprAFC averageTopPoint = sprAFC.spr___64();
+                    PointF averageTopPoint = PointF.spr___64();
 
                     // Even counts use the mean of the two middle points' midpoints, odd counts the
                     // middle point's midpoint. Example: 4 points use indices 1 and 2.
@@ -2880,24 +2880,24 @@ public final class sprNVa  {
                     {
                         if (preSeriesPoints == null)
                         {
-                            averageTopPoint.spr___72((((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___70() + ((sprAFC)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___70()) / 2);
-                            averageTopPoint.spr___10(((((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + categoryAxisY) / 2 + (((sprAFC)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___3() + categoryAxisY) / 2) / 2);                
+                            averageTopPoint.spr___72((((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___70() + ((PointF)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___70()) / 2);
+                            averageTopPoint.spr___10(((((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + categoryAxisY) / 2 + (((PointF)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___3() + categoryAxisY) / 2) / 2);                
 
                         }
                         else
                         {
-                            averageTopPoint.spr___72((((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___70() + ((sprAFC)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___70()) / 2);
-                            averageTopPoint.spr___10(((((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + ((sprAFC)preSeriesPoints.get(seriesPoints.size() / 2)).spr___3()) / 2 + (((sprAFC)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___3() + ((sprAFC)preSeriesPoints.get(seriesPoints.size() / 2 - 1)).spr___3()) / 2) / 2);                
+                            averageTopPoint.spr___72((((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___70() + ((PointF)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___70()) / 2);
+                            averageTopPoint.spr___10(((((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + ((PointF)preSeriesPoints.get(seriesPoints.size() / 2)).spr___3()) / 2 + (((PointF)seriesPoints.get(seriesPoints.size() / 2 - 1)).spr___3() + ((PointF)preSeriesPoints.get(seriesPoints.size() / 2 - 1)).spr___3()) / 2) / 2);                
                         }
 
                     }
                     else
                     {
                         if (preSeriesPoints == null)
-                            averageTopPoint = new sprAFC(((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___70(), (((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + categoryAxisY) / 2);
+                            averageTopPoint = new PointF(((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___70(), (((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + categoryAxisY) / 2);
 
                         else
-                            averageTopPoint = new sprAFC(((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___70(), (((sprAFC)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + ((sprAFC)preSeriesPoints.get(seriesPoints.size() / 2)).spr___3()) / 2);
+                            averageTopPoint = new PointF(((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___70(), (((PointF)seriesPoints.get(seriesPoints.size() / 2)).spr___3() + ((PointF)preSeriesPoints.get(seriesPoints.size() / 2)).spr___3()) / 2);
 
                     }
                     if (aSeries.spr___71().spr___22(0) != null)
@@ -2927,7 +2927,7 @@ public final class sprNVa  {
                 ArrayList seriesPoints = (ArrayList)list.get_Item(n);
                 for (int l = 1; l < seriesPoints.size() - 1; l++)
                 {
-                    sprAFC pt = (sprAFC)seriesPoints.get(l);
+                    PointF pt = (PointF)seriesPoints.get(l);
                     lastDropLines.spr___74(pt.spr___70(), pt.spr___3(), pt.spr___70(), categoryAxisY);
                 }
             }
@@ -3050,7 +3050,7 @@ public final class sprNVa  {
                 if (chartPoint == null)
                 {
                     //categories without a value are put on the category axis
-                    msArrayList.add(ordinaryPoints, new sprAFC(currentNearX, categoryAxisY));
+                    msArrayList.add(ordinaryPoints, new PointF(currentNearX, categoryAxisY));
                 }
                 else
                 {
@@ -3102,7 +3102,7 @@ public final class sprNVa  {
                     else
                         pointY = currentY + pointY;
                 }
-                sprAFC tempPoint = new sprAFC(currentNearX, pointY);
+                PointF tempPoint = new PointF(currentNearX, pointY);
 
                 //Insert the point into the point list ordered by X
                 if (ordinaryPoints.size() != 0)
@@ -3112,7 +3112,7 @@ public final class sprNVa  {
                     {
                         if (ordinaryPoints.get(insertIndex) != null)
                         {
-                            if (tempPoint.spr___70() < ((sprAFC)ordinaryPoints.get(insertIndex)).spr___70())
+                            if (tempPoint.spr___70() < ((PointF)ordinaryPoints.get(insertIndex)).spr___70())
                             {
                                 ordinaryPoints.add(insertIndex, tempPoint);
                                 break;
@@ -3199,11 +3199,11 @@ public final class sprNVa  {
         {
             for (int k = 0; k < pointList.size(); k++)
             {
-                sprAFC point = (sprAFC)pointList.get_Item(k);
+                PointF point = (PointF)pointList.get_Item(k);
                 if (!containsIndex(k, nullPointList) && series.spr___71().spr___22(k) != null)
                 {
                     // The label sits midway between the point and categoryAxisY.
-                    Object[] dataLabelArray = new Object[]{series.spr_____128(), k, new sprAFC(point.spr___70(), (point.spr___3() + categoryAxisY) / 2), categoryAxis};
+                    Object[] dataLabelArray = new Object[]{series.spr_____128(), k, new PointF(point.spr___70(), (point.spr___3() + categoryAxisY) / 2), categoryAxis};
                     msArrayList.add(paramOfDataLabels, dataLabelArray);
                 }
             }
@@ -3212,17 +3212,17 @@ public final class sprNVa  {
         else
         {
             //For average line series, to get the average top point
-            sprAFC averageTopPoint = sprAFC.spr___64();
+            PointF averageTopPoint = PointF.spr___64();
             // Gap indices are not excluded here, so a gap in the middle still takes part in the
             // average position.
             if (pointList.size() % 2 == 0)
             {
-                averageTopPoint.spr___72((((sprAFC)pointList.get_Item(pointList.size() / 2)).spr___70() + ((sprAFC)pointList.get_Item(pointList.size() / 2 - 1)).spr___70()) / 2);
-                averageTopPoint.spr___10(((((sprAFC)pointList.get_Item(pointList.size() / 2)).spr___3() + categoryAxisY) / 2 + (((sprAFC)pointList.get_Item(pointList.size() / 2 - 1)).spr___3() + categoryAxisY) / 2) / 2);                
+                averageTopPoint.spr___72((((PointF)pointList.get_Item(pointList.size() / 2)).spr___70() + ((PointF)pointList.get_Item(pointList.size() / 2 - 1)).spr___70()) / 2);
+                averageTopPoint.spr___10(((((PointF)pointList.get_Item(pointList.size() / 2)).spr___3() + categoryAxisY) / 2 + (((PointF)pointList.get_Item(pointList.size() / 2 - 1)).spr___3() + categoryAxisY) / 2) / 2);                
             }
             else
             {
-                averageTopPoint = new sprAFC(((sprAFC)pointList.get_Item(pointList.size() / 2)).spr___70(), (((sprAFC)pointList.get_Item(pointList.size() / 2)).spr___3() + categoryAxisY) / 2);
+                averageTopPoint = new PointF(((PointF)pointList.get_Item(pointList.size() / 2)).spr___70(), (((PointF)pointList.get_Item(pointList.size() / 2)).spr___3() + categoryAxisY) / 2);
             }
             if (series.spr___71().spr___22(0) != null)
             {
@@ -3238,7 +3238,7 @@ public final class sprNVa  {
         // {0, 1} and {3, 4}; with a gap at 1 instead, {0} is dropped and {2, 3, 4} is filled.
         for (int k = 0; k < pointList.size(); k++)
         {
-            sprAFC point = (sprAFC)pointList.get_Item(k);
+            PointF point = (PointF)pointList.get_Item(k);
             if (!containsIndex(k, nullPointList) && k != pointList.size() - 1)
                 msArrayList.add(pointSectionList,point);
             else
@@ -3249,16 +3249,16 @@ public final class sprNVa  {
                 if (pointSectionList.size() > 1)
                 {
                     //build polygon for the section
-                    sprAFC[] polygon = new sprAFC[2 * pointSectionList.size()];
+                    PointF[] polygon = new PointF[2 * pointSectionList.size()];
                     
                     for (int p = 0; p < pointSectionList.size(); p++)
                     {
-                        sprAFC p0 = (sprAFC)pointSectionList.get(p);
+                        PointF p0 = (PointF)pointSectionList.get(p);
                         polygon[p] = p0;
 
                         // Vertices: section points forward, then their projections onto
                         // categoryAxisY backward. Example: 3 points give 6 vertices.
-                        polygon[polygon.length - 1 - p] = new sprAFC(p0.spr___70(), categoryAxisY);
+                        polygon[polygon.length - 1 - p] = new PointF(p0.spr___70(), categoryAxisY);
                     }
                     DrawingPath polygonShape = new DrawingPath();
 
@@ -3266,7 +3266,7 @@ public final class sprNVa  {
                     series.spr___111().spr___87(polygonShape);
                     
                     series.spr___189().spr___75(polygonShape);
-                    sprAFC axisPoint = polygon[0];
+                    PointF axisPoint = polygon[0];
 
                     // Added from the section's first point straight down to categoryAxisY at the
                     // same spr___70().
@@ -3281,7 +3281,7 @@ public final class sprNVa  {
             // Drop lines skip the first and last index as well as the gaps.
             for (int k = 1; k < pointList.size() - 1; k++)
             {
-                sprAFC point = (sprAFC)pointList.get_Item(k);
+                PointF point = (PointF)pointList.get_Item(k);
                 if (!containsIndex(k, nullPointList))
                     dropLines.spr___74(point.spr___70(), point.spr___3(), point.spr___70(), categoryAxisY);
             }

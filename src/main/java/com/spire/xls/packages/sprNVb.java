@@ -11,7 +11,7 @@ public final class sprNVb
     {
     }
 
-    public static void spr___75(sprAFC start, sprAFC end, float width, sprfVb bars, ChartDrawingState chartData)
+    public static void spr___75(PointF start, PointF end, float width, sprfVb bars, ChartDrawingState chartData)
     {
         float top = Math.min(start.spr___3(), end.spr___3());
         float height = Math.abs(end.spr___3() - start.spr___3());

@@ -271,7 +271,7 @@ public class sprOFb {
 		if (this.canAppend(el)) {
 			// Shift the element right while it shares its x with the current piece.
 			while (sprZDb.spr___66(el.spr___24().spr___70(), this.spr___75().spr___22().spr___24().spr___70())) {
-				el.spr___72(new sprAFC(el.spr___24().spr___70() + 0.025f, el.spr___24().spr___3()));
+				el.spr___72(new PointF(el.spr___24().spr___70() + 0.025f, el.spr___24().spr___3()));
 				if (!this.spr___5()) {
 					break;
 				}
@@ -314,7 +314,7 @@ public class sprOFb {
 				if ((sprZDb.spr___66(el.spr___24().spr___70(), this.spr___75().spr___22().spr___24().spr___70()))) {
 					if(hasVector) {
 						// Nudge the image right; it is then appended at the end of the line.
-						final sprAFC curLoc = el.spr___24();
+						final PointF curLoc = el.spr___24();
 						curLoc.spr___72(curLoc.spr___70() + spacing / 2.0f);
 						el.spr___72(curLoc);
 						break;

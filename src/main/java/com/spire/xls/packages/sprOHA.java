@@ -289,7 +289,7 @@ public class sprOHA
 			if (shape.spr___113().spr___81(sprFLa.spr_____16) || shape.spr___113().spr___81(sprFLa.spr_____26))
 			{
 				boolean flipDown = shape.spr___113().spr___5();
-				sprNHC bound = shape.spr___113().spr___13();
+				ArgbColor bound = shape.spr___113().spr___13();
 				DrawingShape tmpShape = sprwqB.spr___24(shape, DrawingShape.class);
 				boolean anchorFlag = tmpShape == null || tmpShape.spr___25() == null;
 				if (anchorFlag)
@@ -1363,7 +1363,7 @@ public class sprOHA
 		if (shape.spr___3().spr___71() == DrawingFillType.spr___7 && shape.spr___3().spr___3 && (anchorShape == null || anchorShape.spr___25() == null))
 		{
 			shape.spr___3().spr___66(DrawingFillType.spr___9);
-			shape.spr___3().spr___70().spr___4(sprNHC.spr_____53());
+			shape.spr___3().spr___70().spr___4(ArgbColor.spr_____53());
 		}
 
 		sprIGA fillStyles = new sprIGA(shapeData);
@@ -1670,7 +1670,7 @@ public class sprOHA
 			writer.spr___18(sprII.spr__(""));
 			writer.spr___86(sprMKa.spr___17(""), sprLHA.spr___6((int)(bwF.spr___() * spryua.spr_____86) - 27000));
 			writer.spr___86(sprII.spr__(""), bwF.spr___7() ? sprMKa.spr___17("") : sprII.spr__(""));
-			sprNHC bound = bwF.spr___17();
+			ArgbColor bound = bwF.spr___17();
 			if (!bound.spr___16())
 			{
 				writer.spr___18(sprMKa.spr___17(""));

@@ -101,7 +101,7 @@ public final class sprOUa
                 x0 = 2 * valueAxisX - x0;
                 x1 = 2 * valueAxisX - x1;
             }
-            sprAFC anchor = mode == 0 ? new sprAFC(x1, y) : new sprAFC((x0 + x1) / 2f, y);
+            PointF anchor = mode == 0 ? new PointF(x1, y) : new PointF((x0 + x1) / 2f, y);
             Object side = mode == 0 ? Boolean.valueOf(x1 >= x0) : null;
             msArrayList.add(labels, new Object[] {series.spr_____128(), j, anchor, side});
         }
@@ -113,7 +113,7 @@ public final class sprOUa
         for (int i = 0; i < labels.size(); i++)
         {
             Object[] label = (Object[]) labels.get(i);
-            sprAFC anchor = (sprAFC) label[2];
+            PointF anchor = (PointF) label[2];
             sprdwa series = chart.spr___108().spr___80((Integer) label[0]);
             spryUa point = series == null ? null : series.spr___99().spr___78((Integer) label[1]);
             if (point == null)
@@ -148,7 +148,7 @@ public final class sprOUa
         float fx = Math.max(r.spr___6(), Math.min(tx, r.spr___6() + r.spr___86()));
         float fy = Math.max(r.spr_____2(), Math.min(ty, r.spr_____2() + r.spr___39()));
         DrawingPath line = new DrawingPath();
-        line.spr___113(new sprAFC(fx, fy), new sprAFC(tx, ty));
+        line.spr___113(new PointF(fx, fy), new PointF(tx, ty));
         point.spr___89().spr___75(line);
     }
 
@@ -245,19 +245,19 @@ public final class sprOUa
                 float top = bottom - thickness;
                 float left = Math.min(x0, x1);
                 float right = Math.max(x0, x1);
-                fill(point, new sprAFC[] {new sprAFC(left, top), new sprAFC(left + dx, top + dy), new sprAFC(right + dx, top + dy), new sprAFC(right, top)});
-                fill(point, new sprAFC[] {new sprAFC(right, top), new sprAFC(right + dx, top + dy), new sprAFC(right + dx, bottom + dy), new sprAFC(right, bottom)});
-                fill(point, new sprAFC[] {new sprAFC(left, top), new sprAFC(right, top), new sprAFC(right, bottom), new sprAFC(left, bottom)});
+                fill(point, new PointF[] {new PointF(left, top), new PointF(left + dx, top + dy), new PointF(right + dx, top + dy), new PointF(right, top)});
+                fill(point, new PointF[] {new PointF(right, top), new PointF(right + dx, top + dy), new PointF(right + dx, bottom + dy), new PointF(right, bottom)});
+                fill(point, new PointF[] {new PointF(left, top), new PointF(right, top), new PointF(right, bottom), new PointF(left, bottom)});
                 if (!series.spr_____52())
                 {
-                    msArrayList.add(labels, new Object[] {series.spr_____128(), pointIndex, new sprAFC((left + right) / 2f, (top + bottom) / 2f)});
+                    msArrayList.add(labels, new Object[] {series.spr_____128(), pointIndex, new PointF((left + right) / 2f, (top + bottom) / 2f)});
                 }
             }
         }
         sprKxa.spr___10(g, chart, labels);
     }
 
-    private static void fill(spryUa point, sprAFC[] corners)
+    private static void fill(spryUa point, PointF[] corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);

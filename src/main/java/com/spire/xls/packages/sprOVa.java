@@ -106,7 +106,7 @@ public class sprOVa extends PresetShapePainter {
         sprJVa shapeTypeLayout = new sprJVa(spr___10, spr___16, spr___12,
                 this.defaults, spr___13, 21600, 21600, Integer.MIN_VALUE, Integer.MIN_VALUE, spr___17);
         if (this.spr___3.spr___65().spr___2()) {
-            this.spr___3.spr___65().spr___64(sprNHC.spr_____53());
+            this.spr___3.spr___65().spr___64(ArgbColor.spr_____53());
         }
         sprSWa builder = new sprSWa(sprPUa.spr_____111,
                 x, y,

@@ -7,12 +7,12 @@ package com.spire.xls.packages;
  */
 public class sprOYb extends RenderBrush
 {
-    private final sprAFC start;
-    private final sprAFC end;
-    private final sprNHC startColor;
-    private final sprNHC endColor;
+    private final PointF start;
+    private final PointF end;
+    private final ArgbColor startColor;
+    private final ArgbColor endColor;
 
-    public sprOYb(sprAFC start, sprAFC end, sprNHC startColor, sprNHC endColor)
+    public sprOYb(PointF start, PointF end, ArgbColor startColor, ArgbColor endColor)
     {
         super(RenderBrushKind.spr___2);
         this.start = start;
@@ -21,22 +21,22 @@ public class sprOYb extends RenderBrush
         this.endColor = endColor;
     }
 
-    public sprAFC spr___62()
+    public PointF spr___62()
     {
         return start;
     }
 
-    public sprAFC spr___2()
+    public PointF spr___2()
     {
         return end;
     }
 
-    public sprNHC spr___63()
+    public ArgbColor spr___63()
     {
         return startColor;
     }
 
-    public sprNHC spr___3()
+    public ArgbColor spr___3()
     {
         return endColor;
     }

@@ -6,21 +6,21 @@ package com.spire.xls.packages;
  */
 public class sprOpb
 {
-    private sprAFC location;
+    private PointF location;
     private float length;
 
-    public sprOpb(sprAFC location, float length)
+    public sprOpb(PointF location, float length)
     {
         this.location = location;
         this.length = length;
     }
 
-    public sprAFC spr___66()
+    public PointF spr___66()
     {
         return location;
     }
 
-    public void spr___67(sprAFC value)
+    public void spr___67(PointF value)
     {
         location = value;
     }

@@ -10,8 +10,8 @@ import java.awt.image.BufferedImage;
 public class sprPFC
 {
     private sprGGC colorMatrix;
-    private sprNHC keyLow;
-    private sprNHC keyHigh;
+    private ArgbColor keyLow;
+    private ArgbColor keyHigh;
     private sprFFC[] remapTable;
     private int wrapMode;
     // the threshold of the colour components (0 to 1), or -1 for none
@@ -30,7 +30,7 @@ public class sprPFC
     }
 
     // Sets the colour key: colours from low to high, channel by channel, are drawn transparent.
-    public void spr___77(sprNHC low, sprNHC high)
+    public void spr___77(ArgbColor low, ArgbColor high)
     {
         keyLow = low;
         keyHigh = high;

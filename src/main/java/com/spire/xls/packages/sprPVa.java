@@ -15,7 +15,7 @@ public final class sprPVa
     {
         if (line == null || !line.spr___3())
         {
-            return new DrawingPen(sprNHC.spr___2);
+            return new DrawingPen(ArgbColor.spr___2);
         }
         sprDWa style = line.spr___62();
         DrawingPen pen = new DrawingPen(line.spr__(), style.spr___74());
@@ -51,7 +51,7 @@ public final class sprPVa
     }
 
     /** A line between two points. */
-    public static void spr___17(IGraphics g, sprAFC from, sprAFC to, sprDZa line)
+    public static void spr___17(IGraphics g, PointF from, PointF to, sprDZa line)
     {
         spr___2(g, from.spr___70(), from.spr___3(), to.spr___70(), to.spr___3(), line);
     }

@@ -38,8 +38,8 @@ public class sprQAb
         float fontSize;
         String layerName;
         RenderPath clip;
-        sprNHC strokeColor;
-        sprNHC fillColor;
+        ArgbColor strokeColor;
+        ArgbColor fillColor;
 
         State copy()
         {
@@ -284,14 +284,14 @@ public class sprQAb
     public void spr___11(sprTC colorSpace)
     {
         state.strokeSpace = colorSpace;
-        spr___4(sprNHC.spr___66(255, 0, 0, 0));
+        spr___4(ArgbColor.spr___66(255, 0, 0, 0));
     }
 
     // cs: the filling colour space; the colour starts black.
     public void spr___68(sprTC colorSpace)
     {
         state.fillSpace = colorSpace;
-        spr___69(sprNHC.spr___66(255, 0, 0, 0));
+        spr___69(ArgbColor.spr___66(255, 0, 0, 0));
     }
 
     public PdfColorSpace spr___75()
@@ -305,13 +305,13 @@ public class sprQAb
     }
 
     // The stroking colour.
-    public void spr___4(sprNHC color)
+    public void spr___4(ArgbColor color)
     {
         spr___73().spr___10(new spripA(color));
     }
 
     // The filling colour.
-    public void spr___69(sprNHC color)
+    public void spr___69(ArgbColor color)
     {
         spr___73().spr___65(new spripA(color));
     }
@@ -458,14 +458,14 @@ public class sprQAb
         path.spr_();
     }
 
-    private static sprNHC colorOf(sprfc paint)
+    private static ArgbColor colorOf(sprfc paint)
     {
         if (paint instanceof spripA)
         {
             spripA c = (spripA) paint;
-            return sprNHC.spr___66(c.spr___22(), c.spr___8() & 0xFF, c.spr___9() & 0xFF, c.spr___2() & 0xFF);
+            return ArgbColor.spr___66(c.spr___22(), c.spr___8() & 0xFF, c.spr___9() & 0xFF, c.spr___2() & 0xFF);
         }
-        return sprNHC.spr___66(255, 0, 0, 0);
+        return ArgbColor.spr___66(255, 0, 0, 0);
     }
 
     // The path in the page's space: its figures of lines and cubic curves.
@@ -483,7 +483,7 @@ public class sprQAb
             switch (type)
             {
                 case PathIterator.SEG_MOVETO:
-                    figure = new RenderPathFigure(new sprAFC(c[0], c[1]));
+                    figure = new RenderPathFigure(new PointF(c[0], c[1]));
                     result.spr___67(figure);
                     lastX = c[0];
                     lastY = c[1];
@@ -491,7 +491,7 @@ public class sprQAb
                 case PathIterator.SEG_LINETO:
                     if (figure == null)
                     {
-                        figure = new RenderPathFigure(new sprAFC(lastX, lastY));
+                        figure = new RenderPathFigure(new PointF(lastX, lastY));
                         result.spr___67(figure);
                     }
                     figure.spr___67(new sprlpb(new float[] { c[0], c[1] }));
@@ -502,7 +502,7 @@ public class sprQAb
                 case PathIterator.SEG_CUBICTO:
                     if (figure == null)
                     {
-                        figure = new RenderPathFigure(new sprAFC(lastX, lastY));
+                        figure = new RenderPathFigure(new PointF(lastX, lastY));
                         result.spr___67(figure);
                     }
                     float x1 = c[0], y1 = c[1], x2, y2, x3, y3;
@@ -524,10 +524,10 @@ public class sprQAb
                         y3 = c[5];
                     }
                     BezierSegment curve = new BezierSegment();
-                    curve.spr___24(new sprAFC(lastX, lastY));
-                    curve.spr__(new sprAFC(x1, y1));
-                    curve.spr___3(new sprAFC(x2, y2));
-                    curve.spr___16(new sprAFC(x3, y3));
+                    curve.spr___24(new PointF(lastX, lastY));
+                    curve.spr__(new PointF(x1, y1));
+                    curve.spr___3(new PointF(x2, y2));
+                    curve.spr___16(new PointF(x3, y3));
                     PolyBezierPathSegment segment = new PolyBezierPathSegment();
                     segment.spr___17(curve);
                     figure.spr___67(segment);

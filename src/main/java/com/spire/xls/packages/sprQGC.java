@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprQGC
 {
-    private sprNHC[] colors;
+    private ArgbColor[] colors;
     private float[] positions;
 
     public sprQGC()
@@ -16,17 +16,17 @@ public class sprQGC
 
     public sprQGC(int count)
     {
-        colors = new sprNHC[count];
+        colors = new ArgbColor[count];
         positions = new float[count];
     }
 
     // The colours of the gradient.
-    public sprNHC[] spr___17()
+    public ArgbColor[] spr___17()
     {
         return colors;
     }
 
-    public void spr__(sprNHC[] value)
+    public void spr__(ArgbColor[] value)
     {
         colors = value;
     }

@@ -63,13 +63,13 @@ public class sprQKa
     }
 
     // The colour; black when none is set.
-    public sprNHC spr___13()
+    public ArgbColor spr___13()
     {
         int colorRef = get(LINE_COLOR, 0);
-        return sprNHC.spr___66(255, colorRef & 0xFF, (colorRef >> 8) & 0xFF, (colorRef >> 16) & 0xFF);
+        return ArgbColor.spr___66(255, colorRef & 0xFF, (colorRef >> 8) & 0xFF, (colorRef >> 16) & 0xFF);
     }
 
-    public void spr___19(sprNHC color)
+    public void spr___19(ArgbColor color)
     {
         int rgb = color.spr___13();
         set(LINE_COLOR, ((rgb & 0xFF) << 16) | (rgb & 0xFF00) | ((rgb >> 16) & 0xFF));
@@ -110,13 +110,13 @@ public class sprQKa
     }
 
     // The back colour (of a pattern); white when none is set.
-    public sprNHC spr___74()
+    public ArgbColor spr___74()
     {
         int colorRef = get(LINE_BACK_COLOR, 0xFFFFFF);
-        return sprNHC.spr___66(255, colorRef & 0xFF, (colorRef >> 8) & 0xFF, (colorRef >> 16) & 0xFF);
+        return ArgbColor.spr___66(255, colorRef & 0xFF, (colorRef >> 8) & 0xFF, (colorRef >> 16) & 0xFF);
     }
 
-    public void spr___78(sprNHC color)
+    public void spr___78(ArgbColor color)
     {
         int rgb = color.spr___13();
         set(LINE_BACK_COLOR, ((rgb & 0xFF) << 16) | (rgb & 0xFF00) | ((rgb >> 16) & 0xFF));

@@ -10,7 +10,7 @@ public class sprQxa extends PresetShapePainter {
     public DrawingPath spr___64(RectangleF bounds) {
         float outerWidth = 1f;
         float outerHeight = 1f;
-        sprAFC[] points = new sprAFC[7];
+        PointF[] points = new PointF[7];
         DrawingPath shape = new DrawingPath();
 
         // Adjustment values (in 1/21600 units) override the default proportions
@@ -39,10 +39,10 @@ public class sprQxa extends PresetShapePainter {
 
         // Degenerate case: no shaft width, drawn as lines only
         if (outerWidth <= 0f && outerHeight == bounds.spr___39()) {
-            points[0] = new sprAFC(spr___9, spr___7);
-            points[1] = new sprAFC(spr___9 + bounds.spr___79() / 2f, spr___7);
-            points[2] = new sprAFC(spr___9 + bounds.spr___79(), spr___7);
-            points[3] = new sprAFC(spr___9 + bounds.spr___79() / 2f, bounds.spr___39() + spr___7);
+            points[0] = new PointF(spr___9, spr___7);
+            points[1] = new PointF(spr___9 + bounds.spr___79() / 2f, spr___7);
+            points[2] = new PointF(spr___9 + bounds.spr___79(), spr___7);
+            points[3] = new PointF(spr___9 + bounds.spr___79() / 2f, bounds.spr___39() + spr___7);
             shape.spr___113(points[0], points[1]);
             shape.spr___113(points[1], points[2]);
             shape.spr___113(points[1], points[3]);
@@ -51,9 +51,9 @@ public class sprQxa extends PresetShapePainter {
 
         // Degenerate case: only the head remains, drawn as a triangle
         if (outerWidth <= 0f && outerHeight <= 0f) {
-            points[0] = new sprAFC(spr___9 + bounds.spr___79() / 2f, spr___7);
-            points[1] = new sprAFC(spr___9 + bounds.spr___79(), bounds.spr___39() + spr___7);
-            points[2] = new sprAFC(spr___9, bounds.spr___39() + spr___7);
+            points[0] = new PointF(spr___9 + bounds.spr___79() / 2f, spr___7);
+            points[1] = new PointF(spr___9 + bounds.spr___79(), bounds.spr___39() + spr___7);
+            points[2] = new PointF(spr___9, bounds.spr___39() + spr___7);
             shape.spr___113(points[0], points[1]);
             shape.spr___113(points[1], points[2]);
             shape.spr___113(points[2], points[0]);
@@ -62,43 +62,43 @@ public class sprQxa extends PresetShapePainter {
 
         switch (spr___3.spr_____4) {
             case 1: {
-                points[0] = new sprAFC(spr___9, bounds.spr___39() - outerHeight + spr___7);
-                points[1] = new sprAFC(bounds.spr___79() / 2f + spr___9, spr___7);
-                points[2] = new sprAFC(bounds.spr___79() + spr___9, bounds.spr___39() - outerHeight + spr___7);
-                points[3] = new sprAFC((bounds.spr___79() - outerWidth) / 2f + outerWidth + spr___9, bounds.spr___39() - outerHeight + spr___7);
-                points[4] = new sprAFC((bounds.spr___79() - outerWidth) / 2f + outerWidth + spr___9, bounds.spr___39() + spr___7);
-                points[5] = new sprAFC((bounds.spr___79() - outerWidth) / 2f + spr___9, bounds.spr___39() + spr___7);
-                points[6] = new sprAFC((bounds.spr___79() - outerWidth) / 2f + spr___9, bounds.spr___39() - outerHeight + spr___7);
+                points[0] = new PointF(spr___9, bounds.spr___39() - outerHeight + spr___7);
+                points[1] = new PointF(bounds.spr___79() / 2f + spr___9, spr___7);
+                points[2] = new PointF(bounds.spr___79() + spr___9, bounds.spr___39() - outerHeight + spr___7);
+                points[3] = new PointF((bounds.spr___79() - outerWidth) / 2f + outerWidth + spr___9, bounds.spr___39() - outerHeight + spr___7);
+                points[4] = new PointF((bounds.spr___79() - outerWidth) / 2f + outerWidth + spr___9, bounds.spr___39() + spr___7);
+                points[5] = new PointF((bounds.spr___79() - outerWidth) / 2f + spr___9, bounds.spr___39() + spr___7);
+                points[6] = new PointF((bounds.spr___79() - outerWidth) / 2f + spr___9, bounds.spr___39() - outerHeight + spr___7);
                 break;
             }
             case 2: {
-                points[0] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f, spr___7);
-                points[1] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, spr___7);
-                points[2] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, outerHeight + spr___7);
-                points[3] = new sprAFC(spr___9 + bounds.spr___79(), outerHeight + spr___7);
-                points[4] = new sprAFC(spr___9 + bounds.spr___79() / 2f, bounds.spr___39() + spr___7);
-                points[5] = new sprAFC(spr___9, outerHeight + spr___7);
-                points[6] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f, outerHeight + spr___7);
+                points[0] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f, spr___7);
+                points[1] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, spr___7);
+                points[2] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, outerHeight + spr___7);
+                points[3] = new PointF(spr___9 + bounds.spr___79(), outerHeight + spr___7);
+                points[4] = new PointF(spr___9 + bounds.spr___79() / 2f, bounds.spr___39() + spr___7);
+                points[5] = new PointF(spr___9, outerHeight + spr___7);
+                points[6] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f, outerHeight + spr___7);
                 break;
             }
             case 3: {
-                points[0] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f, spr___7);
-                points[1] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, spr___7);
-                points[2] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, outerHeight + spr___7);
-                points[3] = new sprAFC(spr___9 + bounds.spr___79(), outerHeight + spr___7);
-                points[4] = new sprAFC(spr___9 + bounds.spr___79() / 2f, bounds.spr___39() + spr___7);
-                points[5] = new sprAFC(spr___9, outerHeight + spr___7);
-                points[6] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f, outerHeight + spr___7);
+                points[0] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f, spr___7);
+                points[1] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, spr___7);
+                points[2] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, outerHeight + spr___7);
+                points[3] = new PointF(spr___9 + bounds.spr___79(), outerHeight + spr___7);
+                points[4] = new PointF(spr___9 + bounds.spr___79() / 2f, bounds.spr___39() + spr___7);
+                points[5] = new PointF(spr___9, outerHeight + spr___7);
+                points[6] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f, outerHeight + spr___7);
                 break;
             }
             case 4: {
-                points[0] = new sprAFC(spr___9, bounds.spr___39() - outerHeight + spr___7);
-                points[1] = new sprAFC(spr___9 + bounds.spr___79() / 2f, spr___7);
-                points[2] = new sprAFC(spr___9 + bounds.spr___79(), bounds.spr___39() - outerHeight + spr___7);
-                points[3] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, bounds.spr___39() - outerHeight + spr___7);
-                points[4] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, bounds.spr___39() + spr___7);
-                points[5] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f, bounds.spr___39() + spr___7);
-                points[6] = new sprAFC(spr___9 + (bounds.spr___79() - outerWidth) / 2f, bounds.spr___39() - outerHeight + spr___7);
+                points[0] = new PointF(spr___9, bounds.spr___39() - outerHeight + spr___7);
+                points[1] = new PointF(spr___9 + bounds.spr___79() / 2f, spr___7);
+                points[2] = new PointF(spr___9 + bounds.spr___79(), bounds.spr___39() - outerHeight + spr___7);
+                points[3] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, bounds.spr___39() - outerHeight + spr___7);
+                points[4] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f + outerWidth, bounds.spr___39() + spr___7);
+                points[5] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f, bounds.spr___39() + spr___7);
+                points[6] = new PointF(spr___9 + (bounds.spr___79() - outerWidth) / 2f, bounds.spr___39() - outerHeight + spr___7);
             }
         }
 

@@ -49,7 +49,7 @@ public class sprQya
 		return result;
 	}
 
-	private boolean colorsMatch(sprNHC color1, sprNHC color2, int tolerance)
+	private boolean colorsMatch(ArgbColor color1, ArgbColor color2, int tolerance)
 	{
 		if (!withinTolerance(color1.spr___86() & 0xFF, color2.spr___86() & 0xFF, tolerance))
 		{
@@ -202,7 +202,7 @@ public class sprQya
 				int fontSize = 15;
 
 				DrawingFont font = sprUva.spr___80("", fontSize, 0);
-				DrawingSolidBrush brush = new DrawingSolidBrush(sprNHC.spr_____86());
+				DrawingSolidBrush brush = new DrawingSolidBrush(ArgbColor.spr_____86());
 
 				sprEfC textSize = gr.spr___120(text, font, (int) (rect.spr___86() * 0.8));
 
@@ -230,10 +230,10 @@ public class sprQya
 		{
 			for(int y = 0 ; y < newBmp.spr___21() ; y++)
 			{
-				sprNHC pixel = newBmp.spr___134(x, y);
+				ArgbColor pixel = newBmp.spr___134(x, y);
 				if (!colorsMatch(pixel, goldBmp.spr___134(x, y), tolerance))
 				{
-					mask.spr___133(x, y, sprNHC.spr_____86());
+					mask.spr___133(x, y, ArgbColor.spr_____86());
 				}
 			}
 		}

@@ -29,10 +29,10 @@ public class sprRGC extends sprmgC {
 
     private void build(float inset) {
         path.spr_();
-        sprAFC tip = new sprAFC(0f, 0f);
-        sprAFC left = new sprAFC(-width / 2f, -height);
-        sprAFC middle = new sprAFC(0f, -height + inset);
-        sprAFC right = new sprAFC(width / 2f, -height);
+        PointF tip = new PointF(0f, 0f);
+        PointF left = new PointF(-width / 2f, -height);
+        PointF middle = new PointF(0f, -height + inset);
+        PointF right = new PointF(width / 2f, -height);
         path.spr___113(tip, left);
         path.spr___113(left, middle);
         path.spr___113(middle, right);

@@ -16,9 +16,9 @@ import java.awt.geom.Point2D;
 public final class sprRHC extends GdiBrush {
     private final DrawingPath path;
     private final RectangleF bounds;
-    private sprAFC center;
-    private sprNHC centerColor = sprNHC.spr___66(255, 255, 255, 255);
-    private sprNHC[] surroundColors = { sprNHC.spr___66(255, 255, 255, 255) };
+    private PointF center;
+    private ArgbColor centerColor = ArgbColor.spr___66(255, 255, 255, 255);
+    private ArgbColor[] surroundColors = { ArgbColor.spr___66(255, 255, 255, 255) };
     private sprQGC interpolation;
     private AffineTransform transform = new AffineTransform();
     private int wrapMode;
@@ -26,7 +26,7 @@ public final class sprRHC extends GdiBrush {
     public sprRHC(DrawingPath path) {
         this.path = path;
         this.bounds = path.spr___77();
-        this.center = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() / 2f);
+        this.center = new PointF(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() / 2f);
     }
 
     /** The bounds of the path. */
@@ -34,21 +34,21 @@ public final class sprRHC extends GdiBrush {
         return bounds.Clone();
     }
 
-    public void spr___11(sprAFC point) {
+    public void spr___11(PointF point) {
         center = point;
     }
 
     /** The centre colour. */
-    public sprNHC spr___110() {
+    public ArgbColor spr___110() {
         return centerColor;
     }
 
-    public void spr___105(sprNHC color) {
+    public void spr___105(ArgbColor color) {
         centerColor = color;
     }
 
     /** The colours of the edge. */
-    public void spr___94(sprNHC[] colors) {
+    public void spr___94(ArgbColor[] colors) {
         if (colors != null && colors.length > 0) {
             surroundColors = colors;
         }
@@ -78,14 +78,14 @@ public final class sprRHC extends GdiBrush {
         float[] fractions;
         Color[] colors;
         if (interpolation != null && interpolation.spr___17() != null && interpolation.spr___17().length > 1) {
-            sprNHC[] blendColors = interpolation.spr___17();
+            ArgbColor[] blendColors = interpolation.spr___17();
             float[] positions = interpolation.spr___62();
             int n = blendColors.length;
             fractions = new float[n];
             colors = new Color[n];
             for (int i = 0; i < n; i++) {
                 fractions[i] = 1f - positions[n - 1 - i];
-                colors[i] = sprNHC.spr___63(blendColors[n - 1 - i]);
+                colors[i] = ArgbColor.spr___63(blendColors[n - 1 - i]);
             }
             for (int i = 1; i < n; i++) {
                 if (fractions[i] <= fractions[i - 1]) {
@@ -94,7 +94,7 @@ public final class sprRHC extends GdiBrush {
             }
         } else {
             fractions = new float[] { 0f, 1f };
-            colors = new Color[] { sprNHC.spr___63(centerColor), sprNHC.spr___63(surroundColors[0]) };
+            colors = new Color[] { ArgbColor.spr___63(centerColor), ArgbColor.spr___63(surroundColors[0]) };
         }
         float cx = center.spr___70();
         float cy = center.spr___3();

@@ -25,7 +25,7 @@ public class sprROa {
     }
 
     /** The foreground colour as it stands. */
-    public sprNHC spr___65() {
+    public ArgbColor spr___65() {
         return spr___9.spr__(book);
     }
 
@@ -35,7 +35,7 @@ public class sprROa {
     }
 
     /** The background colour as it stands. */
-    public sprNHC spr___11() {
+    public ArgbColor spr___11() {
         return spr___2.spr__(book);
     }
 

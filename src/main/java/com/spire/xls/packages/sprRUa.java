@@ -10,7 +10,7 @@ import com.spire.ms.System.Collections.ArrayList;
  */
 public class sprRUa {
     private boolean noFill;
-    private sprNHC color;
+    private ArgbColor color;
     private sprsWa brush;
     private ArrayList paths = new ArrayList();
 
@@ -24,11 +24,11 @@ public class sprRUa {
     }
 
     /** The solid colour. */
-    public sprNHC spr___17() {
+    public ArgbColor spr___17() {
         return color;
     }
 
-    public void spr___64(sprNHC value) {
+    public void spr___64(ArgbColor value) {
         color = value;
     }
 

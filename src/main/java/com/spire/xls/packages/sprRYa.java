@@ -587,7 +587,7 @@ public final class sprRYa {
                     // The corner returned by getPointAt decides the side. Left of spr___21, the
                     // labels need room between the area's left edge and the point, less the axis
                     // title width. Otherwise they need room between the point and the right edge.
-                    sprAFC ptAt0 = getPointAt(chart);
+                    PointF ptAt0 = getPointAt(chart);
                     if (ptAt0.spr___70() < chart.spr___90().spr___21()) {
                         offset = (int) (ptAt0.spr___70()
                                 - barArea.spr___6());
@@ -637,7 +637,7 @@ public final class sprRYa {
                         }
                     }
                 } else {
-                    sprAFC endPoints[] = spr___2(chart);
+                    PointF endPoints[] = spr___2(chart);
                     int labelHeight = primLabelSize.spr___68();
                     // Only the shortfall is taken off the height. Example: a gap of 6 below the
                     // first corner and a label height of 20 cut the height by 14.
@@ -735,7 +735,7 @@ public final class sprRYa {
                     }
                 } else {
                     // room for the labels left of the axis
-                    sprAFC ptAt0 = getPointAt(chart);
+                    PointF ptAt0 = getPointAt(chart);
                     // When reversed, the labels need their width plus drawingSize left of the
                     // corner. If the room is short, that whole amount is taken from the left edge.
                     int labelSpace = secondAxisLabelSize.spr___3() + drawingSize;
@@ -860,7 +860,7 @@ public final class sprRYa {
                     secondaryLabelSize.spr___2(secondaryLabelSize
                             .spr___3() + textOffset2);
                 }
-                sprAFC endPoints[] = getBarEndPoints(chart);
+                PointF endPoints[] = getBarEndPoints(chart);
 
                 // The two corners from getBarEndPoints share a y in directions 1, 2, 5 and 6, or
                 // when the tilt gives no rise. In that case the title is centred on the edge's
@@ -926,7 +926,7 @@ public final class sprRYa {
             // rectangle starts at the left one of the two corners and spans their horizontal
             // distance.
             if (needReverse == false) {
-                sprAFC endPoints[] = spr___2(chart);
+                PointF endPoints[] = spr___2(chart);
                 if (chart.spr___61() > 0) {
                     switch (direction) {
                         case 0:
@@ -1315,8 +1315,8 @@ public final class sprRYa {
      * getBarEndPoints and getPointAt repeat this geometry exactly. layout mixes results from all
      * three, so any change here has to be made in all three.
      */
-    public static sprAFC[] spr___2(XlsChartModel chart) {
-        sprAFC ptAt0 = new sprAFC(chart.spr___90().spr___21(),
+    public static PointF[] spr___2(XlsChartModel chart) {
+        PointF ptAt0 = new PointF(chart.spr___90().spr___21(),
                 chart.spr___90()
                         .spr___16());
 
@@ -1355,8 +1355,8 @@ public final class sprRYa {
                 * (float) Math.sin(Math.PI
                 * (double) chart.spr___61() / 180);
 
-        sprAFC[] endPoints = new sprAFC[4];
-        sprAFC points[] = new sprAFC[4];
+        PointF[] endPoints = new PointF[4];
+        PointF points[] = new PointF[4];
         sprmWa.spr__(endPoints);
         sprmWa.spr__(points);
 
@@ -1673,7 +1673,7 @@ public final class sprRYa {
         if ( readjustPos ) {
             sprlDC axisTitleSize = axis.spr___87().spr___69()
                     .spr___18.spr___73();
-            sprAFC ptAt0 = getPointAt( chart );
+            PointF ptAt0 = getPointAt( chart );
             // Left of spr___21, the title goes left of the corner by its width, plus the label
             // width when labels are shown. Vertically it is centred on the corner, raised by half
             // of spr_____2.
@@ -1726,7 +1726,7 @@ public final class sprRYa {
                 }
             }
         } else {
-            sprAFC points[] = spr___2( chart );
+            PointF points[] = spr___2( chart );
 
             // From spr___2, equal y means direction 0, 3, 4, 7 or 8, or no rise. The title is
             // then centred on the edge's midpoint when the tilt is 0 or more.
@@ -1806,7 +1806,7 @@ public final class sprRYa {
             axis.spr___87().spr___69().spr___18
                     .spr___65( labelSize );
 
-            sprAFC ptAt0 = getPointAt( chart );
+            PointF ptAt0 = getPointAt( chart );
             // Left of spr___21, the full title width is taken from the left when the room from the
             // old left edge is short. Right of it, the title is pinned to the right edge, centred
             // vertically, and the width shrinks by the title width.
@@ -1851,7 +1851,7 @@ public final class sprRYa {
         {
             int direction;
 
-            sprAFC points2[] = spr___2( chart );
+            PointF points2[] = spr___2( chart );
 
             // A tilt of 0 puts the title at the bottom. Example: bottom 300 and first corner y 290
             // give diff 10. A title 20 high plus gap 2 needs 22, so the height shrinks by 12.
@@ -2012,7 +2012,7 @@ public final class sprRYa {
         XlsChartModel chart = axis.spr___99();
 
         XlsChartModel vAxischart = chart;
-        sprAFC points[] = getBarEndPoints( chart );
+        PointF points[] = getBarEndPoints( chart );
         if ( chart.spr___61() == 0 ) {
             sprEfC tAvailableSize = new sprEfC(
                     barArea[0].spr___86() * 0.8f,
@@ -2166,8 +2166,8 @@ public final class sprRYa {
      * Same projection as spr___2, but returns only one edge as two corners. Directions 0..3
      * return corners 1 and 2, and directions 4..7 return corners 0 and 3.
      */
-    public static sprAFC[] getBarEndPoints( XlsChartModel chart ) {
-        sprAFC ptAt0 = new sprAFC( chart.spr___90()
+    public static PointF[] getBarEndPoints( XlsChartModel chart ) {
+        PointF ptAt0 = new PointF( chart.spr___90()
                 .spr___21(), chart.spr___90().spr___16() );
         int offset = chart.spr___13() % 90;
 
@@ -2197,8 +2197,8 @@ public final class sprRYa {
         float arrangement = effectiveDepth
                 * (float) Math.sin( Math.PI
                 * (double) chart.spr___61() / 180 );
-        sprAFC endPoints[] = new sprAFC[4];
-        sprAFC points[] = new sprAFC[2];
+        PointF endPoints[] = new PointF[4];
+        PointF points[] = new PointF[2];
         sprmWa.spr__( endPoints );
         sprmWa.spr__( points );
 
@@ -2388,8 +2388,8 @@ public final class sprRYa {
      * the numbers used for spr___2, direction 0 yields (125, 320). The x of this point
      * compared with spr___21 decides which side axis labels and titles go to.
      */
-    public static sprAFC getPointAt( XlsChartModel chart ) {
-        sprAFC ptAt0 = new sprAFC( chart.spr___90()
+    public static PointF getPointAt( XlsChartModel chart ) {
+        PointF ptAt0 = new PointF( chart.spr___90()
                 .spr___21(), chart.spr___90().spr___16() );
         int offset = chart.spr___13() % 90;
 
@@ -2420,9 +2420,9 @@ public final class sprRYa {
         float arrangement = effectiveDepth
                 * (float) Math.sin( Math.PI
                 * (double) chart.spr___61() / 180 );
-        sprAFC endPoints[] = new sprAFC[4];
+        PointF endPoints[] = new PointF[4];
         // A direction outside 0..8 returns this spr___64 value unchanged.
-        sprAFC endPoint = sprAFC.spr___64();
+        PointF endPoint = PointF.spr___64();
         sprmWa.spr__( endPoints );
 
         switch ( direction ) {

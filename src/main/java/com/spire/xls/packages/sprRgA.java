@@ -303,9 +303,9 @@ public class sprRgA
         return relatedParts;
     }
 
-    private sprNHC parseColor(String s, WorksheetCollection sheets)
+    private ArgbColor parseColor(String s, WorksheetCollection sheets)
     {
-        sprNHC color = sprNHC.spr___2;
+        ArgbColor color = ArgbColor.spr___2;
         try
         {
             int a1;
@@ -333,38 +333,38 @@ public class sprRgA
                 switch (colorNames.spr__(s.toLowerCase()))
                 {
                     case 1:
-                        color = sprNHC.spr_______23();
+                        color = ArgbColor.spr_______23();
                         break;
                     case 2:
-                        return sprNHC.spr______10();
+                        return ArgbColor.spr______10();
                     case 3:
-                        return sprNHC.spr_______16();
+                        return ArgbColor.spr_______16();
                     case 4:
-                        return sprNHC.spr_____53();
+                        return ArgbColor.spr_____53();
                     case 5:
-                        return sprNHC.spr___18();
+                        return ArgbColor.spr___18();
                     case 6:
-                        return sprNHC.spr_____86();
+                        return ArgbColor.spr_____86();
                     case 7:
-                        return sprNHC.spr______();
+                        return ArgbColor.spr______();
                     case 8:
-                        return sprNHC.spr____11();
+                        return ArgbColor.spr____11();
                     case 9:
-                        return sprNHC.spr___23();
+                        return ArgbColor.spr___23();
                     case 10:
-                        return sprNHC.spr_______18();
+                        return ArgbColor.spr_______18();
                     case 11:
-                        return sprNHC.spr_______59();
+                        return ArgbColor.spr_______59();
                     case 12:
-                        return sprNHC.spr_____32();
+                        return ArgbColor.spr_____32();
                     case 13:
-                        return sprNHC.spr______5();
+                        return ArgbColor.spr______5();
                     case 14:
-                        return sprNHC.spr_____103();
+                        return ArgbColor.spr_____103();
                     case 15:
-                        return sprNHC.spr_____7();
+                        return ArgbColor.spr_____7();
                     case 16:
-                        return sprNHC.spr_();
+                        return ArgbColor.spr_();
                 }
             }
         }
@@ -1187,7 +1187,7 @@ public class sprRgA
         }
         if (shape.spr___111() == DrawingObjectKind.spr_____35 && stroked == null)
             shape.spr___113().spr___22(false);
-        sprNHC color;
+        ArgbColor color;
         if (shape.spr___138().spr___17() && fillColor != null && fillColor.indexOf("") == -1
                 && !(color = parseColor(fillColor, workbookData.spr___2.spr___125())).spr___16())
         {

@@ -429,7 +429,7 @@ public class sprRla {
     private static sprcPa createFill(InternalWorkbook book, String rgb, int themeIdx, double gap) {
         WorkbookColor cd = new WorkbookColor(false);
         if (rgb != null) {
-            sprNHC c = sprLHA.spr___217(rgb);
+            ArgbColor c = sprLHA.spr___217(rgb);
             cd.spr___73(sprvPa.spr___8, c.spr___13());
         } else {
             cd.spr___73(sprvPa.spr___9, themeIdx);

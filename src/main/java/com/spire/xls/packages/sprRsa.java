@@ -18,9 +18,9 @@ public class sprRsa
 
     private String text;
     private final DrawingFont font;
-    private final sprNHC color;
+    private final ArgbColor color;
 
-    public sprRsa(String text, DrawingFont font, sprNHC color, sprjsa kind)
+    public sprRsa(String text, DrawingFont font, ArgbColor color, sprjsa kind)
     {
         this.text = text;
         this.font = font;
@@ -43,7 +43,7 @@ public class sprRsa
         return font;
     }
 
-    public sprNHC spr___17()
+    public ArgbColor spr___17()
     {
         return color;
     }

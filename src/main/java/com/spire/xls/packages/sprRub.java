@@ -3,21 +3,21 @@ package com.spire.xls.packages;
 import java.util.ArrayList;
 
 /**
- * A list of points (sprAFC), as a trendline (Trendline) keeps the data it fits and the points of
+ * A list of points (PointF), as a trendline (Trendline) keeps the data it fits and the points of
  * its curve.
  */
 public class sprRub
 {
-    private final ArrayList<sprAFC> points;
+    private final ArrayList<PointF> points;
 
     public sprRub()
     {
-        points = new ArrayList<sprAFC>();
+        points = new ArrayList<PointF>();
     }
 
     public sprRub(int capacity)
     {
-        points = new ArrayList<sprAFC>(capacity);
+        points = new ArrayList<PointF>(capacity);
     }
 
     // The number of points.
@@ -26,17 +26,17 @@ public class sprRub
         return points.size();
     }
 
-    public sprAFC spr___17(int index)
+    public PointF spr___17(int index)
     {
         return points.get(index);
     }
 
-    public void spr___2(int index, sprAFC point)
+    public void spr___2(int index, PointF point)
     {
         points.set(index, point);
     }
 
-    public void spr___67(sprAFC point)
+    public void spr___67(PointF point)
     {
         points.add(point);
     }

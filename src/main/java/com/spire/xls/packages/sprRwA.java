@@ -97,7 +97,7 @@ public class sprRwA extends sprEwA
                 n = array2[0];
             }
         }
-        sprAFC offset = new sprAFC(this.widthOf(c), this.spr___25.spr____());
+        PointF offset = new PointF(this.widthOf(c), this.spr___25.spr____());
         this.spr___29.spr___24(offset.spr___70(), offset.spr___3());
         if (this.wordSpacing != 0.0f) {
             final float[] m = this.spr___29.spr___68();
@@ -105,7 +105,7 @@ public class sprRwA extends sprEwA
             final float spacing = (n == 0.0f) ? this.wordSpacing : this.wordSpacing / n;
             this.spr___29 = new AffineMatrix(m[0], m[1], m[2], m[3], m[4] + spacing, m[5]);
         }
-        offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
+        offset = new PointF(this.spr___29.spr___76(), this.spr___29.spr___10());
         return new PdfGlyph(c, name, offset);
     }
     
@@ -198,9 +198,9 @@ public class sprRwA extends sprEwA
             }
             n = array[0];
         }
-        sprAFC offset = new sprAFC(this.widthOf(c) + this.spr___25.spr___7(), this.spr___25.spr____());
+        PointF offset = new PointF(this.widthOf(c) + this.spr___25.spr___7(), this.spr___25.spr____());
         this.spr___29.spr___24(offset.spr___70(), offset.spr___3());
-        offset = new sprAFC(this.spr___29.spr___76(), this.spr___29.spr___10());
+        offset = new PointF(this.spr___29.spr___76(), this.spr___29.spr___10());
         return new PdfGlyph(c, name, offset);
     }
     

@@ -110,11 +110,11 @@ public class sprRxa
     /**
      * A color with alpha 0 becomes fully opaque. Any other alpha is returned as it is.
      */
-    private static sprNHC toOpaqueColor(sprNHC color)
+    private static ArgbColor toOpaqueColor(ArgbColor color)
     {
         if (color.spr___86() == 0)
         {
-            return sprNHC.spr___66(255, color.spr___75() & 255, color.spr___11() & 255, color.spr___9() & 255);
+            return ArgbColor.spr___66(255, color.spr___75() & 255, color.spr___11() & 255, color.spr___9() & 255);
         }
         else
         {
@@ -142,13 +142,13 @@ public class sprRxa
             int red = (rgb = stop.spr___3.spr___4(colorContext)) & 255;
             int green = (rgb & '\uff00') >> 8;
             int blue = (rgb & 16711680) >> 16;
-            sprNHC.spr___66(stop.spr___3() * 255 / 100, red & 255, green & 255, blue & 255);
+            ArgbColor.spr___66(stop.spr___3() * 255 / 100, red & 255, green & 255, blue & 255);
             red = stop.spr___63().spr___62().spr___75() & 255;
             green = stop.spr___63().spr___62().spr___11() & 255;
             blue = stop.spr___63().spr___62().spr___9() & 255;
             // Stop alpha is the percent value scaled to 255 with integer division. For example,
             // 100 gives 255 and 50 gives 127.
-            sprNHC color = sprNHC.spr___66(stop.spr___3() * 255 / 100, red & 255, green & 255, blue & 255);
+            ArgbColor color = ArgbColor.spr___66(stop.spr___3() * 255 / 100, red & 255, green & 255, blue & 255);
             GradientStopCollection_XLSShape stops = dest.spr___2();
             stops.spr___22(color, (float)stop.spr___64());
         }
@@ -436,22 +436,22 @@ public class sprRxa
      * Alpha is (1 - transparency) * 255, truncated. For example, 0.5 gives 127 and 0 gives 255.
      * The result stays within 0..255 only for transparency from 0 to 1.
      */
-    private static sprNHC applyTransparency(double transparency, sprNHC color)
+    private static ArgbColor applyTransparency(double transparency, ArgbColor color)
     {
-        return sprNHC.spr___66((int)((1.0D - transparency) * 255.0D), color.spr___75() & 255, color.spr___11() & 255, color.spr___9() & 255);
+        return ArgbColor.spr___66((int)((1.0D - transparency) * 255.0D), color.spr___75() & 255, color.spr___11() & 255, color.spr___9() & 255);
     }
 
     /**
-     * Returns the shape's size after writing. A picture gives 0 x 0, and sprAFC.spr___64() is
+     * Returns the shape's size after writing. A picture gives 0 x 0, and PointF.spr___64() is
      * returned when nothing is written.
      */
-    public static sprAFC spr___70(sprSZa stream, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
+    public static PointF spr___70(sprSZa stream, ConverterSetting options, DrawingShape source) throws com.spire.ms.System.Exception
     {
         if (source.spr___111() == DrawingObjectKind.spr____4)
         {
             sprfPa picture;
             (picture = ((sprSOa)source).spr___144()).spr___99(stream, options);
-            return new sprAFC(0.0F, 0.0F);
+            return new PointF(0.0F, 0.0F);
         }
 
         sprcVa shape = new sprcVa(spr___67(source.spr___111()));
@@ -462,16 +462,16 @@ public class sprRxa
             shape.spr___14(0.0F);
         }
 
-        if (!shape.spr___109()) return sprAFC.spr___64();
+        if (!shape.spr___109()) return PointF.spr___64();
         sprihC format = options.spr___22();
 
         IGraphics writer;
         if ((writer = createWriter(source, shape, stream, format, options)) != null)
         {
             writer.spr___204();
-            return new sprAFC(shape.spr_____31(), shape.spr___61());
+            return new PointF(shape.spr_____31(), shape.spr___61());
         }
-        return sprAFC.spr___64();
+        return PointF.spr___64();
     }
 
     /**
@@ -625,7 +625,7 @@ public class sprRxa
             case spr___7:
                 destShape.spr___65().spr__(false);
                 // Transparency 0 gives alpha 255.
-                destShape.spr___65().spr___64(applyTransparency(0.0D, sprNHC.spr_____53()));
+                destShape.spr___65().spr___64(applyTransparency(0.0D, ArgbColor.spr_____53()));
                 destShape.spr___65().spr___62(null);
                 return;
 
@@ -1223,14 +1223,14 @@ public class sprRxa
      * Darkens the color below 0.5 and lightens it toward 255 above 0.5. At exactly 0.5 the color
      * comes back unchanged.
      */
-    private static sprNHC toShadowColor(sprNHC color, double gradientDegree)
+    private static ArgbColor toShadowColor(ArgbColor color, double gradientDegree)
     {
         if (gradientDegree < 0.5D)
         {
             // Scales each channel by 2*degree. For example, degree 0.25 turns red 200 into 100,
             // and degree 0 gives black.
             double factor = 2.0D * gradientDegree;
-            color = sprNHC.spr___70((int)((color.spr___75() & 255) * factor),
+            color = ArgbColor.spr___70((int)((color.spr___75() & 255) * factor),
                     (int)((color.spr___11() & 255) * factor), (int)((color.spr___9() & 255) * factor));
         }
         else
@@ -1241,7 +1241,7 @@ public class sprRxa
                 // red 200 into 200 + 55*0.5 = 227. At degree 1 the factor is 0, so the color is
                 // unchanged.
                 double factor = 2.0D * (1.0D - gradientDegree);
-                color = sprNHC.spr___70((int)((color.spr___75() & 255) + (255 - (color.spr___75() & 255)) * factor),
+                color = ArgbColor.spr___70((int)((color.spr___75() & 255) + (255 - (color.spr___75() & 255)) * factor),
                         (int)((color.spr___11() & 255) + (255 - (color.spr___11() & 255)) * factor),
                         (int)((color.spr___9() & 255) + (255 - (color.spr___9() & 255)) * factor));
             }
@@ -1301,7 +1301,7 @@ public class sprRxa
         {
             shape.spr___99(spr___85(txo.spr___76()));
             // The text color is always fully opaque; the source alpha is not used.
-            shape.spr___87(sprNHC.spr___66(255, txo.spr___76().spr___65().spr___75() & 255, txo.spr___76().spr___65().spr___11() & 255, txo.spr___76().spr___65().spr___9() & 255));
+            shape.spr___87(ArgbColor.spr___66(255, txo.spr___76().spr___65().spr___75() & 255, txo.spr___76().spr___65().spr___11() & 255, txo.spr___76().spr___65().spr___9() & 255));
         }
 
         shape.spr___95(spr___72(txo.spr___2()));
@@ -1336,8 +1336,8 @@ public class sprRxa
                     DrawingFont font = spr___85(run.spr___4());
                     // Each run overwrites the shape's single color, so after the loop it holds the
                     // last run's color. Per-run colors live in the added text runs.
-                    shape.spr___87(sprNHC.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255));
-                    sprRsa textRun = new sprRsa(text, font, sprNHC.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255), sprjsa.spr___9);
+                    shape.spr___87(ArgbColor.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255));
+                    sprRsa textRun = new sprRsa(text, font, ArgbColor.spr___66(255, run.spr___4().spr___65().spr___75() & 255, run.spr___4().spr___65().spr___11() & 255, run.spr___4().spr___65().spr___9() & 255), sprjsa.spr___9);
                     msArrayList.add(shape.spr___22(), textRun);
                 }
 
@@ -1417,7 +1417,7 @@ public class sprRxa
     private static sprQGC applyBlend(sprQGC blend, int variant)
     {
         sprQGC result = new sprQGC();
-        sprNHC colors[] = null;
+        ArgbColor colors[] = null;
         float positions[] = null;
         int count = blend.spr___17().length;
         switch (variant)
@@ -1431,7 +1431,7 @@ public class sprRxa
             case 2:
                 // Reverses the order and mirrors each position as 1 - p, so [0, 0.3, 1] becomes
                 // [0, 0.7, 1] with the colors in reverse order.
-                colors = new sprNHC[count];
+                colors = new ArgbColor[count];
                 positions = new float[count];
                 for (int j = 0; j < blend.spr___17().length; j++)
                 {
@@ -1447,7 +1447,7 @@ public class sprRxa
                 // mirror adds 0.75 and 1, giving [0, 0.25, 0.5, 0.75, 1]. Variants 3 and 4 need at
                 // least one stop, because count is computed as 2n-1.
                 count = count * 2 - 1;
-                colors = new sprNHC[count];
+                colors = new ArgbColor[count];
                 positions = new float[count];
                 int l;
                 for (l = 0; l < blend.spr___17().length; l++)
@@ -1471,7 +1471,7 @@ public class sprRxa
                 // first half becomes [0, 0.25, 0.5], taken from the reversed positions 1-1, 1-0.5
                 // and 1-0.
                 count = count * 2 - 1;
-                colors = new sprNHC[count];
+                colors = new ArgbColor[count];
                 positions = new float[count];
                 for (int k = 0; k < blend.spr___17().length; k++)
                 {

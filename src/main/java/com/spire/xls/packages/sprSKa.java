@@ -63,7 +63,7 @@ public class sprSKa
         properties().spr___67(id, EscherPropertyValueKind.spr___6, value);
     }
 
-    private static int colorRef(sprNHC color)
+    private static int colorRef(ArgbColor color)
     {
         int rgb = color.spr___13();
         return ((rgb & 0xFF) << 16) | (rgb & 0xFF00) | ((rgb >> 16) & 0xFF);
@@ -110,7 +110,7 @@ public class sprSKa
         set(FILL_TYPE, code);
     }
 
-    public void spr___62(sprNHC color)
+    public void spr___62(ArgbColor color)
     {
         set(FILL_COLOR, colorRef(color));
     }
@@ -120,7 +120,7 @@ public class sprSKa
         set(FILL_OPACITY, fixed(opacity));
     }
 
-    public void spr___2(sprNHC color)
+    public void spr___2(ArgbColor color)
     {
         set(FILL_BACK_COLOR, colorRef(color));
     }

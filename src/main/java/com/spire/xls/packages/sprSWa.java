@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public class sprSWa
 {
-    private void adjustPoints(sprAFC[] points)
+    private void adjustPoints(PointF[] points)
     {
         float angleStart = spr___67().spr__(0) / 65536 % 360;
         float angleEnd = spr___67().spr__(1) / 65536 % 360;
@@ -53,7 +53,7 @@ public class sprSWa
      Builds the next path of the shape from the template's segment commands,
      starting at the positions stored in <c>rangeAppoint</c>.
      */
-    private DrawingPath buildPath(sprhxa[] rangeAppoint, int[] formula, sprAFC[] vertex,
+    private DrawingPath buildPath(sprhxa[] rangeAppoint, int[] formula, PointF[] vertex,
                                               sprSWa$3[] fillMode, sprSWa$1[] loptions,
                                               boolean[] includeStroke, boolean[] renderShadow)
     {
@@ -81,7 +81,7 @@ public class sprSWa
         float rx, ry, rw, rh;
         float angStart, angEnd, angLen, x, y;
         RectangleF rect;
-        sprAFC p1, p2, p3, p4, r0, r1, trans;
+        PointF p1, p2, p3, p4, r0, r1, trans;
         float shadeX, shadeY;
         boolean afterMove = false;
         boolean closed = false;
@@ -159,7 +159,7 @@ public class sprSWa
                         {
                             if (adjuster.spr___115() == 0) break;
                             if (!closed && adjuster.spr___115() > 1 &&
-                                sprAFC.spr___73(adjuster.spr___112()[adjuster.spr___115() - 1], vertex[drawSequenceIndex]))
+                                PointF.spr___73(adjuster.spr___112()[adjuster.spr___115() - 1], vertex[drawSequenceIndex]))
                             {
                                 closed = true;
                                 adjuster.spr___34();
@@ -256,7 +256,7 @@ public class sprSWa
 
                                                 r0 = vertex[x1 + 2];
                                                 r1 = vertex[x1 + 3];
-                                                trans = new sprAFC(rect.spr___7() + rect.spr___79() / 2,
+                                                trans = new PointF(rect.spr___7() + rect.spr___79() / 2,
                                                                                       rect.spr___6() + rect.spr___39() / 2);
                                                 x = r0.spr___70() - trans.spr___70();
                                                 y = r0.spr___3() - trans.spr___3();
@@ -303,11 +303,11 @@ public class sprSWa
                                             {
                                                 shadeX = p1.spr___70() + (p2.spr___70() - p1.spr___70()) / 2;
                                                 shadeY = p1.spr___3();
-                                                r0 = new sprAFC(shadeX, shadeY);
+                                                r0 = new PointF(shadeX, shadeY);
 
                                                 shadeX = p2.spr___70();
                                                 shadeY = p2.spr___3() - (p2.spr___3() - p1.spr___3()) / 2;
-                                                r1 = new sprAFC(shadeX, shadeY);
+                                                r1 = new PointF(shadeX, shadeY);
 
                                                 adjuster.spr___109(p1, r0, r1, p2);
                                             }
@@ -315,11 +315,11 @@ public class sprSWa
                                             {
                                                 shadeX = p1.spr___70();
                                                 shadeY = p1.spr___3() + (p2.spr___3() - p1.spr___3()) / 2;
-                                                r0 = new sprAFC(shadeX, shadeY);
+                                                r0 = new PointF(shadeX, shadeY);
 
                                                 shadeX = p2.spr___70() - (p2.spr___70() - p1.spr___70()) / 2;
                                                 shadeY = p2.spr___3();
-                                                r1 = new sprAFC(shadeX, shadeY);
+                                                r1 = new PointF(shadeX, shadeY);
 
                                                 adjuster.spr___109(p1, r0, r1, p2);
                                             }
@@ -453,8 +453,8 @@ public class sprSWa
     {
         return y;
     }
-    private sprNHC fillColor;
-    private sprNHC strokeColor;
+    private ArgbColor fillColor;
+    private ArgbColor strokeColor;
     private float strokeWidth;
     private sprPUa shapeType;
     /**
@@ -488,7 +488,7 @@ public class sprSWa
      Initializes the shape with the given template; adjustments are copied from the template.
      */
     public sprSWa(sprPUa type, int x, int y, int width, int height,
-                                        sprNHC strokeCol, float strokeWid, sprNHC fillCol, sprJVa templ)
+                                        ArgbColor strokeCol, float strokeWid, ArgbColor fillCol, sprJVa templ)
     {
         this.x = x;
         this.y = y;
@@ -510,7 +510,7 @@ public class sprSWa
      override the template's defaults.
      */
     public sprSWa(sprPUa type, int x, int y, int width, int height, int[] adj,
-                                        sprNHC strokeCol, float strokeWid, sprNHC fillCol)
+                                        ArgbColor strokeCol, float strokeWid, ArgbColor fillCol)
     {
         this.x = x;
         this.y = y;
@@ -552,15 +552,15 @@ public class sprSWa
         return ret;
     }
 
-    private sprAFC[] getPoints()
+    private PointF[] getPoints()
     {
         IntPoint[] sps = spr___22().spr_____34;
-        sprAFC[] ret = new sprAFC[sps.length];
+        PointF[] ret = new PointF[sps.length];
         float w = spr___8();
         float h = spr___10();
         for (int i = 0, len = sps.length; len > i; i++)
         {
-            ret[i] = new sprAFC(
+            ret[i] = new PointF(
                 ((sps[i].spr___66() & 0x80000000) != 0 &&
                     sps[i].spr___66() < 0xC0000000) ?
                 resolveValue((short)(sps[i].spr___66() & 0xFFFF), w, h): sps[i].spr___66(),
@@ -572,14 +572,14 @@ public class sprSWa
         return ret;
     }
 
-    private sprAFC[] getExtraPoints()
+    private PointF[] getExtraPoints()
     {
         float w = spr___8();
         float h = spr___10();
 
 
         IntPoint[] gs = spr___22().spr____4;
-        sprAFC[] ret = new sprAFC[gs.length];
+        PointF[] ret = new PointF[gs.length];
         for (int i = 0, len = gs.length; len > i; i++)
         {
             float x = ((gs[i].spr___66() & 0x80000000) != 0 &&
@@ -590,7 +590,7 @@ public class sprSWa
                     gs[i].spr___2() < 0xC0000000) ?
                 resolveValue((short)(gs[i].spr___2() & 0xFFFF), w, h): gs[i].spr___2();
 
-            ret[i] = new sprAFC(x / getTemplateWidth(), y / getTemplateHeight());
+            ret[i] = new PointF(x / getTemplateWidth(), y / getTemplateHeight());
         }
         return ret;
     }
@@ -675,7 +675,7 @@ public class sprSWa
         float angle = spr___9();
         if (spr___3() && !spr___72() || !spr___3() && spr___72())
             angle = -angle;
-        m.spr__(angle, new sprAFC(cx, cy));
+        m.spr__(angle, new PointF(cx, cy));
         return m;
     }
 
@@ -751,25 +751,25 @@ public class sprSWa
 
 
         DrawingSolidBrush surround_brush =
-            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
+            new DrawingSolidBrush(ArgbColor.spr___66(fillColor.spr___86(),
                 (int)((fillColor.spr___75() & 0xFF) * 0.8 + 0.5),
                 (int)((fillColor.spr___11() & 0xFF) * 0.8 + 0.5),
                 (int)((fillColor.spr___9() & 0xFF) * 0.8 + 0.5)));
 
         DrawingSolidBrush surround_dark_brush =
-            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
+            new DrawingSolidBrush(ArgbColor.spr___66(fillColor.spr___86(),
                 255 - (int)((255 - (fillColor.spr___75() & 0xFF)) * 0.8 + 0.5),
                 255 - (int)((255 - (fillColor.spr___11() & 0xFF)) * 0.8 + 0.5),
                 255 - (int)((255 - (fillColor.spr___9() & 0xFF)) * 0.8 + 0.5)));
 
         DrawingSolidBrush rays_brush =
-            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
+            new DrawingSolidBrush(ArgbColor.spr___66(fillColor.spr___86(),
                 (int)((fillColor.spr___75() & 0xFF) * 0.6 + 0.5),
                 (int)((fillColor.spr___11() & 0xFF) * 0.6 + 0.5),
                 (int)((fillColor.spr___9() & 0xFF) * 0.6 + 0.5)));
 
         DrawingSolidBrush rays_dark_brush =
-            new DrawingSolidBrush(sprNHC.spr___66(fillColor.spr___86(),
+            new DrawingSolidBrush(ArgbColor.spr___66(fillColor.spr___86(),
                 255 - (int)((255 - (fillColor.spr___75() & 0xFF)) * 0.6 + 0.5),
                 255 - (int)((255 - (fillColor.spr___11() & 0xFF)) * 0.6 + 0.5),
                 255 - (int)((255 - (fillColor.spr___9() & 0xFF)) * 0.6 + 0.5)));
@@ -786,7 +786,7 @@ public class sprSWa
             m.spr___11(spr___8() / tw, spr___10() / th,
                 0);
 
-            sprAFC[] points = getPoints();
+            PointF[] points = getPoints();
             if (spr___77() == sprPUa.spr_______44)
                 adjustPoints(points);
 

@@ -342,7 +342,7 @@ public class sprSgA {
 						r = sprVpa.spr___65(sprLHA.spr___9(red) / 100000.);
 						g = sprVpa.spr___65(sprLHA.spr___9(green) / 100000.);
 						b = sprVpa.spr___65(sprLHA.spr___9(blue) / 100000.);
-						sprNHC c = sprNHC.spr___70((r & 0xff), (g & 0xff),
+						ArgbColor c = ArgbColor.spr___70((r & 0xff), (g & 0xff),
 								(b & 0xff));
 
 						fpr.spr___73(sprvPa.spr___8, c.spr___13());

@@ -103,21 +103,21 @@ public class sprSlb
 	}
 
 	/** Path data: moves to a point. */
-	public sprSlb spr___3(sprAFC point)
+	public sprSlb spr___3(PointF point)
 	{
 		text.append("M ").append(number(point.spr___70())).append(' ').append(number(point.spr___3())).append(' ');
 		return this;
 	}
 
 	/** Path data: a line to a point. */
-	public sprSlb spr___72(sprAFC point)
+	public sprSlb spr___72(PointF point)
 	{
 		text.append("L ").append(number(point.spr___70())).append(' ').append(number(point.spr___3())).append(' ');
 		return this;
 	}
 
 	/** Path data: a cubic curve, after a move to its start when the path is not yet started. */
-	public sprSlb spr___74(sprAFC start, sprAFC control1, sprAFC control2, sprAFC end, boolean started)
+	public sprSlb spr___74(PointF start, PointF control1, PointF control2, PointF end, boolean started)
 	{
 		if (!started)
 		{

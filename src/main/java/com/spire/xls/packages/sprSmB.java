@@ -9,8 +9,8 @@ public final class sprSmB
     {
     }
 
-    public static sprAFC spr___72(RectangleF rect)
+    public static PointF spr___72(RectangleF rect)
     {
-        return new sprAFC(rect.spr___77() + rect.spr___79() / 2f, rect.spr____() + rect.spr___39() / 2f);
+        return new PointF(rect.spr___77() + rect.spr___79() / 2f, rect.spr____() + rect.spr___39() / 2f);
     }
 }

@@ -23,12 +23,12 @@ public class sprSwb {
 		Iterator seriesIterator = chartSpace.spr___81().iterator();
 		while (seriesIterator.hasNext()) {
 			ChartUserShape series = (ChartUserShape) seriesIterator.next();
-			sprAFC startPt = series.spr___64() == 0 ? series.spr___63() :
-					new sprAFC (series.spr___63().spr___70() * context.spr___67().spr___5(),
+			PointF startPt = series.spr___64() == 0 ? series.spr___63() :
+					new PointF (series.spr___63().spr___70() * context.spr___67().spr___5(),
 							series.spr___63().spr___3() * context.spr___67().spr___69());
 
-			sprAFC endPt = series.spr___64() == 0 ? series.spr___3() :
-				new sprAFC (series.spr___3().spr___70() * context.spr___67().spr___5(),
+			PointF endPt = series.spr___64() == 0 ? series.spr___3() :
+				new PointF (series.spr___3().spr___70() * context.spr___67().spr___5(),
 						series.spr___3().spr___3() * context.spr___67().spr___69());
 
 			float width = Math.abs(endPt.spr___70() - startPt.spr___70());

@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public interface sprTB
 {
 	/** Appends a run. */
-	void spr__(String text, DrawingFont font, sprNHC color, sprnya kind);
+	void spr__(String text, DrawingFont font, ArgbColor color, sprnya kind);
 
 	ChartTextRun spr___17(int index);
 

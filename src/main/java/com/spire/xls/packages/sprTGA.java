@@ -177,7 +177,7 @@ public class sprTGA
                 int targetID = Integer.parseInt(value);
                 if (targetID != 0)
                 {
-                    sprNHC cellStyle = sprNHC.spr___84(targetID);
+                    ArgbColor cellStyle = ArgbColor.spr___84(targetID);
                     for (int i = 0; i < worksheet.spr___125().size(); i++)
                         worksheet.spr___125().spr___117(i).spr___70(cellStyle);
                 }

@@ -7,9 +7,9 @@ package com.spire.xls.packages;
 public class sprTQb
 {
     private final String name;
-    private sprAFC point;
+    private PointF point;
 
-    public sprTQb(String name, sprAFC point)
+    public sprTQb(String name, PointF point)
     {
         this.name = name;
         this.point = point;
@@ -20,12 +20,12 @@ public class sprTQb
         return name;
     }
 
-    public sprAFC spr___17()
+    public PointF spr___17()
     {
         return point;
     }
 
-    public void spr__(sprAFC value)
+    public void spr__(PointF value)
     {
         point = value;
     }

@@ -68,7 +68,7 @@ public final class sprTVa {
                 case spr___18:
                     for (boolean isContinueLoop0 = true; isContinueLoop0; isContinueLoop0 = false) {
                         float[] angleOut = {angle};
-                        sprAFC vAngle = pt.spr___63(0.25f, angleOut);
+                        PointF vAngle = pt.spr___63(0.25f, angleOut);
                         angle = angleOut[0];
                         vAngle.spr___72(vAngle.spr___70() - sizeF.spr___5() / 2);
                         vAngle.spr___10(vAngle.spr___3() - sizeF.spr___69() / 2);
@@ -78,7 +78,7 @@ public final class sprTVa {
 
                 case spr___9:
                     float[] angleOut2 = {angle};
-                    sprAFC vAngle2 = pt.spr___63(0.5f, angleOut2);
+                    PointF vAngle2 = pt.spr___63(0.5f, angleOut2);
                     angle = angleOut2[0];
 
                     double radianAngle = angle * Math.PI / 180;
@@ -95,7 +95,7 @@ public final class sprTVa {
 
                 default:
                     float[] angleOut3 = {angle};
-                    sprAFC vAngle3 = pt.spr___63(0.5F, angleOut3);
+                    PointF vAngle3 = pt.spr___63(0.5F, angleOut3);
 
                     angle = angleOut3[0];
 
@@ -196,7 +196,7 @@ public final class sprTVa {
      * @param textList   各数据点的标签文本列表
      * @return 调整后的绘图区域
      */
-    public static IntRectangle spr___62(IGraphics g, sprdwa series, IntRectangle plotArea, double[] amountList, sprNHC[] colorList, String[] textList) {
+    public static IntRectangle spr___62(IGraphics g, sprdwa series, IntRectangle plotArea, double[] amountList, ArgbColor[] colorList, String[] textList) {
         XlsxChart chart = series.spr___98();
         ChartPointCollection_XLSXChart pts = series.spr___99();
         sprTva p = new sprTva(plotArea.spr___6(), plotArea.spr_____2(), plotArea.spr___86(), plotArea.spr___39(), amountList, colorList, chart.spr___87(), textList, pts);
@@ -390,9 +390,9 @@ public final class sprTVa {
         sprdwa series = (sprdwa) chart.spr___108().spr___79().get(0);
         ChartPointCollection_XLSXChart ptCol = series.spr___99();
 
-        sprNHC[] colorList = new sprNHC[ptCol.spr_____2()];
+        ArgbColor[] colorList = new ArgbColor[ptCol.spr_____2()];
         spryUa cp;
-        sprNHC[] cols = chart.spr___105().spr__().spr___68(chart.spr___43(), ptCol.spr_____2());
+        ArgbColor[] cols = chart.spr___105().spr__().spr___68(chart.spr___43(), ptCol.spr_____2());
         for (int i = 0; i < ptCol.spr_____2(); i++) {
             cp = ptCol.spr___78(i);
 

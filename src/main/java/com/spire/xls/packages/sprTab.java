@@ -9,24 +9,24 @@ public class sprTab extends sprHCb
 {
     private static final float EPSILON = 0.01F;
 
-    private final sprAFC start;
-    private final sprAFC end;
-    private sprNHC color = sprNHC.spr___2;
+    private final PointF start;
+    private final PointF end;
+    private ArgbColor color = ArgbColor.spr___2;
     private float thickness;
     private int owner = -1;
 
-    public sprTab(sprAFC start, sprAFC end)
+    public sprTab(PointF start, PointF end)
     {
         this.start = start;
         this.end = end;
     }
 
-    public sprAFC spr___84()
+    public PointF spr___84()
     {
         return start;
     }
 
-    public sprAFC spr___7()
+    public PointF spr___7()
     {
         return end;
     }
@@ -44,30 +44,30 @@ public class sprTab extends sprHCb
     }
 
     /** The end further left. */
-    public sprAFC spr___11()
+    public PointF spr___11()
     {
         return start.spr___70() <= end.spr___70() ? start : end;
     }
 
     /** The end further right. */
-    public sprAFC spr___6()
+    public PointF spr___6()
     {
         return start.spr___70() <= end.spr___70() ? end : start;
     }
 
     /** The upper end. */
-    public sprAFC spr___24()
+    public PointF spr___24()
     {
         return start.spr___3() <= end.spr___3() ? start : end;
     }
 
     /** The lower end. */
-    public sprAFC spr___16()
+    public PointF spr___16()
     {
         return start.spr___3() <= end.spr___3() ? end : start;
     }
 
-    public void spr___73(sprNHC value)
+    public void spr___73(ArgbColor value)
     {
         color = value;
     }
@@ -116,7 +116,7 @@ public class sprTab extends sprHCb
     }
 
     /** Whether the point lies on the side. */
-    public boolean spr___70(sprAFC point)
+    public boolean spr___70(PointF point)
     {
         if (spr___65())
         {
@@ -138,11 +138,11 @@ public class sprTab extends sprHCb
         {
             return a == b;
         }
-        return sprAFC.spr___73(a.start, b.start) && sprAFC.spr___73(a.end, b.end);
+        return PointF.spr___73(a.start, b.start) && PointF.spr___73(a.end, b.end);
     }
 
     @Override
-    public void spr___17(DrawingSurface canvas, sprAFC topLeft)
+    public void spr___17(DrawingSurface canvas, PointF topLeft)
     {
         DrawingPen pen = new DrawingPen(color, thickness);
         try

@@ -11,5 +11,5 @@ public interface sprTc
 
     sprVb spr___17();
 
-    void spr__(sprNHC foreColor, sprNHC backColor, Object pattern);
+    void spr__(ArgbColor foreColor, ArgbColor backColor, Object pattern);
 }

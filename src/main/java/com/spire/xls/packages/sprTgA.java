@@ -21,7 +21,7 @@ public class sprTgA
         return s;
     }
 
-    public static ArrayList spr___17(sprNHC color1, sprNHC color2, RectangleF bounds, GradientDirection style, int variant)
+    public static ArrayList spr___17(ArgbColor color1, ArgbColor color2, RectangleF bounds, GradientDirection style, int variant)
     {
         ArrayList paths = new ArrayList();
         if (style == null || style == GradientDirection.spr_)
@@ -60,13 +60,13 @@ public class sprTgA
         return paths;
     }
 
-    private static void linear(ArrayList paths, RectangleF r, sprNHC c1, sprNHC c2, float angle, int variant,
+    private static void linear(ArrayList paths, RectangleF r, ArgbColor c1, ArgbColor c2, float angle, int variant,
             boolean horizontalBands)
     {
         if (variant == 3 || variant == 4)
         {
-            sprNHC outer = variant == 3 ? c1 : c2;
-            sprNHC inner = variant == 3 ? c2 : c1;
+            ArgbColor outer = variant == 3 ? c1 : c2;
+            ArgbColor inner = variant == 3 ? c2 : c1;
             RectangleF first;
             RectangleF second;
             if (horizontalBands)
@@ -86,7 +86,7 @@ public class sprTgA
         paths.add(variant == 2 ? gradient(r, c2, c1, angle) : gradient(r, c1, c2, angle));
     }
 
-    private static void corner(ArrayList paths, RectangleF r, sprNHC near, sprNHC far, int variant)
+    private static void corner(ArrayList paths, RectangleF r, ArgbColor near, ArgbColor far, int variant)
     {
         boolean right = variant == 2 || variant == 4;
         boolean bottom = variant == 3 || variant == 4;
@@ -101,7 +101,7 @@ public class sprTgA
         }
     }
 
-    private static void centre(ArrayList paths, RectangleF r, sprNHC inner, sprNHC outer)
+    private static void centre(ArrayList paths, RectangleF r, ArgbColor inner, ArgbColor outer)
     {
         for (int i = 0; i < STEPS; i++)
         {
@@ -114,14 +114,14 @@ public class sprTgA
         }
     }
 
-    private static RenderPath gradient(RectangleF rect, sprNHC from, sprNHC to, float angle)
+    private static RenderPath gradient(RectangleF rect, ArgbColor from, ArgbColor to, float angle)
     {
         RenderPath path = RenderPath.spr___24(rect);
         path.spr___74(new RenderLinearGradientBrush(rect, RenderColor.spr___22(from), RenderColor.spr___22(to), angle));
         return path;
     }
 
-    private static RenderPath solid(RectangleF rect, sprNHC color)
+    private static RenderPath solid(RectangleF rect, ArgbColor color)
     {
         RenderPath path = RenderPath.spr___24(rect);
         path.spr___74(new RenderSolidBrush(RenderColor.spr___22(color)));
@@ -129,9 +129,9 @@ public class sprTgA
     }
 
     // The colour the share t of the way from a to b.
-    private static sprNHC mix(sprNHC a, sprNHC b, float t)
+    private static ArgbColor mix(ArgbColor a, ArgbColor b, float t)
     {
-        return sprNHC.spr___66(lerp(a.spr___86(), b.spr___86(), t), lerp(a.spr___75(), b.spr___75(), t),
+        return ArgbColor.spr___66(lerp(a.spr___86(), b.spr___86(), t), lerp(a.spr___75(), b.spr___75(), t),
                 lerp(a.spr___11(), b.spr___11(), t), lerp(a.spr___9(), b.spr___9(), t));
     }
 

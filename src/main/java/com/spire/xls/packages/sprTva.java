@@ -18,11 +18,11 @@ public class sprTva
     // Computed slices in drawing order
     public sprdxa[] spr_;
     // Default color
-    public sprNHC spr___4;
+    public ArgbColor spr___4;
     // Raw values of the slices
     public double[] spr___5;
     // Slice colors
-    public sprNHC[] spr___10;
+    public ArgbColor[] spr___10;
     // Left of the bounding rectangle
     public float spr___6;
     // Resize the pie to the bounds of its slices after computing
@@ -54,19 +54,19 @@ public class sprTva
         spr___13 = null;
         // Twelve default colours, which slices cycle through.
         spr___10 =
-                new sprNHC[]{
-                        sprNHC.spr_____86(),
-                        sprNHC.spr___23(),
-                        sprNHC.spr_____103(),
-                        sprNHC.spr_____32(),
-                        sprNHC.spr______(),
-                        sprNHC.spr_______59(),
-                        sprNHC.spr______5(),
-                        sprNHC.spr_(),
-                        sprNHC.spr_______18(),
-                        sprNHC.spr___18(),
-                        sprNHC.spr_____7(),
-                        sprNHC.spr____11()
+                new ArgbColor[]{
+                        ArgbColor.spr_____86(),
+                        ArgbColor.spr___23(),
+                        ArgbColor.spr_____103(),
+                        ArgbColor.spr_____32(),
+                        ArgbColor.spr______(),
+                        ArgbColor.spr_______59(),
+                        ArgbColor.spr______5(),
+                        ArgbColor.spr_(),
+                        ArgbColor.spr_______18(),
+                        ArgbColor.spr___18(),
+                        ArgbColor.spr_____7(),
+                        ArgbColor.spr____11()
                 };
         spr___4 = sprsCC.spr_____5();
         // A single height of 0, so no slice is pushed out from the centre.
@@ -107,7 +107,7 @@ public class sprTva
                 values, sliceRelativeHeight);
     }
 
-    public sprTva(RectangleF boundingRectangle, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
+    public sprTva(RectangleF boundingRectangle, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight)
     {
         this(boundingRectangle, values, sliceRelativeHeight);
         this.spr___10 = sliceColors;
@@ -120,13 +120,13 @@ public class sprTva
         this.spr____ = texts;
     }
 
-    public sprTva(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight)
+    public sprTva(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight)
     {
         this(xBoundingRect, yBoundingRect, widthBoundingRect, heightBoundingRect, values, sliceRelativeHeight);
         this.spr___10 = sliceColors;
     }
 
-    public sprTva(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight, String[] texts)
+    public sprTva(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight, String[] texts)
     {
         this(xBoundingRect, yBoundingRect, widthBoundingRect, heightBoundingRect,
                 values,
@@ -135,7 +135,7 @@ public class sprTva
         this.spr____ = texts;
     }
 
-    public sprTva(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, sprNHC[] sliceColors, float sliceRelativeHeight, String[] texts, ChartPointCollection_XLSXChart chartPoints)
+    public sprTva(float xBoundingRect, float yBoundingRect, float widthBoundingRect, float heightBoundingRect, double[] values, ArgbColor[] sliceColors, float sliceRelativeHeight, String[] texts, ChartPointCollection_XLSXChart chartPoints)
     {
         this(xBoundingRect, yBoundingRect, widthBoundingRect, heightBoundingRect,
                 values,
@@ -188,7 +188,7 @@ public class sprTva
         spr___2 = value;
     }
 
-    private void layoutDataLabel(sprdxa slice, sprAFC[] dlLoc, float dlAngle, sprEfC dlSize, sprCYa dblPosition)
+    private void layoutDataLabel(sprdxa slice, PointF[] dlLoc, float dlAngle, sprEfC dlSize, sprCYa dblPosition)
     {
         float diffX = slice.spr__.spr___70() - slice.spr___12.spr___70();
         float diffY = slice.spr__.spr___3() - slice.spr___12.spr___3();
@@ -282,7 +282,7 @@ public class sprTva
             slice.spr___6(graphics);
     }
 
-    public sprNHC spr___63()
+    public ArgbColor spr___63()
     {
         return spr___4;
     }
@@ -426,9 +426,9 @@ public class sprTva
         spr_ = msArrayList.toArray(ArrayList.toJava(sliceList), sprdxa.class);
     }
 
-    public sprdxa spr___65(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth)
+    public sprdxa spr___65(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, ArgbColor color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth)
     {
-        sprNHC borderColorTemp = sprdva.spr__(color, sprdva.spr___2);
+        ArgbColor borderColorTemp = sprdva.spr__(color, sprdva.spr___2);
 
         return new sprdxa(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight, sliceHeight, startAngle % 360.0f, sweepAngle,
                 borderColorTemp, shadowStyle, edgeColorType, edgeLineWidth);
@@ -594,7 +594,7 @@ public class sprTva
     /**
      * Returns where the start point lies relative to the data label rectangle (0 when inside).
      */
-    private int getRegion(sprAFC start, RectangleF rectDl)
+    private int getRegion(PointF start, RectangleF rectDl)
     {
         // The rectangle's left is spr___7, right spr___13, top spr___6 and bottom spr_____2. A
         // point right of it gives 2 when y is past the bottom, 8 when above the top and 1 in
@@ -623,11 +623,11 @@ public class sprTva
         return 0;
     }
 
-    private void drawLeaderLine(IGraphics g, RectangleF pieBounds, sprdxa slice, sprMVa lP, RectangleF outRect, sprAFC leaderLineStart)
+    private void drawLeaderLine(IGraphics g, RectangleF pieBounds, sprdxa slice, sprMVa lP, RectangleF outRect, PointF leaderLineStart)
     {
         // The bend sticks out by 5% of half the slice width, so a slice 200 wide gives 5.
         float lineExtendBy = slice.spr___11().spr___79() / 2.0f * 0.05f;
-        sprAFC pieCenter = new sprAFC(pieBounds.spr___77() + pieBounds.spr___79() / 2.0f,
+        PointF pieCenter = new PointF(pieBounds.spr___77() + pieBounds.spr___79() / 2.0f,
                 pieBounds.spr____() + pieBounds.spr___39() / 2.0f);
 
         // Move the start point one pixel away from the pie center
@@ -642,19 +642,19 @@ public class sprTva
             leaderLineStart.spr___10(leaderLineStart.spr___3() + 1.0f);
 
         // Anchor points at the edges of the data label rectangle
-        sprAFC topLeft = new sprAFC(outRect.spr___7(), outRect.spr___6() + outRect.spr___39() / 3.0f);
+        PointF topLeft = new PointF(outRect.spr___7(), outRect.spr___6() + outRect.spr___39() / 3.0f);
         // By their coordinates, topLeft and topRight lie on the left and right edges a third of
         // the way down. bottomLeft and bottomRight lie a third of the way across, on the top and
         // bottom edges.
-        sprAFC bottomLeft = new sprAFC(outRect.spr___7() + outRect.spr___79() / 3.0f, outRect.spr___6());
-        sprAFC topRight = new sprAFC(outRect.spr___13(), outRect.spr___6() + outRect.spr___39() / 3.0f);
-        sprAFC bottomRight = new sprAFC(outRect.spr___7() + outRect.spr___79() / 3.0f, outRect.spr_____2());
+        PointF bottomLeft = new PointF(outRect.spr___7() + outRect.spr___79() / 3.0f, outRect.spr___6());
+        PointF topRight = new PointF(outRect.spr___13(), outRect.spr___6() + outRect.spr___39() / 3.0f);
+        PointF bottomRight = new PointF(outRect.spr___7() + outRect.spr___79() / 3.0f, outRect.spr_____2());
 
         int currentRegion = getRegion(leaderLineStart, outRect);
         DrawingPen leaderLine = null;
         DrawingPath startLine = new DrawingPath();
         DrawingPath startLine2;
-        sprAFC bend = sprAFC.spr___64();
+        PointF bend = PointF.spr___64();
 
         // This applies to a start point inside the label, for a slice whose spr___15 is between
         // 225 and 315. Such a point switches to the straight line of case 9 when it lies above the
@@ -672,7 +672,7 @@ public class sprTva
         switch (currentRegion)
         {
             case 1:
-                bend = new sprAFC(topRight.spr___70() + lineExtendBy, topRight.spr___3());
+                bend = new PointF(topRight.spr___70() + lineExtendBy, topRight.spr___3());
                 startLine.spr___113(topRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -689,7 +689,7 @@ public class sprTva
                 }
                 break;
             case 2:
-                bend = new sprAFC(topRight.spr___70() + lineExtendBy, topRight.spr___3());
+                bend = new PointF(topRight.spr___70() + lineExtendBy, topRight.spr___3());
                 startLine.spr___113(topRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -705,7 +705,7 @@ public class sprTva
                 }
 
                 startLine = new DrawingPath();
-                bend = new sprAFC(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
+                bend = new PointF(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
                 startLine.spr___113(bottomRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 // The pen from the first attempt is disposed before it is replaced.
@@ -724,7 +724,7 @@ public class sprTva
                 break;
             case 3:
                 startLine = new DrawingPath();
-                bend = new sprAFC(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
+                bend = new PointF(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
                 startLine.spr___113(bottomRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -740,7 +740,7 @@ public class sprTva
                 break;
             case 4:
                 startLine = new DrawingPath();
-                bend = new sprAFC(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
+                bend = new PointF(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
                 startLine.spr___113(topLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -756,7 +756,7 @@ public class sprTva
                 }
 
                 startLine = new DrawingPath();
-                bend = new sprAFC(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
+                bend = new PointF(bottomRight.spr___70(), bottomRight.spr___3() + lineExtendBy);
                 startLine.spr___113(bottomRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 if (leaderLine != null)
@@ -774,7 +774,7 @@ public class sprTva
                 break;
             case 5:
                 startLine = new DrawingPath();
-                bend = new sprAFC(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
+                bend = new PointF(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
                 startLine.spr___113(topLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -790,7 +790,7 @@ public class sprTva
                 break;
             case 6:
                 startLine = new DrawingPath();
-                bend = new sprAFC(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
+                bend = new PointF(topLeft.spr___70() - lineExtendBy, topLeft.spr___3());
                 startLine.spr___113(topLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -806,7 +806,7 @@ public class sprTva
                 }
 
                 startLine = new DrawingPath();
-                bend = new sprAFC(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
+                bend = new PointF(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
                 startLine.spr___113(bottomLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 if (leaderLine != null)
@@ -824,7 +824,7 @@ public class sprTva
                 break;
             case 7:
                 startLine = new DrawingPath();
-                bend = new sprAFC(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
+                bend = new PointF(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
                 startLine.spr___113(bottomLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -840,7 +840,7 @@ public class sprTva
                 break;
             case 8:
                 startLine = new DrawingPath();
-                bend = new sprAFC(topRight.spr___70() + lineExtendBy, topRight.spr___3());
+                bend = new PointF(topRight.spr___70() + lineExtendBy, topRight.spr___3());
                 startLine.spr___113(topRight, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 leaderLine = lP.spr___87(startLine);
@@ -856,7 +856,7 @@ public class sprTva
                 }
 
                 startLine = new DrawingPath();
-                bend = new sprAFC(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
+                bend = new PointF(bottomLeft.spr___70(), bottomLeft.spr___3() - lineExtendBy);
                 startLine.spr___113(bottomLeft, bend);
                 startLine.spr___113(bend, leaderLineStart);
                 if (leaderLine != null)
@@ -903,7 +903,7 @@ public class sprTva
             leaderLine.dispose();
     }
 
-    public void spr___76(sprNHC[] value)
+    public void spr___76(ArgbColor[] value)
     {
         spr___10 = value;
     }
@@ -913,7 +913,7 @@ public class sprTva
         spr___3();
     }
 
-    public void spr___78(sprNHC value)
+    public void spr___78(ArgbColor value)
     {
         spr___4 = value;
     }
@@ -928,15 +928,15 @@ public class sprTva
         spr___6 = value;
     }
 
-    private sprAFC getLabelPoint(sprdxa slice, sprEfC dlSize)
+    private PointF getLabelPoint(sprdxa slice, sprEfC dlSize)
     {
         float dlAngle = 0.0f;
         float[] dlAngleArray = new float[]{dlAngle};
         // The one-element arrays carry results back: the angle and the point are read from entry 0
         // after each call.
-        sprAFC location = slice.spr___63(0.5f, dlAngleArray);
+        PointF location = slice.spr___63(0.5f, dlAngleArray);
         dlAngle = dlAngleArray[0];
-        sprAFC[] locArray = new sprAFC[]{location};
+        PointF[] locArray = new PointF[]{location};
         placeLabelAt(slice, locArray, dlAngle, dlSize);
         location = locArray[0];
 
@@ -957,7 +957,7 @@ public class sprTva
     /**
      * Rotates a copy of the slice step by step to find a visible position for the label.
      */
-    private sprAFC findLabelPosition(IGraphics g, sprdxa slice, sprEfC dlSize, float dlAngle)
+    private PointF findLabelPosition(IGraphics g, sprdxa slice, sprEfC dlSize, float dlAngle)
     {
         float distance = 0.0f;
         float validDistance = 0.0f;
@@ -1065,7 +1065,7 @@ public class sprTva
         }
 
         // The caller detects "no position found" by testing this point with spr___66.
-        return sprAFC.spr___64();
+        return PointF.spr___64();
     }
 
     public sprdxa[] spr___85()
@@ -1073,7 +1073,7 @@ public class sprTva
         return spr_;
     }
 
-    public sprdxa spr___87(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, sprNHC color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth, spryUa chartPoint)
+    public sprdxa spr___87(float boundingRectLeft, float boundingRectTop, float boundingRectWidth, float boundingRectHeight, float sliceHeight, float startAngle, float sweepAngle, ArgbColor color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth, spryUa chartPoint)
     {
         return new sprdxa(boundingRectLeft, boundingRectTop, boundingRectWidth, boundingRectHeight,
                 sliceHeight, startAngle % 360.0f, sweepAngle, color, shadowStyle, edgeColorType, edgeLineWidth, chartPoint);
@@ -1123,7 +1123,7 @@ public class sprTva
         return true;
     }
 
-    private void placeLabelPoint(sprdxa slice, sprAFC[] dlLoc, float dlAngle, sprEfC dlSize)
+    private void placeLabelPoint(sprdxa slice, PointF[] dlLoc, float dlAngle, sprEfC dlSize)
     {
         // Horizontally the shift is interpolated across 45-degree bands. At 90 degrees it is
         // (112.5 − 90) × w / 45 = w / 2, which centres the label. Angles up to 67.5 or from 292.5
@@ -1166,7 +1166,7 @@ public class sprTva
         float dataLabelsRatio = 0.485f;
         float dlAngle = 0.0f;
         float[] dlAngleArray = new float[]{dlAngle};
-        sprAFC location = slice.spr___63(dataLabelsRatio, dlAngleArray);
+        PointF location = slice.spr___63(dataLabelsRatio, dlAngleArray);
         dlAngle = dlAngleArray[0];
         if (dlAngle <= 90.0f || dlAngle >= 270.0f)
             location.spr___72(location.spr___70() - dlSize.spr___5());
@@ -1204,7 +1204,7 @@ public class sprTva
             spr___70(spr___67());
     }
 
-    private void adjustLabelOverlap(sprAFC[] dlLoc, boolean add, sprEfC dlSize)
+    private void adjustLabelOverlap(PointF[] dlLoc, boolean add, sprEfC dlSize)
     {
         for (int i = 0; i < spr_.length; i++)
         {
@@ -1424,7 +1424,7 @@ public class sprTva
         return spr___6;
     }
 
-    private void placeLabelAt(sprdxa slice, sprAFC[] dlLoc, float dlAngle, sprEfC dlSize)
+    private void placeLabelAt(sprdxa slice, PointF[] dlLoc, float dlAngle, sprEfC dlSize)
     {
         layoutDataLabel(slice, dlLoc, dlAngle, dlSize, sprCYa.spr___2);
     }
@@ -1432,7 +1432,7 @@ public class sprTva
     /**
      Returns the Slice Index in which the given point lies. If none encountered, -1 is returned.
      */
-    public int spr___103(sprAFC point)
+    public int spr___103(PointF point)
     {
         // The first pass tests each slice with spr___16 in drawing order. Positions map back to
         // value indices through spr___8.
@@ -1637,7 +1637,7 @@ public class sprTva
 
             RectangleF bounds = RectangleF.spr___80();
             float sliceAngle = 0.0f;
-            sprAFC location = sprAFC.spr___64();
+            PointF location = PointF.spr___64();
             boolean dataLabelsSet = false;
             sprCYa dataLabelPosition = curPointLabel.spr___63();
 
@@ -1663,7 +1663,7 @@ public class sprTva
                         float[] sliceAngleArray = new float[]{sliceAngle};
                         location = slice.spr___63(0.485f, sliceAngleArray);
                         sliceAngle = sliceAngleArray[0];
-                        sprAFC[] locArray = new sprAFC[]{location};
+                        PointF[] locArray = new PointF[]{location};
                         placeLabelPoint(slice, locArray, sliceAngle, labelSize);
                         location = locArray[0];
                         dataLabelsSet = true;
@@ -1674,7 +1674,7 @@ public class sprTva
                         float[] sliceAngleArray = new float[]{sliceAngle};
                         location = slice.spr___63(0.5f, sliceAngleArray);
                         sliceAngle = sliceAngleArray[0];
-                        sprAFC[] locArray = new sprAFC[]{location};
+                        PointF[] locArray = new PointF[]{location};
                         layoutDataLabel(slice, locArray, sliceAngle, labelSize, curPointLabel.spr___63());
                         location = locArray[0];
                         dataLabelsSet = true;
@@ -1685,7 +1685,7 @@ public class sprTva
                         float[] sliceAngleArray = new float[]{sliceAngle};
                         location = slice.spr___63(0.5f, sliceAngleArray);
                         sliceAngle = sliceAngleArray[0];
-                        sprAFC[] locArray = new sprAFC[]{location};
+                        PointF[] locArray = new PointF[]{location};
                         placeLabelAt(slice, locArray, sliceAngle, labelSize);
                         location = locArray[0];
                         // The rectangle goes through sprUva.spr___92 and is fitted by the layout,
@@ -1700,7 +1700,7 @@ public class sprTva
                         rectDl = rectDlArray[0];
                         curPointLabel.spr___73().spr_____33 = sprUva.spr___85(IntRectangle.spr___68(rectDl));
                         curPointLabel.spr___73().spr___86();
-                        location = new sprAFC(curPointLabel.spr___73().spr___13.spr___6(),
+                        location = new PointF(curPointLabel.spr___73().spr___13.spr___6(),
                                 curPointLabel.spr___73().spr___13.spr_____2());
                         dataLabelsSet = true;
                         break;
@@ -1710,7 +1710,7 @@ public class sprTva
                         float[] sliceAngleArray = new float[]{sliceAngle};
                         location = slice.spr___63(0.47f, sliceAngleArray);
                         sliceAngle = sliceAngleArray[0];
-                        sprAFC[] locArray = new sprAFC[]{location};
+                        PointF[] locArray = new PointF[]{location};
                         placeLabelPoint(slice, locArray, sliceAngle, labelSize);
                         location = locArray[0];
                         // Placement at 0.47 of the radius is kept only when visible. Otherwise a
@@ -1720,7 +1720,7 @@ public class sprTva
                             dataLabelsSet = true;
                             break;
                         }
-                        sprAFC validLabelLocation = findLabelPosition(graphics, slice, labelSize, sliceAngle);
+                        PointF validLabelLocation = findLabelPosition(graphics, slice, labelSize, sliceAngle);
                         if (validLabelLocation.spr___66())
                         {
                             // No valid position found, fall back to the standard layout
@@ -1755,7 +1755,7 @@ public class sprTva
                 // This runs only when the series enables leader lines and the label ended at
                 // sprCYa.spr___2, including after a fallback, or was requested at sprCYa.spr___7.
                 float[] sliceAngleRefArray = new float[]{sliceAngle};
-                sprAFC leaderLineStart = slice.spr___63(0.5f, sliceAngleRefArray);
+                PointF leaderLineStart = slice.spr___63(0.5f, sliceAngleRefArray);
                 sliceAngle = sliceAngleRefArray[0];
                 // For angles 0 to 180 the start moves by the slice depth, the same shift
                 // layoutDataLabel applies to the label.

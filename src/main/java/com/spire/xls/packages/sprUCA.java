@@ -36,7 +36,7 @@ public class sprUCA {
 		sprXgC newBmp = createBitmapWithDpi(src.spr___24(), src.spr___21());
 		newBmp.spr___76(src.spr___129(), src.spr___12());
 		DrawingSurface g = DrawingSurface.spr___5(newBmp);
-		g.spr___207(sprNHC.spr_____53());
+		g.spr___207(ArgbColor.spr_____53());
 		g.spr___32(src, new IntPoint(0, 0));
 		return newBmp;
 	}
@@ -45,7 +45,7 @@ public class sprUCA {
 		sprXgC newBmp = createBitmapWithDpi(src.spr___24(), src.spr___21());
 		newBmp.spr___76(src.spr___129(), src.spr___12());
 		DrawingSurface g = DrawingSurface.spr___5(newBmp);
-		g.spr___207(sprNHC.spr_____53());
+		g.spr___207(ArgbColor.spr_____53());
 		g.spr___128(src, 0, 0);
 		return newBmp;
 	}
@@ -77,7 +77,7 @@ public class sprUCA {
 		sprXgC resultBmp = createBitmapWithDpi(image.spr___24(), image.spr___21());
 		resultBmp.spr___76(image.spr___129(), image.spr___12());
 		DrawingSurface resultGraphics = DrawingSurface.spr___5(resultBmp);
-		resultGraphics.spr___207(sprNHC.spr_____53());
+		resultGraphics.spr___207(ArgbColor.spr_____53());
 		resultGraphics.spr___128(image, 0, 0);
 		resultBmp.spr___123(stream, sprihC.spr___24());
 	}
@@ -963,7 +963,7 @@ public class sprUCA {
 		int index = 0;
 		for (int x = 0; x < width; x++) {
 			for (int y = 0; y < height; y++) {
-				sprNHC clr = bitmap.spr___134(x, y);
+				ArgbColor clr = bitmap.spr___134(x, y);
 				result[index++] = clr.spr___86();
 				result[index++] = clr.spr___75();
 				result[index++] = clr.spr___11();

@@ -73,11 +73,11 @@ public class sprUPb extends BinaryStreamReader
 	}
 
 	@sprne
-	public sprAFC spr___5()
+	public PointF spr___5()
 	{
 		var x = super.spr___67();
 		var y = super.spr___67();
-		return new sprAFC(x, y);
+		return new PointF(x, y);
 	}
 
 	public RectangleF spr___11()
@@ -159,57 +159,57 @@ public class sprUPb extends BinaryStreamReader
 	}
 
 	@sprne
-	public sprAFC spr___97()
+	public PointF spr___97()
 	{
 		var x = super.spr___24();
 		var y = super.spr___24();
-		return new sprAFC(x, y);
+		return new PointF(x, y);
 	}
 
 	@sprne
-	public sprAFC[] spr___45(int count)
+	public PointF[] spr___45(int count)
 	{
-		var points = new sprAFC[count];
+		var points = new PointF[count];
 		for(var i = 0; i < count; i++)
 		{
 			var x = super.spr___24();
 			var y = super.spr___24();
-			points[i] = new sprAFC(x, y);
+			points[i] = new PointF(x, y);
 		}
 		return points;
 	}
 
 	@sprne
-	public sprAFC[] spr___85()
+	public PointF[] spr___85()
 	{
 		var count = super.spr___24();
 		return spr___45(count);
 	}
 
 	@sprne
-	public sprAFC[] spr___12(int count)
+	public PointF[] spr___12(int count)
 	{
-		var points = new sprAFC[count];
+		var points = new PointF[count];
 		for(var i = 0; i < count; i++)
 		{
 			var x = super.spr___76();
 			var y = super.spr___76();
-			points[i] = new sprAFC(x, y);
+			points[i] = new PointF(x, y);
 		}
 		return points;
 	}
 
 	@sprne
-	public sprAFC[] spr___10()
+	public PointF[] spr___10()
 	{
 		var count = super.spr___24();
 		return spr___12(count);
 	}
 
 	@sprne
-	public sprAFC[] spr___87(int count)
+	public PointF[] spr___87(int count)
 	{
-		var points = new sprAFC[count];
+		var points = new PointF[count];
 		for(var i = 0; i < count; i++)
 		{
 			points[i] = spr___5();
@@ -218,11 +218,11 @@ public class sprUPb extends BinaryStreamReader
 	}
 
 	@sprne
-	public sprAFC[][] spr___14()
+	public PointF[][] spr___14()
 	{
 		var polygons = super.spr___24();
 		super.spr___24();
-		var points = new sprAFC[polygons][];
+		var points = new PointF[polygons][];
 		var pointsPerPolygon = spr___98(polygons);
 		for(var i = 0; i < polygons; i++)
 		{
@@ -232,11 +232,11 @@ public class sprUPb extends BinaryStreamReader
 	}
 
 	@sprne
-	public sprAFC[][] spr___93()
+	public PointF[][] spr___93()
 	{
 		var polygons = super.spr___24();
 		super.spr___24();
-		var points = new sprAFC[polygons][];
+		var points = new PointF[polygons][];
 		var pointsPerPolygon = spr___98(polygons);
 		for(var i = 0; i < polygons; i++)
 		{

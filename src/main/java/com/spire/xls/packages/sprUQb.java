@@ -376,8 +376,8 @@ public class sprUQb extends sprVOb
 
 	private void processRecord2096()
 	{
-		sprAFC s2 = reader.spr___87();
-		sprAFC s1 = reader.spr___87();
+		PointF s2 = reader.spr___87();
+		PointF s1 = reader.spr___87();
 		RectangleF rect = reader.spr___89();
 
 		renderer.spr___73(rect, s1, s2);
@@ -392,8 +392,8 @@ public class sprUQb extends sprVOb
 
 	private void processRecord2074()
 	{
-		sprAFC s1 = reader.spr___87();
-		sprAFC s2 = reader.spr___87();
+		PointF s1 = reader.spr___87();
+		PointF s2 = reader.spr___87();
 		RectangleF rect = reader.spr___89();
 
 		renderer.spr___24(rect, s2, s1);
@@ -401,8 +401,8 @@ public class sprUQb extends sprVOb
 
 	private void processRecord2071()
 	{
-		sprAFC s1 = reader.spr___87();
-		sprAFC s2 = reader.spr___87();
+		PointF s1 = reader.spr___87();
+		PointF s2 = reader.spr___87();
 		RectangleF roundness = reader.spr___89();
 		renderer.spr___5(roundness, s1, s2);
 	}
@@ -417,7 +417,7 @@ public class sprUQb extends sprVOb
 
 	private void processTextOutRecord()
 	{
-		sprAFC textStart = reader.spr___87();
+		PointF textStart = reader.spr___87();
 		int textLength = reader.spr___7() & 0x0ffff;
         int textOutOptions = reader.spr___76();
         RectangleF frame = RectangleF.spr___2;
@@ -512,7 +512,7 @@ public class sprUQb extends sprVOb
 			reader.spr___17().spr___64(reader.spr___17().spr___72() + 1l);
 		}
 
-		sprAFC textStart = reader.spr___87();
+		PointF textStart = reader.spr___87();
 		drawText(textStart, text, null);
 	}
 
@@ -534,7 +534,7 @@ public class sprUQb extends sprVOb
 		return stringBuilder.toString();
 	}
 
-	private void drawText(sprAFC start, String text, sprEfC[] glyphOffsets)
+	private void drawText(PointF start, String text, sprEfC[] glyphOffsets)
 	{
 		renderer.spr___64(start, text, glyphOffsets, 1, getState().spr___2(), getState().spr___67());
 	}
@@ -553,7 +553,7 @@ public class sprUQb extends sprVOb
 	private void processIndexedRecord()
 	{
 		RenderColor ph = reader.spr___64();
-		sprAFC nindex = reader.spr___87();
+		PointF nindex = reader.spr___87();
 		renderer.spr___66(nindex, ph);
 	}
 

@@ -9,7 +9,7 @@ package com.spire.xls.packages;
 public class sprUTa
 {
     private sprcSa type;
-    private sprNHC color;
+    private ArgbColor color;
     private boolean visible;
     private double offsetX;
     private double offsetY;
@@ -30,7 +30,7 @@ public class sprUTa
 
     public void spr___22(sprcSa value) { type = value; }
 
-    public void spr___3(sprNHC value) { color = value; }
+    public void spr___3(ArgbColor value) { color = value; }
 
     public void spr___4(boolean value) { visible = value; }
 

@@ -259,7 +259,7 @@ public final class sprUva {
 		}
 	}
 	
-	public static void drawMarker(IGraphics g, float x, float y, sprNHC c, int size) {
+	public static void drawMarker(IGraphics g, float x, float y, ArgbColor c, int size) {
 		
 		DrawingSolidBrush brush = new DrawingSolidBrush(c);
 		g.spr___34(brush, x - size / 2, y - size / 2, size, size);
@@ -538,7 +538,7 @@ public final class sprUva {
 	// Margin for the labels.
 	public static int labelMargin = 10;
 
-	public static sprAFC[] toArrayNonNull(ArrayList list) {
+	public static PointF[] toArrayNonNull(ArrayList list) {
 		// remove all null elements
 		for (int i = 0; i < list.size(); i++) {
 			if (list.get(i) == null) {
@@ -547,10 +547,10 @@ public final class sprUva {
 			}
 		}
 
-		sprAFC[] result = new sprAFC[list.size()];
+		PointF[] result = new PointF[list.size()];
 		sprmWa.spr__(result);
 		for (int i = 0; i < list.size(); i++) {
-			result[i] = (sprAFC) list.get(i);
+			result[i] = (PointF) list.get(i);
 		}
 
 		return result;
@@ -570,7 +570,7 @@ public final class sprUva {
 	// <b>plotArea</b> Plot area rectangle.
 	public static void spr___74(IGraphics g, sprCVa errBars,
 			sproYa chartType, IntRectangle plotArea) {
-		sprAFC point;
+		PointF point;
 		float width;
 		float height;
 		float minX;
@@ -1114,7 +1114,7 @@ public final class sprUva {
 		return s;
 	}
 
-	public static boolean isValidPointArray(sprAFC[] points) {
+	public static boolean isValidPointArray(PointF[] points) {
 		return true;
 	}
 }

@@ -93,7 +93,7 @@ public final class sprUya
             {
                 posX += width / 2f;
             }
-            sprAFC[] segPoints = createWallPoints(chart, posX, gapWidth, categoryAxisY, graphics);
+            PointF[] segPoints = createWallPoints(chart, posX, gapWidth, categoryAxisY, graphics);
             msArrayList.add(lineFirstWallPoint, segPoints);
         }
         msArrayList.add(allLinePoints, lineFirstWallPoint);
@@ -185,7 +185,7 @@ public final class sprUya
                 {
                     wallHeight = -wallHeight;
                 }
-                sprAFC[] segPoints = createWallPoints(chart, posX, gapWidth, axisOffset - wallHeight, graphics);
+                PointF[] segPoints = createWallPoints(chart, posX, gapWidth, axisOffset - wallHeight, graphics);
                 msArrayList.add(linePoints, segPoints);
                 if (chartPoint != null && !chartPoint.spr___88())
                 {
@@ -194,8 +194,8 @@ public final class sprUya
                     // Corner [1] is used when spr___13() is in [90, 270).
                     if (!series.spr_____18() && previousSegPoints.size() > number)
                     {
-                        sprAFC labelPos = new sprAFC(0f, 0f);
-                        sprAFC[] segPointsPrevious = (sprAFC[])previousSegPoints.get(number);
+                        PointF labelPos = new PointF(0f, 0f);
+                        PointF[] segPointsPrevious = (PointF[])previousSegPoints.get(number);
                         if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                         {
                             labelPos.spr___72(segPoints[1].spr___70());
@@ -219,16 +219,16 @@ public final class sprUya
                     // on 2.
                     if (k == maxPointsCount - 1)
                     {
-                        sprAFC[] segPointsNext = (sprAFC[])linePoints.get(maxPointsCount / 2 - 1);
-                        sprAFC[] segPointsNextNext = (sprAFC[])linePoints.get(maxPointsCount / 2);
-                        sprAFC[] segPointsPrevious = (sprAFC[])previousSegPoints.get(maxPointsCount / 2 - 1);
-                        sprAFC[] segPointsPreviousPrevious = (sprAFC[])previousSegPoints.get(maxPointsCount / 2);
+                        PointF[] segPointsNext = (PointF[])linePoints.get(maxPointsCount / 2 - 1);
+                        PointF[] segPointsNextNext = (PointF[])linePoints.get(maxPointsCount / 2);
+                        PointF[] segPointsPrevious = (PointF[])previousSegPoints.get(maxPointsCount / 2 - 1);
+                        PointF[] segPointsPreviousPrevious = (PointF[])previousSegPoints.get(maxPointsCount / 2);
                         if (maxPointsCount % 2 != 0)
                         {
-                            segPointsNextNext = (sprAFC[])linePoints.get(maxPointsCount / 2 + 1);
-                            segPointsPreviousPrevious = (sprAFC[])previousSegPoints.get(maxPointsCount / 2 + 1);
+                            segPointsNextNext = (PointF[])linePoints.get(maxPointsCount / 2 + 1);
+                            segPointsPreviousPrevious = (PointF[])previousSegPoints.get(maxPointsCount / 2 + 1);
                         }
-                        sprAFC labelPos = new sprAFC(0f, 0f);
+                        PointF labelPos = new PointF(0f, 0f);
                         if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                         {
                             labelPos.spr___72((segPointsNext[1].spr___70() + segPointsPrevious[1].spr___70() + segPointsNextNext[1].spr___70() + segPointsPreviousPrevious[1].spr___70()) / 4f);
@@ -359,15 +359,15 @@ public final class sprUya
                     // Each point adds two entries: the wall at height 0 and the wall at the
                     // point's height. gapWidth is passed as the depth, and seriesid + 1 out of the
                     // series count picks the series' place.
-                    sprAFC[] wallPointsTemp = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, w, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsTemp = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, w, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsTemp);
-                    sprAFC[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, w, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, w, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsTop);
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
                         if (!series.spr_____18())
                         {
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((wallPointsTemp[1].spr___70() + wallPointsTop[1].spr___70()) / 2f);
@@ -409,9 +409,9 @@ public final class sprUya
                             {
                                 midWallHeight = -midWallHeight;
                             }
-                            sprAFC[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((segPointsBuff[1].spr___70() + segPointsCur[1].spr___70()) / 2f);
@@ -496,15 +496,15 @@ public final class sprUya
                     {
                         wallHeight = -wallHeight;
                     }
-                    sprAFC[] wallPointsTemp = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, w, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsTemp = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, w, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsTemp);
-                    sprAFC[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, w, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, w, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsTop);
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
                         if (!series.spr_____18())
                         {
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((wallPointsTemp[1].spr___70() + wallPointsTop[1].spr___70()) / 2f);
@@ -541,9 +541,9 @@ public final class sprUya
                             {
                                 midWallHeight = -midWallHeight;
                             }
-                            sprAFC[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((segPointsBuff[1].spr___70() + segPointsCur[1].spr___70()) / 2f);
@@ -725,20 +725,20 @@ public final class sprUya
                     // A missing or blank point reuses the earlier series' point at list position
                     // k, so the band has zero height there. For the first series in the list it
                     // sits on categoryAxisY.
-                    sprAFC lineWallPoint = new sprAFC((float)x, categoryAxisY);
+                    PointF lineWallPoint = new PointF((float)x, categoryAxisY);
                     // Reuse the nearest earlier series point at this index
                     for (int i = l; i > 0; i--)
                     {
                         if (((ArrayList)linePoints.get(i - 1)).get(k) != null)
                         {
-                            lineWallPoint = (sprAFC)((ArrayList)linePoints.get(i - 1)).get(k);
+                            lineWallPoint = (PointF)((ArrayList)linePoints.get(i - 1)).get(k);
                             break;
                         }
                     }
 
                     if (l == 0)
                     {
-                        lineWallPoint = new sprAFC((float)x, categoryAxisY);
+                        lineWallPoint = new PointF((float)x, categoryAxisY);
                     }
 
                     insertSortedPoint(lineWallPoint, lines);
@@ -775,7 +775,7 @@ public final class sprUya
                         wallHeight = ((columnValue <= 0.0) ? (axisOffset - wallHeight) : (axisOffset + wallHeight));
                     }
 
-                    sprAFC lineWallPoint = new sprAFC((float)x, wallHeight);
+                    PointF lineWallPoint = new PointF((float)x, wallHeight);
                     insertSortedPoint(lineWallPoint, lines);
                     // Error bars are attached only to iSeries, never to the earlier series used as
                     // the lower edge.
@@ -976,20 +976,20 @@ public final class sprUya
 
                 if (chartPoint == null || point.spr___88())
                 {
-                    sprAFC lineWallPoint = new sprAFC((float)x, categoryAxisY);
+                    PointF lineWallPoint = new PointF((float)x, categoryAxisY);
                     // Reuse the nearest earlier series point at this index
                     for (int i = l; i > 0; i--)
                     {
                         if (((ArrayList)linePoints.get(i - 1)).get(k) != null)
                         {
-                            lineWallPoint = (sprAFC)((ArrayList)linePoints.get(i - 1)).get(k);
+                            lineWallPoint = (PointF)((ArrayList)linePoints.get(i - 1)).get(k);
                             break;
                         }
                     }
 
                     if (l == 0)
                     {
-                        lineWallPoint = new sprAFC((float)x, categoryAxisY);
+                        lineWallPoint = new PointF((float)x, categoryAxisY);
                     }
 
                     insertSortedPoint(lineWallPoint, lines);
@@ -1039,7 +1039,7 @@ public final class sprUya
                         wallHeight = ((columnValue <= 0.0) ? (axisOffset - wallHeight) : (axisOffset + wallHeight));
                     }
 
-                    sprAFC lineWallPoint = new sprAFC((float)x, wallHeight);
+                    PointF lineWallPoint = new PointF((float)x, wallHeight);
                     insertSortedPoint(lineWallPoint, lines);
                     if (iSeries3.equals(iSeries))
                     {
@@ -1241,7 +1241,7 @@ public final class sprUya
                     limit += linePoint;
                 }
 
-                sprAFC lineWallPoint = new sprAFC((float)x, (float)limit);
+                PointF lineWallPoint = new PointF((float)x, (float)limit);
                 // Unless spr___3() is set on the series' spr___189(), the last point is moved one
                 // unit right when it lies within one unit of plotAreaRect.spr___15(). Example:
                 // spr___15() = 500 and x = 499.5 gives x = 500.5.
@@ -1296,7 +1296,7 @@ public final class sprUya
             }
             else
             {
-                sprAFC lineWallPoint = new sprAFC((float)x, categoryAxisY);
+                PointF lineWallPoint = new PointF((float)x, categoryAxisY);
                 insertSortedPoint(lineWallPoint, linePoints);
             }
         }
@@ -1401,7 +1401,7 @@ public final class sprUya
                 posX += width / 2f;
             }
 
-            sprAFC[] segPoints = createWallPoints(chart, posX, gapWidth, categoryAxisY, graphics);
+            PointF[] segPoints = createWallPoints(chart, posX, gapWidth, categoryAxisY, graphics);
             msArrayList.add(lineFirstWallPoint, segPoints);
         }
         msArrayList.add(allLinePoints, lineFirstWallPoint);
@@ -1489,14 +1489,14 @@ public final class sprUya
                 {
                     wallHeight = -wallHeight;
                 }
-                sprAFC[] segPoints = createWallPoints(chart, posX, gapWidth, axisOffset - wallHeight, graphics);
+                PointF[] segPoints = createWallPoints(chart, posX, gapWidth, axisOffset - wallHeight, graphics);
                 msArrayList.add(linePoints, segPoints);
                 if (chartPoint != null && !chartPoint.spr___88())
                 {
                     if (!series.spr_____18() && previousSegPoints.size() > num)
                     {
-                        sprAFC labelPos = new sprAFC(0f, 0f);
-                        sprAFC[] segPointsPrevious = (sprAFC[])previousSegPoints.get(num);
+                        PointF labelPos = new PointF(0f, 0f);
+                        PointF[] segPointsPrevious = (PointF[])previousSegPoints.get(num);
                         if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                         {
                             labelPos.spr___72(segPoints[1].spr___70());
@@ -1517,16 +1517,16 @@ public final class sprUya
                     // label with index 0, averaged from four corners around the middle category.
                     if (k == categoryCount - 1)
                     {
-                        sprAFC[] segPointsNext = (sprAFC[])linePoints.get(categoryCount / 2 - 1);
-                        sprAFC[] segPointsNextNext = (sprAFC[])linePoints.get(categoryCount / 2);
-                        sprAFC[] segPointsPrevious = (sprAFC[])previousSegPoints.get(categoryCount / 2 - 1);
-                        sprAFC[] segPointsPreviousPrevious = (sprAFC[])previousSegPoints.get(categoryCount / 2);
+                        PointF[] segPointsNext = (PointF[])linePoints.get(categoryCount / 2 - 1);
+                        PointF[] segPointsNextNext = (PointF[])linePoints.get(categoryCount / 2);
+                        PointF[] segPointsPrevious = (PointF[])previousSegPoints.get(categoryCount / 2 - 1);
+                        PointF[] segPointsPreviousPrevious = (PointF[])previousSegPoints.get(categoryCount / 2);
                         if (categoryCount % 2 != 0)
                         {
-                            segPointsNextNext = (sprAFC[])linePoints.get(categoryCount / 2 + 1);
-                            segPointsPreviousPrevious = (sprAFC[])previousSegPoints.get(categoryCount / 2 + 1);
+                            segPointsNextNext = (PointF[])linePoints.get(categoryCount / 2 + 1);
+                            segPointsPreviousPrevious = (PointF[])previousSegPoints.get(categoryCount / 2 + 1);
                         }
-                        sprAFC labelPos = new sprAFC(0f, 0f);
+                        PointF labelPos = new PointF(0f, 0f);
                         if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                         {
                             labelPos.spr___72((segPointsNext[1].spr___70() + segPointsPrevious[1].spr___70() + segPointsNextNext[1].spr___70() + segPointsPreviousPrevious[1].spr___70()) / 4f);
@@ -1654,15 +1654,15 @@ public final class sprUya
                     {
                         wallHeight = -wallHeight;
                     }
-                    sprAFC[] wallPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, posX, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, posX, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsBuff);
-                    sprAFC[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, posX, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, posX, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsTop);
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
                         if (!series.spr_____18())
                         {
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((wallPointsBuff[1].spr___70() + wallPointsTop[1].spr___70()) / 2f);
@@ -1702,9 +1702,9 @@ public final class sprUya
                             {
                                 midWallHeight = -midWallHeight;
                             }
-                            sprAFC[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((segPointsBuff[1].spr___70() + segPointsCur[1].spr___70()) / 2f);
@@ -1787,15 +1787,15 @@ public final class sprUya
                     {
                         wallHeight = -wallHeight;
                     }
-                    sprAFC[] wallPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, posX, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, posX, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsBuff);
-                    sprAFC[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, posX, gapWidth, seriesid + 1, seriesList.size());
+                    PointF[] wallPointsTop = sprWza.spr___70(graphics, chart, categoryAxisY, wallHeight, posX, gapWidth, seriesid + 1, seriesList.size());
                     msArrayList.add(allLinePoints, wallPointsTop);
                     if (chartPoint != null && !chartPoint.spr___88())
                     {
                         if (!series.spr_____18())
                         {
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((wallPointsBuff[1].spr___70() + wallPointsTop[1].spr___70()) / 2f);
@@ -1832,9 +1832,9 @@ public final class sprUya
                             {
                                 midWallHeight = -midWallHeight;
                             }
-                            sprAFC[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
-                            sprAFC labelPos = new sprAFC(0f, 0f);
+                            PointF[] segPointsBuff = sprWza.spr___70(graphics, chart, categoryAxisY, 0f, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF[] segPointsCur = sprWza.spr___70(graphics, chart, categoryAxisY, midWallHeight, midX, gapWidth, seriesid + 1, seriesList.size());
+                            PointF labelPos = new PointF(0f, 0f);
                             if (chart.spr___13() >= 90 && chart.spr___13() < 270)
                             {
                                 labelPos.spr___72((segPointsBuff[1].spr___70() + segPointsCur[1].spr___70()) / 2f);
@@ -1875,7 +1875,7 @@ public final class sprUya
     //
     // pointList:
     // The point list.
-    private static void insertSortedPoint(sprAFC linePoint, IList pointList)
+    private static void insertSortedPoint(PointF linePoint, IList pointList)
     {
         // Keeps pointList sorted by spr___70() ascending. A point whose spr___70() equals existing
         // entries goes after them. Null entries are skipped in the comparison but keep their slot.
@@ -1898,7 +1898,7 @@ public final class sprUya
             }
             if (pointList.get_Item(index2) != null)
             {
-                sprAFC current = (sprAFC)pointList.get_Item(index2);
+                PointF current = (PointF)pointList.get_Item(index2);
                 if (linePoint.spr___70() < current.spr___70())
                 {
                     insertedAt = index2;
@@ -2037,7 +2037,7 @@ public final class sprUya
                 {
                     num22 = num22 + num24;
                 }
-                sprAFC lineWallPoint = new sprAFC(posX, num22);
+                PointF lineWallPoint = new PointF(posX, num22);
                 insertSortedPoint(lineWallPoint, plotSeriesPoints);
                 SeriesErrorBars errorBars = iSeries.spr___107();
                 double min = 0.0;
@@ -2084,7 +2084,7 @@ public final class sprUya
             }
             else
             {
-                sprAFC lineWallPoint = new sprAFC(posX, y);
+                PointF lineWallPoint = new PointF(posX, y);
                 insertSortedPoint(lineWallPoint, plotSeriesPoints);
             }
         }
@@ -2232,20 +2232,20 @@ public final class sprUya
 
                 if (chartPoint == null || point.spr___88())
                 {
-                    sprAFC lineWallPoint = new sprAFC(xPosition, categoryAxisY);
+                    PointF lineWallPoint = new PointF(xPosition, categoryAxisY);
                     // Reuse the nearest earlier series point at this index
                     for (int i = l; i > 0; i--)
                     {
                         if (((ArrayList)linePoints.get(i - 1)).get(k) != null)
                         {
-                            lineWallPoint = (sprAFC)((ArrayList)linePoints.get(i - 1)).get(k);
+                            lineWallPoint = (PointF)((ArrayList)linePoints.get(i - 1)).get(k);
                             break;
                         }
                     }
 
                     if (l == 0)
                     {
-                        lineWallPoint = new sprAFC(xPosition, categoryAxisY);
+                        lineWallPoint = new PointF(xPosition, categoryAxisY);
                     }
 
                     insertSortedPoint(lineWallPoint, lines);
@@ -2291,7 +2291,7 @@ public final class sprUya
                         wallHeight = ((columnValue <= 0.0) ? (axisOffset - wallHeight) : (axisOffset + wallHeight));
                     }
 
-                    sprAFC lineWallPoint = new sprAFC(xPosition, wallHeight);
+                    PointF lineWallPoint = new PointF(xPosition, wallHeight);
                     insertSortedPoint(lineWallPoint, lines);
                     if (iSeries3.equals(iSeries))
                     {
@@ -2482,20 +2482,20 @@ public final class sprUya
 
                 if (chartPoint == null || point.spr___88())
                 {
-                    sprAFC lineWallPoint = new sprAFC(xPosition, categoryAxisY);
+                    PointF lineWallPoint = new PointF(xPosition, categoryAxisY);
                     // Reuse the nearest earlier series point at this index
                     for (int i = l; i > 0; i--)
                     {
                         if (((ArrayList)linePoints.get(i - 1)).get(k) != null)
                         {
-                            lineWallPoint = (sprAFC)((ArrayList)linePoints.get(i - 1)).get(k);
+                            lineWallPoint = (PointF)((ArrayList)linePoints.get(i - 1)).get(k);
                             break;
                         }
                     }
 
                     if (l == 0)
                     {
-                        lineWallPoint = new sprAFC(xPosition, categoryAxisY);
+                        lineWallPoint = new PointF(xPosition, categoryAxisY);
                     }
 
                     insertSortedPoint(lineWallPoint, lines);
@@ -2526,7 +2526,7 @@ public final class sprUya
                         wallHeight = ((columnValue <= 0.0) ? (axisOffset - wallHeight) : (axisOffset + wallHeight));
                     }
 
-                    sprAFC lineWallPoint = new sprAFC(xPosition, wallHeight);
+                    PointF lineWallPoint = new PointF(xPosition, wallHeight);
                     insertSortedPoint(lineWallPoint, lines);
                     if (iSeries3.equals(iSeries))
                     {
@@ -2637,14 +2637,14 @@ public final class sprUya
             // non-null, gets one label entry.
             for (int m = 0; m < linePoints.size(); m++)
             {
-                sprAFC linePoint = (sprAFC)linePoints.get_Item(m);
+                PointF linePoint = (PointF)linePoints.get_Item(m);
                 if (!containsIndex(m, wallPoints) && iSeries.spr___71().spr___22(m) != null)
                 {
                     Object[] objArray2 = new Object[4];
                     objArray2[0] = iSeries.spr_____128();
                     objArray2[1] = m;
                     // The label sits halfway between the point and categoryAxisY.
-                    objArray2[2] = new sprAFC(linePoint.spr___70(), (linePoint.spr___3() + categoryAxisY) / 2f);
+                    objArray2[2] = new PointF(linePoint.spr___70(), (linePoint.spr___3() + categoryAxisY) / 2f);
                     objArray2[3] = categoryAxis;
                     msArrayList.add(lines, objArray2);
                 }
@@ -2652,7 +2652,7 @@ public final class sprUya
         }
         else
         {
-            sprAFC position = sprAFC.spr___64();
+            PointF position = PointF.spr___64();
             BinaryChartSeries series;
             // A spr_____18() series gets one label for the whole series, with index 0. With an
             // even count it sits between the two middle points, halfway down to the axis line;
@@ -2660,16 +2660,16 @@ public final class sprUya
             // and 2; 5 points use position 2.
             if (linePoints.size() % 2 == 0)
             {
-                sprAFC next = (sprAFC)linePoints.get_Item(linePoints.size() / 2);
-                sprAFC preview = (sprAFC)linePoints.get_Item(linePoints.size() / 2 - 1);
+                PointF next = (PointF)linePoints.get_Item(linePoints.size() / 2);
+                PointF preview = (PointF)linePoints.get_Item(linePoints.size() / 2 - 1);
                 series = iSeries;
                 position.spr___72((next.spr___70() + preview.spr___70()) / 2f);
                 position.spr___10(((next.spr___3() + categoryAxisY) / 2f + (preview.spr___3() + categoryAxisY) / 2f) / 2f);
             }
             else
             {
-                sprAFC point = (sprAFC)linePoints.get_Item(linePoints.size() / 2);
-                position = new sprAFC(point.spr___70(), (point.spr___3() + categoryAxisY) / 2f);
+                PointF point = (PointF)linePoints.get_Item(linePoints.size() / 2);
+                position = new PointF(point.spr___70(), (point.spr___3() + categoryAxisY) / 2f);
                 series = iSeries;
             }
 
@@ -2687,7 +2687,7 @@ public final class sprUya
         ArrayList linePointsTemp = new ArrayList();
         for (int i = 0; i < linePoints.size(); i++)
         {
-            sprAFC linePoint = (sprAFC)linePoints.get_Item(i);
+            PointF linePoint = (PointF)linePoints.get_Item(i);
             // Points are gathered into runs of consecutive positions that are not listed in
             // wallPoints. A listed position or the last point closes the run, and a run of only
             // one point is dropped. Example: five points with position 2 listed give the runs [0,
@@ -2708,13 +2708,13 @@ public final class sprUya
                 // The run is closed down to categoryAxisY: the run points in order, then their
                 // projections onto the axis line in reverse. Two points a and b give [a, b, b',
                 // a'].
-                sprAFC[] tempLine = new sprAFC[2 * linePointsTemp.size()];
+                PointF[] tempLine = new PointF[2 * linePointsTemp.size()];
                 sprmWa.spr__(tempLine);
                 for (int j = 0; j < linePointsTemp.size(); j++)
                 {
-                    sprAFC linePoint2 = (sprAFC)linePointsTemp.get(j);
+                    PointF linePoint2 = (PointF)linePointsTemp.get(j);
                     tempLine[j] = linePoint2;
-                    tempLine[tempLine.length - 1 - j] = new sprAFC(linePoint2.spr___70(), categoryAxisY);
+                    tempLine[tempLine.length - 1 - j] = new PointF(linePoint2.spr___70(), categoryAxisY);
                 }
                 RectangleF segBounds = spr___75(tempLine);
                 GdiBrush brush2 = sprXYa.spr___17(iSeries.spr___109(), segBounds);
@@ -2730,7 +2730,7 @@ public final class sprUya
                         brush2.dispose();
                     }
                 }
-                sprAFC bLine = tempLine[0];
+                PointF bLine = tempLine[0];
                 // After the fill and outline, a vertical line is drawn from the run's first point
                 // down to categoryAxisY, using the series' spr___189() style.
                 sprPVa.spr___2(graphics, bLine.spr___70(), bLine.spr___3(), bLine.spr___70(), categoryAxisY, iSeries.spr___189());
@@ -2744,7 +2744,7 @@ public final class sprUya
             // wallPoints.
             for (int j = 1; j < linePoints.size() - 1; j++)
             {
-                sprAFC linePoint = (sprAFC)linePoints.get_Item(j);
+                PointF linePoint = (PointF)linePoints.get_Item(j);
                 if (!containsIndex(j, wallPoints))
                 {
                     sprPVa.spr___2(graphics, linePoint.spr___70(), linePoint.spr___3(), linePoint.spr___70(), categoryAxisY, dropLines);
@@ -2788,10 +2788,10 @@ public final class sprUya
             }
         }
         count /= 2;
-        sprAFC[] topPoints = new sprAFC[count];
-        sprAFC[] bottomPoints = new sprAFC[count];
-        sprAFC[] topPoints2 = new sprAFC[count];
-        sprAFC[] bottomPoints2 = new sprAFC[count];
+        PointF[] topPoints = new PointF[count];
+        PointF[] bottomPoints = new PointF[count];
+        PointF[] topPoints2 = new PointF[count];
+        PointF[] bottomPoints2 = new PointF[count];
         sprmWa.spr__(topPoints);
         sprmWa.spr__(bottomPoints);
         sprmWa.spr__(topPoints2);
@@ -2803,12 +2803,12 @@ public final class sprUya
         int pos = 0;
         for (int index3 = 0; index3 < listLinePoints.size(); index3++)
         {
-            sprAFC[] linePoints = (sprAFC[])listLinePoints.get_Item(index3);
+            PointF[] linePoints = (PointF[])listLinePoints.get_Item(index3);
             if (linePoints == null)
             {
                 continue;
             }
-            sprAFC[] linePoints2 = (sprAFC[])listLinePoints.get_Item(++index3);
+            PointF[] linePoints2 = (PointF[])listLinePoints.get_Item(++index3);
             topPoints[pos] = linePoints[0];
             bottomPoints[pos] = linePoints[1];
             topPoints2[pos] = linePoints2[0];
@@ -2820,11 +2820,11 @@ public final class sprUya
         {
             // fill holds two quads: [0..3] from the zero-height wall and [4..7] from the height
             // wall. drawWallFace depends on this layout.
-            sprAFC[] fill = new sprAFC[4 * 2];
+            PointF[] fill = new PointF[4 * 2];
             sprmWa.spr__(fill);
-            sprAFC interPoint0 = null;
-            sprAFC interPoint1 = null;
-            sprAFC[] crossOut0 = new sprAFC[] { interPoint0 };
+            PointF interPoint0 = null;
+            PointF interPoint1 = null;
+            PointF[] crossOut0 = new PointF[] { interPoint0 };
             // When the [0] edges of the two walls cross between k-1 and k, the face is split at
             // the crossing into two parts. If the [0] edges cross but the [1] edges do not,
             // nothing is drawn for this segment.
@@ -2832,7 +2832,7 @@ public final class sprUya
             interPoint0 = crossOut0[0];
             if (topCrossed)
             {
-                sprAFC[] crossOut1 = new sprAFC[] { interPoint1 };
+                PointF[] crossOut1 = new PointF[] { interPoint1 };
                 boolean bottomCrossed = getCrossPoint(bottomPoints[k - 1], bottomPoints[k], bottomPoints2[k - 1], bottomPoints2[k], crossOut1);
                 interPoint1 = crossOut1[0];
                 if (bottomCrossed)
@@ -2881,7 +2881,7 @@ public final class sprUya
      * 6 and 5. The side faces pass 2/3 to sprXYa.spr___62 and the connecting face passes 0.5.
      * Exactly eight points are expected.
      */
-    private static void drawWallFace(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, sprAFC[] wallFacePoints)
+    private static void drawWallFace(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, PointF[] wallFacePoints)
     {
         XlsChartAreaFormat p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
@@ -2899,7 +2899,7 @@ public final class sprUya
                 if (!topFrist)
                 {
                     DrawingPath rightPlane2 = new DrawingPath();
-                    rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
+                    rightPlane2.spr___125(new PointF[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
@@ -2915,7 +2915,7 @@ public final class sprUya
                     graphics.spr___167(fill, rightPlane2);
 
                     DrawingPath leftPlane2 = new DrawingPath();
-                    leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
+                    leftPlane2.spr___125(new PointF[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     GdiBrush brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
@@ -2933,7 +2933,7 @@ public final class sprUya
                 else
                 {
                     DrawingPath leftPlane2 = new DrawingPath();
-                    leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
+                    leftPlane2.spr___125(new PointF[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     GdiBrush brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
@@ -2949,7 +2949,7 @@ public final class sprUya
                     graphics.spr___167(fill, leftPlane2);
 
                     DrawingPath rightPlane2 = new DrawingPath();
-                    rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
+                    rightPlane2.spr___125(new PointF[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     GdiBrush brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
@@ -2970,7 +2970,7 @@ public final class sprUya
                 if (topFrist)
                 {
                     DrawingPath rightPlane2 = new DrawingPath();
-                    rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
+                    rightPlane2.spr___125(new PointF[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
@@ -2986,7 +2986,7 @@ public final class sprUya
                     graphics.spr___167(fill, rightPlane2);
 
                     DrawingPath leftPlane2 = new DrawingPath();
-                    leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
+                    leftPlane2.spr___125(new PointF[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     GdiBrush brush22 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
@@ -3004,7 +3004,7 @@ public final class sprUya
                 else
                 {
                     DrawingPath leftPlane2 = new DrawingPath();
-                    leftPlane2.spr___125(new sprAFC[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
+                    leftPlane2.spr___125(new PointF[] { wallFacePoints[0], wallFacePoints[1], wallFacePoints[2], wallFacePoints[3] });
                     GdiBrush brush24 = sprXYa.spr___62(p, sprLCA.spr___63(leftPlane2), 2f / 3f);
                     try
                     {
@@ -3020,7 +3020,7 @@ public final class sprUya
                     graphics.spr___167(fill, leftPlane2);
 
                     DrawingPath rightPlane2 = new DrawingPath();
-                    rightPlane2.spr___125(new sprAFC[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
+                    rightPlane2.spr___125(new PointF[] { wallFacePoints[4], wallFacePoints[5], wallFacePoints[6], wallFacePoints[7] });
                     GdiBrush brush23 = sprXYa.spr___62(p, sprLCA.spr___63(rightPlane2), 2f / 3f);
                     try
                     {
@@ -3046,7 +3046,7 @@ public final class sprUya
                 if (chart.spr___13() > 90 && chart.spr___13() <= 180)
                 {
                     DrawingPath lastRightPlane = new DrawingPath();
-                    lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
+                    lastRightPlane.spr___125(new PointF[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                     GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
                     {
@@ -3064,7 +3064,7 @@ public final class sprUya
                 else if (chart.spr___13() > 180 && chart.spr___13() <= 270)
                 {
                     DrawingPath lastRightPlane = new DrawingPath();
-                    lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
+                    lastRightPlane.spr___125(new PointF[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                     GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
                     {
@@ -3082,7 +3082,7 @@ public final class sprUya
                 else if (chart.spr___13() > 270 && chart.spr___13() < 360)
                 {
                     DrawingPath lastRightPlane = new DrawingPath();
-                    lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
+                    lastRightPlane.spr___125(new PointF[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                     GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                     try
                     {
@@ -3101,7 +3101,7 @@ public final class sprUya
             else
             {
                 DrawingPath lastRightPlane = new DrawingPath();
-                lastRightPlane.spr___125(new sprAFC[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
+                lastRightPlane.spr___125(new PointF[] { wallFacePoints[1], wallFacePoints[2], wallFacePoints[6], wallFacePoints[5] });
                 GdiBrush brush2 = sprXYa.spr___62(p, sprLCA.spr___63(lastRightPlane), 0.5f);
                 try
                 {
@@ -3133,9 +3133,9 @@ public final class sprUya
      * spr___90().spr___21() use corners 0 and 3; points to the right use corners 1 and 2. The
      * offset is twice the distance from that midpoint: midpoint 200 and x 150 give 100.
      */
-    private static sprAFC[] createWallPoints(XlsChartModel chart, float x, float depth, float categoryAxisY, IGraphics graphics)
+    private static PointF[] createWallPoints(XlsChartModel chart, float x, float depth, float categoryAxisY, IGraphics graphics)
     {
-        sprAFC[] polygonPoint = new sprAFC[2];
+        PointF[] polygonPoint = new PointF[2];
         sprmWa.spr__(polygonPoint);
         float midpointX = chart.spr___90().spr___21();
         if (x <= midpointX)
@@ -3157,7 +3157,7 @@ public final class sprUya
      * and bottomPoints2. Values above 360 draw nothing. With three points the outline is [t0, t1,
      * t2, t2', t1', t0'].
      */
-    private static void drawColumnPair(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, sprAFC[] topPoints, sprAFC[] bottomPoints, sprAFC[] topPoints2, sprAFC[] bottomPoints2)
+    private static void drawColumnPair(IGraphics graphics, XlsChartModel chart, XlsChartPoint chartPoint, PointF[] topPoints, PointF[] bottomPoints, PointF[] topPoints2, PointF[] bottomPoints2)
     {
         XlsChartAreaFormat p = chartPoint.spr___80();
         DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
@@ -3166,7 +3166,7 @@ public final class sprUya
         {
             if (chart.spr___13() <= 90 || chart.spr___13() == 360 || (chart.spr___13() > 270 && chart.spr___13() < 360))
             {
-                sprAFC[] segPoints = new sprAFC[topPoints.length * 2];
+                PointF[] segPoints = new PointF[topPoints.length * 2];
                 sprmWa.spr__(segPoints);
                 for (int m = 0; m < topPoints.length; m++)
                 {
@@ -3191,7 +3191,7 @@ public final class sprUya
             }
             else if ((chart.spr___13() > 90 && chart.spr___13() <= 180) || (chart.spr___13() > 180 && chart.spr___13() <= 270))
             {
-                sprAFC[] segPoints = new sprAFC[bottomPoints.length * 2];
+                PointF[] segPoints = new PointF[bottomPoints.length * 2];
                 sprmWa.spr__(segPoints);
                 for (int m = 0; m < bottomPoints.length; m++)
                 {
@@ -3273,7 +3273,7 @@ public final class sprUya
             }
             if (currentSeriesPoints.size() >= 2)
             {
-                sprAFC linePoint = (sprAFC)currentSeriesPoints.get(0);
+                PointF linePoint = (PointF)currentSeriesPoints.get(0);
                 // A vertical line runs from the first point down to categoryAxisY with the series'
                 // spr___189() style before the band is filled.
                 sprPVa.spr___2(graphics, linePoint.spr___70(), linePoint.spr___3(), linePoint.spr___70(), categoryAxisY, series.spr___189());
@@ -3281,22 +3281,22 @@ public final class sprUya
                 // boundary in reverse. With three points it is [c0, c1, c2, p2, p1, p0]. The p
                 // entries come from the previous series, or are the projections onto categoryAxisY
                 // for the first series in the group.
-                sprAFC[] polygonPoints = new sprAFC[2 * currentSeriesPoints.size()];
+                PointF[] polygonPoints = new PointF[2 * currentSeriesPoints.size()];
                 sprmWa.spr__(polygonPoints);
                 for (int k = 0; k < currentSeriesPoints.size(); k++)
                 {
-                    linePoint = (sprAFC)currentSeriesPoints.get(k);
+                    linePoint = (PointF)currentSeriesPoints.get(k);
                     polygonPoints[k] = linePoint;
                     if (preSeriesPoints == null)
                     {
-                        polygonPoints[polygonPoints.length - 1 - k] = new sprAFC(linePoint.spr___70(), categoryAxisY);
+                        polygonPoints[polygonPoints.length - 1 - k] = new PointF(linePoint.spr___70(), categoryAxisY);
                     }
                     else
                     {
                         // preSeriesPoints must have at least as many entries as
                         // currentSeriesPoints, because position k is read from it directly. The
                         // band is closed by walking the lower series backward from the end.
-                        polygonPoints[polygonPoints.length - 1 - k] = (sprAFC)preSeriesPoints.get(k);
+                        polygonPoints[polygonPoints.length - 1 - k] = (PointF)preSeriesPoints.get(k);
                     }
                 }
                 // One label per point whose spr___71().spr___22(k) is non-null. It is placed
@@ -3308,11 +3308,11 @@ public final class sprUya
                     {
                         if (series.spr___71().spr___22(k) != null)
                         {
-                            sprAFC linePoint2 = (sprAFC)currentSeriesPoints.get(k);
+                            PointF linePoint2 = (PointF)currentSeriesPoints.get(k);
                             Object[] objArray4 = new Object[4];
                             objArray4[0] = series.spr_____128();
                             objArray4[1] = k;
-                            objArray4[2] = new sprAFC(linePoint2.spr___70(), (linePoint2.spr___3() + polygonPoints[polygonPoints.length - 1 - k].spr___3()) / 2f);
+                            objArray4[2] = new PointF(linePoint2.spr___70(), (linePoint2.spr___3() + polygonPoints[polygonPoints.length - 1 - k].spr___3()) / 2f);
                             objArray4[3] = categoryAxis;
                             msArrayList.add(paramOfDataLabels, objArray4);
                         }
@@ -3320,14 +3320,14 @@ public final class sprUya
                 }
                 else
                 {
-                    sprAFC position = sprAFC.spr___64();
+                    PointF position = PointF.spr___64();
                     // Same single-label rule as in drawPointSeries, except the lower end is the
                     // previous series' point at the same position, when there is one, instead of
                     // categoryAxisY.
                     if (currentSeriesPoints.size() % 2 == 0)
                     {
-                        sprAFC next = (sprAFC)currentSeriesPoints.get(currentSeriesPoints.size() / 2);
-                        sprAFC preview = (sprAFC)currentSeriesPoints.get((currentSeriesPoints.size() / 2) - 1);
+                        PointF next = (PointF)currentSeriesPoints.get(currentSeriesPoints.size() / 2);
+                        PointF preview = (PointF)currentSeriesPoints.get((currentSeriesPoints.size() / 2) - 1);
                         if (preSeriesPoints == null)
                         {
                             position.spr___72((next.spr___70() + preview.spr___70()) / 2f);
@@ -3335,23 +3335,23 @@ public final class sprUya
                         }
                         else
                         {
-                            sprAFC preNext = (sprAFC)preSeriesPoints.get(currentSeriesPoints.size() / 2);
-                            sprAFC preLast = (sprAFC)preSeriesPoints.get((currentSeriesPoints.size() / 2) - 1);
+                            PointF preNext = (PointF)preSeriesPoints.get(currentSeriesPoints.size() / 2);
+                            PointF preLast = (PointF)preSeriesPoints.get((currentSeriesPoints.size() / 2) - 1);
                             position.spr___72((next.spr___70() + preview.spr___70()) / 2f);
                             position.spr___10(((next.spr___3() + preNext.spr___3()) / 2f + (preview.spr___3() + preLast.spr___3()) / 2f) / 2f);
                         }
                     }
                     else
                     {
-                        sprAFC point = (sprAFC)currentSeriesPoints.get(currentSeriesPoints.size() / 2);
+                        PointF point = (PointF)currentSeriesPoints.get(currentSeriesPoints.size() / 2);
                         if (preSeriesPoints == null)
                         {
-                            position = new sprAFC(point.spr___70(), (point.spr___3() + categoryAxisY) / 2f);
+                            position = new PointF(point.spr___70(), (point.spr___3() + categoryAxisY) / 2f);
                         }
                         else
                         {
-                            sprAFC pre = (sprAFC)preSeriesPoints.get(currentSeriesPoints.size() / 2);
-                            position = new sprAFC(point.spr___70(), (point.spr___3() + pre.spr___3()) / 2f);
+                            PointF pre = (PointF)preSeriesPoints.get(currentSeriesPoints.size() / 2);
+                            position = new PointF(point.spr___70(), (point.spr___3() + pre.spr___3()) / 2f);
                         }
                     }
                     if (series.spr___71().spr___22(0) != null)
@@ -3389,7 +3389,7 @@ public final class sprUya
                 ArrayList currentSeriesPoints = (ArrayList)list.get_Item(n);
                 for (int m = 1; m < currentSeriesPoints.size() - 1; m++)
                 {
-                    sprAFC currentPoint = (sprAFC)currentSeriesPoints.get(m);
+                    PointF currentPoint = (PointF)currentSeriesPoints.get(m);
                     sprPVa.spr___2(graphics, currentPoint.spr___70(), currentPoint.spr___3(), currentPoint.spr___70(), categoryAxisY, dropLines);
                 }
             }
@@ -3429,9 +3429,9 @@ public final class sprUya
     // 返回结果:
     // Returns false if two polygon have no intersection. Returns true if the first
     // edges of the two polygons cross between j - 1 and j.
-    private static boolean computeCrossPoints(IList seriesLinePoint1, IList seriesLinePoint0, int j, sprAFC[][] crossPoints)
+    private static boolean computeCrossPoints(IList seriesLinePoint1, IList seriesLinePoint0, int j, PointF[][] crossPoints)
     {
-        crossPoints[0] = new sprAFC[2];
+        crossPoints[0] = new PointF[2];
         // crossPoints[0] is replaced before this size check. On the early false return the caller
         // therefore gets a fresh two-element array of nulls, not the array it passed in.
         if (seriesLinePoint1.size() <= j)
@@ -3439,21 +3439,21 @@ public final class sprUya
             return false;
         }
 
-        sprAFC p1 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[0];
-        sprAFC p2 = ((sprAFC[])seriesLinePoint1.get_Item(j))[0];
-        sprAFC p3 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
-        sprAFC p4 = ((sprAFC[])seriesLinePoint0.get_Item(j))[0];
-        sprAFC cross1 = null;
-        sprAFC cross2 = null;
-        sprAFC[] crossOut1 = new sprAFC[] { cross1 };
+        PointF p1 = ((PointF[])seriesLinePoint1.get_Item(j - 1))[0];
+        PointF p2 = ((PointF[])seriesLinePoint1.get_Item(j))[0];
+        PointF p3 = ((PointF[])seriesLinePoint0.get_Item(j - 1))[0];
+        PointF p4 = ((PointF[])seriesLinePoint0.get_Item(j))[0];
+        PointF cross1 = null;
+        PointF cross2 = null;
+        PointF[] crossOut1 = new PointF[] { cross1 };
         boolean b1 = getCrossPoint(p1, p2, p3, p4, crossOut1);
         cross1 = crossOut1[0];
 
-        p1 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[1];
-        p2 = ((sprAFC[])seriesLinePoint1.get_Item(j))[1];
-        p3 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[1];
-        p4 = ((sprAFC[])seriesLinePoint0.get_Item(j))[1];
-        sprAFC[] crossOut2 = new sprAFC[] { cross2 };
+        p1 = ((PointF[])seriesLinePoint1.get_Item(j - 1))[1];
+        p2 = ((PointF[])seriesLinePoint1.get_Item(j))[1];
+        p3 = ((PointF[])seriesLinePoint0.get_Item(j - 1))[1];
+        p4 = ((PointF[])seriesLinePoint0.get_Item(j))[1];
+        PointF[] crossOut2 = new PointF[] { cross2 };
         // Only the [0] corners decide the return value. crossPoints[0][1] always receives the
         // intersection of the lines through the [1] corners, whether or not it lies within the
         // segments. It is (0, 0) when either of those segments has equal X at both ends or the two
@@ -3473,9 +3473,9 @@ public final class sprUya
     //
     // 返回结果:
     // True if the segments cross strictly inside both of their X ranges.
-    private static boolean getCrossPoint(sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4, sprAFC[] crossPoint)
+    private static boolean getCrossPoint(PointF point1, PointF point2, PointF point3, PointF point4, PointF[] crossPoint)
     {
-        crossPoint[0] = new sprAFC(0f, 0f);
+        crossPoint[0] = new PointF(0f, 0f);
         // A segment whose ends share the same X has no finite slope, so the method returns false
         // and leaves crossPoint[0] at (0, 0). Worked example: (0,0)-(10,10) against (0,10)-(10,0)
         // gives slopes 1 and -1 and intercepts 0 and 10. The crossing is at x = (10 - 0) / (1 -
@@ -3524,10 +3524,10 @@ public final class sprUya
         {
             return true;
         }
-        sprAFC p1 = ((sprAFC[])seriesLinePoint1.get_Item(j - 1))[0];
-        sprAFC p2 = ((sprAFC[])seriesLinePoint1.get_Item(j))[0];
-        sprAFC p3 = ((sprAFC[])seriesLinePoint0.get_Item(j - 1))[0];
-        sprAFC p4 = ((sprAFC[])seriesLinePoint0.get_Item(j))[0];
+        PointF p1 = ((PointF[])seriesLinePoint1.get_Item(j - 1))[0];
+        PointF p2 = ((PointF[])seriesLinePoint1.get_Item(j))[0];
+        PointF p3 = ((PointF[])seriesLinePoint0.get_Item(j - 1))[0];
+        PointF p4 = ((PointF[])seriesLinePoint0.get_Item(j))[0];
         if (p1.spr___3() < p3.spr___3() && p2.spr___3() < p4.spr___3())
         {
             return true;
@@ -3538,7 +3538,7 @@ public final class sprUya
     //
     // 摘要:
     // Computes the bounding rectangle of the points.
-    public static RectangleF spr___75(sprAFC[] points)
+    public static RectangleF spr___75(PointF[] points)
     {
         // An empty array gives (0, 0, 0, 0). Example: (2, 5) and (8, 1) give x 2, y 1, width 6 and
         // height 4.
@@ -3555,7 +3555,7 @@ public final class sprUya
         }
         for (int i = 1; i < points.length; i++)
         {
-            sprAFC point = points[i];
+            PointF point = points[i];
             if (point.spr___70() < minX)
             {
                 minX = point.spr___70();
@@ -3596,7 +3596,7 @@ public final class sprUya
         {
             IList secondLine = (IList)seriesLinePoints.get_Item(1);
             IList lastLine = (IList)seriesLinePoints.get_Item(seriesLinePoints.size() - 1);
-            sprAFC[] crossPoints = null;
+            PointF[] crossPoints = null;
             // One pass per segment of the base row, from j-1 to j.
             for (int j = 1; j < firstLine.size(); j++)
             {
@@ -3611,7 +3611,7 @@ public final class sprUya
                     DrawingPen fill = sprPVa.spr__(chartPoint.spr___85());
                     try
                     {
-                        sprAFC[][] crossOut = new sprAFC[][] { crossPoints };
+                        PointF[][] crossOut = new PointF[][] { crossPoints };
                         boolean crossed = computeCrossPoints(lastLine, firstLine, j, crossOut);
                         crossPoints = crossOut[0];
                         // With spr___104().spr___7() set, a face is drawn only where the last line
@@ -3622,15 +3622,15 @@ public final class sprUya
                             if (crossed)
                             {
                                 IList lastSeriesLine = (IList)seriesLinePoints.get_Item(lastIndex);
-                                sprAFC[] quad = new sprAFC[4];
+                                PointF[] quad = new PointF[4];
                                 sprmWa.spr__(quad);
-                                sprAFC[] segPoints = (sprAFC[])lastSeriesLine.get_Item(j - 1);
+                                PointF[] segPoints = (PointF[])lastSeriesLine.get_Item(j - 1);
                                 // Each quad starts from the base row when the crossing's spr___3()
                                 // is not smaller than the last line's corner at that end.
                                 // Otherwise it starts from the last line.
                                 if (crossPoints[0].spr___3() >= segPoints[0].spr___3())
                                 {
-                                    sprAFC[] firstSegPoints = (sprAFC[])firstLine.get_Item(j - 1);
+                                    PointF[] firstSegPoints = (PointF[])firstLine.get_Item(j - 1);
                                     quad[0] = firstSegPoints[0];
                                     quad[1] = firstSegPoints[1];
                                     quad[2] = crossPoints[1];
@@ -3673,10 +3673,10 @@ public final class sprUya
                                     }
                                     graphics.spr___167(fill, plane);
                                 }
-                                segPoints = (sprAFC[])lastSeriesLine.get_Item(j);
+                                segPoints = (PointF[])lastSeriesLine.get_Item(j);
                                 if (crossPoints[0].spr___3() >= segPoints[0].spr___3())
                                 {
-                                    sprAFC[] firstSegPoints = (sprAFC[])firstLine.get_Item(j);
+                                    PointF[] firstSegPoints = (PointF[])firstLine.get_Item(j);
                                     quad[0] = firstSegPoints[0];
                                     quad[1] = firstSegPoints[1];
                                     quad[2] = crossPoints[1];
@@ -3729,12 +3729,12 @@ public final class sprUya
                             IList lastSeriesLine = (IList)seriesLinePoints.get_Item(lastIndex);
                             if (lastSeriesLine.size() > j)
                             {
-                                sprAFC[] quad = new sprAFC[4];
+                                PointF[] quad = new PointF[4];
                                 sprmWa.spr__(quad);
-                                sprAFC[] segPoints = (sprAFC[])lastSeriesLine.get_Item(j - 1);
+                                PointF[] segPoints = (PointF[])lastSeriesLine.get_Item(j - 1);
                                 quad[0] = segPoints[0];
                                 quad[1] = segPoints[1];
-                                segPoints = (sprAFC[])lastSeriesLine.get_Item(j);
+                                segPoints = (PointF[])lastSeriesLine.get_Item(j);
                                 quad[2] = segPoints[1];
                                 quad[3] = segPoints[0];
                                 DrawingPath plane = new DrawingPath();
@@ -3777,22 +3777,22 @@ public final class sprUya
                 {
                     IList previousLine = (IList)seriesLinePoints.get_Item(s - 1);
                     IList currentLine = (IList)seriesLinePoints.get_Item(s);
-                    sprAFC[] previousEnd;
-                    sprAFC[] currentEnd;
+                    PointF[] previousEnd;
+                    PointF[] currentEnd;
                     // For the end caps, spr___13() up to 180 uses each line's last entry; larger
                     // values use its first entry.
                     if (chart.spr___13() <= 180)
                     {
-                        previousEnd = (sprAFC[])previousLine.get_Item(previousLine.size() - 1);
-                        currentEnd = (sprAFC[])currentLine.get_Item(currentLine.size() - 1);
+                        previousEnd = (PointF[])previousLine.get_Item(previousLine.size() - 1);
+                        currentEnd = (PointF[])currentLine.get_Item(currentLine.size() - 1);
                     }
                     else
                     {
-                        previousEnd = (sprAFC[])previousLine.get_Item(0);
-                        currentEnd = (sprAFC[])currentLine.get_Item(0);
+                        previousEnd = (PointF[])previousLine.get_Item(0);
+                        currentEnd = (PointF[])currentLine.get_Item(0);
                     }
                     DrawingPath plane = new DrawingPath();
-                    plane.spr___125(new sprAFC[] { previousEnd[0], previousEnd[1], currentEnd[1], currentEnd[0] });
+                    plane.spr___125(new PointF[] { previousEnd[0], previousEnd[1], currentEnd[1], currentEnd[0] });
                     GdiBrush brush = sprXYa.spr___62(p, sprLCA.spr___63(plane), 0.5f);
                     try
                     {
@@ -3828,14 +3828,14 @@ public final class sprUya
                     // entries are ignored. If currentLine is longer, the slots left unwritten keep
                     // whatever sprmWa.spr__ put there.
                     int count = currentLine.size() * 2;
-                    sprAFC[] segPoints = new sprAFC[count];
+                    PointF[] segPoints = new PointF[count];
                     sprmWa.spr__(segPoints);
                     for (int m = 0; m < previousLine.size(); m++)
                     {
                         if (currentLine.size() > m)
                         {
-                            sprAFC[] previousSeg = (sprAFC[])previousLine.get_Item(m);
-                            sprAFC[] currentSeg = (sprAFC[])currentLine.get_Item(m);
+                            PointF[] previousSeg = (PointF[])previousLine.get_Item(m);
+                            PointF[] currentSeg = (PointF[])currentLine.get_Item(m);
                             // This condition equals spr___13() in (90, 270] or above 360. Those
                             // values use corner [1]; all others use corner [0].
                             if (chart.spr___13() > 90 && chart.spr___13() != 360

@@ -19,5 +19,5 @@ public interface sprVB
     void spr___66(sprQza value);
 
     /** The colour. */
-    void spr___22(sprNHC value);
+    void spr___22(ArgbColor value);
 }

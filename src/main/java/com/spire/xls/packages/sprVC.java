@@ -7,7 +7,7 @@ package com.spire.xls.packages;
 public interface sprVC
 {
     /** Draws a cardinal curve through the points. */
-    void spr___17(IGraphics g, DrawingPen pen, Object startCap, Object endCap, sprAFC[] points, int offset,
+    void spr___17(IGraphics g, DrawingPen pen, Object startCap, Object endCap, PointF[] points, int offset,
             int numberOfSegments, float tension);
 
     /** Draws an arc of the ellipse in the rectangle. */

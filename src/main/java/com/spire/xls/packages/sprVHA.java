@@ -2552,9 +2552,9 @@ public class sprVHA {
         }
 
         if (needFill) {
-            spr___12.spr___131().spr___3().spr___76(sprNHC.spr_____53());
+            spr___12.spr___131().spr___3().spr___76(ArgbColor.spr_____53());
             spr___12.spr___131().spr___69().spr___72(sprYqa.spr___2);
-            spr___12.spr___131().spr___69().spr___66(sprNHC.spr_______23());
+            spr___12.spr___131().spr___69().spr___66(ArgbColor.spr_______23());
         }
     }
 
@@ -3552,7 +3552,7 @@ public class sprVHA {
 				}
 				if (do18) {
 					title.spr___3().spr___81(18.0d);
-					title.spr___3().spr___76(sprNHC.spr_____53());
+					title.spr___3().spr___76(ArgbColor.spr_____53());
 				} else {
 					title.spr___3().spr___81(18.0d);
 				}
@@ -3567,7 +3567,7 @@ public class sprVHA {
 			case 46:
 			case 47:
 			case 48: {
-				title.spr___3().spr___76(sprNHC.spr_____53());
+				title.spr___3().spr___76(ArgbColor.spr_____53());
 			}
 				break;
 			}

@@ -32,10 +32,10 @@ public abstract class sprVWb
     public abstract int spr___17();
 
     /** The centre of the plot area. */
-    public abstract sprAFC spr___65();
+    public abstract PointF spr___65();
 
     /** The point of a value at a category position. */
-    public abstract sprAFC spr___66(float value, float categoryPos);
+    public abstract PointF spr___66(float value, float categoryPos);
 
     /** Draws the category axis and gives the canvas it is on. */
     public abstract RenderCanvas spr___70();
@@ -77,7 +77,7 @@ public abstract class sprVWb
     }
 
     /** Draws a line from one point to another with the line format, on the current canvas. */
-    public void spr___67(sprAFC from, sprAFC to, ChartElementShapeProperties line)
+    public void spr___67(PointF from, PointF to, ChartElementShapeProperties line)
     {
         RenderPath path = RenderPath.spr___89(from, to);
         path.spr___93(sprNub.spr___78(line, spr___10.spr___62().spr___22(), 0));
@@ -91,7 +91,7 @@ public abstract class sprVWb
     }
 
     /** Draws a gridline through the points, closed, with the line format. */
-    public void spr___68(sprAFC[] points, ChartElementShapeProperties line, boolean isMajor)
+    public void spr___68(PointF[] points, ChartElementShapeProperties line, boolean isMajor)
     {
         for (int i = 0; i < points.length; i++)
         {

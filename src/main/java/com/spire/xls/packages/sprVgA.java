@@ -193,7 +193,7 @@ public class sprVgA {
         this.styleTable.put(this.plotAreaStyleKey, new StringBuilder().insert(0, sprOiA.spr___2).append(this.styleCounter).toString());
     }
 
-    private String colorHex(sprNHC color) {
+    private String colorHex(ArgbColor color) {
         String red = sprRVc.spr___20(spraKC.spr___231(color.spr___75(), 16), 2, '0');
         String green = sprRVc.spr___20(spraKC.spr___231(color.spr___11(), 16), 2, '0');
         String blue = sprRVc.spr___20(spraKC.spr___231(color.spr___9(), 16), 2, '0');
@@ -473,7 +473,7 @@ public class sprVgA {
             this.writer.spr___92();
     }
 
-    private void writeLine(sprNHC fillColor, ChartLineFormat border, FillFormat fillFormat, boolean hasDefaultGridLine) {
+    private void writeLine(ArgbColor fillColor, ChartLineFormat border, FillFormat fillFormat, boolean hasDefaultGridLine) {
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74(sprXwb.spr__(""), sprmhA.spr__(""),
                 null, lineStyleText(border, hasDefaultGridLine));
@@ -728,7 +728,7 @@ public class sprVgA {
     private void writeLegendStyle() {
         if (!this.chart.spr___138()) return;
         sprFRa legend = this.chart.spr___81();
-        sprNHC fill = legend.spr___69().spr___71();
+        ArgbColor fill = legend.spr___69().spr___71();
         ChartLineFormat border = legend.spr___11();
         WorkbookFont font = legend.spr___3();
         this.writer.spr___18(sprmhA.spr__(""));
@@ -778,7 +778,7 @@ public class sprVgA {
     }
 
     private void writeChartAreaStyle() {
-        sprNHC fill = this.chart.spr___131().spr___69().spr___71();
+        ArgbColor fill = this.chart.spr___131().spr___69().spr___71();
         ChartLineFormat border = this.chart.spr___131().spr___11();
         this.chart.spr___131().spr___69().spr__().spr___71();
         this.writer.spr___18(sprXwb.spr__(""));
@@ -959,7 +959,7 @@ public class sprVgA {
         this.writer.spr___92();
     }
 
-    private void writeFillAndBorder(sprNHC fillColor, ChartLineFormat border, FillFormat fillFormat) {
+    private void writeFillAndBorder(ArgbColor fillColor, ChartLineFormat border, FillFormat fillFormat) {
         this.writer.spr___18(sprXwb.spr__(""));
         this.writer.spr___74(sprmhA.spr__(""), sprXwb.spr__(""), null, lineStyleText(border, false));
         double w;
@@ -997,7 +997,7 @@ public class sprVgA {
         if (!hasTitleText(title)) return;
         WorkbookFont font = title.spr___3();
         ChartLineFormat border = title.spr___11();
-        sprNHC fill = title.spr___69().spr___71();
+        ArgbColor fill = title.spr___69().spr___71();
         this.writer.spr___18(sprmhA.spr__(""));
         this.writer.spr___74("", "",
                 null, sprOiA.spr___2 + ++this.styleCounter);

@@ -25,13 +25,13 @@ public class sprVsa extends sprlua
                 r5v = rect.spr___39() * spraKC.spr___112(this.spr___3.spr___4.spr___2.get(0)) / 100000.0f;
             }
         }
-        final sprAFC[] pts = new sprAFC[4];
+        final PointF[] pts = new PointF[4];
         final DrawingPath path = new DrawingPath();
         // A zero or negative cut along y (zero height or a non-positive adjustment) draws the
         // uncut triangle instead, with its right angle at (spr___4, spr___9). r3v is not checked
         // here.
         if (r5v <= 0.0f) {
-            final sprAFC[] spts = { new sprAFC(this.spr___4, this.spr___9), new sprAFC(this.spr___4 + rect.spr___79(), this.spr___9), new sprAFC(this.spr___4, this.spr___9 + rect.spr___39()) };
+            final PointF[] spts = { new PointF(this.spr___4, this.spr___9), new PointF(this.spr___4 + rect.spr___79(), this.spr___9), new PointF(this.spr___4, this.spr___9 + rect.spr___39()) };
             path.spr___113(spts[0], spts[1]);
             path.spr___113(spts[1], spts[2]);
             path.spr___113(spts[2], spts[0]);
@@ -44,61 +44,61 @@ public class sprVsa extends sprlua
         switch (this.spr___3.spr_____24) {
             case 1: {
                 final int index0 = 0;
-                final sprAFC corner0 = new sprAFC(this.spr___4, r5v + this.spr___9);
+                final PointF corner0 = new PointF(this.spr___4, r5v + this.spr___9);
                 pts[index0] = corner0;
                 final int index1 = 1;
-                final sprAFC corner1 = new sprAFC(r3v + this.spr___4, this.spr___9);
+                final PointF corner1 = new PointF(r3v + this.spr___4, this.spr___9);
                 pts[index1] = corner1;
                 final int index2 = 2;
-                final sprAFC corner2 = new sprAFC(rect.spr___79() + this.spr___4, this.spr___9);
+                final PointF corner2 = new PointF(rect.spr___79() + this.spr___4, this.spr___9);
                 pts[index2] = corner2;
                 final int index3 = 3;
-                final sprAFC corner3 = new sprAFC(this.spr___4, rect.spr___39() + this.spr___9);
+                final PointF corner3 = new PointF(this.spr___4, rect.spr___39() + this.spr___9);
                 pts[index3] = corner3;
                 break;
             }
             case 2: {
                 final int index0 = 0;
-                final sprAFC corner0 = new sprAFC(this.spr___4, this.spr___9);
+                final PointF corner0 = new PointF(this.spr___4, this.spr___9);
                 pts[index0] = corner0;
                 final int index1 = 1;
-                final sprAFC corner1 = new sprAFC(rect.spr___79() + this.spr___4, rect.spr___39() + this.spr___9);
+                final PointF corner1 = new PointF(rect.spr___79() + this.spr___4, rect.spr___39() + this.spr___9);
                 pts[index1] = corner1;
                 final int index2 = 2;
-                final sprAFC corner2 = new sprAFC(r3v + this.spr___4, rect.spr___39() + this.spr___9);
+                final PointF corner2 = new PointF(r3v + this.spr___4, rect.spr___39() + this.spr___9);
                 pts[index2] = corner2;
                 final int index3 = 3;
-                final sprAFC corner3 = new sprAFC(this.spr___4, rect.spr___39() - r5v + this.spr___9);
+                final PointF corner3 = new PointF(this.spr___4, rect.spr___39() - r5v + this.spr___9);
                 pts[index3] = corner3;
                 break;
             }
             case 3: {
                 final int index0 = 0;
-                final sprAFC corner0 = new sprAFC(rect.spr___79() + this.spr___4, this.spr___9);
+                final PointF corner0 = new PointF(rect.spr___79() + this.spr___4, this.spr___9);
                 pts[index0] = corner0;
                 final int index1 = 1;
-                final sprAFC corner1 = new sprAFC(rect.spr___79() + this.spr___4, rect.spr___39() - r5v + this.spr___9);
+                final PointF corner1 = new PointF(rect.spr___79() + this.spr___4, rect.spr___39() - r5v + this.spr___9);
                 pts[index1] = corner1;
                 final int index2 = 2;
-                final sprAFC corner2 = new sprAFC(rect.spr___79() - r3v + this.spr___4, rect.spr___39() + this.spr___9);
+                final PointF corner2 = new PointF(rect.spr___79() - r3v + this.spr___4, rect.spr___39() + this.spr___9);
                 pts[index2] = corner2;
                 final int index3 = 3;
-                final sprAFC corner3 = new sprAFC(this.spr___4, rect.spr___39() + this.spr___9);
+                final PointF corner3 = new PointF(this.spr___4, rect.spr___39() + this.spr___9);
                 pts[index3] = corner3;
                 break;
             }
             case 4: {
                 final int index0 = 0;
-                final sprAFC corner0 = new sprAFC(this.spr___4, this.spr___9);
+                final PointF corner0 = new PointF(this.spr___4, this.spr___9);
                 pts[index0] = corner0;
                 final int index1 = 1;
-                final sprAFC corner1 = new sprAFC(rect.spr___79() - r3v + this.spr___4, this.spr___9);
+                final PointF corner1 = new PointF(rect.spr___79() - r3v + this.spr___4, this.spr___9);
                 pts[index1] = corner1;
                 final int index2 = 2;
-                final sprAFC corner2 = new sprAFC(rect.spr___79() + this.spr___4, r5v + this.spr___9);
+                final PointF corner2 = new PointF(rect.spr___79() + this.spr___4, r5v + this.spr___9);
                 pts[index2] = corner2;
                 final int index3 = 3;
-                final sprAFC corner3 = new sprAFC(rect.spr___79() + this.spr___4, rect.spr___39() + this.spr___9);
+                final PointF corner3 = new PointF(rect.spr___79() + this.spr___4, rect.spr___39() + this.spr___9);
                 pts[index3] = corner3;
                 break;
             }

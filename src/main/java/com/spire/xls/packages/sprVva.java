@@ -12,7 +12,7 @@ public class sprVva
 	 * Returns the colour for position index out of NSeriesCount series, taken from the palette
 	 * built by spr___3. Positions past the palette length wrap around.
 	 */
-	public static sprNHC spr___2(int NSeriesCount, int index)
+	public static ArgbColor spr___2(int NSeriesCount, int index)
 	{
 		// The palette is rebuilt on every call and not kept, so each colour lookup pays for one
 		// list fill. A returned list is never shared with a later call.
@@ -32,7 +32,7 @@ public class sprVva
 
 		// Components reach spr___70 in red, green, blue order, the reverse of their byte order in
 		// the stored value.
-		return sprNHC.spr___70(r, g, b);
+		return ArgbColor.spr___70(r, g, b);
 	}
 
 	// Decodes the string from its end, XOR-ing characters alternately with two keys
@@ -134,7 +134,7 @@ public class sprVva
 	/**
 	 * Same lookup as spr___2, but against the longer palette from spr___22.
 	 */
-	public static sprNHC spr___17(int NSeriesCount, int index)
+	public static ArgbColor spr___17(int NSeriesCount, int index)
 	{
 		// Rebuilt on every call like the other palette; for large N this fills up to 119 entries
 		// per lookup.
@@ -147,7 +147,7 @@ public class sprVva
 		int r = iColorIndex & 0x000000FF;
 		int g = (iColorIndex & 0x0000FF00) >> 8;
 		int b = (iColorIndex & 0x00FF0000) >> 16;
-		return sprNHC.spr___70(r, g, b);
+		return ArgbColor.spr___70(r, g, b);
 	}
 
 	/**

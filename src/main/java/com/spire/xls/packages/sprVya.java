@@ -204,7 +204,7 @@ public final class sprVya {
 					BinaryChartSeries asserie = serie
 							.spr___67();
 
-					sprAFC ptCurrentPos = new sprAFC(
+					PointF ptCurrentPos = new PointF(
 							valueAxisRect.spr___7() + dataTable.spr_____2(),
 							yPos + dataTable.spr___73());
 

@@ -60,7 +60,7 @@ public class sprWCC
 
     private static void drawDefault(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
-        sprNHC format;
+        ArgbColor format;
         DrawingStringFormat drawOptions;
 
         // Each variant takes its format from the brush when it is an DrawingSolidBrush, and otherwise uses
@@ -68,7 +68,7 @@ public class sprWCC
         if (brush instanceof DrawingSolidBrush)
             format = ((DrawingSolidBrush) brush).spr___73();
         else
-            format = sprNHC.spr_______23();
+            format = ArgbColor.spr_______23();
         drawOptions = options;
 
         (new sprXdC() {
@@ -84,13 +84,13 @@ public class sprWCC
 
     private static void drawType1(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
-        sprNHC format;
+        ArgbColor format;
         DrawingStringFormat drawOptions;
 
         if (brush instanceof DrawingSolidBrush)
             format = ((DrawingSolidBrush) brush).spr___73();
         else
-            format = sprNHC.spr_______23();
+            format = ArgbColor.spr_______23();
         drawOptions = options;
 
         (new sprXdC() {
@@ -107,13 +107,13 @@ public class sprWCC
 
     private static void drawType2(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
-        sprNHC format;
+        ArgbColor format;
         DrawingStringFormat drawOptions;
 
         if (brush instanceof DrawingSolidBrush)
             format = ((DrawingSolidBrush) brush).spr___73();
         else
-            format = sprNHC.spr_______23();
+            format = ArgbColor.spr_______23();
         drawOptions = options;
 
         (new sprXdC() {
@@ -129,13 +129,13 @@ public class sprWCC
 
     private static void drawType3(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
-        sprNHC format;
+        ArgbColor format;
         DrawingStringFormat drawOptions;
 
         if (brush instanceof DrawingSolidBrush)
             format = ((DrawingSolidBrush) brush).spr___73();
         else
-            format = sprNHC.spr_______23();
+            format = ArgbColor.spr_______23();
         drawOptions = options;
 
         ((sprXdC)(new sprXdC() {
@@ -154,13 +154,13 @@ public class sprWCC
 
     private static void drawType4(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
-        sprNHC format;
+        ArgbColor format;
         DrawingStringFormat drawOptions;
 
         if (brush instanceof DrawingSolidBrush)
             format = ((DrawingSolidBrush) brush).spr___73();
         else
-            format = sprNHC.spr_______23();
+            format = ArgbColor.spr_______23();
         drawOptions = options;
 
         ((sprXdC)(new sprXdC() {
@@ -178,13 +178,13 @@ public class sprWCC
 
     private static void drawType5(DrawingSurface context, String text, DrawingFont font, GdiBrush brush, float x, float y, float maxWidth, float maxHeight, DrawingStringFormat options)
     {
-        sprNHC format;
+        ArgbColor format;
         DrawingStringFormat drawOptions;
 
         if (brush instanceof DrawingSolidBrush)
             format = ((DrawingSolidBrush) brush).spr___73();
         else
-            format = sprNHC.spr_______23();
+            format = ArgbColor.spr_______23();
         drawOptions = options;
 
         (new sprXdC() {

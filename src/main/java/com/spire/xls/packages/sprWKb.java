@@ -14,7 +14,7 @@ public class sprWKb
 	private final Font font;
 	private final sprhJb[] glyphs;
 	private final sprZIb context;
-	private final sprAFC[] positions;
+	private final PointF[] positions;
 	private final AffineMatrix[] transforms;
 	private final sprVIb[] metrics;
 	private final boolean[] visible;
@@ -26,10 +26,10 @@ public class sprWKb
 		this.glyphs = glyphs;
 		this.context = context;
 		int count = glyphs.length;
-		positions = new sprAFC[count + 1];
+		positions = new PointF[count + 1];
 		for (int i = 0; i <= count; i++)
 		{
-			positions[i] = new sprAFC();
+			positions[i] = new PointF();
 		}
 		transforms = new AffineMatrix[count];
 		metrics = new sprVIb[count];
@@ -48,14 +48,14 @@ public class sprWKb
 		return glyphs.length;
 	}
 
-	public sprAFC spr___22(int index)
+	public PointF spr___22(int index)
 	{
-		return new sprAFC(positions[index].spr___70(), positions[index].spr___3());
+		return new PointF(positions[index].spr___70(), positions[index].spr___3());
 	}
 
-	public void spr___62(int index, sprAFC position)
+	public void spr___62(int index, PointF position)
 	{
-		positions[index] = new sprAFC(position.spr___70(), position.spr___3());
+		positions[index] = new PointF(position.spr___70(), position.spr___3());
 	}
 
 	// the x and y of the positions from start on, count of them, into the array (made where null)

@@ -88,27 +88,27 @@ public class sprWQa
 	}
 
 	// the colors of the lowest, middle and highest stops, with the workbook's palette and theme
-	public sprNHC spr___17()
+	public ArgbColor spr___17()
 	{
 		return spr___7.spr__(workbook);
 	}
 
-	public sprNHC spr___79()
+	public ArgbColor spr___79()
 	{
-		return spr___9 == null ? sprNHC.spr___2 : spr___9.spr__(workbook);
+		return spr___9 == null ? ArgbColor.spr___2 : spr___9.spr__(workbook);
 	}
 
-	public sprNHC spr___4()
+	public ArgbColor spr___4()
 	{
 		return spr___3.spr__(workbook);
 	}
 
-	public void spr___5(sprNHC value)
+	public void spr___5(ArgbColor value)
 	{
 		spr___7.spr___73(sprvPa.spr___8, value.spr___13());
 	}
 
-	public void spr___8(sprNHC value)
+	public void spr___8(ArgbColor value)
 	{
 		if (spr___9 == null)
 		{
@@ -117,7 +117,7 @@ public class sprWQa
 		spr___9.spr___73(sprvPa.spr___8, value.spr___13());
 	}
 
-	public void spr___66(sprNHC value)
+	public void spr___66(ArgbColor value)
 	{
 		spr___3.spr___73(sprvPa.spr___8, value.spr___13());
 	}

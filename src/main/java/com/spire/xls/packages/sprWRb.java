@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * The points of a polyline: their bounds (left, top, width, height), and scaling and moving them
  * all at once.
  */
-public class sprWRb extends ArrayList<sprAFC>
+public class sprWRb extends ArrayList<PointF>
 {
 	public double spr___79()
 	{
 		double left = Double.MAX_VALUE;
-		for (sprAFC point : this)
+		for (PointF point : this)
 		{
 			left = Math.min(left, point.spr___70());
 		}
@@ -21,7 +21,7 @@ public class sprWRb extends ArrayList<sprAFC>
 	public double spr___11()
 	{
 		double top = Double.MAX_VALUE;
-		for (sprAFC point : this)
+		for (PointF point : this)
 		{
 			top = Math.min(top, point.spr___3());
 		}
@@ -31,7 +31,7 @@ public class sprWRb extends ArrayList<sprAFC>
 	public float spr___72()
 	{
 		float right = -Float.MAX_VALUE;
-		for (sprAFC point : this)
+		for (PointF point : this)
 		{
 			right = Math.max(right, point.spr___70());
 		}
@@ -41,7 +41,7 @@ public class sprWRb extends ArrayList<sprAFC>
 	public float spr___7()
 	{
 		float bottom = -Float.MAX_VALUE;
-		for (sprAFC point : this)
+		for (PointF point : this)
 		{
 			bottom = Math.max(bottom, point.spr___3());
 		}
@@ -53,8 +53,8 @@ public class sprWRb extends ArrayList<sprAFC>
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			sprAFC point = get(i);
-			set(i, new sprAFC(point.spr___70() * scaleX, point.spr___3() * scaleY));
+			PointF point = get(i);
+			set(i, new PointF(point.spr___70() * scaleX, point.spr___3() * scaleY));
 		}
 	}
 
@@ -62,8 +62,8 @@ public class sprWRb extends ArrayList<sprAFC>
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			sprAFC point = get(i);
-			set(i, new sprAFC(point.spr___70() + dx, point.spr___3() + dy));
+			PointF point = get(i);
+			set(i, new PointF(point.spr___70() + dx, point.spr___3() + dy));
 		}
 	}
 }

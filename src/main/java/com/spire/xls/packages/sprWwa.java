@@ -153,7 +153,7 @@ public final class sprWwa {
                 lineEndX -= offset2;
             }
             sprPVa.spr___2(g, (float) lineStartX, (float) y1, (float) lineEndX, (float) y2, trendline.spr___74());
-            trendline.spr___14 = new sprAFC((float) lineEndX, (float) y2);
+            trendline.spr___14 = new PointF((float) lineEndX, (float) y2);
         }
     }
 
@@ -266,11 +266,11 @@ public final class sprWwa {
             } else {
                 x -= offset;
             }
-            trendlinePointList.addItem(new sprAFC((float) x, (float) y));
+            trendlinePointList.addItem(new PointF((float) x, (float) y));
         }
         spr___68(g, trendlinePointList, trendline, true);
         if (trendlinePointList.size() > 0) {
-            trendline.spr___14 = (sprAFC) trendlinePointList.get_Item(trendlinePointList.size() - 1);
+            trendline.spr___14 = (PointF) trendlinePointList.get_Item(trendlinePointList.size() - 1);
         }
     }
 
@@ -331,7 +331,7 @@ public final class sprWwa {
                     } else {
                         y2 += offset;
                     }
-                    trendlinePointList.addItem(new sprAFC((float) x2, (float) y2));
+                    trendlinePointList.addItem(new PointF((float) x2, (float) y2));
                 }
             }
             spr___68(g, trendlinePointList, trendline, false);
@@ -656,7 +656,7 @@ public final class sprWwa {
                         rtBg.spr___3(2.0f, 4.0f);
                         sprXYa.spr__(g, rtBg, dl.spr___74().spr___72());
                         sprPVa.spr___68(g, rtBg, dl.spr___74().spr___76());
-                        sprAFC ptPos = rt.spr___62();
+                        PointF ptPos = rt.spr___62();
                         float xoffset1 = 0.0f;
                         float xoffset2 = 0.0f;
                         if (sz1.spr___5() > sz2.spr___5()) {
@@ -758,7 +758,7 @@ public final class sprWwa {
     }
 
     public static void spr___68(IGraphics g, IList list, sprYxa trendline, boolean spline) {
-        sprAFC[] points = new sprAFC[list.size()];
+        PointF[] points = new PointF[list.size()];
         sprmWa.spr__(points);
         list.copyTo(SystemArray.spr___76(points), 0);
         if (points.length > 1) {
@@ -848,7 +848,7 @@ public final class sprWwa {
                     } else {
                         x2 -= offset;
                     }
-                    trendlinePointList.addItem(new sprAFC((float) x2, (float) y2));
+                    trendlinePointList.addItem(new PointF((float) x2, (float) y2));
                 }
             }
             spr___68(g, trendlinePointList, trendline, false);
@@ -1026,11 +1026,11 @@ public final class sprWwa {
                 } else {
                     y2 += offset;
                 }
-                trendlinePointList.addItem(new sprAFC((float) x2, (float) y2));
+                trendlinePointList.addItem(new PointF((float) x2, (float) y2));
             }
             spr___68(g, trendlinePointList, trendline, true);
             if (trendlinePointList.size() > 0) {
-                trendline.spr___14 = (sprAFC) trendlinePointList.get_Item(trendlinePointList.size() - 1);
+                trendline.spr___14 = (PointF) trendlinePointList.get_Item(trendlinePointList.size() - 1);
             }
         }
     }
@@ -1101,7 +1101,7 @@ public final class sprWwa {
                 line_end_y += offset2;
             }
             sprPVa.spr___2(g, (float) line_start_x, (float) line_start_y, (float) line_end_x, (float) line_end_y, trendline.spr___74());
-            trendline.spr___14 = new sprAFC((float) line_end_x, (float) line_end_y);
+            trendline.spr___14 = new PointF((float) line_end_x, (float) line_end_y);
         }
     }
 }

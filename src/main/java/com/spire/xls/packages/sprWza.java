@@ -18,21 +18,21 @@ public final class sprWza
     }
 
     // A floor point, turned and projected to the page.
-    private static sprAFC project(XlsChartModel chart, float categoryAxisY, float x, float z, float height)
+    private static PointF project(XlsChartModel chart, float categoryAxisY, float x, float z, float height)
     {
         double rotation = Math.toRadians(chart.spr___13());
         double elevation = Math.toRadians(chart.spr___61());
         double turnedX = x * Math.cos(rotation) - z * Math.sin(rotation);
         double turnedZ = x * Math.sin(rotation) + z * Math.cos(rotation);
         float midX = chart.spr___90().spr___21();
-        return new sprAFC((float) (midX + turnedX), (float) (categoryAxisY - turnedZ * Math.sin(elevation) + height));
+        return new PointF((float) (midX + turnedX), (float) (categoryAxisY - turnedZ * Math.sin(elevation) + height));
     }
 
     /**
      * Corner 0 to 3 (front left, front right, back right, back left) of the floor rectangle that is
      * width wide and depth deep, centred on the box's middle.
      */
-    public static sprAFC spr___69(XlsChartModel chart, float categoryAxisY, float width, float depth, int corner)
+    public static PointF spr___69(XlsChartModel chart, float categoryAxisY, float width, float depth, int corner)
     {
         float x = (corner == 0 || corner == 3) ? -width / 2f : width / 2f;
         float z = (corner == 0 || corner == 1) ? -depth / 2f : depth / 2f;
@@ -43,11 +43,11 @@ public final class sprWza
      * The front and back ends ([0] and [1]) of the wall at page x, height above the floor (negative
      * is up), in the band of depth that the series seriesNumber (from 1) of seriesCount takes.
      */
-    public static sprAFC[] spr___70(IGraphics graphics, XlsChartModel chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
+    public static PointF[] spr___70(IGraphics graphics, XlsChartModel chart, float categoryAxisY, float height, float x, float depth, int seriesNumber, int seriesCount)
     {
         float offsetX = x - chart.spr___90().spr___21();
         float centreZ = (seriesNumber - (seriesCount + 1) / 2f) * depth;
-        return new sprAFC[] {
+        return new PointF[] {
             project(chart, categoryAxisY, offsetX, centreZ - depth / 2f, height),
             project(chart, categoryAxisY, offsetX, centreZ + depth / 2f, height)
         };
@@ -65,7 +65,7 @@ public final class sprWza
             Object[] label = (Object[]) labels.get(i);
             int seriesId = (Integer) label[0];
             int pointIndex = (Integer) label[1];
-            sprAFC anchor = (sprAFC) label[2];
+            PointF anchor = (PointF) label[2];
             for (int s = 0; s < seriesList.size(); s++)
             {
                 BinaryChartSeries series = (BinaryChartSeries) seriesList.get_Item(s);
@@ -284,7 +284,7 @@ public final class sprWza
         }
     }
 
-    private static void drawFace(IGraphics graphics, XlsChartPoint point, DrawingPen pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(IGraphics graphics, XlsChartPoint point, DrawingPen pen, float colorFactor, PointF... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);
@@ -330,10 +330,10 @@ public final class sprWza
         }
 
         // The page point of x across the width, c up the height and v into the depth.
-        sprAFC point(float x, float c, float v)
+        PointF point(float x, float c, float v)
         {
             float f = depth == 0 ? 0f : v / depth;
-            return new sprAFC(frontLeft + x + f * ddx, frontBottom - c - f * ddy);
+            return new PointF(frontLeft + x + f * ddx, frontBottom - c - f * ddy);
         }
 
         // How far up the height a value lies, kept inside the box; a reversed axis runs from the top.

@@ -57,7 +57,7 @@ public class sprXZa implements sprpA
     }
 
     @Override
-    public sprEfC spr___69(String text, DrawingFont font, sprAFC origin, DrawingStringFormat format)
+    public sprEfC spr___69(String text, DrawingFont font, PointF origin, DrawingStringFormat format)
     {
         return graphics.spr___181(text, font, origin, format);
     }

@@ -59,7 +59,7 @@ public abstract class sprXdC
 	public DrawingFont spr___93() { return fontSpec; }
 
 	public char [] spr___65() { return chars; }
-	public sprNHC spr___95() { return colorSpec; }
+	public ArgbColor spr___95() { return colorSpec; }
 
 	public FontMetrics spr___80() { return fontMetrics; }
 
@@ -304,7 +304,7 @@ public abstract class sprXdC
 	public void spr___78(
 	final DrawingSurface ctx, final String s, final DrawingFont fspec,
 	final float x_, final float y_,
-	final sprNHC color,
+	final ArgbColor color,
 	final DrawingStringFormat mode) {
     	drawText(false, ctx, s, fspec, x_, y_, color, mode);
 	}
@@ -417,7 +417,7 @@ public abstract class sprXdC
 
 	private float drawText(final boolean refrainFromOutputting, final DrawingSurface context,
     String text, final DrawingFont fontSpec, float x, float y,
-    final sprNHC colorSpec, 
+    final ArgbColor colorSpec, 
     final DrawingStringFormat aMode) {
     	final AffineMatrix dummy = new AffineMatrix();
 
@@ -506,7 +506,7 @@ public abstract class sprXdC
     private double pointScale;
 
     private float fontSize;
-    private sprNHC colorSpec;
+    private ArgbColor colorSpec;
 
     private GlyphVector baseGlyphs;
     private GlyphVector glyphVector;
@@ -537,7 +537,7 @@ public abstract class sprXdC
         return f.createGlyphVector(spr___76().getFontRenderContext(), new char[] { c });
     }
 
-    private final void init(final DrawingSurface context, final String text, final DrawingFont fontSpec, final sprNHC colorSpec, final DrawingStringFormat mode) {
+    private final void init(final DrawingSurface context, final String text, final DrawingFont fontSpec, final ArgbColor colorSpec, final DrawingStringFormat mode) {
         this.context = context;
         this.colorSpec = colorSpec;
         this.mode = mode;

@@ -197,13 +197,13 @@ public class sprXgC extends sprphC
     }
 
     // The colour of the pixel.
-    public sprNHC spr___134(int x, int y)
+    public ArgbColor spr___134(int x, int y)
     {
-        return sprNHC.spr___84(spr___118().getRGB(x, y));
+        return ArgbColor.spr___84(spr___118().getRGB(x, y));
     }
 
     // Sets the colour of the pixel; images of indexed formats have none to set.
-    public void spr___133(int x, int y, sprNHC color)
+    public void spr___133(int x, int y, ArgbColor color)
     {
         if ((nativeType() & INDEXED) != 0)
         {

@@ -17,8 +17,8 @@ public class sprXtb extends IndirectObject
     @Override
     public void spr___22(PdfObjectTextWriter writer)
     {
-        sprAFC start = gradient.spr___62();
-        sprAFC end = gradient.spr___2();
+        PointF start = gradient.spr___62();
+        PointF end = gradient.spr___2();
         writer.spr___92(this);
         writer.spr___88();
         writer.spr___84("/ShadingType", 2);
@@ -33,7 +33,7 @@ public class sprXtb extends IndirectObject
     }
 
     // The colour as an array of its red, green and blue from 0 to 1.
-    private static String rgb(sprNHC color)
+    private static String rgb(ArgbColor color)
     {
         return "[" + PdfContentWriter.spr___4((color.spr___75() & 0xFF) / 255f) + " " + PdfContentWriter.spr___4((color.spr___11() & 0xFF) / 255f)
                 + " " + PdfContentWriter.spr___4((color.spr___9() & 0xFF) / 255f) + "]";

@@ -129,7 +129,7 @@ public final class sprXva {
             RectangleF markerRect = new RectangleF(x, y, entrySize.spr___5(), entrySize.spr___69());
             spr___17(g, legend, markerRect, entry);
             String entryName = entry.spr___76();
-            sprAFC textPos = new sprAFC(x + entrySize.spr___5() + spacing, y);
+            PointF textPos = new PointF(x + entrySize.spr___5() + spacing, y);
             if (singleRow)
             {
                 g.spr___81(entryName,
@@ -342,8 +342,8 @@ public final class sprXva {
     {
         if (entry.spr___74() == sprGXa.spr___2)
         {
-            sprAFC start = new sprAFC(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F);
-            sprAFC end = new sprAFC(rect.spr___13(), rect.spr____() + rect.spr___39() / 2.0F);
+            PointF start = new PointF(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0F);
+            PointF end = new PointF(rect.spr___13(), rect.spr____() + rect.spr___39() / 2.0F);
             sprPVa.spr___17(g, start, end, entry.spr___73().spr___74());
             return;
         }
@@ -1529,7 +1529,7 @@ public final class sprXva {
                 text = " ";
             }
 
-            sprAFC textPos = new sprAFC(x + entrySize.spr___5() + spacing, y);
+            PointF textPos = new PointF(x + entrySize.spr___5() + spacing, y);
             if (singleRow)
             {
                 g.spr___81(text, legend.spr___69().spr___22(), new DrawingSolidBrush(legend.spr___69().spr___17()),
@@ -1629,7 +1629,7 @@ public final class sprXva {
                         case spr_:
                         {
                             pMarkerSize -= 1.0F;
-                            sprAFC[] points = new sprAFC[4];
+                            PointF[] points = new PointF[4];
                             sprmWa.spr__(points);
                             points[0].spr___72(inX - pMarkerSize / 2.0F);
                             points[0].spr___10(inY);
@@ -1702,7 +1702,7 @@ public final class sprXva {
                         case spr___6:
                         {
                             pMarkerSize -= 1.0F;
-                            sprAFC[] points = new sprAFC[3];
+                            PointF[] points = new PointF[3];
                             sprmWa.spr__(points);
                             points[0].spr___72(inX - pMarkerSize / 2.0F);
                             points[0].spr___10(inY + pMarkerSize / 2.0F);

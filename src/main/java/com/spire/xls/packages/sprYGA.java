@@ -556,7 +556,7 @@ public class sprYGA
                     (sprRVc. spr___103(rgb)))) {
                 rgb = sprKnA. spr__("");
             }
-            sprNHC nhc = sprLHA. spr___217(rgb);
+            ArgbColor nhc = sprLHA. spr___217(rgb);
             color. spr___73(sprvPa. spr___8, nhc. spr___13());
         }
         else if (theme != null) {
@@ -1114,7 +1114,7 @@ public class sprYGA
                 if (rgb != null) {
                     int argb = SystemInt32. spr___71(rgb, 515, sprpeC. spr___87());
 
-                    this.impData. spr___2. setPaletteColor(sprNHC. spr___84(argb), index - 8);
+                    this.impData. spr___2. setPaletteColor(ArgbColor. spr___84(argb), index - 8);
                 }
 
                 index++;
@@ -1347,7 +1347,7 @@ public class sprYGA
 
                         if (stopColor. spr___24())
                         {
-                            stopColor. spr___73(sprvPa. spr___8, sprNHC. spr_____53(). spr___13());
+                            stopColor. spr___73(sprvPa. spr___8, ArgbColor. spr_____53(). spr___13());
                         }
                         msArrayList. add(positions, Double.valueOf(position));
                         msArrayList. add(colors, stopColor);

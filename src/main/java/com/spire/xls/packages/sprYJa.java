@@ -71,7 +71,7 @@ public class sprYJa
         }
         for (int[] entry : arrange(positions, reverse, mirror))
         {
-            result.addStop(entry[1] / 1000.0, sprNHC.spr___84(argb[entry[0]]), 0);
+            result.addStop(entry[1] / 1000.0, ArgbColor.spr___84(argb[entry[0]]), 0);
         }
         return result;
     }

@@ -11,8 +11,8 @@ public class sprYKa
     private boolean on;
     private sprNja type = sprNja.spr___7;
     private boolean obscured;
-    private sprNHC color = sprNHC.spr___70(128, 128, 128);
-    private sprNHC color2 = sprNHC.spr___70(203, 203, 203);
+    private ArgbColor color = ArgbColor.spr___70(128, 128, 128);
+    private ArgbColor color2 = ArgbColor.spr___70(203, 203, 203);
     private double offsetX = 2;
     private double offsetY = 2;
     private double offset2X = -2;
@@ -38,10 +38,10 @@ public class sprYKa
     public boolean spr___17() { return obscured; }
 
     /** The colour. */
-    public sprNHC spr___2() { return color; }
+    public ArgbColor spr___2() { return color; }
 
     /** The colour of the second shadow of a double shadow. */
-    public sprNHC spr___62() { return color2; }
+    public ArgbColor spr___62() { return color2; }
 
     /** The horizontal offset, in points. */
     public double spr_() { return offsetX; }

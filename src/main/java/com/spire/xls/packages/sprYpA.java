@@ -70,7 +70,7 @@ public class sprYpA {
 
     private static sprphC defaultImage = new sprXgC(1, 1);
 
-    public void drawBeziers(DrawingPen pen, sprAFC[] points) {
+    public void drawBeziers(DrawingPen pen, PointF[] points) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -84,15 +84,15 @@ public class sprYpA {
         PdfPen _pen = createPen(pen);
         int i = 0;
         int num = 3;
-        sprAFC startPoint = points[i++];
-        sprAFC endPoint;
+        PointF startPoint = points[i++];
+        PointF endPoint;
         while ((i + num) <= points.length) {
-            sprAFC controlPoint1 = points[i++];
-            sprAFC controlPoint2 = points[i++];
+            PointF controlPoint1 = points[i++];
+            PointF controlPoint2 = points[i++];
             endPoint = points[i++];
-            getCanvas().drawBezier(_pen, sprAFC.spr___17(startPoint), sprAFC
-                    .spr___17(controlPoint1), sprAFC.spr___17(controlPoint2),
-                    sprAFC.spr___17(endPoint));
+            getCanvas().drawBezier(_pen, PointF.spr___17(startPoint), PointF
+                    .spr___17(controlPoint1), PointF.spr___17(controlPoint2),
+                    PointF.spr___17(endPoint));
             startPoint = endPoint;
         }
         endOperation();
@@ -134,7 +134,7 @@ public class sprYpA {
         endOperation();
     }
 
-    private void drawCap(int style, sprAFC[] points, int startIndex,
+    private void drawCap(int style, PointF[] points, int startIndex,
             int endIndex, float width, PdfBrush brush) {
         switch (style) {
         case 2:
@@ -144,8 +144,8 @@ public class sprYpA {
             break;
         case 3:
             // Triangular cap pointing along the direction of the last segment
-            sprAFC p1 = points[endIndex];
-            sprAFC p2 = points[startIndex];
+            PointF p1 = points[endIndex];
+            PointF p2 = points[startIndex];
             float mX = p1.spr___70();
             float mY = p1.spr___3();
             float dx = mX - p2.spr___70();
@@ -161,11 +161,11 @@ public class sprYpA {
             float p2Y = mY - wCosTheta;
             float p3X = mX + wCosTheta;
             float p3Y = mY + wSinTheta;
-            sprAFC right = new sprAFC(p2X, p2Y);
-            sprAFC left = new sprAFC(p1X, p1Y);
-            sprAFC tip = new sprAFC(p3X, p3Y);
-            Point2D[] p = { sprAFC.spr___17(right), sprAFC.spr___17(tip),
-                    sprAFC.spr___17(left) };
+            PointF right = new PointF(p2X, p2Y);
+            PointF left = new PointF(p1X, p1Y);
+            PointF tip = new PointF(p3X, p3Y);
+            Point2D[] p = { PointF.spr___17(right), PointF.spr___17(tip),
+                    PointF.spr___17(left) };
             getCanvas().drawPolygon(brush, p);
             break;
         }
@@ -215,7 +215,7 @@ public class sprYpA {
         alpha[0] = 1f;
 
         if (solidBrush != null) {
-            sprNHC col = solidBrush.spr___73();
+            ArgbColor col = solidBrush.spr___73();
             _brush = new PdfSolidBrush(PdfRGBColor.spr___67(col));
             alpha[0] = (col.spr___86() & 0xff) / 255f;
         } else if (textureBrush != null) {
@@ -272,12 +272,12 @@ public class sprYpA {
                     PdfImage pdfImage1 = PdfImage.spr___93(bitmap1);
 
                     tbb.getGraphics().drawImage(pdfBitmap,
-                            sprAFC.spr___17(sprAFC.spr___64()),
+                            PointF.spr___17(PointF.spr___64()),
                             sprEfC.spr___64(
                                     sprlDC.spr___62(img.spr___97())));
 
                     tbb.getGraphics().drawImage(pdfImage1,
-                            (sprAFC.spr___17(new sprAFC(img.spr___24(), 0))),
+                            (PointF.spr___17(new PointF(img.spr___24(), 0))),
                             sprEfC.spr___64(sprlDC.spr___62(img.spr___97())));
                 } else if (tb.spr___74() == 3) {
                     sprXgC bitmap1 = (sprXgC) bitmap.deepClone();
@@ -285,11 +285,11 @@ public class sprYpA {
                     PdfImage pdfImage1 = PdfImage.spr___93(bitmap1);
 
                     tbb.getGraphics().drawImage(pdfBitmap,
-                            sprAFC.spr___17(sprAFC.spr___64()),
+                            PointF.spr___17(PointF.spr___64()),
                             sprEfC.spr___64(sprlDC.spr___62(img.spr___97())));
 
                     tbb.getGraphics().drawImage(pdfImage1,
-                            (sprAFC.spr___17(new sprAFC(img.spr___24(), 0))),
+                            (PointF.spr___17(new PointF(img.spr___24(), 0))),
                             sprEfC.spr___64(sprlDC.spr___62(img.spr___97())));
 
                     bitmap1 = (sprXgC) bitmap.deepClone();
@@ -297,7 +297,7 @@ public class sprYpA {
                     pdfImage1 = PdfImage.spr___93(bitmap1);
 
                     tbb.getGraphics().drawImage(pdfImage1,
-                            sprAFC.spr___17(new sprAFC(0, img.spr___21())),
+                            PointF.spr___17(new PointF(0, img.spr___21())),
                             sprEfC.spr___64(sprlDC.spr___62(img.spr___97())));
 
                     bitmap1 = (sprXgC) bitmap1.deepClone();
@@ -305,7 +305,7 @@ public class sprYpA {
                     pdfImage1 = PdfImage.spr___93(bitmap1);
 
                     tbb.getGraphics().drawImage(pdfImage1,
-                            (sprAFC.spr___17(new sprAFC(img.spr___24(),
+                            (PointF.spr___17(new PointF(img.spr___24(),
                                     img.spr___21()))),
                             sprEfC.spr___64(sprlDC
                                     .spr___62(img.spr___97())));
@@ -315,22 +315,22 @@ public class sprYpA {
                     PdfImage pdfImage1 = PdfImage.spr___93(bitmap1);
 
                     tbb.getGraphics().drawImage(pdfBitmap,
-                            sprAFC.spr___17(sprAFC.spr___64()),
+                            PointF.spr___17(PointF.spr___64()),
                             sprEfC.spr___64(sprlDC.spr___62(img.spr___97())));
 
                     tbb.getGraphics().drawImage(pdfImage1,
-                            (sprAFC.spr___17(
-                                    new sprAFC(0, img.spr___21()))),
+                            (PointF.spr___17(
+                                    new PointF(0, img.spr___21()))),
                             sprEfC.spr___64(sprlDC.spr___62(img.spr___97())));
                 } else {
                     tbb.getGraphics().drawImage(pdfBitmap,
-                            sprAFC.spr___17(sprAFC.spr___64()),
+                            PointF.spr___17(PointF.spr___64()),
                             sprEfC.spr___64(sprlDC.spr___62(
                                     img.spr___97())));
                 }
             } else {
                 tbb.getGraphics().drawImage(pdfImage,
-                        sprAFC.spr___17(sprAFC.spr___64()),
+                        PointF.spr___17(PointF.spr___64()),
                         sprEfC.spr___64(
                                 sprlDC.spr___62(img.spr___97())));
             }
@@ -340,12 +340,12 @@ public class sprYpA {
             PdfLinearGradientBrush _gradient = null;
 
             RectangleF rectF = linarGradientBrush.spr___93();
-            sprNHC fstTransparentColor = sprNHC.spr___2;
-            sprNHC sndTransparentColor = sprNHC.spr___2;
+            ArgbColor fstTransparentColor = ArgbColor.spr___2;
+            ArgbColor sndTransparentColor = ArgbColor.spr___2;
 
             sprQGC cBrush = null;
 
-            sprNHC[] col2 = linarGradientBrush.spr___76();
+            ArgbColor[] col2 = linarGradientBrush.spr___76();
             if (col2 != null) {
                 fstTransparentColor = col2[0];
                 sndTransparentColor = col2[1];
@@ -410,7 +410,7 @@ public class sprYpA {
             _brush = createHatchBrush(hatchBrush, alpha);
         } else if (pathGradientBrush != null) {
             _brush = new PdfSolidBrush(PdfRGBColor
-                    .spr___67(sprNHC.spr_______23()));
+                    .spr___67(ArgbColor.spr_______23()));
             alpha[0] = (pathGradientBrush.spr___110()
                     .spr___86() & 0xff) / 255f;
         } else {
@@ -421,7 +421,7 @@ public class sprYpA {
         return _brush;
     }
 
-    public void setPageOffset(sprAFC offset, sprEfC size) {
+    public void setPageOffset(PointF offset, sprEfC size) {
         pageTransform = new PdfTransformationMatrix();
         if (!size.spr___65()) {
             pageTransform.spr___68(size);
@@ -464,15 +464,15 @@ public class sprYpA {
 
     }
 
-    private void drawLineCaps(DrawingPen pen, sprAFC[] pts, sprAFC[] capPoints,
+    private void drawLineCaps(DrawingPen pen, PointF[] pts, PointF[] capPoints,
             boolean startCap) {
         PdfGraphicsState state;
         DrawingPath capPath;
         float w1;
-        sprAFC p1, p2, endPoint;
+        PointF p1, p2, endPoint;
         float length;
         float angle;
-        sprAFC[] capPathP;
+        PointF[] capPathP;
 
         if (capPoints == null) {
             return;
@@ -480,8 +480,8 @@ public class sprYpA {
 
         state = getCanvas().save();
 
-        p1 = sprAFC.spr___64();
-        p2 = sprAFC.spr___64();
+        p1 = PointF.spr___64();
+        p2 = PointF.spr___64();
 
         if (startCap) {
             endPoint = pts[1];
@@ -507,9 +507,9 @@ public class sprYpA {
         getCanvas().spr___17(p2.spr___70(), p2.spr___3());
         getCanvas().rotateTransform((float) ((tangent * 180) / Math.PI) + 90);
 
-        capPathP = new sprAFC[capPoints.length];
+        capPathP = new PointF[capPoints.length];
         for (int i = 0; i < capPathP.length; ++i) {
-            capPathP[i] = new sprAFC(0f, 0f);
+            capPathP[i] = new PointF(0f, 0f);
         }
         capPath = new DrawingPath();
 
@@ -581,13 +581,13 @@ public class sprYpA {
 
     }
 
-    public void drawClosedCurve(DrawingPen pen, sprAFC[] points,
+    public void drawClosedCurve(DrawingPen pen, PointF[] points,
             float tension, PdfFillMode fillMode) {
         if (pen == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
         PdfPen _pen = this.createPen(pen);
-        getCanvas().drawPolygon(_pen, sprAFC
+        getCanvas().drawPolygon(_pen, PointF
                 .spr___65(points));
     }
 
@@ -643,7 +643,7 @@ public class sprYpA {
         }
         if ((rect.spr___79() == 0f && rect.spr___39() == 0f)
                 || simpleAlignments) {
-            sprAFC drawPoint = alignText(rect.spr___62(), rect.spr___76(),
+            PointF drawPoint = alignText(rect.spr___62(), rect.spr___76(),
                     sz, sf);
             if (pdffont.spr___4()) {
                 PdfPen pen = createTextPen(tb, pdffont.getSize());
@@ -651,7 +651,7 @@ public class sprYpA {
                         drawPoint.spr___3(), sf);
             } else {
                 getCanvas().drawString(text, pdffont, tb,
-                        sprAFC.spr___17(drawPoint), sf);
+                        PointF.spr___17(drawPoint), sf);
             }
         } else {
             rect.spr___63(rect.spr___79() / scale);
@@ -755,7 +755,7 @@ public class sprYpA {
         }
         prepareState();
         PdfPen _pen = this.createPen(pen);
-        PdfPath _path = new PdfPath(sprAFC.spr___65(
+        PdfPath _path = new PdfPath(PointF.spr___65(
                 path.spr___112()),
                 sprioc.spr___81(path.spr___100(), null));
         getCanvas().drawPath(_pen, _path);
@@ -784,9 +784,9 @@ public class sprYpA {
         return null;
     }
 
-    private sprAFC alignText(sprAFC pt, sprEfC sz,
+    private PointF alignText(PointF pt, sprEfC sz,
             sprEfC realSize, PdfStringFormat format) {
-        sprAFC ptDraw = pt;
+        PointF ptDraw = pt;
 
         switch (format.spr___17()) {
         case Left:
@@ -915,7 +915,7 @@ public class sprYpA {
         this.transparent = transparent;
     }
 
-    public void drawImageWithPoints(sprphC img, sprAFC[] pts,
+    public void drawImageWithPoints(sprphC img, PointF[] pts,
             RectangleF srcRectF, int srcUnit) {
         if (img == null) {
             throw new NullPointerException("");
@@ -1004,7 +1004,7 @@ public class sprYpA {
         try {
             oeskPen = new PdfPen(PdfRGBColor.spr___67(pen.spr___78()));
         } catch (IllegalArgumentException ex) {
-            oeskPen = new PdfPen(PdfRGBColor.spr___67(sprNHC.spr___2));
+            oeskPen = new PdfPen(PdfRGBColor.spr___67(ArgbColor.spr___2));
         }
 
         oeskPen.setDashStyle(toDashStyle(pen.spr_____50()));
@@ -1137,7 +1137,7 @@ public class sprYpA {
             rect.spr___63(rect.spr___79() / scale);
 
             if (rect.spr___79() == 0f && rect.spr___39() == 0f) {
-                sprAFC drawPoint = alignText(rect.spr___62(),
+                PointF drawPoint = alignText(rect.spr___62(),
                         rect.spr___76(), sz, sf);
                 if (pdffont.spr___4()) {
                     PdfPen pen = createTextPen(tb, pdffont.getSize());
@@ -1145,7 +1145,7 @@ public class sprYpA {
                             sf);
                 } else {
                     getCanvas().drawString(text, pdffont, tb,
-                            sprAFC.spr___17(drawPoint), sf);
+                            PointF.spr___17(drawPoint), sf);
                 }
             } else
             {
@@ -1165,16 +1165,16 @@ public class sprYpA {
         else
         {
             if (rect.spr___79() == 0f && rect.spr___39() == 0f) {
-                sprAFC drawPoint = alignText(rect.spr___62(),
+                PointF drawPoint = alignText(rect.spr___62(),
                         rect.spr___76(), sz, new PdfStringFormat());
 
                 if (pdffont.spr___4()) {
                     PdfPen pen = createTextPen(tb, pdffont.getSize());
                     getCanvas().drawString(text, pdffont, pen, tb,
-                            sprAFC.spr___17(drawPoint));
+                            PointF.spr___17(drawPoint));
                 } else {
                     getCanvas().drawString(text, pdffont, tb,
-                            sprAFC.spr___17(drawPoint));
+                            PointF.spr___17(drawPoint));
                 }
             }
             else
@@ -1310,7 +1310,7 @@ public class sprYpA {
         case 196865:
         case 197634:
         case 198659:
-            sprNHC[] pal = bitmap.spr___73().spr___64();
+            ArgbColor[] pal = bitmap.spr___73().spr___64();
             int flags = bitmap.spr___73().spr___17();
             mask = buildMask(flags, bitmap, pal);
             break;
@@ -1362,7 +1362,7 @@ public class sprYpA {
         getCanvas().save();
     }
 
-    public void fillPolygonWithMode(GdiBrush brush, sprAFC[] points,
+    public void fillPolygonWithMode(GdiBrush brush, PointF[] points,
             int mode, float accuracy) {
         if (brush == null) {
             throw new NullPointerException(spriI.spr___66(""));
@@ -1371,7 +1371,7 @@ public class sprYpA {
         PdfBrush _brush = this.createBrush(brush);
         Point2D[] _points = new Point2D[points.length];
         for (int i = 0; i < points.length; i++) {
-            _points[i] = sprAFC.spr___17(points[i]);
+            _points[i] = PointF.spr___17(points[i]);
         }
         getCanvas().drawPolygon(_brush, _points);
     }
@@ -1408,7 +1408,7 @@ public class sprYpA {
         markStateDirty();
     }
 
-    public void transformPoints(int dest, int src, sprAFC[] points) {
+    public void transformPoints(int dest, int src, PointF[] points) {
         getEngine().spr___84(dest, src, points);
     }
 
@@ -1425,7 +1425,7 @@ public class sprYpA {
     }
 
     // Vertical, horizontal or constant-slope polylines; needs at least two points
-    private boolean isStraightLine(sprAFC[] points) {
+    private boolean isStraightLine(PointF[] points) {
         int gLength = points.length;
         boolean isXLine = false;
         boolean isYLine = false;
@@ -1518,8 +1518,8 @@ public class sprYpA {
         PdfTilingBrush _tiling;
         Rectangle2D region = null;
 
-        sprNHC foreColor = (hatchBrush).spr___81();
-        sprNHC backColor = (hatchBrush).spr___10();
+        ArgbColor foreColor = (hatchBrush).spr___81();
+        ArgbColor backColor = (hatchBrush).spr___10();
 
         sprEfC size = new sprEfC(8, 8);
 
@@ -1672,7 +1672,7 @@ public class sprYpA {
         this.globalAlpha = alpha;
     }
 
-    public static PdfRGBColor[] toRgbColors(sprNHC[] colors) {
+    public static PdfRGBColor[] toRgbColors(ArgbColor[] colors) {
         PdfRGBColor[] penColors = new PdfRGBColor[colors.length];
         for (int i = 0; i < colors.length; i++)
         {
@@ -1705,7 +1705,7 @@ public class sprYpA {
     }
 
     // Draws the compound line as parallel strokes, one per pair of compound values
-    private void drawStrokedLines(DrawingPen pen, sprAFC[] points, boolean isStraightLine, PdfPen _pen) {
+    private void drawStrokedLines(DrawingPen pen, PointF[] points, boolean isStraightLine, PdfPen _pen) {
         int pos = 0;
         float xPos = 0f, yPos = 0f;
         for (pos = 0; pos < pen.spr___68().length; pos += 2) {
@@ -1764,7 +1764,7 @@ public class sprYpA {
     }
 
     private sprMrA buildMask(int flags, sprXgC bitmap,
-            sprNHC[] pal) {
+            ArgbColor[] pal) {
         sprMrA mask = null;
         boolean isMask = false;
         for (int i = 0, count = pal.length; i < count; i++) {
@@ -1790,7 +1790,7 @@ public class sprYpA {
         markStateDirty();
     }
 
-    public void drawLines(DrawingPen pen, sprAFC[] pts) {
+    public void drawLines(DrawingPen pen, PointF[] pts) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -1832,22 +1832,22 @@ public class sprYpA {
                     PdfBlendMode.Normal);
         }
 
-        sprAFC p1 = pts[0];
+        PointF p1 = pts[0];
         if (pen.spr___68().length != 0) {
             drawStrokedLines(pen, pts, isStraightLine, _pen);
         } else {
             for (int i = 1; i < length; i++) {
-                sprAFC p2 = pts[i];
-                getCanvas().drawLine(_pen, sprAFC
-                        .spr___17(p1), sprAFC.spr___17(p2));
+                PointF p2 = pts[i];
+                getCanvas().drawLine(_pen, PointF
+                        .spr___17(p1), PointF.spr___17(p2));
                 p1 = p2;
             }
         }
 
         if (closeShapes) {
              getCanvas().drawLine(_pen,
-                        sprAFC.spr___17(pts[length - 1]),
-                        sprAFC.spr___17(pts[0]));
+                        PointF.spr___17(pts[length - 1]),
+                        PointF.spr___17(pts[0]));
         }
 
         PdfBrush _brush = brushOf(_pen);
@@ -1873,11 +1873,11 @@ public class sprYpA {
     private void fillPendingPath() {
         DrawingPath clipPath;
         if ((clipPath = getClipPath()) != null) {
-            sprAFC[] path = clipPath.spr___112();
+            PointF[] path = clipPath.spr___112();
             PdfFillMode fMode = toFillMode(clipPath);
 
             PdfPath _path = new PdfPath(
-                    sprAFC.spr___65(path),
+                    PointF.spr___65(path),
                     sprioc.spr___81(clipPath.spr___100(),
                             null));
 
@@ -1887,13 +1887,13 @@ public class sprYpA {
             try {
                 // An empty clip is emulated with a degenerate path
                 if (getEngine().spr___14()) {
-                    sprAFC[] path = new sprAFC[] { new sprAFC(0, 0),
-                            new sprAFC(0f, 0f), new sprAFC(0f, 0f),
-                            new sprAFC(0f, 0f) };
+                    PointF[] path = new PointF[] { new PointF(0, 0),
+                            new PointF(0f, 0f), new PointF(0f, 0f),
+                            new PointF(0f, 0f) };
                     Byte[] dataTypes = new Byte[] {};
                     PdfFillMode fMode = PdfFillMode.Winding;
                     PdfPath _path = new PdfPath(
-                            sprAFC.spr___65(path),
+                            PointF.spr___65(path),
                             dataTypes);
                     getCanvas().spr___119(_path, fMode);
                 }
@@ -1921,7 +1921,7 @@ public class sprYpA {
                 size.spr___69());
     }
 
-    public void setFillColor(sprNHC value) {
+    public void setFillColor(ArgbColor value) {
         getEngine().spr___207(value);
         GdiBrush b = null;
         try {
@@ -1956,7 +1956,7 @@ public class sprYpA {
         return state;
     }
 
-    public void drawLines(DrawingPen pen, sprAFC[] points,
+    public void drawLines(DrawingPen pen, PointF[] points,
             boolean closeShape) {
         this.closeShapes = closeShape;
         drawLines(pen, points);
@@ -1972,9 +1972,9 @@ public class sprYpA {
         }
         prepareState();
         PdfBrush _brush = this.createBrush(brush);
-        sprAFC[] path1 = path.spr___112();
+        PointF[] path1 = path.spr___112();
         PdfPath _path = new PdfPath(
-                sprAFC.spr___65(path1),
+                PointF.spr___65(path1),
                 sprioc.spr___81(path.spr___100(), null));
 
         // Align the texture tiles with the brush transform
@@ -2067,7 +2067,7 @@ public class sprYpA {
 
         if ((rect.spr___79() == 0 && rect.spr___39() == 0)
                 || simpleAlignments) {
-            sprAFC drawPoint = alignText(rect.spr___62(),
+            PointF drawPoint = alignText(rect.spr___62(),
                     rect.spr___76(), sz, sf);
             if (isRightToLeft()) {
                 sf.setRightToLeft(false);
@@ -2082,10 +2082,10 @@ public class sprYpA {
             if (pdffont.spr___4()) {
                 PdfPen pen = createTextPen(tb, pdffont.getSize());
                 getCanvas().drawString(text, pdffont, pen, tb,
-                        sprAFC.spr___17(sprAFC.spr___64()));
+                        PointF.spr___17(PointF.spr___64()));
             } else {
                 getCanvas().drawString(text, pdffont, tb,
-                        sprAFC.spr___17(sprAFC.spr___64()));
+                        PointF.spr___17(PointF.spr___64()));
             }
             getCanvas().restore();
         } else {
@@ -2097,7 +2097,7 @@ public class sprYpA {
                 rect.spr___45(sz.spr___69());
             }
 
-            sprAFC drawPoint = alignText(rect.spr___62(),
+            PointF drawPoint = alignText(rect.spr___62(),
                     rect.spr___76(), sz, sf);
 
             if (angle < 0 && -angle > 180) {
@@ -2114,10 +2114,10 @@ public class sprYpA {
                 if (pdffont.spr___4()) {
                     PdfPen pen = createTextPen(tb, pdffont.getSize());
                     getCanvas().drawString(text, pdffont, pen, tb,
-                            sprAFC.spr___17(sprAFC.spr___64()));
+                            PointF.spr___17(PointF.spr___64()));
                 } else {
                     getCanvas().drawString(text, pdffont, tb,
-                            sprAFC.spr___17(sprAFC.spr___64()));
+                            PointF.spr___17(PointF.spr___64()));
                 }
                 getCanvas().restore();
             }
@@ -2125,7 +2125,7 @@ public class sprYpA {
         endOperation();
     }
 
-    public void drawPolygon(DrawingPen pen, sprAFC[] points) {
+    public void drawPolygon(DrawingPen pen, PointF[] points) {
         if (pen == null) {
             throw new NullPointerException(spriI.spr___66(""));
         }
@@ -2134,13 +2134,13 @@ public class sprYpA {
         }
         prepareState();
         PdfPen _pen = this.createPen(pen);
-        getCanvas().drawPolygon(_pen, sprAFC.spr___65(
+        getCanvas().drawPolygon(_pen, PointF.spr___65(
                 points));
         endOperation();
     }
 
-    public void drawCurve(DrawingPen pen, sprAFC[] points,
-            sprAFC[] capPoints, int offset, int numberOfSegments,
+    public void drawCurve(DrawingPen pen, PointF[] points,
+            PointF[] capPoints, int offset, int numberOfSegments,
             float tension) {
         DrawingPath penPath = new DrawingPath();
         boolean isStraightLine = isStraightLine(points);
@@ -2187,7 +2187,7 @@ public class sprYpA {
         return createPenWithAlpha(pen, false);
     }
 
-    public void fillPolygon(GdiBrush brush, sprAFC[] points) {
+    public void fillPolygon(GdiBrush brush, PointF[] points) {
         if (brush == null) {
             throw new NullPointerException(sprbmb.spr___17(""));
         }
@@ -2198,7 +2198,7 @@ public class sprYpA {
         PdfBrush _brush = this.createBrush(brush);
         Point2D[] _points = new Point2D[points.length];
         for (int i = 0; i < points.length; i++) {
-            _points[i] = sprAFC.spr___17(points[i]);
+            _points[i] = PointF.spr___17(points[i]);
         }
         getCanvas().drawPolygon(_brush, _points);
         endOperation();
@@ -2323,7 +2323,7 @@ public class sprYpA {
         try {
             pdfPen = new PdfPen(PdfRGBColor.spr___67(oeskPen.spr___78()));
         } catch (IllegalArgumentException ex) {
-            pdfPen = new PdfPen(PdfRGBColor.spr___67(sprNHC.spr___2));
+            pdfPen = new PdfPen(PdfRGBColor.spr___67(ArgbColor.spr___2));
         }
 
         pdfPen.setDashStyle(toDashStyle(oeskPen.spr_____50()));
@@ -2432,7 +2432,7 @@ public class sprYpA {
         return fontMap;
     }
 
-    public void drawImageWithAttributes(sprphC img, sprAFC[] pts,
+    public void drawImageWithAttributes(sprphC img, PointF[] pts,
             RectangleF srcRect, int srcUnit, sprPFC attrs) {
         if (img == null) {
             throw new NullPointerException("");

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprYua
 {
-    private sprNHC color;
+    private ArgbColor color;
     private float position;
 
     // Helper that once decoded the code's hidden strings; it returns its argument unchanged.
@@ -15,7 +15,7 @@ public class sprYua
         return s;
     }
 
-    public void spr___22(sprNHC value)
+    public void spr___22(ArgbColor value)
     {
         color = value;
     }

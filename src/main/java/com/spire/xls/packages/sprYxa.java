@@ -12,7 +12,7 @@ import com.spire.xls.core.converter.rendering.chart.charts.xlscharts.general.Tre
 public class sprYxa
 {
     /** The point where the drawn line ends, where its label is put. */
-    public sprAFC spr___14 = sprAFC.spr___64();
+    public PointF spr___14 = PointF.spr___64();
 
     private final XlsChartModel chart;
     private final TrendlineCollection_XLSChart trendlines;
@@ -172,6 +172,6 @@ public class sprYxa
     {
         coefficients = null;
         rSquared = 0;
-        spr___14 = sprAFC.spr___64();
+        spr___14 = PointF.spr___64();
     }
 }

@@ -26,7 +26,7 @@ public class sprZCA
     }
 
     /** Sets the pixel at x, y to the colour. */
-    public void spr___68(int x, int y, sprNHC color)
+    public void spr___68(int x, int y, ArgbColor color)
     {
         image.setRGB(x, y, color.spr___13());
     }

@@ -70,7 +70,7 @@ public final class sprZDb
     /** Whether the centre of element lies in the box of container. */
     public static boolean spr_____25(LayoutElement element, LayoutElement container)
     {
-        sprAFC centre = element.spr___11();
+        PointF centre = element.spr___11();
         RectangleF box = container.spr___68();
         return centre.spr___70() >= box.spr___7() && centre.spr___70() <= box.spr___13() && centre.spr___3() >= box.spr___6()
                 && centre.spr___3() <= box.spr_____2();
@@ -108,7 +108,7 @@ public final class sprZDb
     }
 
     /** The distance between two points. */
-    public static double spr___2(sprAFC a, sprAFC b)
+    public static double spr___2(PointF a, PointF b)
     {
         return Math.hypot(a.spr___70() - b.spr___70(), a.spr___3() - b.spr___3());
     }

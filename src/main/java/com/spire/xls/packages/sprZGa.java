@@ -834,7 +834,7 @@ public class sprZGa extends XlsObject
                      reader.spr___74(i);
                      if (COLOR.equals(reader.spr_____18()))
                      {
-                        sprNHC color = parseColor(reader.spr_____45());
+                        ArgbColor color = parseColor(reader.spr_____45());
                         defaultFontRecord.spr___76(color);
                      }
                      if (SIZE.equals(reader.spr_____18()))
@@ -993,7 +993,7 @@ public class sprZGa extends XlsObject
          if (reader.spr___82(COLOR,
                "urn:schemas-microsoft-com:office:spreadsheet"))
          {
-            sprNHC color = parseColor(reader.spr_____45());
+            ArgbColor color = parseColor(reader.spr_____45());
             pos.spr__(color);
          }
          if (reader.spr___82(LINE_STYLE,
@@ -1044,7 +1044,7 @@ public class sprZGa extends XlsObject
             "urn:schemas-microsoft-com:office:spreadsheet"))
       {
          String c = reader.spr_____45();
-         sprNHC cl = parseColor(c);
+         ArgbColor cl = parseColor(c);
          font.spr___76(cl);
       }
 
@@ -1525,14 +1525,14 @@ public class sprZGa extends XlsObject
       if (reader.spr___82(COLOR,
             "urn:schemas-microsoft-com:office:spreadsheet"))
       {
-         sprNHC color = parseColor(reader.spr_____45());
+         ArgbColor color = parseColor(reader.spr_____45());
          format.spr___119(color);
       }
 
       if (reader.spr___82(PATTERN_COLOR,
             "urn:schemas-microsoft-com:office:spreadsheet"))
       {
-         sprNHC color = parseColor(reader.spr_____45());
+         ArgbColor color = parseColor(reader.spr_____45());
          format.spr___29(color);
       }
 
@@ -1636,7 +1636,7 @@ public class sprZGa extends XlsObject
                            reader.spr___74(i);
                            if (COLOR.equals(reader.spr_____18()))
                            {
-                              sprNHC color = parseColor(reader.spr_____45());
+                              ArgbColor color = parseColor(reader.spr_____45());
                               prevFont.spr___76(color);
                            }
                            if (SIZE.equals(reader.spr_____18()))
@@ -2337,14 +2337,14 @@ public class sprZGa extends XlsObject
 
    }
 
-   private sprNHC parseColor(String value)
+   private ArgbColor parseColor(String value)
    {
       if (value == null || value.length() == 0)
       {
          throw new NullPointerException(sprhba.spr__(""));
       }
 
-      sprNHC color;
+      ArgbColor color;
       int pos = value.indexOf(HASH);
       if (pos != -1)
       {
@@ -2354,7 +2354,7 @@ public class sprZGa extends XlsObject
       }
       else
       {
-         color = sprNHC.spr___72(value);
+         color = ArgbColor.spr___72(value);
       }
       return color;
    }

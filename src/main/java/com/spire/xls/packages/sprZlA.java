@@ -79,12 +79,12 @@ public class sprZlA extends XlsBordersCollection
 		}
 
 		@Override
-		public sprNHC spr_____47()
+		public ArgbColor spr_____47()
 		{
 			return getOColor().spr___65(workbook);
 		}
 
-		public void spr_____35(sprNHC value)
+		public void spr_____35(ArgbColor value)
 		{
 			format.beginUpdate();
 			getOColor().spr___64(value);

@@ -437,7 +437,7 @@ public class sprZra
         fontBytes[idx++] = f.spr___14();
         idx++;
 
-        sprNHC color = f.spr___65();
+        ArgbColor color = f.spr___65();
         fontBytes[idx++] = color.spr___75();
 
         fontBytes[idx++] = color.spr___11();

@@ -77,7 +77,7 @@ public class sprZsa extends sprlua
 
         DrawingPath[] shape = null;
 
-        sprAFC paraFormat = null;
+        PointF paraFormat = null;
 
         if ((shape = tbExcel.spr___17(rectangle.spr___77(), rectangle.spr____(), rectangle.spr___79(), rectangle.spr___39())).length == 0)
         {

@@ -4,8 +4,8 @@ import com.spire.xls.core.converter.rendering.chart.charts.common.RichCharacters
 
 public class sprZva implements sprPc {
     public sprZva(XlsxChart chart , Object parent, ChartElementKind chartAreaParentType){
-        this.spr___7 = sprAFC.spr___64();
-        this.spr_____34 = sprAFC.spr___64();
+        this.spr___7 = PointF.spr___64();
+        this.spr_____34 = PointF.spr___64();
         this.chartElement = new ChartElement(chart,parent,chartAreaParentType,ChartLineElementKind.spr_____15);
         this.showValues = false;
         this.markerShown = false;
@@ -345,9 +345,9 @@ public class sprZva implements sprPc {
 	private String displayText = "";	
 	private sprRZa displayMode;
 	private RichCharactersCollection richTextItems; 
-	public sprAFC spr___11 = sprAFC.spr___64();
-	public sprAFC spr___7;
-	public sprAFC spr_____34;
+	public PointF spr___11 = PointF.spr___64();
+	public PointF spr___7;
+	public PointF spr_____34;
     private boolean disposed = false;
 
 }

@@ -12,23 +12,23 @@ public class sprZwa extends PresetShapePainter {
 		rect.spr___39();
 		DrawingPath result = new DrawingPath();
 		float length = 0.21F * Math.min(rect.spr___79(), rect.spr___39());
-		sprAFC[] points = new sprAFC[4];
+		PointF[] points = new PointF[4];
 		switch (this.spr___3.spr_____4) {
 		case 1:
 		case 3:
-			points[0] = new sprAFC(length + this.spr___9, this.spr___7);
-			points[1] = new sprAFC(rect.spr___79() + this.spr___9, this.spr___7);
-			points[2] = new sprAFC(rect.spr___79() - length + this.spr___9,
+			points[0] = new PointF(length + this.spr___9, this.spr___7);
+			points[1] = new PointF(rect.spr___79() + this.spr___9, this.spr___7);
+			points[2] = new PointF(rect.spr___79() - length + this.spr___9,
 					rect.spr___39() + this.spr___7);
-			points[3] = new sprAFC(this.spr___9, rect.spr___39() + this.spr___7);
+			points[3] = new PointF(this.spr___9, rect.spr___39() + this.spr___7);
 			break;
 		case 2:
 		case 4:
-			points[0] = new sprAFC(this.spr___9, this.spr___7);
-			points[1] = new sprAFC(rect.spr___79() - length + this.spr___9, this.spr___7);
-			points[2] = new sprAFC(rect.spr___79() + this.spr___9,
+			points[0] = new PointF(this.spr___9, this.spr___7);
+			points[1] = new PointF(rect.spr___79() - length + this.spr___9, this.spr___7);
+			points[2] = new PointF(rect.spr___79() + this.spr___9,
 					rect.spr___39() + this.spr___7);
-			points[3] = new sprAFC(length + this.spr___9, rect.spr___39() + this.spr___7);
+			points[3] = new PointF(length + this.spr___9, rect.spr___39() + this.spr___7);
 		}
 		result.spr___125(points);
 		return result;

@@ -6,7 +6,7 @@ public final class sprZwb$3 {
 	public float spr__;
 	public float spr___2;
 
-	public sprZwb$3(sprZwb owner, sprAFC point, float scale) {
+	public sprZwb$3(sprZwb owner, PointF point, float scale) {
 		this.val$spr__ = owner;
 		this.spr__ = point.spr___70();
 		this.spr___2 = point.spr___3();

@@ -86,7 +86,7 @@ public class spraDA extends BiffOutputRecord
         }
     }
 
-    private void putColor(int rgbOffset, int indexOffset, sprNHC color)
+    private void putColor(int rgbOffset, int indexOffset, ArgbColor color)
     {
         if (color == null)
         {

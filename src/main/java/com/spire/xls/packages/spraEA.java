@@ -68,7 +68,7 @@ public class spraEA extends BiffOutputRecord
             putShort(4, pattern < NONE ? pattern : pattern + 1);
         }
         putShort(6, weightCode(line.spr___68()));
-        sprNHC color = line.spr___94();
+        ArgbColor color = line.spr___94();
         if (color != null && line.spr___6())
         {
             int r = color.spr___75() & 0xFF;

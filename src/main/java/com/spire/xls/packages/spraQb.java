@@ -6,15 +6,15 @@ package com.spire.xls.packages;
  */
 public class spraQb
 {
-    private sprAFC origin = sprAFC.spr___64();
+    private PointF origin = PointF.spr___64();
 
     /** The point the text is placed at. */
-    public sprAFC spr___66()
+    public PointF spr___66()
     {
         return origin;
     }
 
-    public void spr___67(sprAFC value)
+    public void spr___67(PointF value)
     {
         origin = value;
     }

@@ -9,16 +9,16 @@ public class spramB
 {
     public static int spr__;
 
-    private sprNHC color;
+    private ArgbColor color;
     private int index;
 
-    public void spr___62(sprNHC value)
+    public void spr___62(ArgbColor value)
     {
         this.color = value;
     }
 
     // The colour.
-    public sprNHC spr__()
+    public ArgbColor spr__()
     {
         return color;
     }
@@ -41,7 +41,7 @@ public class spramB
         {
             return false;
         }
-        sprNHC other = ((spramB) o).color;
+        ArgbColor other = ((spramB) o).color;
         return color == null ? other == null : color.equals(other);
     }
 

@@ -151,7 +151,7 @@ public class spraqa
 			 */
 			if (chart.spr___73().spr___69().spr___67() == sprYqa.spr___9 && chart.spr___131().spr___69().spr___67() == sprYqa.spr___9 && !chart.spr_____9())
 			{
-				chart.spr___73().spr___69().spr___66(sprNHC.spr___70(192, 192, 192));
+				chart.spr___73().spr___69().spr___66(ArgbColor.spr___70(192, 192, 192));
 			}
 			writeChartFrame(chart.spr___73(), false);
 		}

@@ -43,10 +43,10 @@ public class sprata
     // The stops of the gradient, in the order they were added.
     public static final class Stops
     {
-        private final List<sprNHC> colors = new ArrayList<sprNHC>();
+        private final List<ArgbColor> colors = new ArrayList<ArgbColor>();
         private final List<Float> positions = new ArrayList<Float>();
 
-        public void spr___22(sprNHC color, float position)
+        public void spr___22(ArgbColor color, float position)
         {
             colors.add(color);
             positions.add(position);

@@ -8,9 +8,9 @@ public class spraza
   // the label's angle about the pie's centre, in radians
   public double spr____;
   public boolean spr_____2;
-  public sprAFC spr_____31;
-  public sprAFC spr___5;
-  public sprAFC spr___8;
+  public PointF spr_____31;
+  public PointF spr___5;
+  public PointF spr___8;
   private boolean linked;
   private boolean locked;
   private boolean dirty;
@@ -41,9 +41,9 @@ public class spraza
     this.spr__ = new RectangleF();
     this.spr___18 = new RectangleF();
     this.spr___14 = new RectangleF();
-    this.spr_____31 = sprAFC.spr___64();
-    this.spr___5 = sprAFC.spr___64();
-    this.spr___8 = sprAFC.spr___64();
+    this.spr_____31 = PointF.spr___64();
+    this.spr___5 = PointF.spr___64();
+    this.spr___8 = PointF.spr___64();
     this.spr_____2 = false;
     this.disposed = false;
     this.chartPart = new sprAya(chart, parent, frameType);

@@ -95,13 +95,13 @@ public class sprbLa
     }
 
     // The extrusion colour, or the empty colour where the shape's own colour is used.
-    public sprNHC spr___17()
+    public ArgbColor spr___17()
     {
         if (!flag(0x02BF, 0x2, false) || !properties.spr___74(0x0287))
         {
-            return new sprNHC();
+            return new ArgbColor();
         }
         int color = value(0x0287, 0);
-        return sprNHC.spr___66(255, color & 0xFF, (color >> 8) & 0xFF, (color >> 16) & 0xFF);
+        return ArgbColor.spr___66(255, color & 0xFF, (color >> 8) & 0xFF, (color >> 16) & 0xFF);
     }
 }

@@ -52,7 +52,7 @@ public class sprbLb extends RenderTreeVisitor
         try
         {
             sprnJa.spr___68(g, 3);
-            g.spr___207(sprNHC.spr_____53());
+            g.spr___207(ArgbColor.spr_____53());
             g.spr___202(DPI / 96f, DPI / 96f);
             renderer.spr___17 = true;
             renderer.spr___4 = spr___4;

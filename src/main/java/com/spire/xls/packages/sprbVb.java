@@ -13,7 +13,7 @@ public final class sprbVb
     {
     }
 
-    public static void spr___64(sprAFC point, sprnUb marker, int seriesIndex, ChartDrawingState chartData)
+    public static void spr___64(PointF point, sprnUb marker, int seriesIndex, ChartDrawingState chartData)
     {
         if (point == null || marker == null || marker.getSymbol() == 4)
         {
@@ -28,11 +28,11 @@ public final class sprbVb
             case 0:
             case 3:
                 float radius = marker.getSymbol() == 3 ? r / 2 : r;
-                sprAFC[] circle = new sprAFC[16];
+                PointF[] circle = new PointF[16];
                 for (int i = 0; i < circle.length; i++)
                 {
                     double a = 2 * Math.PI * i / circle.length;
-                    circle[i] = new sprAFC(x + (float) (radius * Math.cos(a)), y + (float) (radius * Math.sin(a)));
+                    circle[i] = new PointF(x + (float) (radius * Math.cos(a)), y + (float) (radius * Math.sin(a)));
                 }
                 shape.spr___67(RenderPathFigure.spr___5(circle, true));
                 break;
@@ -40,25 +40,25 @@ public final class sprbVb
                 shape = RenderPath.spr___24(new RectangleF(x - r, y - r / 4, 2 * r, r / 2));
                 break;
             case 2:
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y),
-                        new sprAFC(x, y + r), new sprAFC(x - r, y)}, true));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x, y - r), new PointF(x + r, y),
+                        new PointF(x, y + r), new PointF(x - r, y)}, true));
                 break;
             case 6:
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y), new sprAFC(x + r, y)}, false));
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x - r, y), new PointF(x + r, y)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x, y - r), new PointF(x, y + r)}, false));
                 break;
             case 8:
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y - r), new sprAFC(x + r, y + r)}, false));
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x - r, y - r), new PointF(x + r, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x - r, y + r), new PointF(x + r, y - r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x, y - r), new PointF(x, y + r)}, false));
                 break;
             case 9:
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x, y - r), new sprAFC(x + r, y + r),
-                        new sprAFC(x - r, y + r)}, true));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x, y - r), new PointF(x + r, y + r),
+                        new PointF(x - r, y + r)}, true));
                 break;
             case 10:
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y - r), new sprAFC(x + r, y + r)}, false));
-                shape.spr___67(RenderPathFigure.spr___5(new sprAFC[] {new sprAFC(x - r, y + r), new sprAFC(x + r, y - r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x - r, y - r), new PointF(x + r, y + r)}, false));
+                shape.spr___67(RenderPathFigure.spr___5(new PointF[] {new PointF(x - r, y + r), new PointF(x + r, y - r)}, false));
                 break;
             default:
                 shape = RenderPath.spr___24(new RectangleF(x - r, y - r, 2 * r, 2 * r));

@@ -8,7 +8,7 @@ import com.spire.xls.core.spreadsheet.shapes.PicStretch;
 public final class sprbWa {
     public static int spr___2 = 3;
 
-    public static sprNHC spr__(Object val, String format, sprNHC color) {
+    public static ArgbColor spr__(Object val, String format, ArgbColor color) {
         if (format != null && !"".equals(format)) {
             int typeCode;
             if ((typeCode = sprzyc.getTypeCode(val.getClass())) != 14 && typeCode != 9
@@ -17,7 +17,7 @@ public final class sprbWa {
             }
             // negative numbers are drawn in the highlight color when the format asks for it
             if (((Number) val).doubleValue() < 0.0) {
-                return sprNHC.spr_____86();
+                return ArgbColor.spr_____86();
             }
             return color;
         }
@@ -170,7 +170,7 @@ public final class sprbWa {
 
         String separator = spr___72(dataLabels.spr__());
         DrawingFont font = dataLabels.spr___74().spr___22();
-        sprNHC fontColor = dataLabels.spr___74().spr___17();
+        ArgbColor fontColor = dataLabels.spr___74().spr___17();
         int rotation = dataLabels.spr___70();
         sprfya horizontalAlignment = dataLabels.spr___2();
         sprfya verticalAlignment = dataLabels.spr___22();
@@ -224,7 +224,7 @@ public final class sprbWa {
 
         IntRectangle textRect = new IntRectangle(x, y, width, height);
         if (categoryNegative || valueNegative) {
-            fontColor = sprNHC.spr_____86();
+            fontColor = ArgbColor.spr_____86();
         }
 
         spr___70(g, dataLabels, textRect, text, rotation, font, fontColor, horizontalAlignment, verticalAlignment);
@@ -476,7 +476,7 @@ public final class sprbWa {
         }
     }
 
-    public static void spr___70(IGraphics g, spraza dataLabels, IntRectangle rect, String text, int rotation, DrawingFont font, sprNHC fontColor, sprfya horizontalAlignment, sprfya verticalAlignment) {
+    public static void spr___70(IGraphics g, spraza dataLabels, IntRectangle rect, String text, int rotation, DrawingFont font, ArgbColor fontColor, sprfya horizontalAlignment, sprfya verticalAlignment) {
         boolean restoreMode = false;
         int previousMode = g.spr___83();
         if (dataLabels.spr___74().spr___74().spr___109().spr___72().spr___8() && dataLabels.spr___74().spr___72().spr___8()) {

@@ -21,7 +21,7 @@ public class sprbpa extends sprTQa
    private String customText;
    public boolean spr_____28 = false;
    public boolean autoText = true;
-   private sprNHC formatting;
+   private ArgbColor formatting;
    public boolean spr__4 = false;
    public boolean spr___39 = false;
    public boolean spr_____45 = false;
@@ -84,7 +84,7 @@ public class sprbpa extends sprTQa
       return textIndex;
    }
 
-   public void spr___105(sprNHC formatting) {
+   public void spr___105(ArgbColor formatting) {
       this.formatting = formatting;
    }
 
@@ -394,7 +394,7 @@ public class sprbpa extends sprTQa
       frame.spr___82(spr___14());
    }
 
-   public sprNHC getFormatting() {
+   public ArgbColor getFormatting() {
       return formatting;
    }
 

@@ -39,8 +39,8 @@ public class sprbvb extends RenderTreeVisitor
 
 		if (segment.spr___66().size() == 2)
 		{
-			sprAFC startPoint = (sprAFC) segment.spr___66().get(0);
-			sprAFC endPoint = (sprAFC) segment.spr___66().get(1);
+			PointF startPoint = (PointF) segment.spr___66().get(0);
+			PointF endPoint = (PointF) segment.spr___66().get(1);
 			if (startPoint.spr___70() == endPoint.spr___70() && startPoint.spr___3() == endPoint.spr___3())
 			{
 				if (spr___2 != null)
@@ -50,7 +50,7 @@ public class sprbvb extends RenderTreeVisitor
 
 		for (int i = 0; i < segment.spr___66().size(); i++)
 		{
-			sprAFC p = (sprAFC) segment.spr___66().get(i);
+			PointF p = (PointF) segment.spr___66().get(i);
 			if (p.spr___70() != lastPoint.spr___70() || p.spr___3() != lastPoint.spr___3())
 			{
 				appendPoint(p);
@@ -75,7 +75,7 @@ public class sprbvb extends RenderTreeVisitor
 		else
 			appendPoint(firstCurve.spr___9());
 
-		sprAFC[] p = new sprAFC[3];
+		PointF[] p = new PointF[3];
 
 		for (BezierSegment curve : curves)
 		{
@@ -100,7 +100,7 @@ public class sprbvb extends RenderTreeVisitor
 		while (iterator.hasNext())
 		{
 			BezierSegment nextCurve = (BezierSegment) iterator.next();
-			sprAFC[] coords = new sprAFC[]{nextCurve.spr___17(), nextCurve.spr___8(), nextCurve.spr___2()};
+			PointF[] coords = new PointF[]{nextCurve.spr___17(), nextCurve.spr___8(), nextCurve.spr___2()};
 			appendPoints(coords);
 			lastPoint = nextCurve.spr___2();
 		}
@@ -123,7 +123,7 @@ public class sprbvb extends RenderTreeVisitor
 			else
 				appendPoint(info.spr___24());
 
-			sprAFC[] points = new sprAFC[3];
+			PointF[] points = new PointF[3];
 			points[0] = info.spr___3();
 			points[1] = info.spr___16();
 			points[2] = info.spr___66();
@@ -134,31 +134,31 @@ public class sprbvb extends RenderTreeVisitor
 
 	private StringBuilder builder;
 
-	private void appendPoint(sprAFC point)
+	private void appendPoint(PointF point)
 	{
 		if (this.transform == null || !relative)
 			sprsWc.spr___92(builder, sprigb.spr__(""), PathPointWriter.spr___22(point));
 		else
 		{
-			sprAFC[] transPoint = {new sprAFC(point.spr___70(), point.spr___3())};
+			PointF[] transPoint = {new PointF(point.spr___70(), point.spr___3())};
 			this.transform.spr___74(transPoint);
 			sprsWc.spr___92(builder, sprXVb.spr___17(""), PathPointWriter.spr___22(transPoint[0]));
 		}
 	}
 
-	private void appendMoveTo(sprAFC point)
+	private void appendMoveTo(PointF point)
 	{
 		if (transform == null || !relative)
 			sprsWc.spr___92(builder, sprXVb.spr___17(""), PathPointWriter.spr___22(point));
 		else
 		{
-			sprAFC[] transPoint = {new sprAFC(point.spr___70(), point.spr___3())};
+			PointF[] transPoint = {new PointF(point.spr___70(), point.spr___3())};
 			transform.spr___74(transPoint);
 			sprsWc.spr___92(builder, sprigb.spr__(""), PathPointWriter.spr___22(transPoint[0]));
 		}
 	}
 
-	private void appendPoints(sprAFC[] points)
+	private void appendPoints(PointF[] points)
 	{
 		sprsWc.spr___3(builder, "");
 		if (transform == null || !relative)
@@ -169,9 +169,9 @@ public class sprbvb extends RenderTreeVisitor
 			}
 		else
 		{
-			sprAFC[] transPoints = new sprAFC[points.length];
+			PointF[] transPoints = new PointF[points.length];
 			for (int i = 0; i < transPoints.length; i++)
-				transPoints[i] = new sprAFC(points[i].spr___70(), points[i].spr___3());
+				transPoints[i] = new PointF(points[i].spr___70(), points[i].spr___3());
 			transform.spr___74(transPoints);
 			for (int i = 0; i < points.length; i++)
 			{
@@ -203,7 +203,7 @@ public class sprbvb extends RenderTreeVisitor
         atFigureStart = true;
 	}
 
-	private sprAFC lastPoint;
+	private PointF lastPoint;
 	private boolean atFigureStart;
 	private boolean relative;
 

@@ -61,14 +61,14 @@ public final class sprbwa {
                 x -= dx;
             }
 
-            sprAFC point = new sprAFC((float) x, (float) y);
+            PointF point = new PointF((float) x, (float) y);
             points.addItem(point);
         }
 
         spr___22(g, points, trendline, true);
 
         if (points.size() > 0) {
-            trendline.spr___10 = ((sprAFC) points.get_Item(points.size() - 1)).Clone();
+            trendline.spr___10 = ((PointF) points.get_Item(points.size() - 1)).Clone();
         }
     }
 
@@ -208,7 +208,7 @@ public final class sprbwa {
         }
 
         trendline.spr___78().spr___74((float) x1, (float) y1_1, (float) x2, (float) y2_2);
-        trendline.spr___10 = new sprAFC((float) x2, (float) y2_2);
+        trendline.spr___10 = new PointF((float) x2, (float) y2_2);
     }
 
     private static String[] formatValues(XlsxChart chart, double[] param, sprfxa trendline) {
@@ -336,7 +336,7 @@ public final class sprbwa {
                 x += dx;
             }
 
-            sprAFC point = new sprAFC((float) y, (float) x);
+            PointF point = new PointF((float) y, (float) x);
             points.addItem(point);
 
         }
@@ -410,11 +410,11 @@ public final class sprbwa {
         }
 
         trendline.spr___78().spr___74((float) y1_1, (float) x1, (float) y2_2, (float) x2);
-        trendline.spr___10 = new sprAFC((float) y2_2, (float) x2);
+        trendline.spr___10 = new PointF((float) y2_2, (float) x2);
     }
 
     public static void spr___22(IGraphics g, IList list, sprfxa trendline, boolean isSmooth) {
-        sprAFC[] pts = new sprAFC[list.size()];
+        PointF[] pts = new PointF[list.size()];
         sprmWa.spr__(pts);
         list.copyTo(SystemArray.spr___76(pts), 0);
         if (pts.length > 1) {
@@ -582,7 +582,7 @@ public final class sprbwa {
                 y -= dx;
             }
 
-            sprAFC point = new sprAFC((float) y, (float) x);
+            PointF point = new PointF((float) y, (float) x);
             points.addItem(point);
 
         }
@@ -809,14 +809,14 @@ public final class sprbwa {
                 x += dx;
             }
 
-            sprAFC point = new sprAFC((float) y, (float) x);
+            PointF point = new PointF((float) y, (float) x);
             points.addItem(point);
         }
 
         spr___22(g, points, trendline, true);
 
         if (points.size() > 0) {
-            trendline.spr___10 = (sprAFC) points.get_Item(points.size() - 1);
+            trendline.spr___10 = (PointF) points.get_Item(points.size() - 1);
         }
     }
 
@@ -1061,7 +1061,7 @@ public final class sprbwa {
                     tempBounds.spr___3(2.0f, 4.0f);
                     label.spr___73().spr___75().spr___68(tempBounds);
                     label.spr___73().spr___73().spr___67(tempBounds);
-                    sprAFC startLocation = bounds.spr___62();
+                    PointF startLocation = bounds.spr___62();
                     float equationPassGap = 0;
                     float rPassGap = 0;
                     if (equationTextSize.spr___5() > rtextSize.spr___5()) {

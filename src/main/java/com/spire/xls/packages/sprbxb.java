@@ -184,24 +184,24 @@ public class sprbxb {
         boolean bottom = plotSettings().spr___2() && lastRowFlag;
         if (left)
             addBorder(
-                    new sprAFC(cellBounds.spr___7(), cellBounds.spr_____2()),
-                    new sprAFC(cellBounds.spr___7(), cellBounds.spr___6()),
+                    new PointF(cellBounds.spr___7(), cellBounds.spr_____2()),
+                    new PointF(cellBounds.spr___7(), cellBounds.spr___6()),
                     target);
         if (right)
-            addBorder(new sprAFC(cellBounds.spr___13(), cellBounds.spr_____2()),
-                    new sprAFC(cellBounds.spr___13(), cellBounds.spr___6()),
+            addBorder(new PointF(cellBounds.spr___13(), cellBounds.spr_____2()),
+                    new PointF(cellBounds.spr___13(), cellBounds.spr___6()),
                     target);
         if (top)
-            addBorder(new sprAFC(cellBounds.spr___7(), cellBounds.spr___6()),
-                    new sprAFC(cellBounds.spr___13(), cellBounds.spr___6()),
+            addBorder(new PointF(cellBounds.spr___7(), cellBounds.spr___6()),
+                    new PointF(cellBounds.spr___13(), cellBounds.spr___6()),
                     target);
         if (bottom)
-            addBorder(new sprAFC(cellBounds.spr___7(), cellBounds.spr_____2()),
-                    new sprAFC(cellBounds.spr___13(), cellBounds.spr_____2()),
+            addBorder(new PointF(cellBounds.spr___7(), cellBounds.spr_____2()),
+                    new PointF(cellBounds.spr___13(), cellBounds.spr_____2()),
                     target);
     }
 
-    private void addBorder(sprAFC pt1, sprAFC pt2, RenderCanvas target) {
+    private void addBorder(PointF pt1, PointF pt2, RenderCanvas target) {
         RenderPath border = RenderPath.spr___89(pt1, pt2);
         border.spr___93(sprNub.spr___78(plotSettings().spr__(), context
                 .spr___62().spr___22(), 0));

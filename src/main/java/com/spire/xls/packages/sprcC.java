@@ -14,7 +14,7 @@ public abstract void spr___71(String strName);
 public abstract void spr_(int value);
 public abstract ChartAxis spr___83();
 public abstract boolean spr___23();
-public abstract void spr___22(sprNHC[] cells);
+public abstract void spr___22(ArgbColor[] cells);
 public abstract sprPb spr___75();
 public abstract sprBd spr___10();
 public abstract void spr_____31(int value);

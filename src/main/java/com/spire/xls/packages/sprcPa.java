@@ -24,13 +24,13 @@ public class sprcPa
     }
 
     /** The color it stands for. */
-    public sprNHC spr___62()
+    public ArgbColor spr___62()
     {
         return spr___3.spr__(book);
     }
 
     /** Sets it to an RGB color. */
-    public void spr___63(sprNHC color)
+    public void spr___63(ArgbColor color)
     {
         spr___3.spr___73(sprvPa.spr___8, color.spr___13());
     }

@@ -21,7 +21,7 @@ public class sprcVa implements sprDA {
     private sprfUa borderType;
     private spriKa geometryType;
     public boolean spr_____26;
-    private sprNHC matrix;
+    private ArgbColor matrix;
     private boolean flipped;
     public boolean spr_____38;
     public sprzUa spr_____39;
@@ -30,7 +30,7 @@ public class sprcVa implements sprDA {
     private float width;
 
     private String text;
-    public sprAFC spr_____41;
+    public PointF spr_____41;
 
     private ShapeTextAlignment verticalAnchor;
     private float scaleX;
@@ -50,8 +50,8 @@ public class sprcVa implements sprDA {
     private int index;
     private sprRUa fillFormat;
     private spruUa textBox = null;
-    public sprAFC spr___13;
-    private sprAFC shadow;
+    public PointF spr___13;
+    private PointF shadow;
     private DrawingFont pathInfo;
     private sprGxa shapeType;
     private float leftInset;
@@ -78,7 +78,7 @@ public class sprcVa implements sprDA {
     public sprcVa(Shapes_XLSShape shape,sprGxa shapeType){
         strokeInfo = null;
         pathInfo = sprKSa.spr___2;
-        matrix = sprNHC.spr_______23();
+        matrix = ArgbColor.spr_______23();
         horizontalAnchor = ShapeTextAlignment.spr___8;
         verticalAnchor = ShapeTextAlignment.spr___2;
         layout = sprJWa.spr___9;
@@ -93,7 +93,7 @@ public class sprcVa implements sprDA {
         style = null;
         text = "";
         drawList = new ArrayList();
-        shadow = sprAFC.spr___64();
+        shadow = PointF.spr___64();
         borderType =  sprfUa.spr___9;
         shapeList = new ArrayList();
         subShapes = new ArrayList();
@@ -107,8 +107,8 @@ public class sprcVa implements sprDA {
         spr_____38 = false;
         spr_____36 = null;
         spr_____34 = null;
-        spr_____41 = sprAFC.spr___64();
-        spr___13 = sprAFC.spr___64();
+        spr_____41 = PointF.spr___64();
+        spr___13 = PointF.spr___64();
         layoutDirty = true;
         spr_____39 = null;
         this.shape = shape;
@@ -834,7 +834,7 @@ public class sprcVa implements sprDA {
     public void spr___84(spriKa value) {
         geometryType = value;
     }
-    public void spr___87(sprNHC value) {
+    public void spr___87(ArgbColor value) {
         matrix = value;
     }
     public sprmTa getHyperlink() {
@@ -882,7 +882,7 @@ public class sprcVa implements sprDA {
         horizontalAnchor = value;
     }
 
-    public sprNHC spr___97() {
+    public ArgbColor spr___97() {
         return matrix;
     }
 

@@ -31,7 +31,7 @@ public class sprcXb implements sprHf
 
     public sprepb spr___22()
     {
-        return new sprepb(FONT, Color.BLACK, new sprAFC((float) position, 0f), text);
+        return new sprepb(FONT, Color.BLACK, new PointF((float) position, 0f), text);
     }
 
     @Override

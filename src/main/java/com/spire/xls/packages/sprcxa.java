@@ -142,7 +142,7 @@ public final class sprcxa {
 	 * the series inverts negatives. Otherwise it fills and outlines the bubble and stores the
 	 * rectangle's spr___79 in bubbleSize[0].
 	 */
-	private static boolean computeBubbleBounds(IGraphics g, sprAFC point, sprdwa series, spryUa chartPoint,
+	private static boolean computeBubbleBounds(IGraphics g, PointF point, sprdwa series, spryUa chartPoint,
 			double maxBubbleSize, int maxBubble_R, float[] bubbleSize)
 	{
 		double bubble = chartPoint.spr___72();
@@ -201,7 +201,7 @@ public final class sprcxa {
 			}
 			else
 			{
-				DrawingSolidBrush fill = new DrawingSolidBrush(sprNHC.spr_____53());
+				DrawingSolidBrush fill = new DrawingSolidBrush(ArgbColor.spr_____53());
 				g.spr___168(fill, rectangle);
 			}
 		}
@@ -283,7 +283,7 @@ public final class sprcxa {
 				double minus = 0.0;
 				float rightTop = 0.0f;
 				float rightBottom = 0.0f;
-				sprAFC xLabelPoint = new sprAFC((float) x_tekuch, categoryAxisY);
+				PointF xLabelPoint = new PointF((float) x_tekuch, categoryAxisY);
 
 				if (dataLabel != null) {
 					switch (dataLabel.spr___69()) {
@@ -369,7 +369,7 @@ public final class sprcxa {
 				} else
 					y_tekuch += yOffset;
 
-				sprAFC pt = new sprAFC((float) x_tekuch, (float) y_tekuch);
+				PointF pt = new PointF((float) x_tekuch, (float) y_tekuch);
 
 				double maxBubbleSize = maxSeriesValue;
 

@@ -237,7 +237,7 @@ public class sprdAA {
 						numFmtCount++;
 					} else {
 						workbook.spr___115(
-								sprNHC.spr___66(recordData[3 + 0] & 0xff, recordData[0] & 0xff, recordData[1] & 0xff, recordData[2] & 0xff)
+								ArgbColor.spr___66(recordData[3 + 0] & 0xff, recordData[0] & 0xff, recordData[1] & 0xff, recordData[2] & 0xff)
 								, numFmtCount++ - 8);
 
 					}

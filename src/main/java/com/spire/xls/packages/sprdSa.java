@@ -8,24 +8,24 @@ import java.util.Iterator;
 
 public class sprdSa
 {
-  private static sprNHC createColorWithTransparency(double transparency, sprNHC color)
+  private static ArgbColor createColorWithTransparency(double transparency, ArgbColor color)
   {
     int alpha = (int)((1.0D - transparency) * 255.0D);
-    return sprNHC.spr___81(alpha, color);
+    return ArgbColor.spr___81(alpha, color);
   }
   
-  private static sprNHC adjustColorBrightness(sprNHC color, double gradientDegree)
+  private static ArgbColor adjustColorBrightness(ArgbColor color, double gradientDegree)
   {
     if (gradientDegree < 0.5D)
     {
       double factor = gradientDegree * 2.0D;
-      color = sprNHC.spr___70((int)((color.spr___75() & 0xFF) * factor),
+      color = ArgbColor.spr___70((int)((color.spr___75() & 0xFF) * factor),
     		  (int)((color.spr___11() & 0xFF) * factor),
     		  (int)((color.spr___9() & 0xFF) * factor));
     } else if (gradientDegree > 0.5D)
     {
       double factor = (1.0D - gradientDegree) * 2.0D;
-      color = sprNHC.spr___70(
+      color = ArgbColor.spr___70(
     		  (int)((color.spr___75() & 0xFF) + (255 - (color.spr___75() & 0xFF)) * factor), 
                                  (int)((color.spr___11() & 0xFF) + (255 - (color.spr___11() & 0xFF)) * factor),
     		  (int)((color.spr___9() & 0xFF) + (255 - (color.spr___9() & 0xFF)) * factor));
@@ -166,10 +166,10 @@ public class sprdSa
     return null;
   }
   
-  private static sprNHC ensureOpaqueColor(sprNHC cellColor)
+  private static ArgbColor ensureOpaqueColor(ArgbColor cellColor)
   {
     if (cellColor.spr___86() == 0) {
-      return sprNHC.spr___81(255, cellColor);
+      return ArgbColor.spr___81(255, cellColor);
     }
     return cellColor;
   }
@@ -205,7 +205,7 @@ public class sprdSa
 
     DrawingSurface g = DrawingSurface.spr___5(bitmap);
 
-    sprAFC pt = new sprAFC(userimage.spr___24() / 2, userimage.spr___21() / 2);
+    PointF pt = new PointF(userimage.spr___24() / 2, userimage.spr___21() / 2);
 
     // rotate around the image centre
     g.spr___227(pt.spr___70(), pt.spr___3());
@@ -354,12 +354,12 @@ public class sprdSa
       int r = color & 0xff;
       int g = (color & 0xff00) >> 8;
       int b = (color & 0xff0000) >> 16;
-      sprNHC.spr___66(stop.spr___3() * 255 / 100, r, g, b);
+      ArgbColor.spr___66(stop.spr___3() * 255 / 100, r, g, b);
       
       r = stop.spr___63().spr___62().spr___75() & 0xFF;
       g = stop.spr___63().spr___62().spr___11() & 0xFF;
       b = stop.spr___63().spr___62().spr___9() & 0xFF;
-      sprNHC colorTr = sprNHC.spr___66(stop.spr___3() * 255 / 100, r, g, b);
+      ArgbColor colorTr = ArgbColor.spr___66(stop.spr___3() * 255 / 100, r, g, b);
 
       dest.spr___2().spr___22(colorTr, (float)stop.spr___64());
     }
@@ -444,14 +444,14 @@ public class sprdSa
     return sprota.spr__;
   }
 
-  public static sprAFC spr___75(sprSZa stream, ConverterSetting options, DrawingShape source)
+  public static PointF spr___75(sprSZa stream, ConverterSetting options, DrawingShape source)
     throws com.spire.ms.System.Exception
   {
     if (source.spr___111() == DrawingObjectKind.spr____4)
     {
       sprfPa group = ((sprSOa)source).spr___144();
       group.spr___99(stream, options);
-      return new sprAFC(0.0F, 0.0F);
+      return new PointF(0.0F, 0.0F);
     }
 
     if ((source.spr__ != null) && (!"".equals(source.spr__)))
@@ -466,7 +466,7 @@ public class sprdSa
     spr___8(source, dest);
     
     if (!dest.spr___118()) {
-      return sprAFC.spr___64();
+      return PointF.spr___64();
     }
 
     sprihC imageFormat = options.spr___22();
@@ -476,10 +476,10 @@ public class sprdSa
     if (dstImage != null)
     {
       dstImage.spr___204();
-      return new sprAFC(dest.spr___86(), dest.spr_____31());
+      return new PointF(dest.spr___86(), dest.spr_____31());
     }
 
-    return sprAFC.spr___64();
+    return PointF.spr___64();
   }
 
   private static void copyFillGradient(DrawingShape sourceShape, sprata dest)
@@ -982,14 +982,14 @@ public class sprdSa
   private static sprQGC createBlendGradient(sprQGC srcBlendGradient, int shading)
   {
     sprQGC blendGradient = new sprQGC();
-    sprNHC[] colorblendColors = null;float[] colorblendPositions = null;
+    ArgbColor[] colorblendColors = null;float[] colorblendPositions = null;
     int length = srcBlendGradient.spr___17().length;
     switch (shading)
     {
     case 1: 
       return srcBlendGradient;
     case 2: 
-      colorblendColors = new sprNHC[length];
+      colorblendColors = new ArgbColor[length];
       colorblendPositions = new float[length];
       for (int i = 0; i < srcBlendGradient.spr___17().length; i++)
       {
@@ -999,7 +999,7 @@ public class sprdSa
       break;
     case 3: 
       length = length * 2 - 1;
-      colorblendColors = new sprNHC[length];
+      colorblendColors = new ArgbColor[length];
       colorblendPositions = new float[length];
       for (int i = 0; i < srcBlendGradient.spr___17().length; i++)
       {
@@ -1014,7 +1014,7 @@ public class sprdSa
       break;
     case 4: 
       length = length * 2 - 1;
-      colorblendColors = new sprNHC[length];
+      colorblendColors = new ArgbColor[length];
       colorblendPositions = new float[length];
       for (int i = 0; i < srcBlendGradient.spr___17().length; i++)
       {
@@ -1259,7 +1259,7 @@ public class sprdSa
     if (os.spr___20() != null)
     {
       dest.spr___99(spr___80(os.spr___76()));
-      dest.spr___75(sprNHC.spr___81(255, os.spr___76().spr___65()));
+      dest.spr___75(ArgbColor.spr___81(255, os.spr___76().spr___65()));
     }
     
     dest.spr___5(spr___92(os.spr___2()));
@@ -1301,7 +1301,7 @@ public class sprdSa
           if (font.spr___65().spr___86() == 0)
           {
             iterms = new sprRsa(itemtext, tf, 
-              sprNHC.spr___81(255, font.spr___65()), sprjsa.spr___9);
+              ArgbColor.spr___81(255, font.spr___65()), sprjsa.spr___9);
           }
           else
           {

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public abstract class sprdUb implements sprzd
 {
     /** The point of the plot area at the values x and y. */
-    public sprAFC spr___66(double x, double y)
+    public PointF spr___66(double x, double y)
     {
         return spr___66((float) x, (float) y);
     }

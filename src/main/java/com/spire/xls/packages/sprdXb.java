@@ -2,14 +2,14 @@ package com.spire.xls.packages;
 
 public class sprdXb extends RenderGradientBrush
 {
-    public sprAFC spr___4()
+    public PointF spr___4()
     {
         return tail;
     }
 
-    private com.spire.xls.packages.sprAFC tail;
+    private com.spire.xls.packages.PointF tail;
 
-    public sprAFC spr___71()
+    public PointF spr___71()
     {
         return centerPoint;
     }
@@ -24,7 +24,7 @@ public class sprdXb extends RenderGradientBrush
         return path;
     }
 
-    public void spr___5(com.spire.xls.packages.sprAFC value)
+    public void spr___5(com.spire.xls.packages.PointF value)
     {
         centerPoint = value;
     }
@@ -34,7 +34,7 @@ public class sprdXb extends RenderGradientBrush
         return head;
     }
 
-    public void spr___75(com.spire.xls.packages.sprAFC value)
+    public void spr___75(com.spire.xls.packages.PointF value)
     {
         tail = value;
     }
@@ -44,10 +44,10 @@ public class sprdXb extends RenderGradientBrush
         segments= value;
     }
 
-    private com.spire.xls.packages.sprAFC centerPoint;
+    private com.spire.xls.packages.PointF centerPoint;
 
     public sprdXb(
-            RenderPath ops, sprAFC centerPoint)
+            RenderPath ops, PointF centerPoint)
     {
         super(RenderBrushKind.spr__);
 

@@ -12,10 +12,10 @@ public final class sprdva
     {
     }
 
-    public static sprNHC spr__(sprNHC color, float fraction)
+    public static ArgbColor spr__(ArgbColor color, float fraction)
     {
         float keep = 1f - fraction;
-        return sprNHC.spr___66(color.spr___86() & 0xFF, Math.round((color.spr___75() & 0xFF) * keep),
+        return ArgbColor.spr___66(color.spr___86() & 0xFF, Math.round((color.spr___75() & 0xFF) * keep),
                 Math.round((color.spr___11() & 0xFF) * keep), Math.round((color.spr___9() & 0xFF) * keep));
     }
 }

@@ -226,7 +226,7 @@ public class sprdwa implements sprqA
         this.xErrorBars = new sprMVa (chart, ChartLineElementKind.spr___2);
         this.xSeries = new ChartElement (chart, this, ChartElementKind.spr_____2, ChartLineElementKind.spr_____26);
         this.errorSeries = new ChartElement (chart, this, ChartElementKind.spr___6, ChartLineElementKind.spr_____9);
-        this.errorSeries.spr___75 ().spr___2 (sprNHC.spr_______23 ());
+        this.errorSeries.spr___75 ().spr___2 (ArgbColor.spr_______23 ());
         // Runs last because it reads the renderer, points and marker format assigned above.
         this.applyChartType ();
     }

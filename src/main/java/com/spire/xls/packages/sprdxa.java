@@ -13,10 +13,10 @@ import java.util.List;
 public class sprdxa
 {
     /** The centre of the top face. */
-    public sprAFC spr__;
+    public PointF spr__;
 
     /** The centre of the bottom face. */
-    public sprAFC spr___12;
+    public PointF spr___12;
 
     private float left;
     private float top;
@@ -25,7 +25,7 @@ public class sprdxa
     private float sliceHeight;
     private float startAngle;
     private float sweepAngle;
-    private final sprNHC color;
+    private final ArgbColor color;
     private final sprPva shadowStyle;
     private final sprpUa edgeColorType;
     private final float edgeLineWidth;
@@ -33,14 +33,14 @@ public class sprdxa
     private String text = "";
 
     public sprdxa(float left, float top, float width, float height, float sliceHeight, float startAngle,
-            float sweepAngle, sprNHC color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth)
+            float sweepAngle, ArgbColor color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth)
     {
         this(left, top, width, height, sliceHeight, startAngle, sweepAngle, color, shadowStyle, edgeColorType,
                 edgeLineWidth, null);
     }
 
     public sprdxa(float left, float top, float width, float height, float sliceHeight, float startAngle,
-            float sweepAngle, sprNHC color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth,
+            float sweepAngle, ArgbColor color, sprPva shadowStyle, sprpUa edgeColorType, float edgeLineWidth,
             spryUa point)
     {
         this.startAngle = startAngle;
@@ -61,8 +61,8 @@ public class sprdxa
         this.width = width;
         this.height = height;
         this.sliceHeight = sliceHeight;
-        spr__ = new sprAFC(left + width / 2f, top + height / 2f);
-        spr___12 = new sprAFC(left + width / 2f, top + height / 2f + sliceHeight);
+        spr__ = new PointF(left + width / 2f, top + height / 2f);
+        spr___12 = new PointF(left + width / 2f, top + height / 2f + sliceHeight);
     }
 
     /** The bounding rectangle of the top face's ellipse. */
@@ -152,23 +152,23 @@ public class sprdxa
      * The point at the ratio of the way from the centre of the top face to its edge, along the
      * middle of the slice; the angle of that direction, within 0 to 360, goes to angle[0].
      */
-    public sprAFC spr___63(float ratio, float[] angle)
+    public PointF spr___63(float ratio, float[] angle)
     {
         float middle = (spr___44() % 360f + 360f) % 360f;
         if (angle != null && angle.length > 0)
         {
             angle[0] = middle;
         }
-        sprAFC edge = pointOnEllipse(middle, 0f);
+        PointF edge = pointOnEllipse(middle, 0f);
         float cx = spr__.spr___70();
         float cy = spr__.spr___3();
-        return new sprAFC(cx + (edge.spr___70() - cx) * ratio, cy + (edge.spr___3() - cy) * ratio);
+        return new PointF(cx + (edge.spr___70() - cx) * ratio, cy + (edge.spr___3() - cy) * ratio);
     }
 
     /** The rectangle that holds the whole slice, its faces and its sides. */
     public RectangleF spr___75()
     {
-        List<sprAFC> points = new ArrayList<sprAFC>();
+        List<PointF> points = new ArrayList<PointF>();
         points.add(spr__);
         for (float a : anglesOf(startAngle, sweepAngle))
         {
@@ -178,7 +178,7 @@ public class sprdxa
         float minY = Float.MAX_VALUE;
         float maxX = -Float.MAX_VALUE;
         float maxY = -Float.MAX_VALUE;
-        for (sprAFC p : points)
+        for (PointF p : points)
         {
             minX = Math.min(minX, p.spr___70());
             maxX = Math.max(maxX, p.spr___70());
@@ -213,7 +213,7 @@ public class sprdxa
         {
             return;
         }
-        sprNHC sideColor = sprdva.spr__(color, sprdva.spr___2);
+        ArgbColor sideColor = sprdva.spr__(color, sprdva.spr___2);
         DrawingSolidBrush brush = new DrawingSolidBrush(sideColor);
         g.spr___139(brush, side(startAngle));
         g.spr___139(brush, side(startAngle + sweepAngle));
@@ -236,19 +236,19 @@ public class sprdxa
     // ---- hit tests ----
 
     /** Whether the point lies on the top face. */
-    public boolean spr___16(sprAFC p)
+    public boolean spr___16(PointF p)
     {
         return sweepAngle > 0f && topFace(0f).spr___99(p);
     }
 
     /** Whether the point lies on the bottom face. */
-    public boolean spr___45(sprAFC p)
+    public boolean spr___45(PointF p)
     {
         return sweepAngle > 0f && topFace(sliceHeight).spr___99(p);
     }
 
     /** Whether the point lies on the visible part of the periphery. */
-    public boolean spr___89(sprAFC p)
+    public boolean spr___89(PointF p)
     {
         for (DrawingPath path : periphery())
         {
@@ -261,13 +261,13 @@ public class sprdxa
     }
 
     /** Whether the point lies on the side at the start of the slice. */
-    public boolean spr___14(sprAFC p)
+    public boolean spr___14(PointF p)
     {
         return sweepAngle > 0f && side(startAngle).spr___99(p);
     }
 
     /** Whether the point lies on the side at the end of the slice. */
-    public boolean spr___21(sprAFC p)
+    public boolean spr___21(PointF p)
     {
         return sweepAngle > 0f && side(startAngle + sweepAngle).spr___99(p);
     }
@@ -275,7 +275,7 @@ public class sprdxa
     // ---- geometry ----
 
     /** The point of the ellipse (moved down by dy) in the direction of the angle from its centre. */
-    private sprAFC pointOnEllipse(float angle, float dy)
+    private PointF pointOnEllipse(float angle, float dy)
     {
         double a = width / 2.0;
         double b = height / 2.0;
@@ -284,7 +284,7 @@ public class sprdxa
         double sin = Math.sin(t);
         double denominator = Math.sqrt(b * b * cos * cos + a * a * sin * sin);
         double r = denominator == 0 ? 0 : a * b / denominator;
-        return new sprAFC((float) (left + a + r * cos), (float) (top + b + r * sin + dy));
+        return new PointF((float) (left + a + r * cos), (float) (top + b + r * sin + dy));
     }
 
     /** The angles that outline the arc: its ends and a point every two degrees between them. */
@@ -309,10 +309,10 @@ public class sprdxa
     /** The side from the centre to the edge at the angle, down to the bottom face. */
     private DrawingPath side(float angle)
     {
-        sprAFC edgeTop = pointOnEllipse(angle, 0f);
-        sprAFC edgeBottom = pointOnEllipse(angle, sliceHeight);
+        PointF edgeTop = pointOnEllipse(angle, 0f);
+        PointF edgeBottom = pointOnEllipse(angle, sliceHeight);
         DrawingPath path = new DrawingPath();
-        path.spr___45(new sprAFC[] { spr__, edgeTop, edgeBottom, spr___12, spr__ });
+        path.spr___45(new PointF[] { spr__, edgeTop, edgeBottom, spr___12, spr__ });
         return path;
     }
 
@@ -341,7 +341,7 @@ public class sprdxa
     private DrawingPath peripheryPart(float from, float sweep)
     {
         List<Float> angles = anglesOf(from, sweep);
-        sprAFC[] points = new sprAFC[angles.size() * 2 + 1];
+        PointF[] points = new PointF[angles.size() * 2 + 1];
         for (int i = 0; i < angles.size(); i++)
         {
             points[i] = pointOnEllipse(angles.get(i), 0f);

@@ -33,7 +33,7 @@ public class spreGA
     private String angleOffset;
     private sprgRa separator;
     private double labelFontSize;
-    private sprNHC labelColor;
+    private ArgbColor labelColor;
 
     // the text
     private WorkbookFont font;
@@ -41,10 +41,10 @@ public class spreGA
     // the line and the fill
     private String dash;
     private String strokeStyle;
-    private sprNHC strokeColor = sprNHC.spr___2;
+    private ArgbColor strokeColor = ArgbColor.spr___2;
     private sprkJa strokeWeight = sprkJa.spr___2;
     private int transparency;
-    private sprNHC fillColor = sprNHC.spr___2;
+    private ArgbColor fillColor = ArgbColor.spr___2;
     private double opacity;
 
     // the frame of the chart and the type of the chart in it
@@ -137,7 +137,7 @@ public class spreGA
     public void spr___75(double value) { labelFontSize = value; }
 
     /** The colour of the labels' text. */
-    public void spr___76(sprNHC value) { labelColor = value; }
+    public void spr___76(ArgbColor value) { labelColor = value; }
 
     /** The font of the text, made for the workbook. */
     public void spr___62(WorksheetCollection book) { font = new WorkbookFont(book, null, true); }
@@ -154,9 +154,9 @@ public class spreGA
 
     public void spr_____129(String value) { strokeStyle = value; }
 
-    public sprNHC spr___87() { return strokeColor; }
+    public ArgbColor spr___87() { return strokeColor; }
 
-    public void spr___74(sprNHC value) { strokeColor = value; }
+    public void spr___74(ArgbColor value) { strokeColor = value; }
 
     public sprkJa spr___69() { return strokeWeight; }
 
@@ -167,9 +167,9 @@ public class spreGA
 
     public void spr___81(int value) { transparency = value; }
 
-    public sprNHC spr___3() { return fillColor; }
+    public ArgbColor spr___3() { return fillColor; }
 
-    public void spr___5(sprNHC value) { fillColor = value; }
+    public void spr___5(ArgbColor value) { fillColor = value; }
 
     /** The opacity of the fill as a fraction, 0 when none was given. */
     public double spr___2() { return opacity; }

@@ -133,7 +133,7 @@ public class spreQA extends sprdQA implements sprWA
 
         if (m.spr___21() == 1f && m.spr___6() == 0f && m.spr___9() == 0f && m.spr___87() == 1f)
         {
-            run.spr___65(new sprAFC(m.spr___11(), m.spr___24()));
+            run.spr___65(new PointF(m.spr___11(), m.spr___24()));
         }
         else
         {
@@ -143,9 +143,9 @@ public class spreQA extends sprdQA implements sprWA
         run.spr___84(txtHidden);
     }
 
-    private sprAFC getOffset(sprGA g)
+    private PointF getOffset(sprGA g)
     {
-        sprAFC offset = new sprAFC(0.0F, 0.0F);
+        PointF offset = new PointF(0.0F, 0.0F);
 
         return offset;
     }

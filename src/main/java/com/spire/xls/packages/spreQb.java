@@ -31,29 +31,29 @@ public class spreQb extends RenderNode
     }
 
     /** The centre of the ellipse. */
-    public sprAFC spr___64()
+    public PointF spr___64()
     {
-        return new sprAFC(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() / 2f);
+        return new PointF(bounds.spr___77() + bounds.spr___79() / 2f, bounds.spr____() + bounds.spr___39() / 2f);
     }
 
     /** The point where the arc starts. */
-    public sprAFC spr___24()
+    public PointF spr___24()
     {
         return pointAt(startAngle);
     }
 
     /** The point where the arc ends. */
-    public sprAFC spr___5()
+    public PointF spr___5()
     {
         return pointAt(startAngle + sweepAngle);
     }
 
-    private sprAFC pointAt(double degrees)
+    private PointF pointAt(double degrees)
     {
         double radians = Math.toRadians(degrees);
         double rx = bounds.spr___79() / 2.0;
         double ry = bounds.spr___39() / 2.0;
-        return new sprAFC((float) (bounds.spr___77() + rx + rx * Math.cos(radians)),
+        return new PointF((float) (bounds.spr___77() + rx + rx * Math.cos(radians)),
                 (float) (bounds.spr____() + ry + ry * Math.sin(radians)));
     }
 
@@ -61,7 +61,7 @@ public class spreQb extends RenderNode
     public void spr___62(RenderTreeVisitor visitor)
     {
         ArcPathSegment arc = new ArcPathSegment();
-        arc.spr___67(new sprAFC(bounds.spr___77(), bounds.spr____()));
+        arc.spr___67(new PointF(bounds.spr___77(), bounds.spr____()));
         arc.spr___72(new sprEfC(bounds.spr___79(), bounds.spr___39()));
         arc.spr___5(-startAngle);
         arc.spr___70(-sweepAngle);

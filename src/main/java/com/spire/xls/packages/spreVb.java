@@ -9,9 +9,9 @@ public class spreVb
     final sprGUb group;
     final RenderedSeries series;
     final int index;
-    final sprAFC position;
+    final PointF position;
 
-    private spreVb(sprGUb group, RenderedSeries series, int index, sprAFC position)
+    private spreVb(sprGUb group, RenderedSeries series, int index, PointF position)
     {
         this.group = group;
         this.series = series;
@@ -20,7 +20,7 @@ public class spreVb
     }
 
     /** The points of the series as they were drawn at the positions given, one a point. */
-    public static spreVb[] spr___67(sprGUb group, RenderedSeries series, sprAFC[] positions)
+    public static spreVb[] spr___67(sprGUb group, RenderedSeries series, PointF[] positions)
     {
         if (positions == null)
             return new spreVb[0];

@@ -1063,8 +1063,8 @@ public final class spreWa
 		{ 
 
 			line.spr___69(
-				new sprAFC(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0f),
-				new sprAFC(rect.spr___77() + rect.spr___79(), rect.spr____() + rect.spr___39() / 2.0f));
+				new PointF(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0f),
+				new PointF(rect.spr___77() + rect.spr___79(), rect.spr____() + rect.spr___39() / 2.0f));
 		}
 
 		//draw the symbol
@@ -1260,7 +1260,7 @@ public final class spreWa
 
 			//Now do the string
 			String labelString = entryProperties.spr___77();
-			sprAFC labelPos = new sprAFC(xPos + key.spr___5() + nDist, yPos);
+			PointF labelPos = new PointF(xPos + key.spr___5() + nDist, yPos);
 
 			if (singleRow) //same 
 			{
@@ -1469,8 +1469,8 @@ public final class spreWa
 		sprMVa line;
 		if (entryProperties.spr___76() == sprGXa.spr___2)
 		{
-			sprAFC p1 = new sprAFC(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0f);
-			sprAFC p2 = new sprAFC(rect.spr___13(), rect.spr____() + rect.spr___39() / 2.0f);
+			PointF p1 = new PointF(rect.spr___77(), rect.spr____() + rect.spr___39() / 2.0f);
+			PointF p2 = new PointF(rect.spr___13(), rect.spr____() + rect.spr___39() / 2.0f);
 			// Cloned so the thickness cap applies only to this legend key.
 			line = (sprMVa)entryProperties.spr___73().spr___78().deepClone();
 			if (line.spr___71() > thickness)

@@ -44,12 +44,12 @@ public class spreha extends AddtionalFormatWrapper implements Comparable<spreha>
     }
 
     // the background colour
-    public sprNHC spr___12()
+    public ArgbColor spr___12()
     {
         return getBackgroundColorValue();
     }
 
-    public void spr___71(sprNHC value)
+    public void spr___71(ArgbColor value)
     {
         setBackgroundColorValue(value);
     }

@@ -24,8 +24,8 @@ public final class sprekc extends WmfRecord
 		int dash = pen.spr_____50();
 		style = dash >= 0 && dash <= 4 ? dash : 0;
 		width = Math.round(pen.spr___15());
-		sprNHC penColor = pen.spr___78();
-		color = penColor == null ? Color.BLACK : sprNHC.spr___63(penColor);
+		ArgbColor penColor = pen.spr___78();
+		color = penColor == null ? Color.BLACK : ArgbColor.spr___63(penColor);
 	}
 
 	/** The pen of an extended logical pen: its style, width and the colour of its brush. */

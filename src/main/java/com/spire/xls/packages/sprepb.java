@@ -14,7 +14,7 @@ public class sprepb extends RenderNode
     private RenderColor outlineColor;
     private sprkXb font;
     private String text;
-    private sprAFC origin;
+    private PointF origin;
     private sprEfC size;
     private float charSpace;
     private float wordSpace;
@@ -22,7 +22,7 @@ public class sprepb extends RenderNode
     public sprepb()
     {
         this.spr___7 = false;
-        this.origin = sprAFC.spr___64();
+        this.origin = PointF.spr___64();
         this.size = new sprEfC();
 
         this.spr___11 = 0;
@@ -43,10 +43,10 @@ public class sprepb extends RenderNode
         this.hidden = false;
     }
 
-    public sprepb(sprkXb glyphsFont, Color color, sprAFC origin, String text)
+    public sprepb(sprkXb glyphsFont, Color color, PointF origin, String text)
     {
         this.spr___7 = false;
-        this.origin = sprAFC.spr___64();
+        this.origin = PointF.spr___64();
         this.size = new sprEfC();
 
         this.spr___11 = 0;
@@ -67,49 +67,49 @@ public class sprepb extends RenderNode
         this.hidden = false;
 
         this.font = glyphsFont;
-        this.color = RenderColor.spr___22(sprNHC.spr___64(color));
+        this.color = RenderColor.spr___22(ArgbColor.spr___64(color));
         this.outlineColor = RenderColor.spr_____10;
         this.origin = origin;
         this.text = text;
     }
 
-    public sprepb(sprkXb glyphsFont, Color color, sprAFC origin, String text, boolean isSuperscript, boolean isSubscript)
+    public sprepb(sprkXb glyphsFont, Color color, PointF origin, String text, boolean isSuperscript, boolean isSubscript)
     {
-        this(glyphsFont, RenderColor.spr___22(sprNHC.spr___64(color)), RenderColor.spr_____10, origin, text, 0.0F);
+        this(glyphsFont, RenderColor.spr___22(ArgbColor.spr___64(color)), RenderColor.spr_____10, origin, text, 0.0F);
         this.spr___7 = isSubscript;
         this.spr___9 = isSuperscript;
     }
 
-    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, float charSpace)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, PointF origin, String text, float charSpace)
     {
         this(font, color, outlineColor, origin, text, font.spr___64(text), charSpace, 0.0F);
     }
 
-    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, sprEfC size, float charSpace)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, PointF origin, String text, sprEfC size, float charSpace)
     {
         this(font, color, outlineColor, origin, text, size, charSpace, 0.0F);
     }
 
-    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, sprEfC size, float charSpace, float wordSpace)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, PointF origin, String text, sprEfC size, float charSpace, float wordSpace)
     {
         this(font, color, outlineColor, origin, text, size, charSpace, wordSpace, false);
     }
 
-    public sprepb(sprkXb font, RenderBrush brush, sprAFC origin, String text, float charSpace)
+    public sprepb(sprkXb font, RenderBrush brush, PointF origin, String text, float charSpace)
     {
         this(font, (brush instanceof RenderSolidBrush) ? ((RenderSolidBrush)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, origin, text, charSpace);
     }
 
     public sprepb(sprkXb font, RenderBrush brush, RectangleF bounds, String text, float charSpace)
     {
-        this(font, (brush instanceof RenderSolidBrush) ? ((RenderSolidBrush)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, new sprAFC(bounds
+        this(font, (brush instanceof RenderSolidBrush) ? ((RenderSolidBrush)brush).spr___63() : RenderColor.spr_____11, RenderColor.spr_____10, new PointF(bounds
                 .spr___77(), bounds.spr____() + font.spr___2()), text, bounds.spr___76(), charSpace);
     }
 
-    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, sprAFC origin, String text, sprEfC size, float charSpace, float wordSpace, boolean isRtlScript)
+    public sprepb(sprkXb font, RenderColor color, RenderColor outlineColor, PointF origin, String text, sprEfC size, float charSpace, float wordSpace, boolean isRtlScript)
     {
         this.spr___7 = false;
-        this.origin = sprAFC.spr___64();
+        this.origin = PointF.spr___64();
         this.size = new sprEfC();
 
         this.spr___11 = 0;
@@ -163,16 +163,16 @@ public class sprepb extends RenderNode
 
     private Object tag;
 
-    public void spr___65(sprAFC value) {
+    public void spr___65(PointF value) {
         this.origin = value;
     }
 
-    public sprAFC spr___4()
+    public PointF spr___4()
     {
-        return new sprAFC(spr___6(), spr_____2());
+        return new PointF(spr___6(), spr_____2());
     }
 
-    public sprAFC spr___70()
+    public PointF spr___70()
     {
         return this.origin;
     }
@@ -496,7 +496,7 @@ public class sprepb extends RenderNode
                         y += 0.5F;
                     }
 
-                    underline = RenderPath.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
+                    underline = RenderPath.spr___89(new PointF(spr___6(), y), new PointF(spr___6() + textWidth, y));
                     underline.spr___95(spr__());
                     underline.spr___93(pen);
 
@@ -522,7 +522,7 @@ public class sprepb extends RenderNode
                     }
 
 
-                    underline = RenderPath.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
+                    underline = RenderPath.spr___89(new PointF(spr___6(), y), new PointF(spr___6() + textWidth, y));
                     underline.spr___93(pen);
                     underline.spr___95(spr__());
 
@@ -536,7 +536,7 @@ public class sprepb extends RenderNode
                     }
 
 
-                    underline = RenderPath.spr___89(new sprAFC(spr___6(), y), new sprAFC(spr___6() + textWidth, y));
+                    underline = RenderPath.spr___89(new PointF(spr___6(), y), new PointF(spr___6() + textWidth, y));
                     underline.spr___95(spr__());
                     underline.spr___93(pen);
 
@@ -554,7 +554,7 @@ public class sprepb extends RenderNode
 
             float offset = y - spr___70().spr___3();
 
-            underline = RenderPath.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
+            underline = RenderPath.spr___89(new PointF(spr___6(), -offset), new PointF(spr___6() + textWidth, -offset));
             underline.spr___95(spr__());
             underline.spr___93(pen);
 
@@ -566,7 +566,7 @@ public class sprepb extends RenderNode
 
             offset = y - spr___70().spr___3();
 
-            underline = RenderPath.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
+            underline = RenderPath.spr___89(new PointF(spr___6(), -offset), new PointF(spr___6() + textWidth, -offset));
             underline.spr___95(spr__());
             underline.spr___93(pen);
 
@@ -581,7 +581,7 @@ public class sprepb extends RenderNode
 
             float offset = y - spr___70().spr___3();
 
-            underline = RenderPath.spr___89(new sprAFC(spr___6(), -offset), new sprAFC(spr___6() + textWidth, -offset));
+            underline = RenderPath.spr___89(new PointF(spr___6(), -offset), new PointF(spr___6() + textWidth, -offset));
             underline.spr___95(spr__());
             underline.spr___93(pen);
 

@@ -6,47 +6,47 @@ package com.spire.xls.packages;
  */
 public class spreqb
 {
-    private sprAFC start;
-    private sprAFC control1;
-    private sprAFC control2;
-    private sprAFC end;
+    private PointF start;
+    private PointF control1;
+    private PointF control2;
+    private PointF end;
 
-    public sprAFC spr___24()
+    public PointF spr___24()
     {
         return start;
     }
 
-    public void spr___63(sprAFC value)
+    public void spr___63(PointF value)
     {
         start = value;
     }
 
-    public sprAFC spr___3()
+    public PointF spr___3()
     {
         return control1;
     }
 
-    public void spr___8(sprAFC value)
+    public void spr___8(PointF value)
     {
         control1 = value;
     }
 
-    public sprAFC spr___16()
+    public PointF spr___16()
     {
         return control2;
     }
 
-    public void spr___2(sprAFC value)
+    public void spr___2(PointF value)
     {
         control2 = value;
     }
 
-    public sprAFC spr___66()
+    public PointF spr___66()
     {
         return end;
     }
 
-    public void spr___9(sprAFC value)
+    public void spr___9(PointF value)
     {
         end = value;
     }

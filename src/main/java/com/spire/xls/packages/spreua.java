@@ -72,8 +72,8 @@ public class spreua extends sprlua {
         if (!spr___3.spr___66().spr___11()) {
             // These are only placeholders. Every path through the two switches below assigns both
             // points again before spr___113 reads them.
-            sprAFC startPoint = new sprAFC();
-            sprAFC endPoint = new sprAFC();
+            PointF startPoint = new PointF();
+            PointF endPoint = new PointF();
             // vertical segment through the middle of the bounds
             if (spr___3.spr___61() <= spr___3.spr___66().spr___62()) {
                 // In the vertical layout, spr_ and spr___7 move both ends along y by the same
@@ -90,16 +90,16 @@ public class spreua extends sprlua {
                             // t1 decides whether both ends move down by the shift, and the segment
                             // length stays spr___21().
                             if (t1 && t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
                             } else if (t1 && !t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
                             } else {
                                 // With t1 false, whether or not t2 is set, no shift is applied.
                                 // The span runs from spr_____31() to spr_____31() + spr___21().
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
                             }
                         }
                         else {
@@ -107,27 +107,27 @@ public class spreua extends sprlua {
                             // spr___62() of 3, both ends move down 1.5 × 3 + 1 = 5.5.
                             if (t1 && t2)
                             {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
                                         spr___3.spr_____31() + offsetY +
                                                 1.5f * spr___3.spr___66().spr___62() + 1);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
                                         spr___3.spr_____31() + offsetY + spr___3.spr___21() +
                                                 1.5f * spr___3.spr___66().spr___62() + 1);
                             }
                             else if (t1 && !t2)
                             {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
                                         spr___3.spr_____31() + offsetY +
                                                 1.5f * spr___3.spr___66().spr___62() + 1);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
                                         spr___3.spr_____31() + offsetY + spr___3.spr___21() +
                                                 1.5f * spr___3.spr___66().spr___62() + 1);
                             }
                             else
                             {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
                                         spr___3.spr_____31() + offsetY);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2,
                                         spr___3.spr_____31() + offsetY + spr___3.spr___21());
                             }
                         }
@@ -137,25 +137,25 @@ public class spreua extends sprlua {
                     case spr___7:
                         if (spr___3.spr___66().spr___62() <= 1) {
                             if (t1 && t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
                             } else if (t1 && !t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 5 * spr___3.spr___66().spr___62());
                             } else {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
                             }
                         } else {
                             if (t1 && t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 1.5f * spr___3.spr___66().spr___62() + 1);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 1.5f * spr___3.spr___66().spr___62() + 1);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 1.5f * spr___3.spr___66().spr___62() + 1);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 1.5f * spr___3.spr___66().spr___62() + 1);
                             } else if (t1 && !t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 1.5f * spr___3.spr___66().spr___62() + 1);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 1.5f * spr___3.spr___66().spr___62() + 1);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + 1.5f * spr___3.spr___66().spr___62() + 1);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + 1.5f * spr___3.spr___66().spr___62() + 1);
                             } else {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
                             }
                         }
                         break;
@@ -163,19 +163,19 @@ public class spreua extends sprlua {
                     // both ends move down by spr___62() / 2, so 3 gives 1.5.
                     case spr___8:
                         if (spr___3.spr___66().spr___62() <= 1) {
-                            startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
-                            endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                            startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
+                            endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
                         } else {
-                            startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                            endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + spr___3.spr___66().spr___62() / 2);
+                            startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                            endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21() + spr___3.spr___66().spr___62() / 2);
                         }
                         break;
                     // Any alignment not named above gets the plain unshifted span from
                     // spr_____31() to spr_____31() + spr___21(). This includes spr__ and the
                     // spr___9 and spr___2 values that the diagonal layout treats separately.
                     default:
-                        startPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
-                        endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                        startPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY);
+                        endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___21());
                         break;
                 }
                 // The point order passed to spr___113 depends on spr_____24. Only the values 1 and
@@ -199,33 +199,33 @@ public class spreua extends sprlua {
                             if (t1 && t2) {
                                 // With both flags set, both ends are pulled toward the middle by
                                 // the same amount.
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else if (t1 && !t2) {
                                 // With only t1 set, the start moves right by the inset.
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else {
                                 // With t1 false, the start stays on the left edge and only the end
                                 // is pulled in.
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             }
                         } else {
                             // Above 1, for spr___62() of 2, the inset is 1.5 × 2 + 1 = 4, so a
                             // width of 100 spans origin + 4 to origin + 96 when both flags are
                             // set.
                             if (t1 && t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - (1.5f * spr___3.spr___66().spr___62() + 1), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - (1.5f * spr___3.spr___66().spr___62() + 1), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else if (t1 && !t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else {
                                 // With t1 false and spr___62() above 1, the segment covers the
                                 // full bound width with no inset at either end.
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             }
                         }
                         break;
@@ -235,25 +235,25 @@ public class spreua extends sprlua {
                     case spr___7:
                         if (spr___3.spr___66().spr___62() <= 1) {
                             if (t1 && t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else if (t1 && !t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             }
                         } else {
                             if (t1 && t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - (1.5f * spr___3.spr___66().spr___62() + 1), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - (1.5f * spr___3.spr___66().spr___62() + 1), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else if (t1 && !t2) {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() + 1.5f * spr___3.spr___66().spr___62() + 1, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             } else {
-                                startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                                endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - (1.5f * spr___3.spr___66().spr___62() + 1), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                                endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - (1.5f * spr___3.spr___66().spr___62() + 1), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                             }
                         }
                         break;
@@ -261,17 +261,17 @@ public class spreua extends sprlua {
                     // width; above 1 only the end is pulled in by spr___62() / 2.
                     case spr___8:
                         if (spr___3.spr___66().spr___62() <= 1) {
-                            startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                            endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                            startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                            endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                         } else {
-                            startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                            endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                            startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                            endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                         }
                         break;
                     // Unlisted alignments, spr__ included, get the full bound width with no inset.
                     default:
-                        startPoint = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
-                        endPoint = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                        startPoint = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
+                        endPoint = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() / 2);
                         break;
                 }
                 // Here start-first order holds only for spr_____24 of 1 or 2. Every other value,
@@ -288,11 +288,11 @@ public class spreua extends sprlua {
                 // only the two slots it passes to spr___113, so the other two stay null. Separate
                 // arrays per alignment keep one case's points from feeding another's; pt1 is
                 // shared by spr___9 and default.
-                sprAFC[] pt1 = new sprAFC[4];
-                sprAFC[] pt2 = new sprAFC[4];
-                sprAFC[] pt3 = new sprAFC[4];
-                sprAFC[] pt4 = new sprAFC[4];
-                sprAFC[] pt5 = new sprAFC[4];
+                PointF[] pt1 = new PointF[4];
+                PointF[] pt2 = new PointF[4];
+                PointF[] pt3 = new PointF[4];
+                PointF[] pt4 = new PointF[4];
+                PointF[] pt5 = new PointF[4];
                 // In the diagonal layout, alignment picks the inset scheme and spr_____24 picks
                 // both the diagonal and its direction. A spr_____24 outside 1–4 matches no inner
                 // case, so nothing is added and the returned segment stays empty.
@@ -307,22 +307,22 @@ public class spreua extends sprlua {
                                 // gives 2. The end sits at the far x edge.
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + spr___3.spr___21() + offsetY);
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + spr___3.spr___21() + offsetY);
                                     } else {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + spr___3.spr___21());
                                     }
                                 } else {
                                     // At or below 1, the start is inset by 4 × spr___62() on both
                                     // axes, so 0.5 gives 2. The end is pulled back by the same
                                     // amount along x.
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 segment.spr___113(pt2[0], pt2[3]);
@@ -333,19 +333,19 @@ public class spreua extends sprlua {
                             case 2:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt2[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt2[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62() + offsetY);
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62() + offsetX, spr___3.spr_____31() + 4 * spr___3.spr___66().spr___62() + offsetY);
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62() + offsetY);
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62() + offsetX, spr___3.spr_____31() + 4 * spr___3.spr___66().spr___62() + offsetY);
                                     } else {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62() + offsetY);
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62() + offsetX, spr___3.spr_____31() + 4 * spr___3.spr___66().spr___62() + offsetY);
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62() + offsetY);
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62() + offsetX, spr___3.spr_____31() + 4 * spr___3.spr___66().spr___62() + offsetY);
                                     }
                                 }
                                 segment.spr___113(pt2[1], pt2[2]);
@@ -355,19 +355,19 @@ public class spreua extends sprlua {
                             case 3:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + spr___3.spr___21());
                                     } else {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + spr___3.spr___21());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + spr___3.spr___21());
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt2[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt2[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
+                                        pt2[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt2[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + spr___3.spr___21() + 4 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 // Reversed relative to case 1, so the end corner is passed first.
@@ -378,19 +378,19 @@ public class spreua extends sprlua {
                             case 4:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt2[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt2[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt2[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt2[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 segment.spr___113(pt2[2], pt2[1]);
@@ -405,19 +405,19 @@ public class spreua extends sprlua {
                             case 1:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
                                     } else {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 segment.spr___113(pt4[0], pt4[3]);
@@ -427,19 +427,19 @@ public class spreua extends sprlua {
                             case 2:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY - 5 * spr___3.spr___66().spr___62());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY - 5 * spr___3.spr___66().spr___62());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31() - 5 * spr___3.spr___66().spr___62());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 segment.spr___113(pt4[1], pt4[2]);
@@ -447,19 +447,19 @@ public class spreua extends sprlua {
                             case 3:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
                                     } else {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1.5f * spr___3.spr___66().spr___62() - 1, spr___3.spr_____31() + offsetY + bound.spr___39() - 1.5f * spr___3.spr___66().spr___62() - 1);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt4[0] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
-                                        pt4[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[0] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39() - 5 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 segment.spr___113(pt4[3], pt4[0]);
@@ -467,19 +467,19 @@ public class spreua extends sprlua {
                             case 4:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31() - 5 * spr___3.spr___66().spr___62());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt4[1] = new sprAFC(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31() - 5 * spr___3.spr___66().spr___62());
-                                        pt4[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
+                                        pt4[1] = new PointF(spr___3.spr___86() + offsetX + 5 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31() - 5 * spr___3.spr___66().spr___62());
+                                        pt4[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86() - 5 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + 5 * spr___3.spr___66().spr___62());
                                     }
                                 }
                                 segment.spr___113(pt4[2], pt4[1]);
@@ -496,19 +496,19 @@ public class spreua extends sprlua {
                                 // 3 gives 1.5 at each corner.
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
                                     } else {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     }
                                 }
                                 segment.spr___113(pt3[0], pt3[3]);
@@ -518,19 +518,19 @@ public class spreua extends sprlua {
                                 // and spr___21() compare.
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                     }
                                 }
                                 segment.spr___113(pt3[1], pt3[2]);
@@ -538,19 +538,19 @@ public class spreua extends sprlua {
                             case 3:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
                                     } else {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62() / 2);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt3[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                        pt3[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt3[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt3[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     }
                                 }
                                 segment.spr___113(pt3[3], pt3[0]);
@@ -558,19 +558,19 @@ public class spreua extends sprlua {
                             case 4:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt3[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt3[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt3[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt3[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                     }
                                 }
                                 segment.spr___113(pt3[2], pt3[1]);
@@ -586,11 +586,11 @@ public class spreua extends sprlua {
                             case 1:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     } else {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
                                     }
                                 } else {
                                     // At or below 1 the inset runs along y when spr___61() exceeds
@@ -600,25 +600,25 @@ public class spreua extends sprlua {
                                     // the end. For 0.5 these are 2 and 0.5.
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1 * spr___3.spr___66().spr___62());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         }
                                     }
                                 }
@@ -627,36 +627,36 @@ public class spreua extends sprlua {
                             case 2:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     // In case 2 at or below 1, the no-t1 arm moves the start x by
                                     // a fixed 1 unit that does not scale with spr___62().
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 1, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 1, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + 1 + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + 1 + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                         }
                                     }
                                 }
@@ -665,11 +665,11 @@ public class spreua extends sprlua {
                             case 3:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
                                     } else {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
                                     }
                                 } else {
                                     // In case 3 the t1-only and no-t1 arms swap which end gets the
@@ -677,27 +677,27 @@ public class spreua extends sprlua {
                                     // reversals of each other.
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                             // This end y is pulled in by a fixed 1 unit, not a
                                             // multiple of spr___62().
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1);
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         }
                                     }
                                 }
@@ -706,34 +706,34 @@ public class spreua extends sprlua {
                             case 4:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                            pt1[2] = new sprAFC(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                            pt1[2] = new PointF(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + 4 * spr___3.spr___66().spr___62() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                            pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + 4 * spr___3.spr___66().spr___62() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                            pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                         }
                                     }
                                 }
@@ -750,19 +750,19 @@ public class spreua extends sprlua {
                             case 1:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     } else {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     }
                                 }
                                 segment.spr___113(pt5[0], pt5[3]);
@@ -770,19 +770,19 @@ public class spreua extends sprlua {
                             case 2:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt5[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt5[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt5[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt5[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt5[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt5[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt5[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt5[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                     }
                                 }
                                 segment.spr___113(pt5[1], pt5[2]);
@@ -790,19 +790,19 @@ public class spreua extends sprlua {
                             case 3:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     } else {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY + spr___3.spr___66().spr___62() / 2);
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt5[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                        pt5[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt5[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt5[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     }
                                 }
                                 segment.spr___113(pt5[3], pt5[0]);
@@ -810,19 +810,19 @@ public class spreua extends sprlua {
                             case 4:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt5[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt5[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt5[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt5[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
-                                        pt5[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY - 4 * spr___3.spr___66().spr___62());
+                                        pt5[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                     } else {
-                                        pt5[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                        pt5[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                        pt5[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                        pt5[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                     }
                                 }
                                 segment.spr___113(pt5[2], pt5[1]);
@@ -837,34 +837,34 @@ public class spreua extends sprlua {
                             case 1:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                     } else {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1 * spr___3.spr___66().spr___62());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         }
                                     }
                                 }
@@ -873,34 +873,34 @@ public class spreua extends sprlua {
                             case 2:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 1, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 1, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + 1 + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + 1 + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
                                         }
                                     }
                                 }
@@ -909,34 +909,34 @@ public class spreua extends sprlua {
                             case 3:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
                                     } else {
-                                        pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
-                                        pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
+                                        pt1[0] = new PointF(spr___3.spr___86() + offsetX + spr___3.spr___66().spr___62() / 2, spr___3.spr_____31() + offsetY);
+                                        pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - spr___3.spr___66().spr___62());
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 4 * spr___3.spr___66().spr___62());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1);
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79(), spr___3.spr_____31() + offsetY + bound.spr___39() - 1);
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else if (t1 && !t2) {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         } else {
-                                            pt1[0] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
-                                            pt1[3] = new sprAFC(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
+                                            pt1[0] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY);
+                                            pt1[3] = new PointF(spr___3.spr___86() + offsetX + bound.spr___79() - 1 * spr___3.spr___66().spr___62(), spr___3.spr_____31() + offsetY + bound.spr___39());
                                         }
                                     }
                                 }
@@ -945,34 +945,34 @@ public class spreua extends sprlua {
                             case 4:
                                 if (spr___3.spr___66().spr___62() > 1) {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     } else {
-                                        pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                        pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                        pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                        pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                     }
                                 } else {
                                     if (spr___3.spr___61() > spr___3.spr___21()) {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY + 4 * spr___3.spr___66().spr___62());
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
-                                            pt1[2] = new sprAFC(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + offsetY + spr___3.spr_____31() - 4 * spr___3.spr___66().spr___62());
+                                            pt1[2] = new PointF(bound.spr___79() + offsetX + spr___3.spr___86(), spr___3.spr_____31() + offsetY);
                                         }
                                     } else {
                                         if (t1 && t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
-                                            pt1[2] = new sprAFC(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX + 4 * spr___3.spr___66().spr___62(), bound.spr___39() + offsetY + spr___3.spr_____31());
+                                            pt1[2] = new PointF(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                         } else if (t1 && !t2) {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                            pt1[2] = new sprAFC(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                            pt1[2] = new PointF(bound.spr___79() - 4 * spr___3.spr___66().spr___62() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                         } else {
-                                            pt1[1] = new sprAFC(spr___3.spr___86() + 4 * spr___3.spr___66().spr___62() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
-                                            pt1[2] = new sprAFC(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
+                                            pt1[1] = new PointF(spr___3.spr___86() + 4 * spr___3.spr___66().spr___62() + offsetX, bound.spr___39() + spr___3.spr_____31() + offsetY);
+                                            pt1[2] = new PointF(bound.spr___79() + spr___3.spr___86() + offsetX, spr___3.spr_____31() + offsetY);
                                         }
                                     }
                                 }

@@ -19,7 +19,7 @@ public abstract class sprfOb
         private final sprcrb objects = new sprcrb();
         private sprspb graphics = new sprspb();
         private final ArrayDeque<sprspb> saved = new ArrayDeque<sprspb>();
-        private sprAFC position = new sprAFC(0, 0);
+        private PointF position = new PointF(0, 0);
 
         // The object table.
         public sprcrb spr__()
@@ -34,7 +34,7 @@ public abstract class sprfOb
         }
 
         // The current position.
-        public sprAFC spr___62()
+        public PointF spr___62()
         {
             return position;
         }
@@ -56,20 +56,20 @@ public abstract class sprfOb
         }
 
         // Draws a line from the current position to the point, which becomes the current one.
-        public void spr___3(sprAFC point)
+        public void spr___3(PointF point)
         {
             sprfOb.this.spr__(point);
             position = point;
         }
 
         // Sets the current position (after text, which advances it).
-        public void spr___22(sprAFC point)
+        public void spr___22(PointF point)
         {
             position = point;
         }
 
         // Moves the current position; a new figure ends the one being built.
-        public void spr___63(sprAFC point, boolean newFigure)
+        public void spr___63(PointF point, boolean newFigure)
         {
             if (newFigure)
             {
@@ -107,12 +107,12 @@ public abstract class sprfOb
     }
 
     // Points drawn with a pen of the width; the bounds renderer widens its bounds by it.
-    public void spr___12(sprAFC[] points, float penWidth)
+    public void spr___12(PointF[] points, float penWidth)
     {
     }
 
     // A line from the current position to the point.
-    public abstract void spr__(sprAFC point);
+    public abstract void spr__(PointF point);
 
     public abstract void spr___10();
 
@@ -122,30 +122,30 @@ public abstract class sprfOb
 
     public abstract void spr___17(int fillMode);
 
-    public abstract void spr___2(sprAFC[][] successivePoints);
+    public abstract void spr___2(PointF[][] successivePoints);
 
     public abstract void spr___22(MetafileRegion region, RenderPen pen, RenderBrush brush);
 
-    public abstract void spr___24(RectangleF rect, sprAFC start, sprAFC end);
+    public abstract void spr___24(RectangleF rect, PointF start, PointF end);
 
     public abstract void spr___3(int fillMode);
 
-    public abstract void spr___4(sprAFC[] points);
+    public abstract void spr___4(PointF[] points);
 
     public abstract void spr___45(RectangleF rect);
 
-    public abstract void spr___5(RectangleF rect, sprAFC start, sprAFC end);
+    public abstract void spr___5(RectangleF rect, PointF start, PointF end);
 
     public abstract void spr___6();
 
     public abstract void spr___62(RectangleF srcRect, RectangleF dstRect, byte[] data);
 
-    public abstract void spr___64(sprAFC position, String text, sprEfC[] glyphOffsets, int flags, float scaleX,
+    public abstract void spr___64(PointF position, String text, sprEfC[] glyphOffsets, int flags, float scaleX,
             float scaleY);
 
-    public abstract void spr___65(sprAFC[] points);
+    public abstract void spr___65(PointF[] points);
 
-    public abstract void spr___66(sprAFC point, RenderColor color);
+    public abstract void spr___66(PointF point, RenderColor color);
 
     public abstract void spr___67(RectangleF rect, sprEfC size);
 
@@ -157,13 +157,13 @@ public abstract class sprfOb
 
     public abstract void spr___71();
 
-    public abstract void spr___72(sprAFC[][] successivePoints);
+    public abstract void spr___72(PointF[][] successivePoints);
 
-    public abstract void spr___73(RectangleF rect, sprAFC start, sprAFC end);
+    public abstract void spr___73(RectangleF rect, PointF start, PointF end);
 
     public abstract void spr___74(RectangleF rect);
 
-    public abstract void spr___8(sprAFC[] points);
+    public abstract void spr___8(PointF[] points);
 
     public abstract void spr___9();
 

@@ -27,8 +27,8 @@ public final class sprfVa {
      * Projects the corners of the plot depth box for the current rotation and
      * elevation and returns two of them, chosen by the rotation octant.
      */
-    public static sprAFC[] spr___2(XlsxChart chart) {
-        sprAFC edge = new sprAFC(chart.spr___19()
+    public static PointF[] spr___2(XlsxChart chart) {
+        PointF edge = new PointF(chart.spr___19()
                 .spr_____2(), chart.spr___19()
                 .spr___8());
 
@@ -64,8 +64,8 @@ public final class sprfVa {
                 / 180);
 
         float roationModulo45 = chart.spr___13() / 45;
-        sprAFC[] handles = new sprAFC[4];
-        sprAFC[] result = new sprAFC[2];
+        PointF[] handles = new PointF[4];
+        PointF[] result = new PointF[2];
         sprmWa.spr__(handles);
         sprmWa.spr__(result);
         switch ((int) roationModulo45) {
@@ -549,8 +549,8 @@ public final class sprfVa {
      * Projects the corners of the plot depth box for the current rotation and
      * elevation and returns one of them, chosen by the rotation octant.
      */
-    public static sprAFC spr___17(XlsxChart chart) {
-        sprAFC edge = new sprAFC(chart.spr___19()
+    public static PointF spr___17(XlsxChart chart) {
+        PointF edge = new PointF(chart.spr___19()
                 .spr_____2(), chart.spr___19()
                 .spr___8());
 
@@ -586,8 +586,8 @@ public final class sprfVa {
                 / 180);
 
         float roationModulo45 = chart.spr___13() / 45;
-        sprAFC[] handles = new sprAFC[4];
-        sprAFC result = sprAFC.spr___64();
+        PointF[] handles = new PointF[4];
+        PointF result = PointF.spr___64();
         sprmWa.spr__(handles);
 
         switch ((int) roationModulo45) {
@@ -772,8 +772,8 @@ public final class sprfVa {
      * Projects the corners of the plot depth box for the current rotation and
      * elevation and returns all four, ordered by the rotation octant.
      */
-    public static sprAFC[] spr___22(XlsxChart chart) {
-        sprAFC edge = new sprAFC(chart.spr___19()
+    public static PointF[] spr___22(XlsxChart chart) {
+        PointF edge = new PointF(chart.spr___19()
                 .spr_____2(), chart.spr___19()
                 .spr___8());
 
@@ -809,8 +809,8 @@ public final class sprfVa {
                 / 180);
 
         float roationModulo45 = chart.spr___13() / 45;
-        sprAFC[] result = new sprAFC[4];
-        sprAFC[] handles = new sprAFC[4];
+        PointF[] result = new PointF[4];
+        PointF[] handles = new PointF[4];
         sprmWa.spr__(handles);
         sprmWa.spr__(result);
 
@@ -1381,7 +1381,7 @@ public final class sprfVa {
             }
 
             if (!isHorizontal) {
-                sprAFC[] edges = spr___2(chart);
+                PointF[] edges = spr___2(chart);
 
                 int edge1 = 0;
                 if (edges[0].spr___3() < edges[1].spr___3()) {
@@ -1483,7 +1483,7 @@ public final class sprfVa {
                     }
                 }
             } else {
-                sprAFC seWorldEdge = spr___17(chart);
+                PointF seWorldEdge = spr___17(chart);
 
                 int minGap = zLabelSize.spr___3() + zLabelGap;
                 int currentGap = (int) (seWorldEdge.spr___70() - plotArea.spr___6());
@@ -1520,7 +1520,7 @@ public final class sprfVa {
                     .spr___114(), sc, chart);
 
             if (!isHorizontal) {
-                sprAFC edge = spr___17(chart);
+                PointF edge = spr___17(chart);
 
                 int minGap;
                 int overlap;
@@ -1605,7 +1605,7 @@ public final class sprfVa {
                     }
                 }
             } else {
-                sprAFC[] edges = spr___22(chart);
+                PointF[] edges = spr___22(chart);
 
                 int leg = yLabelSize.spr___68();
 
@@ -1649,7 +1649,7 @@ public final class sprfVa {
             }
 
             if (!isHorizontal) {
-                sprAFC[] edges = spr___22(chart);
+                PointF[] edges = spr___22(chart);
 
                 int edge1 = 0;
                 if (edges[0].spr___3() < edges[1].spr___3()) {
@@ -1761,7 +1761,7 @@ public final class sprfVa {
                     }
                 }
             } else {
-                sprAFC seWorldEdge = spr___17(chart);
+                PointF seWorldEdge = spr___17(chart);
 
                 int minGap = xLabelSize.spr___3() + xLabelOffset;
                 int currentGap = (int) (seWorldEdge.spr___70() - plotArea.spr___6());
@@ -1928,7 +1928,7 @@ public final class sprfVa {
                         + zLabelGap);
             }
 
-            sprAFC[] edges = spr___2(chart);
+            PointF[] edges = spr___2(chart);
 
             if (edges[0].spr___3() == edges[1].spr___3()) {
                 if (chart.spr___61() >= 0) {
@@ -2006,7 +2006,7 @@ public final class sprfVa {
 
         // align the block below the plot area with the front edge
         if (chart.spr___39() && !isHorizontal) {
-            sprAFC[] edges = spr___22(chart);
+            PointF[] edges = spr___22(chart);
 
             switch (rotationIndex) {
                 case 0:
@@ -2032,7 +2032,7 @@ public final class sprfVa {
     private static void layoutAxisLabel(IGraphics g2d, XlsxChartAxis axis,
                                         IntRectangle oldP, IntRectangle[] boundsRef, boolean who) {
         boolean originalWho = who;
-        sprAFC point;
+        PointF point;
 
         sprlDC guillotine = sprlDC.spr___4();
         XlsxChart chart = axis.spr___93();
@@ -2109,7 +2109,7 @@ public final class sprfVa {
         }
 
         // Vertical axis label
-        sprAFC[] extremes = spr___22(chart);
+        PointF[] extremes = spr___22(chart);
 
         if (chart.spr___61() == 0) {
             sprEfC maxDimension = new sprEfC(boundsRef[0].spr___86() * .8f,
@@ -2236,7 +2236,7 @@ public final class sprfVa {
 
         sprlDC guillotine = sprlDC.spr___4();
         XlsxChart chart = zaxis.spr___93();
-        sprAFC[] extremes;
+        PointF[] extremes;
         int offset;
 
         extremes = spr___2(chart);
@@ -2396,7 +2396,7 @@ public final class sprfVa {
 
     private static void positionAxisLabel(XlsxChartAxis axis, IntRectangle rect, boolean who,
                                           sprlDC yLabelSize, sprlDC xLabelSize, int xLabelOffset) {
-        sprAFC point;
+        PointF point;
         float maxX, minX;
 
         sprlDC guillotine = sprlDC.spr___4();
@@ -2445,7 +2445,7 @@ public final class sprfVa {
             }
         } else {
             // Vertical axis label
-            sprAFC[] extremes = spr___22(chart);
+            PointF[] extremes = spr___22(chart);
 
             if (extremes[0].spr___3() == extremes[1]
                     .spr___3()) {

@@ -8,6 +8,6 @@ public interface sprfc
 {
     int spr___22();
 
-    /** What it paints with (a solid colour gives its sprNHC). */
+    /** What it paints with (a solid colour gives its ArgbColor). */
     Object spr___72();
 }

@@ -20,7 +20,7 @@ public final class sprfnA
         return (value.signum() == 0 ? "0" : value.toPlainString()) + "pt";
     }
 
-    public static String spr__(sprNHC color)
+    public static String spr__(ArgbColor color)
     {
         return String.format("#%02x%02x%02x", color.spr___75() & 0xFF, color.spr___11() & 0xFF, color.spr___9() & 0xFF);
     }

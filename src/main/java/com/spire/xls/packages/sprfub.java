@@ -136,7 +136,7 @@ public class sprfub extends IndirectObject {
 
    }
 
-   public void spr___73(sprAFC point) {
+   public void spr___73(PointF point) {
       this.contentWriter.spr___73(point.spr___70());
       this.contentWriter.spr___16();
       this.contentWriter.spr___73(point.spr___3());

@@ -20,7 +20,7 @@ public class sprfxa implements sprWb
   private TrendlineCollection_XLSXChart trendlines;
   private sprMVa label;
   private sprZva dataLabel;
-  public sprAFC spr___10;
+  public PointF spr___10;
   private sprXra legendEntry;
   private sprXra linkedLegendEntry;
   private boolean interceptSet = false;
@@ -31,7 +31,7 @@ public class sprfxa implements sprWb
 
   public sprfxa(XlsxChart chart, TrendlineCollection_XLSXChart trendlines)
   {
-    this.spr___10 = sprAFC.spr___64();
+    this.spr___10 = PointF.spr___64();
 
     this.disposed = false;
     this.hidden = false;

@@ -4,8 +4,8 @@ import com.spire.ms.System.Security.Cryptography.MD5CryptoServiceProvider;
 
 public abstract class sprgRb
 {
-		private sprNHC extension;
-	public sprNHC[] spr___2;
+		private ArgbColor extension;
+	public ArgbColor[] spr___2;
 
 	public byte[] spr__;
 
@@ -27,7 +27,7 @@ public abstract class sprgRb
 
 	public abstract boolean spr___62();
 
-	public sprNHC[] spr___22()
+	public ArgbColor[] spr___22()
 	{
 		return spr___2;
 	}

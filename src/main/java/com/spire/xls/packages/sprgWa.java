@@ -75,7 +75,7 @@ public class sprgWa extends PresetShapePainter{
                 Integer.MIN_VALUE, Integer.MIN_VALUE, spr___17);
         if(spr___3.spr___65().spr___2())
         {
-            spr___3.spr___65().spr___64(sprNHC.spr_____53());
+            spr___3.spr___65().spr___64(ArgbColor.spr_____53());
         }
         sprSWa pShape = new sprSWa(sprPUa.spr_______2,
         lRecordID, lOffset, maxWidth, maxHeight, spr___3.spr___111().spr___2(), 

@@ -144,15 +144,15 @@ public class  sprgWb implements sprzd
         return this.bottom;
     }
     @Override
-    public sprAFC spr___65(){
-        return new sprAFC(this.availableWidth() / 2 + this.left, this.availableHeight() / 2 + this.top);
+    public PointF spr___65(){
+        return new PointF(this.availableWidth() / 2 + this.left, this.availableHeight() / 2 + this.top);
     }
     @Override
-    public sprAFC spr___66(float x, float y){
+    public PointF spr___66(float x, float y){
         throw new UnsupportedOperationException(RichTextRun.spr__(""));
     }
     @Override
-    public sprAFC[] spr__(RenderedSeries series){
+    public PointF[] spr__(RenderedSeries series){
         throw new UnsupportedOperationException(sprkpA.spr___63(""));
     }
     @Override

@@ -4,7 +4,7 @@ public interface sprgd
 {
 	void spr___24(boolean value);
 
-	void spr___62(sprNHC value);
+	void spr___62(ArgbColor value);
 
 	void spr__(DrawingFont value);
 
@@ -22,7 +22,7 @@ public interface sprgd
 
 	DrawingFont spr___64();
 
-	sprNHC spr___66();
+	ArgbColor spr___66();
 
 	void spr___67(boolean value);
 

@@ -220,7 +220,7 @@ public class sprghA {
         DrawingObjectKind type;
         if ((type = shape.spr___111()) != DrawingObjectKind.spr___8 && (type != DrawingObjectKind.spr_____16)) {
             if (shape.spr___3().spr___71() == DrawingFillType.spr___9) {
-                sprNHC fml;
+                ArgbColor fml;
                 if ((fml = shape.spr___3().spr___70().spr___2()).spr___16()) {
                     result = sprBjb.spr___17("");
                 }

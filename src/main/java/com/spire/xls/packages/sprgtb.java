@@ -10,7 +10,7 @@ public final class sprgtb
     {
     }
 
-    public static DrawingMatrix spr___17(sprAub context, sprAFC center)
+    public static DrawingMatrix spr___17(sprAub context, PointF center)
     {
         double radians = Math.toRadians(context.spr___69());
         float cos = (float) Math.cos(radians);

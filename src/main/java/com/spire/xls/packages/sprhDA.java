@@ -2173,7 +2173,7 @@ public class sprhDA {
 				int blue = imageData[dataIndex++];
 				int green = imageData[dataIndex++];
 				int red = imageData[dataIndex++];
-				image.spr___133(x, y, sprNHC.spr___70(red, green, blue));
+				image.spr___133(x, y, ArgbColor.spr___70(red, green, blue));
 			}
 			dataIndex += padSize; // 跳过填充
 		}
@@ -5272,7 +5272,7 @@ public class sprhDA {
             break;
          case spr___2:
          case spr__:
-            extension.spr___2 = sprNHC.spr___70(data[pos[0] + 4], data[pos[0] + 5], data[pos[0] + 6]);
+            extension.spr___2 = ArgbColor.spr___70(data[pos[0] + 4], data[pos[0] + 5], data[pos[0] + 6]);
             pos[0] += len;
             extensions.spr___76(extension);
             break;
@@ -6019,7 +6019,7 @@ public class sprhDA {
                 condition.spr___73(sprvPa.spr__, sprXIC.spr___45(data, start + 4));
                 break;
             case 2:
-                condition.spr___73(sprvPa.spr___8, sprNHC.spr___66(spr__2[start + 7] & 0xff, spr__2[start + 4] & 0xff, spr__2[start + 5] & 0xff, spr__2[start + 6] & 0xff).spr___13());
+                condition.spr___73(sprvPa.spr___8, ArgbColor.spr___66(spr__2[start + 7] & 0xff, spr__2[start + 4] & 0xff, spr__2[start + 5] & 0xff, spr__2[start + 6] & 0xff).spr___13());
                 break;
             case 3:
                 condition.spr___73(sprvPa.spr___9, sprXIC.spr___45(data, start + 4));

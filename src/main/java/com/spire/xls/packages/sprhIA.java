@@ -21,6 +21,6 @@ public class sprhIA
     public String spr_____2;
     public String spr___6;
     public String spr_;
-    public sprNHC spr___3;
+    public ArgbColor spr___3;
     public String spr_____35;
 }

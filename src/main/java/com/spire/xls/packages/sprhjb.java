@@ -148,7 +148,7 @@ public class sprhjb {
                     @Override
                     public void spr___72(sprepb text) {
                         if(text.spr__() == null) {
-                            text.spr___65(new sprAFC(text.spr___70().spr___70(), this.pageHeight - text.spr___70().spr___3()));
+                            text.spr___65(new PointF(text.spr___70().spr___70(), this.pageHeight - text.spr___70().spr___3()));
                         } else {
                             text.spr__().spr___85(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, 0.0F), 0);
                             text.spr__().spr___85(new DrawingMatrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, this.pageHeight), 1);
@@ -956,7 +956,7 @@ public class sprhjb {
         sprSlb sb = new sprSlb();
 
         for(int i = 0; i < segment.spr___66().size(); ++i) {
-            sprAFC point = (sprAFC)segment.spr___66().get(i);
+            PointF point = (PointF)segment.spr___66().get(i);
             if(count == 0 && i == 0) {
                 sb.spr___3(point);
             } else {
@@ -971,7 +971,7 @@ public class sprhjb {
         StringBuilder sb = new StringBuilder("");
 
         for(int i = 0; i < segment.spr___66().size(); ++i) {
-            sprAFC point = (sprAFC)segment.spr___66().get(i);
+            PointF point = (PointF)segment.spr___66().get(i);
             sprsWc.spr___3(sb, sprRVc.spr___138(sprBBa.spr___66(""), new Object[]{SystemSingle.spr___70(point.spr___70(), formatter), SystemSingle.spr___70(adjustY(page, point.spr___3()), formatter)}));
         }
 

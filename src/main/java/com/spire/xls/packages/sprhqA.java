@@ -51,7 +51,7 @@ public class sprhqA
         float height = source.spr___21();
         float alpha = context.getGlobalAlpha();
         context.spr___13(settings.opacity);
-        context.drawImageWithPoints(source, new sprAFC[] {new sprAFC(0, 0), new sprAFC(width, 0), new sprAFC(0, height)},
+        context.drawImageWithPoints(source, new PointF[] {new PointF(0, 0), new PointF(width, 0), new PointF(0, height)},
                 new RectangleF(0, 0, width, height), 2);
         context.spr___13(alpha);
         result = new sprPOA();

@@ -21,13 +21,13 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
      * <param name="points">(zh-CN):点数组。 / (en): Array of points.</param>
      * <returns>(zh-CN):如果所有验证都成功,则返回true, 否则返回false / (en): true, if all validations are successful, otherwise returns false </returns>
      */
-    private boolean isValidPoints(sprAFC[] points)
+    private boolean isValidPoints(PointF[] points)
     {
         if (points == null || points.length < 3)
         {
             return false;
         }
-        if (!sprAFC.spr___4(points[0], points[points.length - 1]))
+        if (!PointF.spr___4(points[0], points[points.length - 1]))
         {
             return false;
         }
@@ -86,7 +86,7 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
      */
     public void spr___62(Point2D[] value)
     {
-        writePoints(sprAFC.spr___22(value));
+        writePoints(PointF.spr___22(value));
     }
     /**
      * <summary>
@@ -99,7 +99,7 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
         this.dictionary = dictionary;
         this.crossTable = crossTable;
     }
-    private void writePoints(sprAFC[] points)
+    private void writePoints(PointF[] points)
     {
         if (isValidPoints(points) == false)
         {
@@ -139,7 +139,7 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
      * (zh-CN):设置多边形的点数组。 / (en): Sets an array of points of the polygon.
      * </summary>
      */
-    public void spr___68(sprAFC[] value)
+    public void spr___68(PointF[] value)
     {
         writePoints(value);
     }
@@ -150,19 +150,19 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
      */
     public Point2D[] getVertices()
     {
-        return sprAFC.spr___65(readPoints());
+        return PointF.spr___65(readPoints());
     }
     /**
      * <summary>
      * (zh-CN):获取多边形的点数组。 / (en): Gets an array of points of the polygon.
      * </summary>
      */
-    public sprAFC[] spr___13()
+    public PointF[] spr___13()
     {
-        sprAFC[] result = readPoints();
+        PointF[] result = readPoints();
         return result;
     }
-    private sprAFC[] readPoints()
+    private PointF[] readPoints()
     {
         if (!getDictionary().spr___85("Vertices"))
         {
@@ -180,11 +180,11 @@ public class sprhrB extends PdfMarkUpAnnotationWidget
             return null;
         }
         float[] coords = vertices.spr___70();
-        sprAFC[] points = new sprAFC[coords.length / 2];
+        PointF[] points = new PointF[coords.length / 2];
         int i = 0;
         while (i < points.length)
         {
-            points[i] = new sprAFC();
+            points[i] = new PointF();
             i += 1;
         }
         i = 0;

@@ -24,7 +24,7 @@ public class sprhrb
         path.spr___67(figure);
         ArcPathSegment arc;
         //(zh-CN):添加圆弧段。 / (en): add arc segments.
-        arc = sprhrb.createArcSegment(bounds, sprAFC.spr___64(), sprAFC.spr___64());
+        arc = sprhrb.createArcSegment(bounds, PointF.spr___64(), PointF.spr___64());
         figure.spr__(arc.spr___68());
         figure.spr___67(arc);
         return path;
@@ -34,10 +34,10 @@ public class sprhrb
      * 添加闭合样条曲线
      */
     @sprne
-    public static RenderPath spr__(sprAFC[] points, float tension)
+    public static RenderPath spr__(PointF[] points, float tension)
     {
         int count = points.length;
-        sprAFC[] ptsArray = new sprAFC[points.length + 3];
+        PointF[] ptsArray = new PointF[points.length + 3];
 
         System.arraycopy(points, 0, ptsArray, 1, points.length);
         //(zh-CN):在首尾添加环绕点以闭合曲线 / (en): Adding wrap-around points to close the curve
@@ -89,14 +89,14 @@ public class sprhrb
      * 开始、结束角度由两点相对椭圆中心的方向确定。 / (en): Creates an arc segment from the ellipse bounds and start/end points.
      * Start and sweep angles are computed from the direction of the points relative to the ellipse center.
      */
-    private static ArcPathSegment createArcSegment(RectangleF rect, sprAFC start, sprAFC end)
+    private static ArcPathSegment createArcSegment(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):计算椭圆的半长轴和半短轴。 / (en):Compute semi axis of ellipse.
         sprEfC semiAxis = new sprEfC(rect.spr___79() / 2.0f, rect.spr___39() / 2.0f);
         //(zh-CN):计算中心椭圆坐标 / (en):Compute center ellipse coordinates.
-        sprAFC center = new sprAFC(rect.spr___77() + semiAxis.spr___5(), rect.spr____() + semiAxis.spr___69());
+        PointF center = new PointF(rect.spr___77() + semiAxis.spr___5(), rect.spr____() + semiAxis.spr___69());
 
-        sprAFC curve1Pos = center;
+        PointF curve1Pos = center;
         //(zh-CN):计算开始、结束点相对于中心的角度。
         //(en): Compute the angles of start, end points relative to the center.
         float r1 = (float) Math.atan2(curve1Pos.spr___3() - start.spr___3(), start.spr___70() - curve1Pos.spr___70());
@@ -129,12 +129,12 @@ public class sprhrb
 
     //#region 折线
     @sprne
-    public static RenderPath spr___4(sprAFC[][] points, boolean closed)
+    public static RenderPath spr___4(PointF[][] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加自线。 / (en):add self lines.
-        for (sprAFC[] ptCoords : points)
+        for (PointF[] ptCoords : points)
         {
             RenderPathFigure figure = RenderPathFigure.spr___5(ptCoords, closed);
             path.spr___67(figure);
@@ -146,7 +146,7 @@ public class sprhrb
      * 创建扇形段
      */
     @sprne
-    public static RenderPath spr___6(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___6(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en):create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -173,7 +173,7 @@ public class sprhrb
      * 创建开放路径
      */
     @sprne
-    public static RenderPath spr___7(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___7(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -192,7 +192,7 @@ public class sprhrb
 
     //#region 折线
     @sprne
-    public static RenderPath spr___5(sprAFC[] points, boolean closed)
+    public static RenderPath spr___5(PointF[] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -209,7 +209,7 @@ public class sprhrb
      * 创建闭合路径
      */
     @sprne
-    public static RenderPath spr___9(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___9(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -234,12 +234,12 @@ public class sprhrb
      * 创建贝塞尔曲线
      */
     @sprne
-    public static RenderPath spr___62(sprAFC[][] points, boolean closed)
+    public static RenderPath spr___62(PointF[][] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
         //(zh-CN):添加贝塞尔曲线并添加到路径中。 / (en): add a Bezier curve to path.
-        for (sprAFC[] ptCoords : points)
+        for (PointF[] ptCoords : points)
         {
             RenderPathFigure c = RenderPathFigure.spr___80(ptCoords, closed);
             path.spr___67(c);
@@ -251,16 +251,16 @@ public class sprhrb
      * 创建贝塞尔段
      */
     @sprne
-    public static RenderPath spr___63(sprAFC[] points, int startPointIndex, int segmentCount, float tension)
+    public static RenderPath spr___63(PointF[] points, int startPointIndex, int segmentCount, float tension)
     {
-        sprAFC[] cPointByIndex = new sprAFC[segmentCount * 3 + 1];
+        PointF[] cPointByIndex = new PointF[segmentCount * 3 + 1];
 
         //(zh-CN):在循环中计算各段的点并添加到返回列表中。
         //(en): compute points of each segment in the loop and add to return list.
         int k = 0;
         for (int i = startPointIndex; i<startPointIndex + segmentCount; i++)
         {
-            sprAFC[] cPoints = computeBezierControlPoints(points, i, tension);
+            PointF[] cPoints = computeBezierControlPoints(points, i, tension);
             cPointByIndex[k++] = cPoints[0];
             cPointByIndex[k++] = cPoints[1]; //control point 1
             cPointByIndex[k++] = cPoints[2]; //control point 2
@@ -272,7 +272,7 @@ public class sprhrb
 
     //#region 闭合曲线路径
     @sprne
-    public static RenderPath spr___64(sprAFC[] points, boolean closed)
+    public static RenderPath spr___64(PointF[] points, boolean closed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -308,7 +308,7 @@ public class sprhrb
      * 计算贝塞尔圆弧扇段并添加到路径中。
      */
     @sprne
-    public static RenderPath spr___8(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___8(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -344,43 +344,43 @@ public class sprhrb
         //(en): radius of the corner ellipse.
         sprEfC ellipseRadius = new sprEfC(rectRadius.spr___5() / 2, rectRadius.spr___69() / 2);
 
-        figure.spr__(new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
+        figure.spr__(new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
         //(zh-CN):添加上边线 / (en): add top line
         sprlpb line2 = new sprlpb();
-        msArrayList.add(line2.spr___66(), new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()));
+        msArrayList.add(line2.spr___66(), new PointF(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___67(line2);
 
         ArcPathSegment line = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
-                new sprAFC(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
+                new PointF(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
+                new PointF(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___67(line);
         //(zh-CN):添加自线 / (en): add self line
         sprlpb line3 = new sprlpb();
-        msArrayList.add(line3.spr___66(), new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()));
+        msArrayList.add(line3.spr___66(), new PointF(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()));
 
         figure.spr___67(line3);
 
         ArcPathSegment line4 = createArcSegment(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
-                new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
+                new PointF(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
+                new PointF(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___67(line4);
         //(zh-CN):添加自线。 / (en): add self line.
         sprlpb line5 = new sprlpb();
-        msArrayList.add(line5.spr___66(), new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()));
+        msArrayList.add(line5.spr___66(), new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___67(line5);
 
         ArcPathSegment line6 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
-                new sprAFC(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
+                new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
+                new PointF(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
         figure.spr___67(line6);
         //(zh-CN):添加自线。 / (en): add self line.
         sprlpb line8 = new sprlpb();
-        msArrayList.add(line8.spr___66(), new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()));
+        msArrayList.add(line8.spr___66(), new PointF(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___67(line8);
 
         ArcPathSegment line9 = createArcSegment(new RectangleF(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
-                new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
+                new PointF(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
+                new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___67(line9);
 
         return path;
@@ -394,11 +394,11 @@ public class sprhrb
             {
                 case 1:
                     //(zh-CN):创建自线，并添加到路径中。所有点都添加到一个线段中 / (en): create self line, and add to path. All the points are added to one segment
-                    figure.spr___11((sprAFC[]) ArrayList.toJava(points).toArray(new sprAFC[0]));
+                    figure.spr___11((PointF[]) ArrayList.toJava(points).toArray(new PointF[0]));
                     break;
                 case 3:
                     //(zh-CN):创建新贝塞尔弧，并添加到路径中。所有点都添加到一个线段中 / (en): create new bezier arc, and add to path. All the points are added to one segment
-                    figure.spr___93((sprAFC[]) ArrayList.toJava(points).toArray(new sprAFC[0]));
+                    figure.spr___93((PointF[]) ArrayList.toJava(points).toArray(new PointF[0]));
                     break;
             }
         }
@@ -417,8 +417,8 @@ public class sprhrb
         sprEfC ellipseRadius = new sprEfC(rectRadius.spr___5() / 2, rectRadius.spr___69() / 2);
 
         sprlpb line3 = new sprlpb();
-        msArrayList.add(line3.spr___66(), new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
-        msArrayList.add(line3.spr___66(), new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()));
+        msArrayList.add(line3.spr___66(), new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
+        msArrayList.add(line3.spr___66(), new PointF(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()));
 
         figure.spr___67(line3);
 
@@ -426,38 +426,38 @@ public class sprhrb
         //(zh-CN):添加右上角Bezier圆弧。
         //(en):add Bezier arc of the top right corner.
         spreQb bezier = arc.spr___17(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
-                new sprAFC(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
+                new PointF(rect.spr___13() - ellipseRadius.spr___5(), rect.spr___6()),
+                new PointF(rect.spr___13(), rect.spr___6() + ellipseRadius.spr___69()));
         figure.spr___78(bezier);
         //(zh-CN):添加自线。 / (en):adding self lines.
         sprlpb line5 = new sprlpb();
-        msArrayList.add(line5.spr___66(), new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()));
+        msArrayList.add(line5.spr___66(), new PointF(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()));
 
         figure.spr___67(line5);
 
         spreQb bezier1 = arc.spr___17(new RectangleF(rect.spr___13() - rectRadius.spr___5(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
-                new sprAFC(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
+                new PointF(rect.spr___13(), rect.spr_____2() - ellipseRadius.spr___69()),
+                new PointF(rect.spr___13() - ellipseRadius.spr___5(), rect.spr_____2()));
         figure.spr___78(bezier1);
         //(zh-CN):添加自线。 / (en): add self line.
         sprlpb line8 = new sprlpb();
-        msArrayList.add(line8.spr___66(), new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()));
+        msArrayList.add(line8.spr___66(), new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()));
 
         figure.spr___67(line8);
 
         spreQb bezier2 = arc.spr___17(new RectangleF(rect.spr___7(), rect.spr_____2() - rectRadius.spr___69(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
-                new sprAFC(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
+                new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr_____2()),
+                new PointF(rect.spr___7(), rect.spr_____2() - ellipseRadius.spr___69()));
         figure.spr___78(bezier2);
         //(zh-CN):添加自线。 / (en): add self line.
         sprlpb line10 = new sprlpb();
-        msArrayList.add(line10.spr___66(), new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()));
+        msArrayList.add(line10.spr___66(), new PointF(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()));
 
         figure.spr___67(line10);
 
         spreQb bezier3 = arc.spr___17(new RectangleF(rect.spr___7(), rect.spr___6(), rectRadius.spr___5(), rectRadius.spr___69()),
-                new sprAFC(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
-                new sprAFC(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
+                new PointF(rect.spr___7(), rect.spr___6() + ellipseRadius.spr___69()),
+                new PointF(rect.spr___7() + ellipseRadius.spr___5(), rect.spr___6()));
         figure.spr___78(bezier3);
 
         return path;
@@ -465,9 +465,9 @@ public class sprhrb
     //#endregion
 
     //#region 贝塞尔段
-    private static sprAFC[] computeBezierControlPoints(sprAFC[] points, int index, float tension)
+    private static PointF[] computeBezierControlPoints(PointF[] points, int index, float tension)
     {
-        sprAFC[] result = new sprAFC[4];
+        PointF[] result = new PointF[4];
         //(zh-CN):两个控制点坐标。
         //(en): compute coordinates of two control points
         int p0 = index - 1;
@@ -479,13 +479,13 @@ public class sprhrb
 
         //(zh-CN):计算切线和控制点坐标。
         //(en): compute tangents and control point coordinates.
-        sprAFC cp0 = points[p1];
-        sprAFC cp1 = points[p2];
-        sprAFC cT0 = new sprAFC(tension * (points[p2].spr___70() - points[p0].spr___70()), tension * (points[p2].spr___3() - points[p0].spr___3()));
-        sprAFC cT1 = new sprAFC(tension * (points[p3].spr___70() - points[p1].spr___70()), tension * (points[p3].spr___3() - points[p1].spr___3()));
+        PointF cp0 = points[p1];
+        PointF cp1 = points[p2];
+        PointF cT0 = new PointF(tension * (points[p2].spr___70() - points[p0].spr___70()), tension * (points[p2].spr___3() - points[p0].spr___3()));
+        PointF cT1 = new PointF(tension * (points[p3].spr___70() - points[p1].spr___70()), tension * (points[p3].spr___3() - points[p1].spr___3()));
 
-        sprAFC cpT0 = new sprAFC((cT0.spr___70() + 3.0f * cp0.spr___70()) / 3.0f, (cT0.spr___3() + 3.0f * cp0.spr___3()) / 3.0f);
-        sprAFC cpT1 = new sprAFC((3.0f * cp1.spr___70() - cT1.spr___70()) / 3.0f, (3.0f * cp1.spr___3() - cT1.spr___3()) / 3.0f);
+        PointF cpT0 = new PointF((cT0.spr___70() + 3.0f * cp0.spr___70()) / 3.0f, (cT0.spr___3() + 3.0f * cp0.spr___3()) / 3.0f);
+        PointF cpT1 = new PointF((3.0f * cp1.spr___70() - cT1.spr___70()) / 3.0f, (3.0f * cp1.spr___3() - cT1.spr___3()) / 3.0f);
         result[0] = cp0;
         result[1] = cpT0;
         result[2] = cpT1;
@@ -496,7 +496,7 @@ public class sprhrb
 
     //#region 多边形
     @sprne
-    public static RenderPath spr___11(sprAFC[] points)
+    public static RenderPath spr___11(PointF[] points)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -508,7 +508,7 @@ public class sprhrb
     }
 
     @sprne
-    public static RenderPath spr___69(sprAFC[] points)
+    public static RenderPath spr___69(PointF[] points)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -525,7 +525,7 @@ public class sprhrb
      * 根据点类型创建路径（0：起点，1：直线，3：贝塞尔）
      */
     @sprne
-    public static RenderPath spr___70(sprAFC[] points, int[] types, boolean isClosed)
+    public static RenderPath spr___70(PointF[] points, int[] types, boolean isClosed)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -582,7 +582,7 @@ public class sprhrb
      * <param name="end">End point</param>
      */
     @sprne
-    public static RenderPath spr___12(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___12(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();
@@ -603,7 +603,7 @@ public class sprhrb
      * Bezier弧
      */
     @sprne
-    public static RenderPath spr___71(RectangleF rect, sprAFC start, sprAFC end)
+    public static RenderPath spr___71(RectangleF rect, PointF start, PointF end)
     {
         //(zh-CN):创建GraphicsPath对象。 / (en): create GraphicsPath object.
         RenderPath path = new RenderPath();

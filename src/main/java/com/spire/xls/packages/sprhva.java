@@ -21,7 +21,7 @@ public class sprhva extends PresetShapePainter {
         spr___4.spr___197(4);
         DrawingPen borderLine = sprKSa.spr___67(spr___3.spr___111());
         DrawingPath borderPath = new DrawingPath();
-        sprAFC[] pt = new sprAFC[7];
+        PointF[] pt = new PointF[7];
         //Get the adj value at first
         if (spr___3.spr_____39.spr___2.size() > 0) {
 
@@ -37,7 +37,7 @@ public class sprhva extends PresetShapePainter {
         if (!spr___3.spr___65().spr___63()) {
             // A zero depth has no faces, so the whole rectangle is filled as one area.
             if (offset == 0) {
-                spr___4.spr___10(new DrawingSolidBrush(sprNHC.spr_____53()), outRect);
+                spr___4.spr___10(new DrawingSolidBrush(ArgbColor.spr_____53()), outRect);
             } else {
                 switch (spr___3.spr_____4) {
                     case 1:
@@ -47,13 +47,13 @@ public class sprhva extends PresetShapePainter {
                             // Case 1 points: pt[1] to pt[2] run along the top edge, and pt[3] is
                             // the inner corner at (width - offset, offset). pt[4] and pt[5] cut
                             // the bottom-right corner, and pt[6] is the bottom-left corner.
-                            pt[0] = new sprAFC(outLeft, outTop + offset);
-                            pt[1] = new sprAFC(outLeft + offset, outTop);
-                            pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop);
-                            pt[3] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + offset);
-                            pt[4] = new sprAFC(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
-                            pt[5] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft, outTop + outRect.spr___39());
+                            pt[0] = new PointF(outLeft, outTop + offset);
+                            pt[1] = new PointF(outLeft + offset, outTop);
+                            pt[2] = new PointF(outLeft + outRect.spr___79(), outTop);
+                            pt[3] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + offset);
+                            pt[4] = new PointF(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
+                            pt[5] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft, outTop + outRect.spr___39());
 
                             // Faces are painted in order, each over the ones before, so a later
                             // face covers any overlap along shared edges. This top face (pt0 to
@@ -100,13 +100,13 @@ public class sprhva extends PresetShapePainter {
                             // Case 2 mirrors the faces. pt[1] is the top-left corner and pt[3] is
                             // the inner corner at (width - offset, height - offset). The plain
                             // fill goes on the first face and 1f, 20f on the last.
-                            pt[0] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
-                            pt[1] = new sprAFC(outLeft, outTop);
-                            pt[2] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop);
-                            pt[3] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + (outRect.spr___39() - offset));
-                            pt[4] = new sprAFC(outLeft + outRect.spr___79(), outTop + offset);
-                            pt[5] = new sprAFC(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
+                            pt[0] = new PointF(outLeft, outTop + (outRect.spr___39() - offset));
+                            pt[1] = new PointF(outLeft, outTop);
+                            pt[2] = new PointF(outLeft + (outRect.spr___79() - offset), outTop);
+                            pt[3] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + (outRect.spr___39() - offset));
+                            pt[4] = new PointF(outLeft + outRect.spr___79(), outTop + offset);
+                            pt[5] = new PointF(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft + offset, outTop + outRect.spr___39());
 
                             DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
@@ -148,13 +148,13 @@ public class sprhva extends PresetShapePainter {
                             // Case 3 keeps the top-edge points of case 1 but puts the inner edge
                             // at height - offset. The first face (pt1, pt2, pt3, pt4) gets the
                             // plain fill.
-                            pt[0] = new sprAFC(outLeft, outTop + offset);
-                            pt[1] = new sprAFC(outLeft + offset, outTop);
-                            pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop);
-                            pt[3] = new sprAFC(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
-                            pt[4] = new sprAFC(outLeft + offset, outTop + (outRect.spr___39() - offset));
-                            pt[5] = new sprAFC(outLeft, outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
+                            pt[0] = new PointF(outLeft, outTop + offset);
+                            pt[1] = new PointF(outLeft + offset, outTop);
+                            pt[2] = new PointF(outLeft + outRect.spr___79(), outTop);
+                            pt[3] = new PointF(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
+                            pt[4] = new PointF(outLeft + offset, outTop + (outRect.spr___39() - offset));
+                            pt[5] = new PointF(outLeft, outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
 
                             DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
@@ -194,13 +194,13 @@ public class sprhva extends PresetShapePainter {
 
                             // Case 4 starts at the top-left corner and puts the inner corner pt[3]
                             // at (offset, offset). The plain fill goes on the last face.
-                            pt[0] = new sprAFC(outLeft, outTop);
-                            pt[1] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop);
-                            pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop + offset);
-                            pt[3] = new sprAFC(outLeft + offset, outTop + offset);
-                            pt[4] = new sprAFC(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
-                            pt[5] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
+                            pt[0] = new PointF(outLeft, outTop);
+                            pt[1] = new PointF(outLeft + (outRect.spr___79() - offset), outTop);
+                            pt[2] = new PointF(outLeft + outRect.spr___79(), outTop + offset);
+                            pt[3] = new PointF(outLeft + offset, outTop + offset);
+                            pt[4] = new PointF(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
+                            pt[5] = new PointF(outLeft + offset, outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft, outTop + (outRect.spr___39() - offset));
 
                             DrawingPath newPath = new DrawingPath();
                             RectangleF newTopLeft = new RectangleF(outLeft, outTop, outWidth, offset);
@@ -251,13 +251,13 @@ public class sprhva extends PresetShapePainter {
 
                         for (int j = 0; j < 1; j++) {
                             DrawingPath bt = new DrawingPath();
-                            pt[0] = new sprAFC(outLeft, outTop + offset);
-                            pt[1] = new sprAFC(outLeft + offset, outTop);
-                            pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop);
-                            pt[3] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + offset);
-                            pt[4] = new sprAFC(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
-                            pt[5] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft, outTop + outRect.spr___39());
+                            pt[0] = new PointF(outLeft, outTop + offset);
+                            pt[1] = new PointF(outLeft + offset, outTop);
+                            pt[2] = new PointF(outLeft + outRect.spr___79(), outTop);
+                            pt[3] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + offset);
+                            pt[4] = new PointF(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
+                            pt[5] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft, outTop + outRect.spr___39());
 
                             // All three face outlines go into one path and are stroked with a
                             // single call. Edges that two faces share are added twice.
@@ -285,13 +285,13 @@ public class sprhva extends PresetShapePainter {
                         //Top-Left down
                         for (int j = 0; j < 1; j++) {
                             DrawingPath bt = new DrawingPath();
-                            pt[0] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
-                            pt[1] = new sprAFC(outLeft, outTop);
-                            pt[2] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop);
-                            pt[3] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + (outRect.spr___39() - offset));
-                            pt[4] = new sprAFC(outLeft + outRect.spr___79(), outTop + offset);
-                            pt[5] = new sprAFC(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
+                            pt[0] = new PointF(outLeft, outTop + (outRect.spr___39() - offset));
+                            pt[1] = new PointF(outLeft, outTop);
+                            pt[2] = new PointF(outLeft + (outRect.spr___79() - offset), outTop);
+                            pt[3] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + (outRect.spr___39() - offset));
+                            pt[4] = new PointF(outLeft + outRect.spr___79(), outTop + offset);
+                            pt[5] = new PointF(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft + offset, outTop + outRect.spr___39());
 
                             // Same faces as the case 2 fill pass, with the second and third
                             // outlines in the same order as that pass.
@@ -319,13 +319,13 @@ public class sprhva extends PresetShapePainter {
                         //Right-Top down
                         for (int j = 0; j < 1; j++) {
                             DrawingPath bt = new DrawingPath();
-                            pt[0] = new sprAFC(outLeft, outTop + offset);
-                            pt[1] = new sprAFC(outLeft + offset, outTop);
-                            pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop);
-                            pt[3] = new sprAFC(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
-                            pt[4] = new sprAFC(outLeft + offset, outTop + (outRect.spr___39() - offset));
-                            pt[5] = new sprAFC(outLeft, outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
+                            pt[0] = new PointF(outLeft, outTop + offset);
+                            pt[1] = new PointF(outLeft + offset, outTop);
+                            pt[2] = new PointF(outLeft + outRect.spr___79(), outTop);
+                            pt[3] = new PointF(outLeft + outRect.spr___79(), outTop + (outRect.spr___39() - offset));
+                            pt[4] = new PointF(outLeft + offset, outTop + (outRect.spr___39() - offset));
+                            pt[5] = new PointF(outLeft, outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft + (outRect.spr___79() - offset), outTop + outRect.spr___39());
 
                             bt.spr___113(pt[1], pt[2]);
                             bt.spr___113(pt[2], pt[3]);
@@ -351,13 +351,13 @@ public class sprhva extends PresetShapePainter {
                         //Left-Top down
                         for (int j = 0; j < 1; j++) {
                             DrawingPath bt = new DrawingPath();
-                            pt[0] = new sprAFC(outLeft, outTop);
-                            pt[1] = new sprAFC(outLeft + (outRect.spr___79() - offset), outTop);
-                            pt[2] = new sprAFC(outLeft + outRect.spr___79(), outTop + offset);
-                            pt[3] = new sprAFC(outLeft + offset, outTop + offset);
-                            pt[4] = new sprAFC(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
-                            pt[5] = new sprAFC(outLeft + offset, outTop + outRect.spr___39());
-                            pt[6] = new sprAFC(outLeft, outTop + (outRect.spr___39() - offset));
+                            pt[0] = new PointF(outLeft, outTop);
+                            pt[1] = new PointF(outLeft + (outRect.spr___79() - offset), outTop);
+                            pt[2] = new PointF(outLeft + outRect.spr___79(), outTop + offset);
+                            pt[3] = new PointF(outLeft + offset, outTop + offset);
+                            pt[4] = new PointF(outLeft + outRect.spr___79(), outTop + outRect.spr___39());
+                            pt[5] = new PointF(outLeft + offset, outTop + outRect.spr___39());
+                            pt[6] = new PointF(outLeft, outTop + (outRect.spr___39() - offset));
 
                             bt.spr___113(pt[0], pt[1]);
                             bt.spr___113(pt[1], pt[2]);

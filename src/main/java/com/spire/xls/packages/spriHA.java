@@ -169,7 +169,7 @@ public final class spriHA
         return css.toString();
     }
 
-    private static String color(sprNHC color)
+    private static String color(ArgbColor color)
     {
         return String.format("#%02X%02X%02X", color.spr___75() & 0xFF, color.spr___11() & 0xFF, color.spr___9() & 0xFF);
     }

@@ -19,7 +19,7 @@ public class spriMA
         return SystemSingle.spr___70(value, sprMnA.spr___11);
     }
 
-    private static String point(sprAFC point)
+    private static String point(PointF point)
     {
         return number(point.spr___70()) + "," + number(point.spr___3());
     }
@@ -149,21 +149,21 @@ public class spriMA
     }
 
     /** Moves to a point. */
-    public spriMA spr___4(sprAFC point)
+    public spriMA spr___4(PointF point)
     {
         text.append("M ").append(point(point)).append(' ');
         return this;
     }
 
     /** Draws a line to a point. */
-    public spriMA spr___71(sprAFC point)
+    public spriMA spr___71(PointF point)
     {
         text.append("L ").append(point(point)).append(' ');
         return this;
     }
 
     /** Draws a Bezier curve; a curve that does not continue the figure first moves to its start. */
-    public spriMA spr___73(sprAFC start, sprAFC control1, sprAFC control2, sprAFC end, boolean continues)
+    public spriMA spr___73(PointF start, PointF control1, PointF control2, PointF end, boolean continues)
     {
         if (!continues)
         {

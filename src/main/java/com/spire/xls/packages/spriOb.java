@@ -5,14 +5,14 @@ package com.spire.xls.packages;
  */
 public class spriOb
 {
-    private sprAFC location;
+    private PointF location;
 
-    public sprAFC spr___65()
+    public PointF spr___65()
     {
         return location;
     }
 
-    public void spr___17(sprAFC value)
+    public void spr___17(PointF value)
     {
         location = value;
     }

@@ -36,7 +36,7 @@ public class spriTb extends RenderTreeVisitor
     @Override
     public void spr___66(RenderPathFigure figure)
     {
-        sprAFC start = figure.spr___89();
+        PointF start = figure.spr___89();
         if (start != null)
         {
             path.moveTo(start.spr___70(), start.spr___3());
@@ -65,7 +65,7 @@ public class spriTb extends RenderTreeVisitor
         List points = segment.spr___66();
         for (int i = 0; i < points.size(); i++)
         {
-            lineTo((sprAFC) points.get(i));
+            lineTo((PointF) points.get(i));
         }
     }
 
@@ -111,7 +111,7 @@ public class spriTb extends RenderTreeVisitor
         return DrawingPath.spr___114(built);
     }
 
-    private void lineTo(sprAFC point)
+    private void lineTo(PointF point)
     {
         if (hasCurrentPoint)
         {
@@ -124,7 +124,7 @@ public class spriTb extends RenderTreeVisitor
         }
     }
 
-    private void curveTo(sprAFC start, sprAFC control1, sprAFC control2, sprAFC end)
+    private void curveTo(PointF start, PointF control1, PointF control2, PointF end)
     {
         if (!hasCurrentPoint)
         {

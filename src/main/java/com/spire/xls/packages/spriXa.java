@@ -71,8 +71,8 @@ public class spriXa {
 		}
 	}
 
-	private void applyGradientFill(sprFB fillFormat, GradientDirection fillType, int variant, sprNHC startColor,
-			sprNHC endColor) {
+	private void applyGradientFill(sprFB fillFormat, GradientDirection fillType, int variant, ArgbColor startColor,
+			ArgbColor endColor) {
 
 		if (fillType == GradientDirection.spr___9 || fillType == GradientDirection.spr_ || fillType == GradientDirection.spr___7) {
 			if (fillType == GradientDirection.spr___7) {
@@ -167,8 +167,8 @@ public class spriXa {
 		case spr___2:
 			dest.spr___63(sprQza.spr___2);
 
-			sprNHC color1 = toOpaqueColor(source.spr___72().spr___71());
-			sprNHC color2 = toOpaqueColor(source.spr___72().spr___11());
+			ArgbColor color1 = toOpaqueColor(source.spr___72().spr___71());
+			ArgbColor color2 = toOpaqueColor(source.spr___72().spr___11());
 
 			stops.spr__(color1, color2, sprJXa.spr___90(source.spr___63()));
 			break;
@@ -429,12 +429,12 @@ public class spriXa {
 
 			int b = (color & 0xFF0000) >> 16;
 
-			sprNHC.spr___66(stop.spr___3() * 255 / 100, r & 0xFF, g & 0xFF, b & 0xFF);
+			ArgbColor.spr___66(stop.spr___3() * 255 / 100, r & 0xFF, g & 0xFF, b & 0xFF);
 
 			r = stop.spr___63().spr___62().spr___75() & 0xFF;
 			g = stop.spr___63().spr___62().spr___11() & 0xFF;
 			b = stop.spr___63().spr___62().spr___9() & 0xFF;
-			sprNHC c = sprNHC.spr___66(stop.spr___3() * 255 / 100, r & 0xFF, g & 0xFF, b & 0xFF);
+			ArgbColor c = ArgbColor.spr___66(stop.spr___3() * 255 / 100, r & 0xFF, g & 0xFF, b & 0xFF);
 			dest.spr___65().spr___17(c, (float) stop.spr___64());
 		}
 	}
@@ -601,14 +601,14 @@ public class spriXa {
 			chart.spr_____2();
 		DrawingFont stockFont = null;
 
-		sprNHC bgColor = sprNHC.spr___2;
+		ArgbColor bgColor = ArgbColor.spr___2;
 
 		stockFont = createFont(chart.spr___131().spr___3());
 		if (!chart.spr___131().spr___3().spr___3.spr___24()
 				&& !chart.spr___131().spr___3().spr___65().spr___16()) {
 
 			if (chart.spr___131().spr___3().spr___65().spr___86() == 0) {
-				bgColor = sprNHC.spr___84(chart.spr___131().spr___3().spr___65().spr___13() | 0xFF000000);
+				bgColor = ArgbColor.spr___84(chart.spr___131().spr___3().spr___65().spr___13() | 0xFF000000);
 
 			} else {
 				bgColor = chart.spr___131().spr___3().spr___65();
@@ -764,14 +764,14 @@ public class spriXa {
 			chart.spr_____2();
 		DrawingFont stockFont = null;
 
-		sprNHC bgColor = sprNHC.spr___2;
+		ArgbColor bgColor = ArgbColor.spr___2;
 
 		stockFont = createFont(chart.spr___131().spr___3());
 
 		if (!chart.spr___131().spr___3().spr___3.spr___24()
 				&& !chart.spr___131().spr___3().spr___65().spr___16()) {
 			if (chart.spr___131().spr___3().spr___65().spr___86() == 0) {
-				bgColor = sprNHC.spr___84(chart.spr___131().spr___3().spr___65().spr___13() | 0xFF000000);
+				bgColor = ArgbColor.spr___84(chart.spr___131().spr___3().spr___65().spr___13() | 0xFF000000);
 
 			} else {
 				bgColor = chart.spr___131().spr___3().spr___65();
@@ -1027,7 +1027,7 @@ public class spriXa {
 
 						if (ds.spr___4().spr___65().spr___86() == 0) {
 							dest.spr___69().spr__(
-									sprNHC.spr___84(ds.spr___4().spr___65().spr___13() | 0xFF000000));
+									ArgbColor.spr___84(ds.spr___4().spr___65().spr___13() | 0xFF000000));
 						} else {
 							dest.spr___69().spr__(ds.spr___4().spr___65());
 						}
@@ -1065,7 +1065,7 @@ public class spriXa {
 					if (run.spr___33().spr___3().spr___65()
 							.spr___86() == 0)
 						dest.spr___69()
-								.spr__(sprNHC.spr___84(run.spr___33()
+								.spr__(ArgbColor.spr___84(run.spr___33()
 										.spr___3().spr___65().spr___13() | 0xFF000000));
 					else
 						dest.spr___69()
@@ -1153,8 +1153,8 @@ public class spriXa {
 		}
 	}
 
-	private sprNHC applyAlpha(sprNHC c, int alpha) {
-		return sprNHC.spr___66(alpha * 255 / 100, c.spr___75() & 0xFF,
+	private ArgbColor applyAlpha(ArgbColor c, int alpha) {
+		return ArgbColor.spr___66(alpha * 255 / 100, c.spr___75() & 0xFF,
 				c.spr___11() & 0xFF, c.spr___9() & 0xFF);
 	}
 
@@ -1320,7 +1320,7 @@ public class spriXa {
 			if (!pair.spr___8().spr___65().spr___16()) {
 
 				if (pair.spr___8().spr___65().spr___86() == 0)
-					fnt.spr___65(sprNHC.spr___84(pair.spr___8().spr___65().spr___13() | 0xFF000000));
+					fnt.spr___65(ArgbColor.spr___84(pair.spr___8().spr___65().spr___13() | 0xFF000000));
 				else
 					fnt.spr___65(pair.spr___8().spr___65());
 			}
@@ -1371,8 +1371,8 @@ public class spriXa {
 		}
 	}
 
-	private sprNHC toOpaqueColor(sprNHC c) {
-		return sprNHC.spr___66(255, c.spr___75() & 0xFF, c.spr___11() & 0xFF,
+	private ArgbColor toOpaqueColor(ArgbColor c) {
+		return ArgbColor.spr___66(255, c.spr___75() & 0xFF, c.spr___11() & 0xFF,
 				c.spr___9() & 0xFF);
 	}
 
@@ -1407,7 +1407,7 @@ public class spriXa {
 				if (formatter.spr___3().spr___65()
 						.spr___86() == 0)
 					dest.spr___22()
-							.spr__(sprNHC.spr___84(formatter.spr___3()
+							.spr__(ArgbColor.spr___84(formatter.spr___3()
 									.spr___65().spr___13() | 0xFF000000));
 				else
 					dest.spr___22().spr__(formatter.spr___3().spr___65());
@@ -1476,7 +1476,7 @@ public class spriXa {
 					if (!ds.spr___4().spr___65().spr___16()) {
 
 						if (ds.spr___4().spr___65().spr___86() == 0) {
-							dest.spr___22().spr__(sprNHC.spr___84(ds
+							dest.spr___22().spr__(ArgbColor.spr___84(ds
 									.spr___4().spr___65().spr___13() | 0xFF000000));
 
 						} else {
@@ -1534,12 +1534,12 @@ public class spriXa {
 		return xlsxDest;
 	}
 
-	private sprNHC adjustColorBrightness(sprNHC c, double degree) {
+	private ArgbColor adjustColorBrightness(ArgbColor c, double degree) {
 		// light - dark
 		if (degree < 0.5d) {
 			// have to adjust towards black
 			degree = degree * 2;
-			c = sprNHC.spr___70((int) ((c.spr___9() & 0xFF) * degree),
+			c = ArgbColor.spr___70((int) ((c.spr___9() & 0xFF) * degree),
 					(int) ((c.spr___75() & 0xFF) * degree),
 					(int) ((c.spr___11() & 0xFF) * degree));
 		}
@@ -1547,7 +1547,7 @@ public class spriXa {
 		else if (degree > 0.5d) {
 			// we have to adjust towards white
 			degree = (1 - degree) * 2;
-			c = sprNHC.spr___70((int) (c.spr___75() + (255 - c
+			c = ArgbColor.spr___70((int) (c.spr___75() + (255 - c
 					.spr___75()) * degree),
 					(int) (c.spr___11() + (255 - c
 							.spr___11()) * degree),
@@ -2336,7 +2336,7 @@ public class spriXa {
 			dest.spr___70(createFont(source.spr___3()));
 			if (!source.spr___3().spr___3.spr___24() && !source.spr___3().spr___65().spr___16()) {
 				if (source.spr___3().spr___65().spr___86() == 0)
-					dest.spr__(sprNHC.spr___84(source.spr___3().spr___65().spr___13() | 0xFF000000));
+					dest.spr__(ArgbColor.spr___84(source.spr___3().spr___65().spr___13() | 0xFF000000));
 				else
 					dest.spr__(source.spr___3().spr___65());
 			}
@@ -2546,7 +2546,7 @@ public class spriXa {
 	private void applyPalette(InternalWorkbook book) {
 		if (useXlsx) {
 			sprmhA[] themeColors = book.spr___12.spr___5;
-			sprNHC[] colors = new sprNHC[12];
+			ArgbColor[] colors = new ArgbColor[12];
 			for (int i = 0; i < colors.length && i < themeColors.length; i++)
 				colors[i] = themeColors[i].spr___63();
 			chartDest.spr___22(colors);
@@ -2554,7 +2554,7 @@ public class spriXa {
 		}
 		SortedList palette = new SortedList();
 		palette = book.spr___125().spr___94().spr___66();
-		sprNHC[] colors = new sprNHC[palette.size() - 8];
+		ArgbColor[] colors = new ArgbColor[palette.size() - 8];
 		int index = 0;
 		// custom entries first, then the 16 standard ones
 		for (int i = 24; i < palette.size(); i++) {
@@ -2562,14 +2562,14 @@ public class spriXa {
 			int r = value & 0xFF;
 			int g = (value & 0xFF00) >> 8;
 			int b = (value & 0xFF0000) >> 16;
-			colors[index++] = sprNHC.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
+			colors[index++] = ArgbColor.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
 		}
 		for (int i = 8; i < 24; i++) {
 			int value = (Integer) palette.get_Item(i);
 			int r = value & 0xFF;
 			int g = (value & 0xFF00) >> 8;
 			int b = (value & 0xFF0000) >> 16;
-			colors[index++] = sprNHC.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
+			colors[index++] = ArgbColor.spr___70(r & 0xFF, g & 0xFF, b & 0xFF);
 		}
 		chartDest.spr___22(colors);
 	}
@@ -2607,7 +2607,7 @@ public class spriXa {
 	// returns true when all runs share the same font and color
 	private boolean applyRichText(ArrayList charsList, String text, sprTB destList) {
 		boolean sameFormat = true;
-		sprNHC firstColor = sprNHC.spr___2;
+		ArgbColor firstColor = ArgbColor.spr___2;
 		DrawingFont firstFont = null;
 		for (int i = 0; i < charsList.size(); i++) {
 			sprDra run = (sprDra) charsList.get(i);
@@ -2625,7 +2625,7 @@ public class spriXa {
 			int r = run.spr___4().spr___65().spr___75() & 0xFF;
 			int g = run.spr___4().spr___65().spr___11() & 0xFF;
 			int b = run.spr___4().spr___65().spr___9() & 0xFF;
-			destList.spr__(part, font, sprNHC.spr___66(255, r, g, b), sprnya.spr___9);
+			destList.spr__(part, font, ArgbColor.spr___66(255, r, g, b), sprnya.spr___9);
 		}
 		if (sameFormat)
 			destList.clear();
@@ -2636,7 +2636,7 @@ public class spriXa {
 		DrawingFont font = new DrawingFont("", 10.0F);
 		String[] lines = new String[] { sprmya.spr___89() };
 		sprEfC[] sizes = new sprEfC[lines.length];
-		sprAFC position = new sprAFC(0.0F, 0.0F);
+		PointF position = new PointF(0.0F, 0.0F);
 		float totalHeight = 0.0F;
 		for (int i = 0; i < lines.length; i++) {
 			sizes[i] = g.spr___108(lines[i], font);
@@ -2645,7 +2645,7 @@ public class spriXa {
 		position.spr___10(20.0F);
 		position.spr___72(10.0F);
 		for (int i = 0; i < lines.length; i++) {
-			GdiBrush brush = new DrawingSolidBrush(sprNHC.spr___66(153, 255, 0, 0));
+			GdiBrush brush = new DrawingSolidBrush(ArgbColor.spr___66(153, 255, 0, 0));
 			g.spr___114(lines[i], font, brush, new RectangleF(position, sizes[i]));
 			position.spr___10(position.spr___3() + sizes[i].spr___69());
 		}

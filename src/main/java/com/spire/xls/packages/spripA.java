@@ -6,9 +6,9 @@ package com.spire.xls.packages;
  */
 public class spripA implements sprfc
 {
-    private final sprNHC color;
+    private final ArgbColor color;
 
-    public spripA(sprNHC color)
+    public spripA(ArgbColor color)
     {
         this.color = color;
     }

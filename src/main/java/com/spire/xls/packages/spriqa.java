@@ -478,8 +478,8 @@ public class spriqa {
                 continue;
             }
             if (dsk.spr___65() == sproOa.spr__) {
-                sprNHC cellKey = cell.spr___30().spr___121();
-                sprNHC sortKey = dsk.spr___74().spr___11();
+                ArgbColor cellKey = cell.spr___30().spr___121();
+                ArgbColor sortKey = dsk.spr___74().spr___11();
                 if (cellKey.spr___75() == sortKey.spr___75() && cellKey.spr___11() == sortKey.spr___11()
                         && cellKey.spr___9() == sortKey.spr___9()) {
                     msArrayList.add(trueLists, Integer.valueOf(row));
@@ -489,8 +489,8 @@ public class spriqa {
                 continue;
             }
             if (dsk.spr___65() == sproOa.spr___9) {
-                sprNHC cellKey = cell.spr___30().spr___120().spr___65();
-                sprNHC sortKey = dsk.spr___3().spr___120().spr___65();
+                ArgbColor cellKey = cell.spr___30().spr___120().spr___65();
+                ArgbColor sortKey = dsk.spr___3().spr___120().spr___65();
                 if (cellKey.spr___75() == sortKey.spr___75() && cellKey.spr___11() == sortKey.spr___11()
                         && cellKey.spr___9() == sortKey.spr___9()) {
                     msArrayList.add(trueLists, Integer.valueOf(row));
@@ -562,8 +562,8 @@ public class spriqa {
                 continue;
             }
             if (dsk.spr___65() == sproOa.spr__) {
-                sprNHC cellKey = cell.spr___30().spr___121();
-                sprNHC sortKey = dsk.spr___74().spr___11();
+                ArgbColor cellKey = cell.spr___30().spr___121();
+                ArgbColor sortKey = dsk.spr___74().spr___11();
                 if (cellKey.spr___75() == sortKey.spr___75() && cellKey.spr___11() == sortKey.spr___11()
                         && cellKey.spr___9() == sortKey.spr___9()) {
                     msArrayList.add(trueLists, Integer.valueOf(column));
@@ -573,8 +573,8 @@ public class spriqa {
                 continue;
             }
             if (dsk.spr___65() == sproOa.spr___9) {
-                sprNHC cellKey = cell.spr___30().spr___120().spr___65();
-                sprNHC sortKey = dsk.spr___3().spr___120().spr___65();
+                ArgbColor cellKey = cell.spr___30().spr___120().spr___65();
+                ArgbColor sortKey = dsk.spr___3().spr___120().spr___65();
                 if (cellKey.spr___75() == sortKey.spr___75() && cellKey.spr___11() == sortKey.spr___11()
                         && cellKey.spr___9() == sortKey.spr___9()) {
                     msArrayList.add(trueLists, Integer.valueOf(column));

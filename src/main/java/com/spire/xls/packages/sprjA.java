@@ -24,9 +24,9 @@ public interface sprjA
     void spr___3(int value);
 
     // The colour.
-    sprNHC spr___65();
+    ArgbColor spr___65();
 
-    void spr___22(sprNHC value);
+    void spr___22(ArgbColor value);
 
     // Whether the values are shown.
     boolean spr___63();

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprjBb {
     private PdfColorSpace fillColorSpace;
     private PdfColorSpace strokeColorSpace;
-    private sprNHC fillColor = sprNHC.spr___2;
+    private ArgbColor fillColor = ArgbColor.spr___2;
     private DrawingPath pathState;
 
     /** Sets the non-stroking colour space. */
@@ -32,22 +32,22 @@ public class sprjBb {
     }
 
     /** Sets the fill colour. */
-    public void spr___4(sprNHC value) {
+    public void spr___4(ArgbColor value) {
         fillColor = value;
     }
 
     /** The fill colour. */
-    public sprNHC spr___3() {
+    public ArgbColor spr___3() {
         return fillColor;
     }
 
     /** Sets the fill colour (as the text is drawn with). */
-    public void spr___64(sprNHC value) {
+    public void spr___64(ArgbColor value) {
         fillColor = value;
     }
 
     /** The fill colour, that the text is drawn with. */
-    public sprNHC spr___22() {
+    public ArgbColor spr___22() {
         return fillColor;
     }
 

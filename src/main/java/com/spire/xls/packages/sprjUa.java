@@ -53,7 +53,7 @@ public final class sprjUa
             {
                 continue;
             }
-            sprAFC anchor = new sprAFC((float) (cx + radius * Math.cos(middle)), (float) (cy + radius * Math.sin(middle)));
+            PointF anchor = new PointF((float) (cx + radius * Math.cos(middle)), (float) (cy + radius * Math.sin(middle)));
             msArrayList.add(labels, new Object[] {series.spr_____128(), j, anchor, null});
         }
         return labels;
@@ -66,7 +66,7 @@ public final class sprjUa
             Object[] label = (Object[]) labels.get(i);
             int seriesIndex = (Integer) label[0];
             int pointIndex = (Integer) label[1];
-            sprAFC anchor = (sprAFC) label[2];
+            PointF anchor = (PointF) label[2];
             sprdwa series = chart.spr___108().spr___80(seriesIndex);
             sprZva dataLabel = series.spr___99().spr___78(pointIndex).spr___85();
             int width = dataLabel.spr___45();

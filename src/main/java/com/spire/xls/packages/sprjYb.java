@@ -169,7 +169,7 @@ public class sprjYb {
 
     private static void applyStopColors(sprdXb brush, sprRHC mBrush) {
         if (brush.spr___78() == null) return;
-        sprNHC[] colors = new sprNHC[brush.spr___78().length];
+        ArgbColor[] colors = new ArgbColor[brush.spr___78().length];
         for (int i = 0; i < brush.spr___78().length; i++) {
             colors[i] = brush.spr___78()[i].spr___62();
         }
@@ -203,7 +203,7 @@ public class sprjYb {
     }
 
     private static sprQGC createGradient(RenderGradientBrush brush, boolean inverseColorOrder) {
-        sprNHC[] gradientStops = new sprNHC[brush.spr___69().length];
+        ArgbColor[] gradientStops = new ArgbColor[brush.spr___69().length];
         float[] positions = new float[brush.spr___69().length];
         for (int i = 0; i < brush.spr___69().length; i++) {
             gradientStops[i] =  brush.spr___69()[i].spr___17().spr___62();

@@ -1,15 +1,15 @@
 package com.spire.xls.packages;
 
 public class sprjaA implements sprjb {
-    private sprNHC brush;
+    private ArgbColor brush;
 
     @Override
-    public void spr___22(sprNHC brush) {
+    public void spr___22(ArgbColor brush) {
         this.brush = brush;
     }
 
     @Override
-    public sprNHC spr___62() {
+    public ArgbColor spr___62() {
         return brush;
     }
 

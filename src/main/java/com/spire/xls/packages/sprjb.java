@@ -5,9 +5,9 @@ package com.spire.xls.packages;
  */
 public interface sprjb
 {
-    void spr___22(sprNHC color);
+    void spr___22(ArgbColor color);
 
-    sprNHC spr___62();
+    ArgbColor spr___62();
 
     float spr__();
 

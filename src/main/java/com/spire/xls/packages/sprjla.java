@@ -23,18 +23,18 @@ public class sprjla {
 
     public static sprrMa spr_______257(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______256(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -44,19 +44,19 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr___7);
 
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___8, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___8, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr______108(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(0x80, 0x0, 0x0).spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(0x80, 0x0, 0x0).spr___13(), 0d);
 
         return style;
     }
@@ -64,10 +64,10 @@ public class sprjla {
     public static sprrMa spr_______260(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
 
         style.spr___10(TextAlignType.spr___2);
 
@@ -77,8 +77,8 @@ public class sprjla {
     public static sprrMa spr_______266(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -87,12 +87,12 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
 
-        style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -106,15 +106,15 @@ public class sprjla {
 
     public static sprrMa spr______109(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(0x80, 0x0, 0x0).spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr___70(0x80, 0x0, 0x0).spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(0x80, 0x0, 0x0).spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr___70(0x80, 0x0, 0x0).spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______263(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x0));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x80, 0x80, 0x0));
 
         style.spr___10(TextAlignType.spr_);
 
@@ -123,8 +123,8 @@ public class sprjla {
 
     public static sprrMa spr_______265(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -143,7 +143,7 @@ public class sprjla {
     public static sprrMa spr_______264(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x80));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x80, 0x80, 0x80));
 
         return style;
     }
@@ -153,9 +153,9 @@ public class sprjla {
 
         style.spr___120().spr___96(true);
 
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -167,7 +167,7 @@ public class sprjla {
 
         style.spr___10(TextAlignType.spr_);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0xC0, 0xC0, 0xC0));
+        style.spr___119(ArgbColor.spr___70(0xC0, 0xC0, 0xC0));
 
         return style;
     }
@@ -175,7 +175,7 @@ public class sprjla {
     public static sprrMa spr_______267(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0xC0, 0xC0, 0xC0));
+        style.spr___119(ArgbColor.spr___70(0xC0, 0xC0, 0xC0));
 
         return style;
     }
@@ -183,8 +183,8 @@ public class sprjla {
     public static sprrMa spr_______269(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
 
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -192,7 +192,7 @@ public class sprjla {
     public static sprrMa spr______110(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
 
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -200,17 +200,17 @@ public class sprjla {
     public static sprrMa spr_______274(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
 
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______273(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___120().spr___76(sprNHC.spr___70(0x33, 0x33, 0x33));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x33, 0x33, 0x33));
 
         return style;
     }
@@ -219,28 +219,28 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___119(ArgbColor.spr_______23());
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______280(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______275(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x0));
-        style.spr___65(spr___9, sprmL.spr___62(""), sprvPa.spr___8, sprNHC.spr___70(0x80, 0x80, 0x0).spr___13(), 0d);
+        style.spr___120().spr___76(ArgbColor.spr___70(0x80, 0x80, 0x0));
+        style.spr___65(spr___9, sprmL.spr___62(""), sprvPa.spr___8, ArgbColor.spr___70(0x80, 0x80, 0x0).spr___13(), 0d);
 
         return style;
     }
@@ -250,8 +250,8 @@ public class sprjla {
         style.spr___120().spr___96(true);
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0xC0, 0xC0, 0xC0));
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___119(ArgbColor.spr___70(0xC0, 0xC0, 0xC0));
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -266,9 +266,9 @@ public class sprjla {
 
     public static sprrMa spr_______279(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___120().spr___76(sprNHC.spr___70(0x0, 0x0, 0x80));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x0, 0x0, 0x80));
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr__, "dashed", sprvPa.spr___8, sprNHC.spr___70(0x0, 0x0, 0x80).spr___13(), 0d);
+        style.spr___65(spr__, "dashed", sprvPa.spr___8, ArgbColor.spr___70(0x0, 0x0, 0x80).spr___13(), 0d);
 
         return style;
     }
@@ -286,33 +286,33 @@ public class sprjla {
 
     public static sprrMa spr_______283(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______282(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
         return style;
     }
 
     public static sprrMa spr______118(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______284(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
         return style;
     }
 
@@ -323,7 +323,7 @@ public class sprjla {
     public static sprrMa spr______117(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x80));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x80, 0x80, 0x80));
         style.spr___10(TextAlignType.spr_);
         return style;
     }
@@ -335,7 +335,7 @@ public class sprjla {
         style.spr___120().spr___7(11);
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0xCC, 0xCC, 0xFF));
+        style.spr___119(ArgbColor.spr___70(0xCC, 0xCC, 0xFF));
 
         return style;
     }
@@ -344,33 +344,33 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
 
         return style;
     }
 
     public static sprrMa spr_______285(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr______113(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___120().spr___96(true);
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
 
-        style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -379,9 +379,9 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
 
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -391,9 +391,9 @@ public class sprjla {
         style.spr___120().spr___96(true);
 
         if (isTable) {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
         }
 
         return style;
@@ -402,7 +402,7 @@ public class sprjla {
     public static sprrMa spr_______287(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0x33, 0x33, 0x99));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x33, 0x33, 0x99));
 
         style.spr___10(TextAlignType.spr_);
 
@@ -413,7 +413,7 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
 
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -422,14 +422,14 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr___70(0x99, 0x33, 0x0));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x99, 0x33, 0x0));
 
         return style;
     }
 
     public static sprrMa spr_______294(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -437,13 +437,13 @@ public class sprjla {
     public static sprrMa spr_______291(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
 
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0x33, 0x33, 0x33));
+        style.spr___119(ArgbColor.spr___70(0x33, 0x33, 0x33));
 
         return style;
     }
@@ -451,9 +451,9 @@ public class sprjla {
     public static sprrMa spr_______293(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x0));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x80, 0x80, 0x0));
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0x33, 0x33, 0x0));
+        style.spr___119(ArgbColor.spr___70(0x33, 0x33, 0x0));
 
         return style;
     }
@@ -461,7 +461,7 @@ public class sprjla {
     public static sprrMa spr_______292(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
 
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -470,8 +470,8 @@ public class sprjla {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
 
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -485,7 +485,7 @@ public class sprjla {
 
     public static sprrMa spr______119(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -493,20 +493,20 @@ public class sprjla {
     public static sprrMa spr_______295(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0x80, 0x80, 0x80));
+        style.spr___120().spr___76(ArgbColor.spr___70(0x80, 0x80, 0x80));
 
-        style.spr___65(spr___7, "dashed", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "dashed", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "dashed", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "dashed", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
 
     public static sprrMa spr_______299(WorksheetCollection worksheets) {
         sprrMa style = new sprrMa(worksheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0d);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0d);
 
         return style;
     }
@@ -522,8 +522,8 @@ public class sprjla {
     public static sprrMa spr_______297(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        // In this class sprNHC.spr___70 always takes three components, each between 0 and 255.
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
+        // In this class ArgbColor.spr___70 always takes three components, each between 0 and 255.
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 51));
         return style;
     }
 
@@ -534,9 +534,9 @@ public class sprjla {
         // Two sides get "none" and one gets "thin". This is the same set of calls as spr______122,
         // with the two "none" calls in the other order. In every border call in this class the
         // last argument is 0.0.
-        style.spr___65(spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -546,13 +546,13 @@ public class sprjla {
      */
     public static sprrMa spr_______298(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr______120(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -569,24 +569,24 @@ public class sprjla {
     public static sprrMa spr_____35(WorksheetCollection wsc, boolean isTable) {
         sprrMa style = new sprrMa(wsc);
         if (isTable) {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return style;
     }
 
     public static sprrMa spr_______301(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______302(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -596,15 +596,15 @@ public class sprjla {
      */
     public static sprrMa spr______121(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______306(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -622,19 +622,19 @@ public class sprjla {
     public static sprrMa spr_______308(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(255, 204, 0));
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___120().spr___76(ArgbColor.spr___70(255, 204, 0));
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         // In every method here, spr___119 is called right after spr___90(CellFillPattern.spr_____2).
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
     public static sprrMa spr_______305(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -646,20 +646,20 @@ public class sprjla {
 
     public static sprrMa spr_______303(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
-        // This border uses its own color and "thick" weight instead of the sprNHC.spr_______23()
+        style.spr___119(ArgbColor.spr_______23());
+        // This border uses its own color and "thick" weight instead of the ArgbColor.spr_______23()
         // default that the thin borders share.
-        style.spr___65(spr__, "thick", sprvPa.spr___8, sprNHC.spr___70(150, 150, 150).spr___13(), 0.0);
+        style.spr___65(spr__, "thick", sprvPa.spr___8, ArgbColor.spr___70(150, 150, 150).spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______130(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -667,27 +667,27 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(12);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
     public static sprrMa spr_______159(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___120().spr___76(sprNHC.spr___70(0, 0, 128));
+        style.spr___120().spr___76(ArgbColor.spr___70(0, 0, 128));
         // The border color repeats the three values given to spr___76 above. Change both together
         // to keep them matched.
-        style.spr___65(spr___9, "dashed", sprvPa.spr___8, sprNHC.spr___70(0, 0, 128).spr___13(), 0.0);
+        style.spr___65(spr___9, "dashed", sprvPa.spr___8, ArgbColor.spr___70(0, 0, 128).spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______310(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -701,17 +701,17 @@ public class sprjla {
 
     public static sprrMa spr_______160(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______154(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -727,9 +727,9 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         if (isTable) {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return style;
     }
@@ -738,7 +738,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         // The border color uses the same three values that spr_______112 passes to spr___76.
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr___70(51, 51, 153).spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr___70(51, 51, 153).spr___13(), 0.0);
         return style;
     }
 
@@ -746,16 +746,16 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr___7);
-        style.spr___65(spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______156(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -767,9 +767,9 @@ public class sprjla {
     public static sprrMa spr_______151(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(255, 204, 0));
+        style.spr___120().spr___76(ArgbColor.spr___70(255, 204, 0));
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
@@ -779,10 +779,10 @@ public class sprjla {
      */
     public static sprrMa spr______41(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -796,16 +796,16 @@ public class sprjla {
     public static sprrMa spr_______148(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___10(TextAlignType.spr___7);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______143(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -813,26 +813,26 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(12);
-        style.spr___65(spr___7, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______139(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr______35(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -843,7 +843,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -861,7 +861,7 @@ public class sprjla {
     public static sprrMa spr_______119(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -872,9 +872,9 @@ public class sprjla {
     public static sprrMa spr_(WorksheetCollection wsc, boolean isTable) {
         sprrMa style = new sprrMa(wsc);
         if (isTable) {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return style;
     }
@@ -882,30 +882,30 @@ public class sprjla {
     public static sprrMa spr_______149(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(128, 128, 0));
+        style.spr___120().spr___76(ArgbColor.spr___70(128, 128, 0));
         style.spr___120().spr___7(12);
         style.spr_____50(90);
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         // Only this side gets (128, 0, 0). The other three use the default color, so the sides do
         // not match in color.
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______112(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 153));
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 153));
         return style;
     }
 
     public static sprrMa spr_______113(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 51));
         style.spr___10(TextAlignType.spr_);
         return style;
     }
@@ -914,18 +914,18 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(128, 128, 128));
+        style.spr___119(ArgbColor.spr___70(128, 128, 128));
         return style;
     }
 
     public static sprrMa spr_______110(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
@@ -934,41 +934,41 @@ public class sprjla {
      */
     public static sprrMa spr______29(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
     public static sprrMa spr_______115(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr______36(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
-        style.spr___65(spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr______32(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
-        style.spr___65(spr___7, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr______33(WorksheetCollection wsc) {
         sprrMa style = new sprrMa(wsc);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -982,7 +982,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -990,7 +990,7 @@ public class sprjla {
         sprrMa style = new sprrMa(wsc);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(128, 128, 0));
+        style.spr___119(ArgbColor.spr___70(128, 128, 0));
         return style;
     }
 
@@ -1008,7 +1008,7 @@ public class sprjla {
 		// In every spr___65 call in this class the third argument is sprvPa.spr___8 and the fifth
 		// is 0.0; only the position, the style string and the fourth argument vary. This is the
 		// only call passing "dotted".
-		style.spr___65(spr__, "dotted", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "dotted", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1025,11 +1025,11 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(51, 51, 51));
+		style.spr___119(ArgbColor.spr___70(51, 51, 51));
 
 		return style;
 	}
@@ -1040,7 +1040,7 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1054,13 +1054,13 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1082,17 +1082,17 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___8, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___8, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1107,13 +1107,13 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___10(TextAlignType.spr__);
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(0, 0, 128));
+		style.spr___119(ArgbColor.spr___70(0, 0, 128));
 
 		return style;
 	}
@@ -1133,7 +1133,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1146,9 +1146,9 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1160,7 +1160,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1174,15 +1174,15 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(192, 192, 192));
+		style.spr___119(ArgbColor.spr___70(192, 192, 192));
 
 		return style;
 	}
@@ -1193,7 +1193,7 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1208,11 +1208,11 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(51, 51, 51));
+		style.spr___119(ArgbColor.spr___70(51, 51, 51));
 
 		return style;
 	}
@@ -1225,7 +1225,7 @@ public class sprjla {
 
 		style.spr___10(TextAlignType.spr___7);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1236,13 +1236,13 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(51, 51, 51));
+		style.spr___119(ArgbColor.spr___70(51, 51, 51));
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1254,13 +1254,13 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___120().spr___197(true);
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(51, 51, 51));
+		style.spr___119(ArgbColor.spr___70(51, 51, 51));
 
 		return style;
 	}
@@ -1269,13 +1269,13 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1292,7 +1292,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr___8, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___8, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1312,13 +1312,13 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___10(TextAlignType.spr_);
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(0, 0, 128));
+		style.spr___119(ArgbColor.spr___70(0, 0, 128));
 
 		return style;
 	}
@@ -1331,7 +1331,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 0).spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 0).spr___13(), 0.0);
 
 		return style;
 	}
@@ -1342,13 +1342,13 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1357,7 +1357,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1371,11 +1371,11 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1391,13 +1391,13 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr_______23());
+		style.spr___119(ArgbColor.spr_______23());
 
-		style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1408,17 +1408,17 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___8, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___8, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1436,7 +1436,7 @@ public class sprjla {
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(255, 255, 204));
+		style.spr___119(ArgbColor.spr___70(255, 255, 204));
 
 		return style;
 	}
@@ -1451,11 +1451,11 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr___70(51, 51, 153));
+		style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 153));
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(51, 51, 153).spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(51, 51, 153).spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr___70(51, 51, 153).spr___13(), 0.0);
+		style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr___70(51, 51, 153).spr___13(), 0.0);
 
 		return style;
 	}
@@ -1470,13 +1470,13 @@ public class sprjla {
 
 		style.spr___10(TextAlignType.spr_);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1485,7 +1485,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1494,7 +1494,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1505,7 +1505,7 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1518,13 +1518,13 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
 
 		return style;
 	}
@@ -1533,9 +1533,9 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1544,7 +1544,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
+		style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 51));
 
 		style.spr___10(TextAlignType.spr_);
 
@@ -1565,9 +1565,9 @@ public class sprjla {
 
 		style.spr_____50(90);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
 
 		return style;
 	}
@@ -1581,15 +1581,15 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___10(TextAlignType.spr__);
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(128, 128, 0));
+		style.spr___119(ArgbColor.spr___70(128, 128, 0));
 
-		style.spr___65(spr___2, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1601,15 +1601,15 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___8, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___8, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1618,7 +1618,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1627,13 +1627,13 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1646,7 +1646,7 @@ public class sprjla {
 
 		style.spr___10(TextAlignType.spr_);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1659,7 +1659,7 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1673,17 +1673,17 @@ public class sprjla {
 
 		style.spr___120().spr___96(true);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___120().spr___7(11);
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr___70(102, 102, 153));
+		style.spr___119(ArgbColor.spr___70(102, 102, 153));
 
-		style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
-		style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1692,7 +1692,7 @@ public class sprjla {
 	{
 		sprrMa style = new sprrMa(worksheets);
 
-		style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+		style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
 
 		return style;
 	}
@@ -1705,11 +1705,11 @@ public class sprjla {
 
 		style.spr___120().spr___7(11);
 
-		style.spr___120().spr___76(sprNHC.spr_____53());
+		style.spr___120().spr___76(ArgbColor.spr_____53());
 
 		style.spr___90(CellFillPattern.spr_____2);
 
-		style.spr___119(sprNHC.spr_______23());
+		style.spr___119(ArgbColor.spr_______23());
 
 		return style;
 	}
@@ -1749,10 +1749,10 @@ public class sprjla {
     public static sprrMa spr______24(WorksheetCollection ws) {
     	sprrMa cf1 = new sprrMa(ws);
     	cf1.spr___120().spr___96(true);
-    	cf1.spr___120().spr___76( sprNHC.spr_____53());
+    	cf1.spr___120().spr___76( ArgbColor.spr_____53());
     	cf1.spr___90(CellFillPattern.spr_____2);
     	cf1.spr___10(TextAlignType.spr___7);
-    	cf1.spr___119(sprNHC.spr___70(102, 102, 153));
+    	cf1.spr___119(ArgbColor.spr___70(102, 102, 153));
     	return cf1;
 
     }
@@ -1761,8 +1761,8 @@ public class sprjla {
     	sprrMa cf2 = new sprrMa(ws);
 
     	cf2.spr___120().spr___96(true);
-    	cf2.spr___65( spr___7, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf2.spr___65( spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf2.spr___65( spr___7, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf2.spr___65( spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf2;
     }
@@ -1771,9 +1771,9 @@ public class sprjla {
     	sprrMa cf3 = new sprrMa(ws);
 
     	cf3.spr___120().spr___96(true);
-    	cf3.spr___65( spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf3.spr___65( spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf3.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf3.spr___65( spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf3.spr___65( spr___7, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf3.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf3;
     }
@@ -1781,10 +1781,10 @@ public class sprjla {
     public static sprrMa spr_______99(WorksheetCollection ws){
     	sprrMa cf4 = new sprrMa(ws);
 
-    	cf4.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf4.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf4.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf4.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf4.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf4.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf4.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf4.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf4;
     }
@@ -1794,7 +1794,7 @@ public class sprjla {
 
     	cf5.spr___120().spr___96(true);
     	cf5.spr___120().spr___7(11);
-    	cf5.spr___65( spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf5.spr___65( spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf5;
     }
@@ -1803,7 +1803,7 @@ public class sprjla {
     	sprrMa cf6 = new sprrMa(ws);
 
     	cf6.spr___120().spr___96(true);
-    	cf6.spr___120().spr___76( sprNHC.spr___70(128, 128, 128));
+    	cf6.spr___120().spr___76( ArgbColor.spr___70(128, 128, 128));
 
     	return cf6;
     }
@@ -1811,7 +1811,7 @@ public class sprjla {
     public static sprrMa spr______22(WorksheetCollection ws){
     	sprrMa cf7 = new sprrMa(ws);
 
-    	cf7.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf7.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf7;
     }
@@ -1819,9 +1819,9 @@ public class sprjla {
     public static sprrMa spr_______96(WorksheetCollection ws){
     	sprrMa cf8 = new sprrMa(ws);
 
-    	cf8.spr___120().spr___76( sprNHC.spr_____53());
+    	cf8.spr___120().spr___76( ArgbColor.spr_____53());
     	cf8.spr___10(TextAlignType.spr___7);
-    	cf8.spr___119( sprNHC.spr_______23());
+    	cf8.spr___119( ArgbColor.spr_______23());
 
     	return cf8;
     }
@@ -1830,11 +1830,11 @@ public class sprjla {
     	sprrMa cf9 = new sprrMa(ws);
 
     	cf9.spr___120().spr___96(true);
-    	cf9.spr___120().spr___76( sprNHC.spr_____53());
+    	cf9.spr___120().spr___76( ArgbColor.spr_____53());
     	cf9.spr___90(CellFillPattern.spr___18);
     	cf9.spr___10(TextAlignType.spr___7);
-    	cf9.spr___119(sprNHC.spr___70(128, 128, 128));
-    	cf9.spr___65( spr___2, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf9.spr___119(ArgbColor.spr___70(128, 128, 128));
+    	cf9.spr___65( spr___2, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf9;
     }
@@ -1850,7 +1850,7 @@ public class sprjla {
     	cf11.spr___120().spr___7(11);
     	cf11.spr___90(CellFillPattern.spr_____2);
     	cf11.spr___10(TextAlignType.spr___7);
-    	cf11.spr___119(sprNHC.spr___70(204, 204, 255));
+    	cf11.spr___119(ArgbColor.spr___70(204, 204, 255));
 
     	return cf11;
     }
@@ -1860,9 +1860,9 @@ public class sprjla {
 
     	cf12.spr___120().spr___96(true);
     	cf12.spr___120().spr___7(11);
-    	cf12.spr___120().spr___76( sprNHC.spr_____53());
+    	cf12.spr___120().spr___76( ArgbColor.spr_____53());
     	cf12.spr___10(TextAlignType.spr___7);
-    	cf12.spr___119( sprNHC.spr_______23());
+    	cf12.spr___119( ArgbColor.spr_______23());
     	cf12.spr___90(CellFillPattern.spr____4);
 
     	return cf12;
@@ -1871,7 +1871,7 @@ public class sprjla {
     public static sprrMa spr______17(WorksheetCollection ws){
     	sprrMa cf13 = new sprrMa(ws);
 
-    	cf13.spr___120().spr___76( sprNHC.spr___70(128, 128, 128));
+    	cf13.spr___120().spr___76( ArgbColor.spr___70(128, 128, 128));
     	cf13.spr___90(CellFillPattern.spr_____2);
 
     	return cf13;
@@ -1882,9 +1882,9 @@ public class sprjla {
 
     	cf14.spr___120().spr___96(true);
     	cf14.spr___120().spr___7(11);
-    	cf14.spr___120().spr___76( sprNHC.spr_____53());
+    	cf14.spr___120().spr___76( ArgbColor.spr_____53());
     	cf14.spr___10(TextAlignType.spr___7);
-    	cf14.spr___119(sprNHC.spr___70(102, 102, 153));
+    	cf14.spr___119(ArgbColor.spr___70(102, 102, 153));
 
     	return cf14;
     }
@@ -1892,9 +1892,9 @@ public class sprjla {
     public static sprrMa spr_______80(WorksheetCollection ws){
     	sprrMa cf15 = new sprrMa(ws);
 
-    	cf15.spr___65( spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf15.spr___65( spr___7, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf15.spr___65( spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf15.spr___65( spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf15.spr___65( spr___7, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf15.spr___65( spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf15;
     }
@@ -1903,10 +1903,10 @@ public class sprjla {
     	sprrMa cf16 = new sprrMa(ws);
 
     	cf16.spr___120().spr___96(true);
-    	cf16.spr___65( spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf16.spr___65( spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf16.spr___65( spr___7, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf16.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf16.spr___65( spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf16.spr___65( spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf16.spr___65( spr___7, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf16.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf16;
     }
@@ -1914,10 +1914,10 @@ public class sprjla {
     public static sprrMa spr______20(WorksheetCollection ws){
     	sprrMa cf17 = new sprrMa(ws);
 
-    	cf17.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf17.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf17.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf17.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf17.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf17.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf17.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf17.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf17;
     }
@@ -1925,7 +1925,7 @@ public class sprjla {
     public static sprrMa spr_______78(WorksheetCollection ws){
     	sprrMa cf18 = new sprrMa(ws);
 
-    	cf18.spr___65( spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf18.spr___65( spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf18;
     }
@@ -1934,7 +1934,7 @@ public class sprjla {
     	sprrMa cf19 = new sprrMa(ws);
 
     	cf19.spr___120().spr___96(true);
-    	cf19.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf19.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf19;
     }
@@ -1942,7 +1942,7 @@ public class sprjla {
     public static sprrMa spr_______73( WorksheetCollection ws){
     	sprrMa cf20 = new sprrMa(ws);
 
-    	cf20.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf20.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf20;
     }
@@ -1950,7 +1950,7 @@ public class sprjla {
     public static sprrMa spr__( WorksheetCollection ws, BorderLineStyle linType){
     	sprrMa lineStyle = new sprrMa(ws);
 
-    	lineStyle.spr___65( spr__, sprLHA.spr___155(linType), sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	lineStyle.spr___65( spr__, sprLHA.spr___155(linType), sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return lineStyle;
     }
@@ -1958,7 +1958,7 @@ public class sprjla {
     public static sprrMa spr_______87( WorksheetCollection ws){
     	sprrMa cf22 = new sprrMa(ws);
 
-    	cf22.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf22.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf22;
     }
@@ -1967,9 +1967,9 @@ public class sprjla {
     	sprrMa cf23 = new sprrMa(ws);
 
     	cf23.spr___120().spr___96(true);
-    	cf23.spr___120().spr___76( sprNHC.spr_____53());
+    	cf23.spr___120().spr___76( ArgbColor.spr_____53());
     	cf23.spr___10(TextAlignType.spr___7);
-    	cf23.spr___119( sprNHC.spr___70(102, 102, 153));
+    	cf23.spr___119( ArgbColor.spr___70(102, 102, 153));
 
     	return cf23;
     }
@@ -1985,8 +1985,8 @@ public class sprjla {
     public static sprrMa spr_______84( WorksheetCollection ws){
     	sprrMa cf25 = new sprrMa(ws);
 
-    	cf25.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
-    	cf25.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
+    	cf25.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0);
+    	cf25.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0);
     	cf25.spr___90(CellFillPattern.spr_____2);
 
     	return cf25;
@@ -1995,8 +1995,8 @@ public class sprjla {
     public static sprrMa spr_______79( WorksheetCollection ws){
     	sprrMa cf26 = new sprrMa(ws);
 
-    	cf26.spr___65( spr__, "dashed", sprvPa.spr___8, sprNHC.spr___70(0, 0, 128).spr___13(), 0);
-    	cf26.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf26.spr___65( spr__, "dashed", sprvPa.spr___8, ArgbColor.spr___70(0, 0, 128).spr___13(), 0);
+    	cf26.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf26;
     }
@@ -2004,7 +2004,7 @@ public class sprjla {
     public static sprrMa spr_______74(WorksheetCollection ws){
     	sprrMa cf27 = new sprrMa(ws);
 
-    	cf27.spr___65( spr__, sprmL.spr___62(""), sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf27.spr___65( spr__, sprmL.spr___62(""), sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf27;
     }
@@ -2013,9 +2013,9 @@ public class sprjla {
     	sprrMa cf28 = new sprrMa(ws);
 
     	cf28.spr___120().spr___96(true);
-    	cf28.spr___120().spr___76( sprNHC.spr_____53());
+    	cf28.spr___120().spr___76( ArgbColor.spr_____53());
     	cf28.spr___10(TextAlignType.spr___7);
-    	cf28.spr___119( sprNHC.spr_______23());
+    	cf28.spr___119( ArgbColor.spr_______23());
 
     	return cf28;
     }
@@ -2024,10 +2024,10 @@ public class sprjla {
     	sprrMa cf29 = new sprrMa(ws);
 
     	cf29.spr___120().spr___96(true);
-    	cf29.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf29.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf29.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf29.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf29.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf29.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf29.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf29.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf29;
     }
@@ -2035,7 +2035,7 @@ public class sprjla {
     public static sprrMa spr_______85( WorksheetCollection ws){
     	sprrMa cf30 = new sprrMa(ws);
 
-    	cf30.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
+    	cf30.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0);
 
     	return cf30;
     }
@@ -2043,9 +2043,9 @@ public class sprjla {
     public static sprrMa spr_______81( WorksheetCollection ws){
     	sprrMa cf31 = new sprrMa(ws);
 
-    	cf31.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf31.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf31.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf31.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf31.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf31.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf31;
     }
@@ -2053,8 +2053,8 @@ public class sprjla {
     public static sprrMa spr_______52( WorksheetCollection ws){
     	sprrMa cf32 = new sprrMa(ws);
 
-    	cf32.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf32.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf32.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf32.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf32;
     }
@@ -2062,10 +2062,10 @@ public class sprjla {
     public static sprrMa spr_______104( WorksheetCollection ws){
     	sprrMa cf33 = new sprrMa(ws);
 
-    	cf33.spr___65( spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf33.spr___65( spr___9, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf33.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf33.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf33.spr___65( spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf33.spr___65( spr___9, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf33.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf33.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
     	cf33.spr___90(CellFillPattern.spr_____2);
 
     	return cf33;
@@ -2074,9 +2074,9 @@ public class sprjla {
     public static sprrMa spr______14(WorksheetCollection ws){
     	sprrMa cf34 = new sprrMa(ws);
 
-    	cf34.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0);
-    	cf34.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0);
-    	cf34.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0);
+    	cf34.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0);
+    	cf34.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0);
+    	cf34.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0);
 
     	return cf34;
     }
@@ -2085,10 +2085,10 @@ public class sprjla {
     	sprrMa cf35 = new sprrMa(ws);
 
     	cf35.spr___120().spr___96(true);
-    	cf35.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf35.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf35.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf35.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf35.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf35.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf35.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf35.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf35;
     }
@@ -2097,13 +2097,13 @@ public class sprjla {
     	sprrMa cf36 = new sprrMa(ws);
 
     	cf36.spr___120().spr___96(true);
-    	cf36.spr___120().spr___76( sprNHC.spr_____53());
-    	cf36.spr___65( spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf36.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf36.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf36.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf36.spr___120().spr___76( ArgbColor.spr_____53());
+    	cf36.spr___65( spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf36.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf36.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf36.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
     	cf36.spr___10(TextAlignType.spr___7);
-    	cf36.spr___119( sprNHC.spr_______23());
+    	cf36.spr___119( ArgbColor.spr_______23());
 
     	return cf36;
     }
@@ -2112,7 +2112,7 @@ public class sprjla {
     	sprrMa cf37 = new sprrMa(ws);
 
     	cf37.spr___90(CellFillPattern.spr_____2);
-    	cf37.spr___65( spr___2, sprmL.spr___62(""), sprvPa.spr___8, sprNHC.spr___70(128, 128, 0).spr___13(), 0);
+    	cf37.spr___65( spr___2, sprmL.spr___62(""), sprvPa.spr___8, ArgbColor.spr___70(128, 128, 0).spr___13(), 0);
 
     	return cf37;
     }
@@ -2125,7 +2125,7 @@ public class sprjla {
     	sprrMa cf38 = new sprrMa(ws);
 
     	cf38.spr___120().spr___96(true);
-    	cf38.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf38.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf38;
     }
@@ -2134,8 +2134,8 @@ public class sprjla {
     	sprrMa cf39 = new sprrMa(ws);
 
     	cf39.spr___120().spr___96(true);
-    	cf39.spr___65( spr___7, "thick", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
-    	cf39.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0);
+    	cf39.spr___65( spr___7, "thick", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0);
+    	cf39.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0);
 
     	return cf39;
     }
@@ -2143,10 +2143,10 @@ public class sprjla {
     public static sprrMa spr_______55(WorksheetCollection ws){
     	sprrMa cf40 = new sprrMa(ws);
 
-    	cf40.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf40.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf40.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf40.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf40.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf40.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf40.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf40.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf40;
     }
@@ -2155,7 +2155,7 @@ public class sprjla {
     	sprrMa cf41 = new sprrMa(ws);
 
     	cf41.spr___10(TextAlignType.spr___7);
-    	cf41.spr___119( sprNHC.spr___70(192, 192, 192));
+    	cf41.spr___119( ArgbColor.spr___70(192, 192, 192));
 
     	return cf41;
     }
@@ -2165,7 +2165,7 @@ public class sprjla {
 
     	cf42.spr___120().spr___96(true);
     	cf42.spr___90(CellFillPattern.spr___18);
-    	cf42.spr___65( spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf42.spr___65( spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf42;
     }
@@ -2174,10 +2174,10 @@ public class sprjla {
     	sprrMa cf = new sprrMa(ws);
 
     	if (isTable) {
-    		cf.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    		cf.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    		cf.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    		cf.spr___65( spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    		cf.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    		cf.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    		cf.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    		cf.spr___65( spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
     	}
 
     	return cf;
@@ -2187,9 +2187,9 @@ public class sprjla {
     	sprrMa cf43 = new sprrMa(ws);
 
     	cf43.spr___120().spr___96(true);
-    	cf43.spr___65( spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0);
+    	cf43.spr___65( spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0);
     	cf43.spr___10(TextAlignType.spr___7);
-    	cf43.spr___119( sprNHC.spr___70(128, 128, 0));
+    	cf43.spr___119( ArgbColor.spr___70(128, 128, 0));
 
     	return cf43;
     }
@@ -2197,8 +2197,8 @@ public class sprjla {
     public static sprrMa spr_______60(WorksheetCollection ws){
     	sprrMa cf44 = new sprrMa(ws);
 
-    	cf44.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf44.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf44.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf44.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf44;
     }
@@ -2215,8 +2215,8 @@ public class sprjla {
     public static sprrMa spr_______58(WorksheetCollection ws){
     	sprrMa cf46 = new sprrMa(ws);
 
-    	cf46.spr___65( spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
-    	cf46.spr___65( spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf46.spr___65( spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
+    	cf46.spr___65( spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf46;
     }
@@ -2224,7 +2224,7 @@ public class sprjla {
     public static sprrMa spr_______61(WorksheetCollection ws){
     	sprrMa cf47 = new sprrMa(ws);
 
-    	cf47.spr___65( spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0);
+    	cf47.spr___65( spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0);
 
     	return cf47;
     }
@@ -2233,7 +2233,7 @@ public class sprjla {
     	sprrMa cf48 = new sprrMa(ws);
 
     	cf48.spr___120().spr___96(true);
-    	cf48.spr___120().spr___76( sprNHC.spr___70(102, 102, 153));
+    	cf48.spr___120().spr___76( ArgbColor.spr___70(102, 102, 153));
     	cf48.spr___90(CellFillPattern.spr_____2);
 
     	return cf48;
@@ -2245,9 +2245,9 @@ public class sprjla {
 
     public static sprrMa spr______16(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2255,11 +2255,11 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         style.spr___10(TextAlignType.spr___2);
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2267,9 +2267,9 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2277,10 +2277,10 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         if (isTable) {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return style;
     }
@@ -2293,85 +2293,85 @@ public class sprjla {
 
     public static sprrMa spr_______64(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______35(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______40(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______39(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______41(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______36(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr___6(WorksheetCollection sheets, boolean isTable) {
         sprrMa style = new sprrMa(sheets);
         if (isTable) {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return style;
     }
 
     public static sprrMa spr______6(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______38(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______37(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______42(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2385,23 +2385,23 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(102, 102, 153));
+        style.spr___119(ArgbColor.spr___70(102, 102, 153));
         return style;
     }
 
     public static sprrMa spr______7(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, sprgCA.spr___62(""), sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr__, sprgCA.spr___62(""), sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______46(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2421,7 +2421,7 @@ public class sprjla {
     public static sprrMa spr_______48(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0, 0, 128));
+        style.spr___120().spr___76(ArgbColor.spr___70(0, 0, 128));
         return style;
     }
 
@@ -2429,29 +2429,29 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___10(TextAlignType.spr___2);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
     public static sprrMa spr_______47(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(255, 204, 0));
+        style.spr___119(ArgbColor.spr___70(255, 204, 0));
         return style;
     }
 
     public static sprrMa spr______8(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___10(TextAlignType.spr_);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(128, 128, 0));
-        style.spr___65(spr___2, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(128, 128, 0));
+        style.spr___65(spr___2, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2465,7 +2465,7 @@ public class sprjla {
 
     public static sprrMa spr______13(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 51));
         return style;
     }
 
@@ -2473,8 +2473,8 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
-        style.spr___65(spr__, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
+        style.spr___65(spr__, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2482,19 +2482,19 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         style.spr___10(TextAlignType.spr___2);
         return style;
     }
 
     public static sprrMa spr_______3(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2502,7 +2502,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(153, 51, 0).spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(153, 51, 0).spr___13(), 0.0);
         return style;
     }
 
@@ -2510,11 +2510,11 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(255, 255, 204));
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(255, 255, 204));
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2522,9 +2522,9 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___7, "thick", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___7, "thick", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
         return style;
     }
 
@@ -2542,26 +2542,26 @@ public class sprjla {
 
     public static sprrMa spr_____(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______6(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___10(TextAlignType.spr_);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(0, 0, 128));
+        style.spr___119(ArgbColor.spr___70(0, 0, 128));
         return style;
     }
 
     public static sprrMa spr_______13(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
@@ -2571,22 +2571,22 @@ public class sprjla {
 
     public static sprrMa spr_______9(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         style.spr___10(TextAlignType.spr___7);
         return style;
     }
 
     public static sprrMa spr______2(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______8(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2594,52 +2594,52 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr___7);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______12(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0, 0, 128));
+        style.spr___120().spr___76(ArgbColor.spr___70(0, 0, 128));
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr___70(51, 51, 153).spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr___70(51, 51, 153).spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______11(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_______20(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(128, 128, 128));
+        style.spr___120().spr___76(ArgbColor.spr___70(128, 128, 128));
         style.spr___10(TextAlignType.spr_);
         return style;
     }
 
     public static sprrMa spr_______17(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr______3(WorksheetCollection sheets) {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -2647,7 +2647,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___10(TextAlignType.spr_);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -2668,9 +2668,9 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         if (isExcel) {
-            st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return st;
     }
@@ -2683,10 +2683,10 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         if (isExcel) {
-            st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return st;
     }
@@ -2699,17 +2699,17 @@ public class sprjla {
     public static sprrMa spr_______31(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_____77(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2720,9 +2720,9 @@ public class sprjla {
     public static sprrMa spr_____103(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__,"none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7,"none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2730,8 +2730,8 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___65(spr___7,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2744,7 +2744,7 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___10(TextAlignType.spr_);
-        st.spr___65(spr___2,"thick", sprvPa.spr___8, sprNHC.spr___70(102, 102, 153).spr___13(), 0.0);
+        st.spr___65(spr___2,"thick", sprvPa.spr___8, ArgbColor.spr___70(102, 102, 153).spr___13(), 0.0);
         return st;
     }
 
@@ -2757,7 +2757,7 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
-        st.spr___120().spr___76(sprNHC.spr___70(153,51,0));
+        st.spr___120().spr___76(ArgbColor.spr___70(153,51,0));
         st.spr___10(TextAlignType.spr___2);
         return st;
     }
@@ -2768,15 +2768,15 @@ public class sprjla {
         st.spr___120().spr___96(true);
         st.spr___10(TextAlignType.spr__);
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr___70(192, 192, 192));
+        st.spr___119(ArgbColor.spr___70(192, 192, 192));
         return st;
     }
 
     public static sprrMa spr____18(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___7,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2784,9 +2784,9 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___120().spr___76(sprNHC.spr___70(51,51,153));
+        st.spr___120().spr___76(ArgbColor.spr___70(51,51,153));
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr___70(192,192,192));
+        st.spr___119(ArgbColor.spr___70(192,192,192));
         return st;
     }
 
@@ -2797,8 +2797,8 @@ public class sprjla {
     public static sprrMa spr_____98(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___9,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___8,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___8,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2811,9 +2811,9 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
-        st.spr___120().spr___76(sprNHC.spr_____53());
+        st.spr___120().spr___76(ArgbColor.spr_____53());
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr_______23());
+        st.spr___119(ArgbColor.spr_______23());
         st.spr___10(TextAlignType.spr___2);
         return st;
     }
@@ -2823,9 +2823,9 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
-        st.spr___120().spr___76(sprNHC.spr_____53());
+        st.spr___120().spr___76(ArgbColor.spr_____53());
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr_______23());
+        st.spr___119(ArgbColor.spr_______23());
         return st;
     }
 
@@ -2833,9 +2833,9 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___120().spr___76(sprNHC.spr_____53());
+        st.spr___120().spr___76(ArgbColor.spr_____53());
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr___70(51, 51, 51));
+        st.spr___119(ArgbColor.spr___70(51, 51, 51));
         st.spr___10(TextAlignType.spr___2);
         return st;
     }
@@ -2859,10 +2859,10 @@ public class sprjla {
     {
         sprrMa st =new sprrMa(sheets);
         if (isExcel) {
-            st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return st;
     }
@@ -2871,7 +2871,7 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___65(spr___2,"medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2889,17 +2889,17 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___65(spr__,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_______21(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___120().spr___76(sprNHC.spr_______23());
+        st.spr___120().spr___76(ArgbColor.spr_______23());
         st.spr___10(TextAlignType.spr_);
         return st;
     }
@@ -2907,10 +2907,10 @@ public class sprjla {
     public static sprrMa spr______4(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2924,16 +2924,16 @@ public class sprjla {
     public static sprrMa spr_______28(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___9,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_______23(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___7,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2956,9 +2956,9 @@ public class sprjla {
         st.spr___120().spr___96(true);
         st.spr___120().spr___197(true);
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr___70(255,255, 204));
-        st.spr___65(spr___7,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thick",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___119(ArgbColor.spr___70(255,255, 204));
+        st.spr___65(spr___7,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thick",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -2975,41 +2975,41 @@ public class sprjla {
     public static sprrMa spr_____112(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___7,"thin",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_____80(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__,"none",sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"none",sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_____99(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_______34(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_____101(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3017,26 +3017,26 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr____11(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_____105(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3044,9 +3044,9 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         if (isExcel) {
-            st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
         return st;
     }
@@ -3058,10 +3058,10 @@ public class sprjla {
     public static sprrMa spr_____106(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
         return st;
     }
 
@@ -3073,15 +3073,15 @@ public class sprjla {
     public static sprrMa spr_______33(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_____109(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___8, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___8, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3091,7 +3091,7 @@ public class sprjla {
     public static sprrMa spr____13(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__,"none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3102,7 +3102,7 @@ public class sprjla {
     public static sprrMa spr_______29(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__,"dotted", sprvPa.spr___8, sprNHC.spr___70(128,0,0).spr___13(), 0.0);
+        st.spr___65(spr__,"dotted", sprvPa.spr___8, ArgbColor.spr___70(128,0,0).spr___13(), 0.0);
         return st;
     }
 
@@ -3110,18 +3110,18 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___65(spr__,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7,"thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7,"thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr______5(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3134,9 +3134,9 @@ public class sprjla {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
         st.spr___120().spr___7(11);
-        st.spr___120().spr___76(sprNHC.spr_____53());
+        st.spr___120().spr___76(ArgbColor.spr_____53());
         st.spr___90(CellFillPattern.spr_____2);
-        st.spr___119(sprNHC.spr___70(102,102,153));
+        st.spr___119(ArgbColor.spr___70(102,102,153));
         st.spr___10(TextAlignType.spr___2);
         return st;
     }
@@ -3144,24 +3144,24 @@ public class sprjla {
     public static sprrMa spr_______15(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
     public static sprrMa spr_______22(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___120().spr___76(sprNHC.spr___70(128, 128, 128));
+        st.spr___120().spr___76(ArgbColor.spr___70(128, 128, 128));
         return st;
     }
 
     public static sprrMa spr_______27(WorksheetCollection sheets)
     {
         sprrMa st = new sprrMa(sheets);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3169,9 +3169,9 @@ public class sprjla {
     {
         sprrMa st = new sprrMa(sheets);
         st.spr___120().spr___96(true);
-        st.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        st.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        st.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return st;
     }
 
@@ -3200,10 +3200,10 @@ public class sprjla {
 
         if (isTable)
         {
-            style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-            style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+            style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         }
 
         return style;
@@ -3218,10 +3218,10 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr___7);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3247,8 +3247,8 @@ public class sprjla {
         style.spr___120().spr___96(true);
         // The same spr___70 triple is repeated in the spr___65 call below. Change both together to
         // keep them matching.
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(51, 51, 51).spr___13(), 0.0);
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 51));
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(51, 51, 51).spr___13(), 0.0);
         return style;
     }
 
@@ -3258,8 +3258,8 @@ public class sprjla {
     public static sprrMa spr_____9(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3269,8 +3269,8 @@ public class sprjla {
         style.spr___120().spr___96(true);
         // The spr___70 triple here is repeated in the "dashed" spr___65 call below. Keep them
         // equal when editing.
-        style.spr___120().spr___76(sprNHC.spr___70(128, 128, 128));
-        style.spr___65(spr___7, "dashed", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
+        style.spr___120().spr___76(ArgbColor.spr___70(128, 128, 128));
+        style.spr___65(spr___7, "dashed", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
         return style;
     }
 
@@ -3279,7 +3279,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr___2, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3289,8 +3289,8 @@ public class sprjla {
     public static sprrMa spr_____15(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "medium", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "medium", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3300,7 +3300,7 @@ public class sprjla {
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3311,11 +3311,11 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 153));
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 153));
         style.spr___120().spr___7(11);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3323,7 +3323,7 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(102, 102, 153));
+        style.spr___120().spr___76(ArgbColor.spr___70(102, 102, 153));
         return style;
     }
 
@@ -3331,9 +3331,9 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3343,20 +3343,20 @@ public class sprjla {
     public static sprrMa spr____4(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr____6(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3367,10 +3367,10 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3381,15 +3381,15 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(0, 0, 0));
+        style.spr___120().spr___76(ArgbColor.spr___70(0, 0, 0));
         style.spr___120().spr___7(12);
         style.spr_____50(90);
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         // Only the spr___7 call takes spr___70(128, 0, 0). The other three use spr_______23.
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3399,11 +3399,11 @@ public class sprjla {
     public static sprrMa spr___21(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___120().spr___197(true);
         style.spr___10(TextAlignType.spr___7);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(51, 51, 51));
+        style.spr___119(ArgbColor.spr___70(51, 51, 51));
         return style;
     }
 
@@ -3422,9 +3422,9 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3435,9 +3435,9 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
@@ -3446,23 +3446,23 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(12);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
     public static sprrMa spr___62(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_____3(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___120().spr___76(sprNHC.spr___70(51, 51, 51));
+        style.spr___120().spr___76(ArgbColor.spr___70(51, 51, 51));
         style.spr___10(TextAlignType.spr_);
         return style;
     }
@@ -3473,7 +3473,7 @@ public class sprjla {
     public static sprrMa spr_____25(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___2, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3481,10 +3481,10 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3493,7 +3493,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___10(TextAlignType.spr_);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
         return style;
     }
 
@@ -3501,17 +3501,17 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(51, 51, 51));
+        style.spr___119(ArgbColor.spr___70(51, 51, 51));
         return style;
     }
 
     public static sprrMa spr_____81(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3519,16 +3519,16 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr___7, "dashed", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "dashed", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
     public static sprrMa spr_____84(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3544,19 +3544,19 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr_____53());
+        style.spr___120().spr___76(ArgbColor.spr_____53());
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr_______23());
+        style.spr___119(ArgbColor.spr_______23());
         return style;
     }
 
     public static sprrMa spr_____87(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3568,10 +3568,10 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(255, 255, 204));
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(255, 255, 204));
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3582,7 +3582,7 @@ public class sprjla {
         style.spr___120().spr___7(11);
         style.spr___10(TextAlignType.spr_);
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(255, 255, 204));
+        style.spr___119(ArgbColor.spr___70(255, 255, 204));
         return style;
     }
 
@@ -3590,11 +3590,11 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3606,13 +3606,13 @@ public class sprjla {
     {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
-        style.spr___120().spr___76(sprNHC.spr___70(102, 102, 153));
+        style.spr___120().spr___76(ArgbColor.spr___70(102, 102, 153));
         style.spr___90(CellFillPattern.spr_____2);
-        style.spr___119(sprNHC.spr___70(192, 192, 192));
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___8, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr_, "none", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___119(ArgbColor.spr___70(192, 192, 192));
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___8, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr_, "none", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3622,12 +3622,12 @@ public class sprjla {
         style.spr___120().spr___96(true);
         // The spr___70 triple here matches the spr__, spr___9, spr___7 and spr_ calls below. The
         // spr___2 call alone uses spr_______23 instead.
-        style.spr___120().spr___76(sprNHC.spr___70(128, 0, 0));
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___7, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr_, "thin", sprvPa.spr___8, sprNHC.spr___70(128, 0, 0).spr___13(), 0.0);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___120().spr___76(ArgbColor.spr___70(128, 0, 0));
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___7, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr_, "thin", sprvPa.spr___8, ArgbColor.spr___70(128, 0, 0).spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3636,13 +3636,13 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___120().spr___7(11);
-        style.spr___120().spr___76(sprNHC.spr___70(0, 0, 128));
+        style.spr___120().spr___76(ArgbColor.spr___70(0, 0, 128));
         // All four calls share "thick" and one spr___70 triple, which differs from the triple
         // given to spr___76 above.
-        style.spr___65(spr__, "thick", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
-        style.spr___65(spr___9, "thick", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
-        style.spr___65(spr___7, "thick", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
-        style.spr___65(spr___2, "thick", sprvPa.spr___8, sprNHC.spr___70(128, 128, 128).spr___13(), 0.0);
+        style.spr___65(spr__, "thick", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
+        style.spr___65(spr___9, "thick", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
+        style.spr___65(spr___7, "thick", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
+        style.spr___65(spr___2, "thick", sprvPa.spr___8, ArgbColor.spr___70(128, 128, 128).spr___13(), 0.0);
         return style;
     }
 
@@ -3674,8 +3674,8 @@ public class sprjla {
     public static sprrMa spr_____53(WorksheetCollection sheets)
     {
         sprrMa style = new sprrMa(sheets);
-        style.spr___65(spr__, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
-        style.spr___65(spr___9, "thin", sprvPa.spr___8, sprNHC.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr__, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
+        style.spr___65(spr___9, "thin", sprvPa.spr___8, ArgbColor.spr_______23().spr___13(), 0.0);
         return style;
     }
 
@@ -3684,7 +3684,7 @@ public class sprjla {
         sprrMa style = new sprrMa(sheets);
         style.spr___120().spr___96(true);
         style.spr___10(TextAlignType.spr_);
-        style.spr___65(spr___2, "thin", sprvPa.spr___8, sprNHC.spr___70(153, 51, 0).spr___13(), 0.0);
+        style.spr___65(spr___2, "thin", sprvPa.spr___8, ArgbColor.spr___70(153, 51, 0).spr___13(), 0.0);
         return style;
     }
 }

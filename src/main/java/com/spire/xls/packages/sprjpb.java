@@ -6,21 +6,21 @@ package com.spire.xls.packages;
  */
 public abstract class sprjpb extends RenderNode
 {
-    private sprAFC location;
+    private PointF location;
     private final String name;
 
-    public sprjpb(sprAFC location, String name)
+    public sprjpb(PointF location, String name)
     {
         this.location = location;
         this.name = name;
     }
 
-    public sprAFC spr___66()
+    public PointF spr___66()
     {
         return location;
     }
 
-    public void spr___67(sprAFC value)
+    public void spr___67(PointF value)
     {
         location = value;
     }

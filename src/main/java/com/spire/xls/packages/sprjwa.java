@@ -68,31 +68,31 @@ public class sprjwa extends PresetShapePainter {
         float shaftInset = width / 2.0F - shaftWidth / 2.0F;
         float headOverhang = headHalfWidth - shaftWidth / 2.0F;
         float shaftLeft = left + headInset + headOverhang;
-        sprAFC[] points = {
-                new sprAFC(left + headInset, top + headLength),
-                new sprAFC(left + width / 2.0F, top),
-                new sprAFC(left + width - headInset, top + headLength),
-                new sprAFC(left + width - shaftInset, top + headLength),
-                new sprAFC(left + width - shaftInset, top + height / 2.0F - shaftWidth / 2.0F),
-                new sprAFC(left + width - headLength, top + height / 2.0F - shaftWidth / 2.0F),
-                new sprAFC(left + width - headLength, top + height / 2.0F - shaftWidth / 2.0F - headOverhang),
-                new sprAFC(left + width, top + height / 2.0F),
-                new sprAFC(left + width - headLength, top + height / 2.0F + shaftWidth / 2.0F + headOverhang),
-                new sprAFC(left + width - headLength, top + height / 2.0F + shaftWidth / 2.0F),
-                new sprAFC(left + width - shaftInset, top + height / 2.0F + shaftWidth / 2.0F),
-                new sprAFC(left + width - shaftInset, top + height - headLength),
-                new sprAFC(left + width - headInset, top + height - headLength),
-                new sprAFC(left + width / 2.0F, top + height),
-                new sprAFC(left + headInset, top + height - headLength),
-                new sprAFC(shaftLeft, top + height - headLength),
-                new sprAFC(shaftLeft, top + height / 2.0F + shaftWidth / 2.0F),
-                new sprAFC(left + headLength, top + height / 2.0F + shaftWidth / 2.0F),
-                new sprAFC(left + headLength, top + height / 2.0F + shaftWidth / 2.0F + headOverhang),
-                new sprAFC(left, top + height / 2.0F),
-                new sprAFC(left + headLength, top + height / 2.0F - shaftWidth / 2.0F - headOverhang),
-                new sprAFC(left + headLength, top + height / 2.0F - shaftWidth / 2.0F),
-                new sprAFC(shaftLeft, top + height / 2.0F - shaftWidth / 2.0F),
-                new sprAFC(shaftLeft, top + headLength)
+        PointF[] points = {
+                new PointF(left + headInset, top + headLength),
+                new PointF(left + width / 2.0F, top),
+                new PointF(left + width - headInset, top + headLength),
+                new PointF(left + width - shaftInset, top + headLength),
+                new PointF(left + width - shaftInset, top + height / 2.0F - shaftWidth / 2.0F),
+                new PointF(left + width - headLength, top + height / 2.0F - shaftWidth / 2.0F),
+                new PointF(left + width - headLength, top + height / 2.0F - shaftWidth / 2.0F - headOverhang),
+                new PointF(left + width, top + height / 2.0F),
+                new PointF(left + width - headLength, top + height / 2.0F + shaftWidth / 2.0F + headOverhang),
+                new PointF(left + width - headLength, top + height / 2.0F + shaftWidth / 2.0F),
+                new PointF(left + width - shaftInset, top + height / 2.0F + shaftWidth / 2.0F),
+                new PointF(left + width - shaftInset, top + height - headLength),
+                new PointF(left + width - headInset, top + height - headLength),
+                new PointF(left + width / 2.0F, top + height),
+                new PointF(left + headInset, top + height - headLength),
+                new PointF(shaftLeft, top + height - headLength),
+                new PointF(shaftLeft, top + height / 2.0F + shaftWidth / 2.0F),
+                new PointF(left + headLength, top + height / 2.0F + shaftWidth / 2.0F),
+                new PointF(left + headLength, top + height / 2.0F + shaftWidth / 2.0F + headOverhang),
+                new PointF(left, top + height / 2.0F),
+                new PointF(left + headLength, top + height / 2.0F - shaftWidth / 2.0F - headOverhang),
+                new PointF(left + headLength, top + height / 2.0F - shaftWidth / 2.0F),
+                new PointF(shaftLeft, top + height / 2.0F - shaftWidth / 2.0F),
+                new PointF(shaftLeft, top + headLength)
         };
         DrawingPath path = new DrawingPath();
         path.spr___125(points);

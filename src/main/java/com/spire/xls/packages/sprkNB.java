@@ -10,7 +10,7 @@ public class sprkNB
     private String name;
     private int style;
     private float size;
-    private sprNHC color;
+    private ArgbColor color;
     private int id;
 
     public String spr__()
@@ -43,12 +43,12 @@ public class sprkNB
         size = value;
     }
 
-    public sprNHC spr___64()
+    public ArgbColor spr___64()
     {
         return color;
     }
 
-    public void spr___22(sprNHC value)
+    public void spr___22(ArgbColor value)
     {
         color = value;
     }

@@ -121,7 +121,7 @@ public class sprkNa
                     if (hex.matches("[0-9A-Fa-f]{6}"))
                     {
                         int rgb = Integer.parseInt(hex, 16);
-                        next.spr___76(sprNHC.spr___70(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF));
+                        next.spr___76(ArgbColor.spr___70(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF));
                     }
                     break;
                 }

@@ -30,9 +30,9 @@ public final class sprkbA
                 writeFullColor((WorkbookColor) value, data, start + 4);
                 size = 20;
             }
-            else if (value instanceof sprNHC)
+            else if (value instanceof ArgbColor)
             {
-                sprNHC color = (sprNHC) value;
+                ArgbColor color = (ArgbColor) value;
                 data[start + 4] = color.spr___75();
                 data[start + 5] = color.spr___11();
                 data[start + 6] = color.spr___9();

@@ -9,9 +9,9 @@ public interface sprkc
 {
     sprVB spr__();
 
-    sprNHC spr___64();
+    ArgbColor spr___64();
 
-    void spr___62(sprNHC value);
+    void spr___62(ArgbColor value);
 
     DrawingFont spr___65();
 

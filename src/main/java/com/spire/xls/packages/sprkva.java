@@ -3,8 +3,8 @@ package com.spire.xls.packages;
 public class sprkva implements sprwA
 {
     private sprQza state;
-    private sprNHC color;
-    private sprNHC altColor;
+    private ArgbColor color;
+    private ArgbColor altColor;
     private boolean active;
     public boolean dirty;
     private ChartElementKind type;
@@ -19,8 +19,8 @@ public class sprkva implements sprwA
         this.context = context;
         this.owner = owner;
         this.type = type;
-        this.color = sprNHC.spr___2;
-        this.altColor = sprNHC.spr___2;
+        this.color = ArgbColor.spr___2;
+        this.altColor = ArgbColor.spr___2;
         this.active = false;
         this.dirty = true;
         this.state = sprQza.spr_;
@@ -34,24 +34,24 @@ public class sprkva implements sprwA
         if (!this.needsUpdate) {
             return;
         }
-        sprNHC baseColor = this.context.spr___105().spr__().spr___2("");
+        ArgbColor baseColor = this.context.spr___105().spr__().spr___2("");
 
         switch (this.type) {
             case spr_____32: {
                 if (this.context.spr___43() <= 32) {
                     this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62(""));
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                     break;
                 }
 
                 if (this.context.spr___43() <= 40) {
                     this.color = this.context.spr___105().spr__().spr___2("");
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                     break;
                 }
 
                 this.color = baseColor;
-                this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 break;
             }
 
@@ -69,87 +69,87 @@ public class sprkva implements sprwA
             case spr___6: {
                 if (this.context.spr___43() == 1) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 2) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 8) {
                     int accentGroup = this.context.spr___43() - 2;
                     this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 9) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 10) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 16) {
                     int accentGroup = this.context.spr___43() - 10;
                     this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 17) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 18) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 24) {
                     int accentGroup = this.context.spr___43() - 18;
                     this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 25) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 26) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 32) {
                     int accentGroup = this.context.spr___43() - 26;
                     this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 33) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 34) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.95);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 40) {
                     int accentGroup = this.context.spr___43() - 34;
                     this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 41) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.85);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 42) {
                     this.color = baseColor;
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 48) {
                     int accentGroup = this.context.spr___43() - 42;
                     this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___4(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
 
                 break;
@@ -164,77 +164,77 @@ public class sprkva implements sprwA
             case spr_____2: {
                 if (this.context.spr___43() == 1) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 2) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 8) {
                     int accentGroup = this.context.spr___43() - 2;
                     this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 9) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 10) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 16) {
                     int accentGroup = this.context.spr___43() - 10;
                     this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 17) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 18) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 24) {
                     int accentGroup = this.context.spr___43() - 18;
                     this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 25) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 26) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.05);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 32) {
                     int accentGroup = this.context.spr___43() - 26;
                     this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 40) {
                     this.color = this.context.spr___105().spr__().spr___2("");
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 41) {
                     this.color = this.context.spr___105().spr__().spr___66(baseColor, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() == 42) {
                     this.color = this.context.spr___105().spr__().spr___2("");
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
                 else if (this.context.spr___43() <= 48) {
                     int accentGroup = this.context.spr___43() - 42;
                     this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
                     this.color = this.context.spr___105().spr__().spr___66(this.color, 0.25);
-                    this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                    this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
                 }
             }
         }
@@ -246,24 +246,24 @@ public class sprkva implements sprwA
         if (this.context.spr___43() <= 32) {
             if (isPlotArea) {
                 this.color = this.context.spr___105().spr__().spr___2(sprmPa.spr___62(""));
-                this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+                this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
             }
         }
         else if (this.context.spr___43() <= 34) {
             this.color = this.context.spr___105().spr__().spr___2("");
             this.color = this.context.spr___105().spr__().spr___66(this.color, 0.20);
-            this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+            this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
         }
         else if (this.context.spr___43() <= 40) {
             int accentGroup = this.context.spr___43() - 34;
             this.color = this.context.spr___105().spr__().spr___2(sprbNA.spr__("") + accentGroup);
             this.color = this.context.spr___105().spr__().spr___66(this.color, 0.20);
-            this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+            this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
         }
         else {
             this.color = this.context.spr___105().spr__().spr___2("");
             this.color = this.context.spr___105().spr__().spr___66(this.color, 0.95);
-            this.color = sprNHC.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
+            this.color = ArgbColor.spr___66(255, this.color.spr___75() & 255, this.color.spr___11() & 255, this.color.spr___9() & 255);
         }
     }
 
@@ -286,18 +286,18 @@ public class sprkva implements sprwA
         return this.state == sprQza.spr___9 || this.state == sprQza.spr___2 || this.state == sprQza.spr__;
     }
 
-    public sprNHC spr___22()
+    public ArgbColor spr___22()
     {
         if (this.state == sprQza.spr___8) {
-            return sprNHC.spr___2;
+            return ArgbColor.spr___2;
         }
         return this.altColor;
     }
 
-    public sprNHC spr___3()
+    public ArgbColor spr___3()
     {
         if (this.state == sprQza.spr___8) {
-            return sprNHC.spr___2;
+            return ArgbColor.spr___2;
         }
         return this.color;
     }
@@ -323,12 +323,12 @@ public class sprkva implements sprwA
         this.dirty = false;
     }
 
-    public void spr__(sprNHC value)
+    public void spr__(ArgbColor value)
     {
         this.altColor = value;
     }
 
-    public void spr___2(sprNHC value)
+    public void spr___2(ArgbColor value)
     {
         this.color = value;
     }
@@ -372,13 +372,13 @@ public class sprkva implements sprwA
             brush = this.brushHelper.spr___72(path, useAlt != 0, colorGene);
         }
         else {
-            sprNHC color = this.color;
+            ArgbColor color = this.color;
 
             if (useAlt != 0) {
                 color = this.altColor;
             }
 
-            color = sprNHC.spr___66(color.spr___86() & 255, (int) ((color.spr___75() & 255) * colorGene), (int) ((color.spr___11() & 255) * colorGene), (int) ((color.spr___9() & 255) * colorGene));
+            color = ArgbColor.spr___66(color.spr___86() & 255, (int) ((color.spr___75() & 255) * colorGene), (int) ((color.spr___11() & 255) * colorGene), (int) ((color.spr___9() & 255) * colorGene));
             brush = new DrawingSolidBrush(color);
         }
 
@@ -486,7 +486,7 @@ public class sprkva implements sprwA
         return this.brushHelper;
     }
 
-    public void spr___45(sprNHC color) {
+    public void spr___45(ArgbColor color) {
         if (this.state == sprQza.spr_) {
             this.spr___2(color);
         }

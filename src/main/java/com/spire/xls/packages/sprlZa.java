@@ -184,7 +184,7 @@ public class sprlZa extends sprnXa
         InMemoryStream data = new InMemoryStream();
         image.spr___123(data, sprihC.spr___7());
         data.spr___64(0L);
-        RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(image.spr___24(), image.spr___21()), data);
+        RenderPicture picture = RenderPicture.spr___93(new PointF(0.0F, 0.0F), new sprEfC(image.spr___24(), image.spr___21()), data);
         spr___213(picture, destRect, srcRect, srcUnit);
     }
 
@@ -209,7 +209,7 @@ public class sprlZa extends sprnXa
         float sx = destRect.spr___79() / srcRect.spr___79();
         float sy = destRect.spr___39() / srcRect.spr___39();
         RenderPicture element = RenderPicture.spr___75(picture);
-        element.spr___81(new sprAFC(spr___207(destRect.spr___77() - srcRect.spr___77() * sx),
+        element.spr___81(new PointF(spr___207(destRect.spr___77() - srcRect.spr___77() * sx),
                 spr___207(destRect.spr____() - srcRect.spr____() * sy)));
         element.spr___67(new sprEfC(spr___207(full.spr___5() * sx), spr___207(full.spr___69() * sy)));
         element.setTransform(spr___220(spr___11.spr___63().spr___73()));

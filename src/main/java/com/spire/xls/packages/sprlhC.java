@@ -54,7 +54,7 @@ public class sprlhC extends MetafileGraphics
 	}
 
 	public void spr___67(sprphC img,
-			sprAFC[] points, RectangleF brush, int s, sprPFC e)
+			PointF[] points, RectangleF brush, int s, sprPFC e)
 	{
 		super.spr___67(this.toImage(img), points, brush, s, e);
 	}
@@ -71,7 +71,7 @@ public class sprlhC extends MetafileGraphics
 	}
 
 	public void spr___107(sprphC img,
-			sprAFC[] points, RectangleF brush, int s, sprPFC e, sprKgC$1 hdi)
+			PointF[] points, RectangleF brush, int s, sprPFC e, sprKgC$1 hdi)
 	{
 		super.spr___107(this.toImage(img), points, brush, s, e, hdi);
 	}
@@ -113,7 +113,7 @@ public class sprlhC extends MetafileGraphics
 		super.spr___100(this.toImage(img), brush, u, v, w, h, start);
 	}
 
-	public void spr___224(sprphC img, sprAFC pen)
+	public void spr___224(sprphC img, PointF pen)
 	{
 		super.spr___224(this.toImage(img), pen);
 	}
@@ -150,7 +150,7 @@ public class sprlhC extends MetafileGraphics
 	}
 
 	public void spr___68(sprphC img,
-			sprAFC[] points, RectangleF brush, int stride, sprPFC e,
+			PointF[] points, RectangleF brush, int stride, sprPFC e,
 			sprKgC$1 hdi, int subscript)
 	{
 		super.spr___68(this.toImage(img), points, brush, stride, e,
@@ -169,7 +169,7 @@ public class sprlhC extends MetafileGraphics
 		super.spr___109(this.toImage(img), left, top, w, h);
 	}
 
-	public void spr___158(sprphC img, sprAFC[] points)
+	public void spr___158(sprphC img, PointF[] points)
 	{
 		super.spr___158(this.toImage(img), points);
 	}
@@ -209,7 +209,7 @@ public class sprlhC extends MetafileGraphics
 	}
 
 	public void spr___105(sprphC img,
-			sprAFC[] points, RectangleF brush, int s)
+			PointF[] points, RectangleF brush, int s)
 	{
 		super.spr___105(this.toImage(img), points, brush, s);
 	}

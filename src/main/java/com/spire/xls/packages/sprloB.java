@@ -6,10 +6,10 @@ package com.spire.xls.packages;
  */
 public class sprloB extends sprmMB
 {
-    private final sprNHC color;
+    private final ArgbColor color;
     private final int style;
 
-    public sprloB(float x, float y, float width, float height, sprNHC color, int style)
+    public sprloB(float x, float y, float width, float height, ArgbColor color, int style)
     {
         this.x = x;
         this.y = y;
@@ -20,7 +20,7 @@ public class sprloB extends sprmMB
     }
 
     /** The colour of the line. */
-    public sprNHC spr___70()
+    public ArgbColor spr___70()
     {
         return color;
     }

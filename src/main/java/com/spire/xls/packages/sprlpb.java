@@ -3,7 +3,7 @@ package com.spire.xls.packages;
 import com.spire.ms.System.Collections.ArrayList;
 
 /**
- * A segment of a path figure made of straight lines through its points (sprAFC), from where the
+ * A segment of a path figure made of straight lines through its points (PointF), from where the
  * segment before it ends. A figure's visitor (RenderTreeVisitor) draws it.
  */
 public class sprlpb extends RenderNode
@@ -20,13 +20,13 @@ public class sprlpb extends RenderNode
     {
         for (int i = 0; i + 1 < coordinates.length; i += 2)
         {
-            points.add(new sprAFC(coordinates[i], coordinates[i + 1]));
+            points.add(new PointF(coordinates[i], coordinates[i + 1]));
         }
     }
 
     /** A line that stands alone (outside a figure), from start to end. */
     @SuppressWarnings("unchecked")
-    public sprlpb(sprAFC start, sprAFC end)
+    public sprlpb(PointF start, PointF end)
     {
         points.add(start);
         points.add(end);

@@ -87,7 +87,7 @@ public class sprlua {
 	private void rotateAround(int angle) {
 		RectangleF bounds = new RectangleF(spr___7, spr_, spr___3.spr___111().spr___79(),
 				spr___3.spr___111().spr___39());
-		sprAFC centerPoint = new sprAFC(bounds.spr___77() + bounds.spr___79() / 2,
+		PointF centerPoint = new PointF(bounds.spr___77() + bounds.spr___79() / 2,
 				bounds.spr____() + bounds.spr___39() / 2);
 
 		spr___2.spr___36(centerPoint.spr___70(), centerPoint.spr___3());
@@ -116,7 +116,7 @@ public class sprlua {
 					/ 2.0f;
 		}
 
-		frameTransform.spr__(angle, new sprAFC(xTx, yTx));
+		frameTransform.spr__(angle, new PointF(xTx, yTx));
 		// quarter turns swap width and height, so the frame is shifted back
 		if ((angle >= 45 && angle < 135) || (angle >= 225 && angle < 315)) {
 			frameTransform.spr___24(
@@ -165,7 +165,7 @@ public class sprlua {
 						.spr___113() == spriKa.spr_______148)) {
 			angle += 90;
 		}
-		flipTransfrom.spr__(angle, new sprAFC(itemx, itemy));
+		flipTransfrom.spr__(angle, new PointF(itemx, itemy));
 		return flipTransfrom;
 	}
 
@@ -209,7 +209,7 @@ public class sprlua {
 				yTranslate);
 		flipTransform.spr__(shape.spr___102() ^ shape.spr___26() ? -shape
 				.spr___45() : shape.spr___45(),
-				new sprAFC(xTx, yTx));
+				new PointF(xTx, yTx));
 
 		if ((shape.spr___45() >= 45 && shape.spr___45() < 135)
 				|| (shape.spr___45() >= 225 && shape.spr___45() < 315)) {

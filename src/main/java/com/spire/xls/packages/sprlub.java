@@ -137,13 +137,13 @@ public class sprlub implements sprDE {
 		scaledMatrix.spr___70((float) this.scaleX.spr___2(),
 				(float) this.scaleY.spr___2());
 		brushRect= scaledMatrix.spr___65(brushRect);
-		sprAFC scaledBrushCenter = sprSmB
+		PointF scaledBrushCenter = sprSmB
 				.spr___72(brushRect);
 
 		RectangleF destRect= destination.spr___62();
 		// The destination is moved to the origin, so only its size matters.
 		destRect = new RectangleF(0, 0, destRect.spr___79(), destRect.spr___39());
-		sprAFC destCenter = sprSmB.spr___72(destRect);
+		PointF destCenter = sprSmB.spr___72(destRect);
 
 		// Positions form a 3x3 grid: 0–2 top, 3–5 middle, 6–8 bottom, each row going left, center,
 		// right. Position 0 leaves the brush at the origin. For destination width 200 and scaled

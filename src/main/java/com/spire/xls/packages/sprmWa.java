@@ -9,17 +9,17 @@ public final class sprmWa {
     }
 
     // Puts the empty point (0, 0) in every empty slot of the array.
-    public static void spr__(sprAFC[] points) {
+    public static void spr__(PointF[] points) {
         for (int i = 0; i < points.length; i++) {
             if (points[i] == null) {
-                points[i] = new sprAFC();
+                points[i] = new PointF();
             }
         }
     }
 
     // A copy of the point, so that moving it leaves the original where it was.
-    public static sprAFC spr___17(sprAFC point) {
-        return point == null ? new sprAFC() : new sprAFC(point.spr___70(), point.spr___3());
+    public static PointF spr___17(PointF point) {
+        return point == null ? new PointF() : new PointF(point.spr___70(), point.spr___3());
     }
 
     // The image format of the extension (".png"), else the given one.

@@ -14,21 +14,21 @@ public class sprmhA
 
     public sprzeA.Properties spr___3 = new sprzeA.Properties();
 
-    private sprNHC color;
+    private ArgbColor color;
 
-    public sprmhA(String name, sprNHC color)
+    public sprmhA(String name, ArgbColor color)
     {
         this.spr___5 = name;
         this.color = color;
     }
 
-    public sprNHC spr___63()
+    public ArgbColor spr___63()
     {
         return this.color;
     }
 
     /** Sets the colour; it is then no system colour. */
-    public void spr___62(sprNHC color)
+    public void spr___62(ArgbColor color)
     {
         this.color = color;
         this.spr__ = null;

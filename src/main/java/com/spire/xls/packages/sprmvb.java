@@ -15,9 +15,9 @@ public class sprmvb extends sprVWb
     }
 
     @Override
-    public sprAFC spr___65()
+    public PointF spr___65()
     {
-        return new sprAFC(spr___5 + spr____() / 2F, spr__2 + spr___6()/ 2F);
+        return new PointF(spr___5 + spr____() / 2F, spr__2 + spr___6()/ 2F);
     }
 
     public float spr__2()
@@ -37,7 +37,7 @@ public class sprmvb extends sprVWb
      * Gets points in a given category on chart wall axis
      */
     @Override
-    public sprAFC spr___66(float value, float categoryPos) {
+    public PointF spr___66(float value, float categoryPos) {
         float hue = this.spr___4 ? value : categoryPos;
         float radius = this.spr___4 ? categoryPos : value;
 
@@ -47,7 +47,7 @@ public class sprmvb extends sprVWb
     /**
      * Calculates radius and value positions of given point on a polar circle
      */
-    private sprAFC getPointOnCircle(float hPt, float vPt) {
+    private PointF getPointOnCircle(float hPt, float vPt) {
         hPt = hPt - spr___6.spr___85().spr___16();            
         vPt = vPt - spr___3.spr___85().spr___16();
         if(sprqLB.spr___67(vPt))
@@ -58,7 +58,7 @@ public class sprmvb extends sprVWb
         float width = getAngleStep() * hPt;
         float radius = getRadiusStep() * vPt;
 
-        sprAFC center = spr___65();
+        PointF center = spr___65();
 
         RectangleF rect = new RectangleF(center.spr___70() - radius, center.spr___3() - radius, radius * 2, radius * 2);
         return new spreQb(rect, -90d, width).spr___5();
@@ -72,14 +72,14 @@ public class sprmvb extends sprVWb
    @Override
    public RenderCanvas spr___70() {
 
-       sprAFC center = this.spr___65();
+       PointF center = this.spr___65();
 
        RenderCanvas path = new RenderCanvas();
        spr___10.spr___22(path);
 
        for(SeriesPoint cat : spr___6.spr___85().spr___9())
        {
-           sprAFC point = getPointOnCircle((float) cat.spr___64(), spr___3.spr___85().spr___8());
+           PointF point = getPointOnCircle((float) cat.spr___64(), spr___3.spr___85().spr___8());
            this.spr___67(center, point, spr___3.spr___8());
 
            this.spr___10(cat, false);
@@ -120,14 +120,14 @@ public class sprmvb extends sprVWb
        float hPt = isValueAxis ?spr___6.spr___85().spr___8() :(float) item.spr___64();
        float vPt = isValueAxis ?(float) item.spr___64() :spr___3.spr___85().spr___8();
 
-       sprAFC point = getPointOnCircle(hPt, vPt);
+       PointF point = getPointOnCircle(hPt, vPt);
 
        ChartTextLabel info = item.spr___17(spr___10.spr___69(), axis.spr___77(), axis.spr___8(), spr___10);
-       sprAFC location = point;
+       PointF location = point;
 
        if(isValueAxis) {
            //Value axis
-           location = new sprAFC(point.spr___70() - (info.spr___62().spr___79() + spr___3.spr___86()),(point.spr___3() - info.spr___62().spr___39() / 2f));
+           location = new PointF(point.spr___70() - (info.spr___62().spr___79() + spr___3.spr___86()),(point.spr___3() - info.spr___62().spr___39() / 2f));
        } else {
            //Category axis            
 
@@ -136,16 +136,16 @@ public class sprmvb extends sprVWb
 
            if(angle == 0) {
                //1.top position
-               location = new sprAFC(point.spr___70() - info.spr___62().spr___79() / 2f, point.spr___3() - (info.spr___62().spr___39() + spr___6.spr___86()));
+               location = new PointF(point.spr___70() - info.spr___62().spr___79() / 2f, point.spr___3() - (info.spr___62().spr___39() + spr___6.spr___86()));
            } else if(angle > 0 && angle < 180) {
                //2.right half
-               location = new sprAFC(point.spr___70() + spr___6.spr___86(), point.spr___3() - info.spr___62().spr___39() / 2f);
+               location = new PointF(point.spr___70() + spr___6.spr___86(), point.spr___3() - info.spr___62().spr___39() / 2f);
            } else if(angle == 180) {
                //3.bottom position
-               location = new sprAFC(point.spr___70() - info.spr___62().spr___79() / 2f, point.spr___3() + spr___6.spr___86());
+               location = new PointF(point.spr___70() - info.spr___62().spr___79() / 2f, point.spr___3() + spr___6.spr___86());
            } else if(angle > 180 && angle < 360) {
                //4.left half
-               location = new sprAFC(point.spr___70() - info.spr___62().spr___79() - spr___6.spr___86(), point.spr___3() - info.spr___62().spr___39() / 2f);
+               location = new PointF(point.spr___70() - info.spr___62().spr___79() - spr___6.spr___86(), point.spr___3() - info.spr___62().spr___39() / 2f);
            }
        }
 
@@ -170,7 +170,7 @@ public class sprmvb extends sprVWb
         ChartElementShapeProperties target = isMajor ? this.spr___3.spr___5()  : this.spr___3.spr___78();
         for (SeriesPoint tickY : ticks)
         {
-            sprAFC[] points = new sprAFC[spr___6.spr___85().spr___9().length] ;
+            PointF[] points = new PointF[spr___6.spr___85().spr___9().length] ;
             for (int i = 0; i< spr___6.spr___85().spr___9().length; i++) {
                 points[i] = spr___66((float) spr___6.spr___85().spr___9()[i].spr___64(), (float) tickY.spr___64());
             }

@@ -25,7 +25,7 @@ public final class sprmxa
             if ((o = points.get_Item(i)) != null)
             {
                 spryUa point = aSeries.spr___99().spr___78(i);
-                sprAFC pt = (sprAFC)o;
+                PointF pt = (PointF)o;
                 // only points lying inside the plot area are passed on
                 if (!(pt.spr___70() < xMin) && !(pt.spr___3() < yMin) && !(pt.spr___70() > xMax) && !(pt.spr___3() > yMax))
                 {
@@ -103,7 +103,7 @@ public final class sprmxa
         ChartPointCollection_XLSXChart pp = aSeries.spr___99();
         for (int j = 0; j < pointsToDraw; j++)
         {
-            sprAFC p;
+            PointF p;
             spryUa point = pp.spr___78(j);
             if (point == null || point.spr___88() || point.spr__2())
             {
@@ -130,7 +130,7 @@ public final class sprmxa
             sprCVa marker =  aSeries.spr___25();
 
 
-            p = new sprAFC((float)(x), categoryAxisY);
+            p = new PointF((float)(x), categoryAxisY);
             z1 = z2 = 0;
             d3 = d4 = 0;
             if (marker != null)
@@ -199,7 +199,7 @@ public final class sprmxa
             }
 
             //plotted position of the point
-            sprAFC b = new sprAFC((float)x, (float)y);
+            PointF b = new PointF((float)x, (float)y);
             msArrayList.add(points, b);
 
             sprZva dataLabel = point.spr___85();

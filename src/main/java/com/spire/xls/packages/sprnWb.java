@@ -84,7 +84,7 @@ public class sprnWb
             symbol.spr___78(new DrawingMatrix(1f, 0f, 0f, 1f, x, y));
             legend.spr___67(symbol);
             legend.spr___67(new sprepb(font, Color.BLACK,
-                    new sprAFC(x + metrics.spr___64() + metrics.spr___8(), y), texts.get(i)));
+                    new PointF(x + metrics.spr___64() + metrics.spr___8(), y), texts.get(i)));
             y += rowHeight;
         }
         context.spr___2();

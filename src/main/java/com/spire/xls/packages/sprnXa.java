@@ -75,12 +75,12 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___103(DrawingPen pen, sprAFC pt1, sprAFC pt2, sprAFC pt3, sprAFC pt4) {
+    public void spr___103(DrawingPen pen, PointF pt1, PointF pt2, PointF pt3, PointF pt4) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void spr___158(DrawingPen pen, sprAFC[] points, float tension, int fillmode) {
+    public void spr___158(DrawingPen pen, PointF[] points, float tension, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
@@ -139,7 +139,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___78(int destSpace, int srcSpace, sprAFC[] pts) {
+    public void spr___78(int destSpace, int srcSpace, PointF[] pts) {
         throw new UnsupportedOperationException();
     }
 
@@ -149,7 +149,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___163(DrawingPen pen, sprAFC pt1, sprAFC pt2) {
+    public void spr___163(DrawingPen pen, PointF pt1, PointF pt2) {
         spr___41(pen, pt1.spr___70(), pt1.spr___3(), pt2.spr___70(), pt2.spr___3());
     }
 
@@ -171,7 +171,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___74(String s, DrawingFont font, GdiBrush brush, sprAFC point, DrawingStringFormat format) {
+    public void spr___74(String s, DrawingFont font, GdiBrush brush, PointF point, DrawingStringFormat format) {
         spr___223(s, font, brush, point.spr___70(), point.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
                 format);
     }
@@ -202,7 +202,7 @@ public abstract class sprnXa implements IGraphics {
                     g.spr_(4);
                     sprnJa.spr___68(g, 2);
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
-                    g.spr___11(new DrawingSolidBrush(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
+                    g.spr___11(new DrawingSolidBrush(ArgbColor.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
                     g.spr___164(pen, path);
                     created.spr___123(dgi = new InMemoryStream(), sprihC.spr___7());
                 } catch (Exception e) {
@@ -213,7 +213,7 @@ public abstract class sprnXa implements IGraphics {
                     g.spr_(4);
                     sprnJa.spr___68(g, 2);
                     g.spr___227(-bounds.spr___77() + offset, -bounds.spr____() + offset);
-                    g.spr___11(new DrawingSolidBrush(sprNHC.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
+                    g.spr___11(new DrawingSolidBrush(ArgbColor.spr___2), 0.0F, 0.0F, bmpWidth, bmpHeight);
                     g.spr___164(pen, path);
                     created.spr___123(dgi = new InMemoryStream(), sprihC.spr___7());
                 }
@@ -231,7 +231,7 @@ public abstract class sprnXa implements IGraphics {
 
             dgi.spr___64(0L);
 
-            RenderPicture brush = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(bmpWidth, bmpHeight), dgi);
+            RenderPicture brush = RenderPicture.spr___93(new PointF(0.0F, 0.0F), new sprEfC(bmpWidth, bmpHeight), dgi);
             RenderPath clipShape = null;
             if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
                 RectangleF newClip = new RectangleF(spr___31().spr___77(), spr___31().spr____(), spr___31().spr___79(),
@@ -408,7 +408,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___30(DrawingPen pen, sprAFC[] points) {
+    public void spr___30(DrawingPen pen, PointF[] points) {
         spr___117(pen, points, 0.5F);
     }
 
@@ -427,7 +427,7 @@ public abstract class sprnXa implements IGraphics {
 
         RenderPathFigure path = new RenderPathFigure();
         ArcPathSegment arc = new ArcPathSegment();
-        arc.spr___67(new sprAFC(spr___207(x), spr___207(y)));
+        arc.spr___67(new PointF(spr___207(x), spr___207(y)));
         arc.spr___72(new sprEfC(spr___207(width), spr___207(height)));
         arc.spr___5(startAngle);
         arc.spr___70(sweepAngle);
@@ -461,7 +461,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___3(GdiBrush brush, sprAFC[] points) {
+    public void spr___3(GdiBrush brush, PointF[] points) {
         spr___128(brush, points, 0);
     }
 
@@ -493,7 +493,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___44(DrawingPen pen, sprAFC[] points) {
+    public void spr___44(DrawingPen pen, PointF[] points) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -517,7 +517,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___97(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension) {
+    public void spr___97(DrawingPen pen, PointF[] points, int offset, int numberOfSegments, float tension) {
         if (needsSpecialPen(pen)) {
             sprZXa style = createStrokeState(pen);
             spr___10.spr___17(this, style.spr__(), style.spr___2(), style.spr___62(), points, offset, numberOfSegments,
@@ -626,8 +626,8 @@ public abstract class sprnXa implements IGraphics {
     }
 
     private void addLineShape(DrawingPen pen, float x1, float y1, float x2, float y2) {
-        RenderPath shape = RenderPath.spr___89(new sprAFC(spr___207(x1), spr___207(y1)),
-                new sprAFC(spr___207(x2), spr___207(y2)));
+        RenderPath shape = RenderPath.spr___89(new PointF(spr___207(x1), spr___207(y1)),
+                new PointF(spr___207(x2), spr___207(y2)));
         shape.spr___95(spr___220(spr___11.spr___63().spr___73()));
         if (!spr___31().equals(new RectangleF(-4.194304E06F, -4.194304E06F, 8.388608E06F, 8.388608E06F))) {
             shape.spr___76(RenderPath.spr___24(spr___31()));
@@ -642,7 +642,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___181(DrawingPen pen, sprAFC[] points) {
+    public void spr___181(DrawingPen pen, PointF[] points) {
         throw new UnsupportedOperationException();
     }
 
@@ -659,7 +659,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___156(sprNHC color) {
+    public void spr___156(ArgbColor color) {
         throw new UnsupportedOperationException();
     }
 
@@ -684,7 +684,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___16(DrawingPen pen, sprAFC[] points) {
+    public void spr___16(DrawingPen pen, PointF[] points) {
         if (points == null || points.length <= 1) {
             return;
         }
@@ -715,12 +715,12 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___112(GdiBrush brush, sprAFC[] points) {
+    public void spr___112(GdiBrush brush, PointF[] points) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public sprNHC spr___70(sprNHC color) {
+    public ArgbColor spr___70(ArgbColor color) {
         throw new UnsupportedOperationException();
     }
 
@@ -742,7 +742,7 @@ public abstract class sprnXa implements IGraphics {
     public abstract float spr___219(float p0, float p1);
 
     @Override
-    public void spr___117(DrawingPen pen, sprAFC[] points, float tension) {
+    public void spr___117(DrawingPen pen, PointF[] points, float tension) {
         spr___97(pen, points, 0, points.length - 1, tension);
     }
 
@@ -828,7 +828,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___125(String s, DrawingFont font, GdiBrush brush, sprAFC point) {
+    public void spr___125(String s, DrawingFont font, GdiBrush brush, PointF point) {
         spr___223(s, font, brush, point.spr___70(), point.spr___3(), Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
                 null);
     }
@@ -857,7 +857,7 @@ public abstract class sprnXa implements IGraphics {
     public abstract sprXgC spr___175();
 
     @Override
-    public void spr___141(GdiBrush brush, sprAFC[] points, int fillmode, float tension) {
+    public void spr___141(GdiBrush brush, PointF[] points, int fillmode, float tension) {
         throw new UnsupportedOperationException();
     }
 
@@ -925,8 +925,8 @@ public abstract class sprnXa implements IGraphics {
                 if (brush instanceof sprAiC) {
                     sprAiC lgb = (sprAiC) brush;
                     RectangleF rect = lgb.spr___93();
-                    sprNHC col1 = lgb.spr___76()[0];
-                    sprNHC col2 = lgb.spr___76()[1];
+                    ArgbColor col1 = lgb.spr___76()[0];
+                    ArgbColor col2 = lgb.spr___76()[1];
                     RenderColor fcol = new RenderColor(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9());
                     RenderColor scol = new RenderColor(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9());
                     sprwqB.spr___24(nbrush = new RenderLinearGradientBrush(rect, fcol, scol, lgb.spr___90()), RenderLinearGradientBrush.class)
@@ -935,8 +935,8 @@ public abstract class sprnXa implements IGraphics {
                 }
                 if (brush instanceof HatchedBrush) {
                     HatchedBrush th = sprwqB.spr___24(brush, HatchedBrush.class);
-                    sprNHC col1 = th.spr___81();
-                    sprNHC col2 = th.spr___10();
+                    ArgbColor col1 = th.spr___81();
+                    ArgbColor col2 = th.spr___10();
                     return nbrush = new sprEYb(th.spr___77(),
                             new RenderColor(col1.spr___86(), col1.spr___75(), col1.spr___11(), col1.spr___9()),
                             new RenderColor(col2.spr___86(), col2.spr___75(), col2.spr___11(), col2.spr___9()));
@@ -1013,7 +1013,7 @@ public abstract class sprnXa implements IGraphics {
             }
 
             RenderPathFigure path = new RenderPathFigure();
-            path.spr__(new sprAFC(points[0], points[1]));
+            path.spr__(new PointF(points[0], points[1]));
             path.spr___76(true);
 
             sprlpb line = new sprlpb(points);
@@ -1048,7 +1048,7 @@ public abstract class sprnXa implements IGraphics {
         spr___136(s, font, brush, rect, format);
     }
 
-    private void buildCurveFromPoints(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments, float tension,
+    private void buildCurveFromPoints(DrawingPen pen, PointF[] points, int offset, int numberOfSegments, float tension,
             boolean isClosed) {
         int pointCount = numberOfSegments + 1;
         int n = pointCount * 2 + 4; // two coordinates per point plus two extra points
@@ -1120,11 +1120,11 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public sprEfC spr___133(String text, DrawingFont font, sprAFC origin, DrawingStringFormat stringFormat) {
+    public sprEfC spr___133(String text, DrawingFont font, PointF origin, DrawingStringFormat stringFormat) {
         return spr___5.spr___69(text, font, origin, stringFormat);
     }
 
-    private void drawLineCap(int cap, sprAFC[] points, int startPointIndex, int endPointIndex, float width,
+    private void drawLineCap(int cap, PointF[] points, int startPointIndex, int endPointIndex, float width,
             DrawingPen pen) {
         switch (cap) {
             case 2:
@@ -1137,8 +1137,8 @@ public abstract class sprnXa implements IGraphics {
             default:
                 {
                     // Triangle cap at the end point
-                    sprAFC end = points[endPointIndex];
-                    sprAFC start = points[startPointIndex];
+                    PointF end = points[endPointIndex];
+                    PointF start = points[startPointIndex];
                     float endX = end.spr___70();
                     float endY = end.spr___3();
                     float dx = endX - start.spr___70();
@@ -1153,10 +1153,10 @@ public abstract class sprnXa implements IGraphics {
                     float rightY = endY - normalY;
                     float tipX = endX + normalY;
                     float tipY = endY + normalX;
-                    sprAFC right = new sprAFC(rightX, rightY);
-                    sprAFC left = new sprAFC(leftX, leftY);
-                    sprAFC tip = new sprAFC(tipX, tipY);
-                    sprAFC[] triangle = {right, tip, left};
+                    PointF right = new PointF(rightX, rightY);
+                    PointF left = new PointF(leftX, leftY);
+                    PointF tip = new PointF(tipX, tipY);
+                    PointF[] triangle = {right, tip, left};
                     spr___3(new DrawingSolidBrush(pen.spr___78()), triangle);
                     return;
                 }
@@ -1184,7 +1184,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___20(GdiBrush brush, sprAFC[] points, int fillmode) {
+    public void spr___20(GdiBrush brush, PointF[] points, int fillmode) {
         throw new UnsupportedOperationException();
     }
 
@@ -1239,9 +1239,9 @@ public abstract class sprnXa implements IGraphics {
             return;
         }
 
-        sprAFC[] converted = new sprAFC[points.length];
+        PointF[] converted = new PointF[points.length];
         for (int i = 0; i < points.length; i++) {
-            converted[i] = new sprAFC();
+            converted[i] = new PointF();
             converted[i].spr___72(points[i].spr___66());
             converted[i].spr___10(points[i].spr___2());
         }
@@ -1267,7 +1267,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___104(DrawingPen pen, sprAFC[] points) {
+    public void spr___104(DrawingPen pen, PointF[] points) {
         throw new UnsupportedOperationException();
     }
 
@@ -1306,7 +1306,7 @@ public abstract class sprnXa implements IGraphics {
 
         RenderPathFigure path = new RenderPathFigure();
         ArcPathSegment arc = new ArcPathSegment();
-        arc.spr___67(new sprAFC(spr___207(x), spr___207(y)));
+        arc.spr___67(new PointF(spr___207(x), spr___207(y)));
         arc.spr___72(new sprEfC(spr___207(width), spr___207(height)));
         arc.spr___5(startAngle);
         arc.spr___70(sweepAngle);
@@ -1324,7 +1324,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___128(GdiBrush brush, sprAFC[] points, int fillMode) {
+    public void spr___128(GdiBrush brush, PointF[] points, int fillMode) {
         if (points == null || points.length == 0) {
             return;
         }
@@ -1364,7 +1364,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___98(sprphC image, sprAFC point) {
+    public void spr___98(sprphC image, PointF point) {
         spr___159(image, point.spr___70(), point.spr___3(), image.spr___24(), image.spr___21());
     }
 
@@ -1392,7 +1392,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public void spr___113(DrawingPen pen, sprAFC[] points, int offset, int numberOfSegments) {
+    public void spr___113(DrawingPen pen, PointF[] points, int offset, int numberOfSegments) {
         spr___97(pen, points, offset, numberOfSegments, 0.5F);
     }
 
@@ -1413,7 +1413,7 @@ public abstract class sprnXa implements IGraphics {
 
         RenderPathFigure path = new RenderPathFigure();
         path.spr___76(isClosed);
-        path.spr__(new sprAFC(spr___207(pts[2]), spr___207(pts[3])));
+        path.spr__(new PointF(spr___207(pts[2]), spr___207(pts[3])));
         shape.spr___67(path);
         PolyBezierPathSegment segments = new PolyBezierPathSegment();
         path.spr___67(segments);
@@ -1433,10 +1433,10 @@ public abstract class sprnXa implements IGraphics {
             float control2Y = pts[i + 3] - tension * dy;
 
             BezierSegment bezier = new BezierSegment();
-            bezier.spr___24(new sprAFC(spr___207(startX), spr___207(startY)));
-            bezier.spr__(new sprAFC(spr___207(control1X), spr___207(control1Y)));
-            bezier.spr___3(new sprAFC(spr___207(control2X), spr___207(control2Y)));
-            bezier.spr___16(new sprAFC(spr___207(pts[i + 2]), spr___207(pts[i + 3])));
+            bezier.spr___24(new PointF(spr___207(startX), spr___207(startY)));
+            bezier.spr__(new PointF(spr___207(control1X), spr___207(control1Y)));
+            bezier.spr___3(new PointF(spr___207(control2X), spr___207(control2Y)));
+            bezier.spr___16(new PointF(spr___207(pts[i + 2]), spr___207(pts[i + 3])));
             segments.spr___17(bezier);
 
             startX = pts[i + 2];
@@ -1447,7 +1447,7 @@ public abstract class sprnXa implements IGraphics {
     }
 
     @Override
-    public boolean spr___129(sprAFC point) {
+    public boolean spr___129(PointF point) {
         throw new UnsupportedOperationException();
     }
 
@@ -1617,16 +1617,16 @@ public abstract class sprnXa implements IGraphics {
 
         RenderPathFigure path = new RenderPathFigure();
         path.spr___76(false);
-        path.spr__(new sprAFC(spr___207(x1), spr___207(y1)));
+        path.spr__(new PointF(spr___207(x1), spr___207(y1)));
         shape.spr___67(path);
         PolyBezierPathSegment line = new PolyBezierPathSegment();
         path.spr___67(line);
         // The segment takes start point, first control point, second control point and end point
         BezierSegment bezier = new BezierSegment();
-        bezier.spr___24(new sprAFC(spr___207(x1), spr___207(y1)));
-        bezier.spr__(new sprAFC(spr___207(x2), spr___207(y2)));
-        bezier.spr___3(new sprAFC(spr___207(x3), spr___207(y3)));
-        bezier.spr___16(new sprAFC(spr___207(x4), spr___207(y4)));
+        bezier.spr___24(new PointF(spr___207(x1), spr___207(y1)));
+        bezier.spr__(new PointF(spr___207(x2), spr___207(y2)));
+        bezier.spr___3(new PointF(spr___207(x3), spr___207(y3)));
+        bezier.spr___16(new PointF(spr___207(x4), spr___207(y4)));
         line.spr___17(bezier);
     }
 

@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 /**
  * A point of a graphics path whose coordinates are whole or fractional numbers (spr___74, x;
- * spr___12, y), made from the integer points (IntPoint) and the float points (sprAFC) of the
+ * spr___12, y), made from the integer points (IntPoint) and the float points (PointF) of the
  * drawing code and turned back into either.
  */
 public final class sprnnc
@@ -47,7 +47,7 @@ public final class sprnnc
     }
 
     /** The point of a float point. */
-    public static sprnnc spr___73(sprAFC point)
+    public static sprnnc spr___73(PointF point)
     {
         return new sprnnc(point.spr___70(), point.spr___3());
     }
@@ -59,7 +59,7 @@ public final class sprnnc
     }
 
     /** The points of float points. */
-    public static sprnnc[] spr___63(sprAFC[] points)
+    public static sprnnc[] spr___63(PointF[] points)
     {
         sprnnc[] result = new sprnnc[points.length];
         for (int i = 0; i < points.length; i++)
@@ -81,9 +81,9 @@ public final class sprnnc
     }
 
     /** The float point of the point. */
-    public static sprAFC spr___3(sprnnc point)
+    public static PointF spr___3(sprnnc point)
     {
-        return new sprAFC((float) point.x, (float) point.y);
+        return new PointF((float) point.x, (float) point.y);
     }
 
     /** The integer point nearest to the point. */

@@ -19,18 +19,18 @@ public final class sprnqa
     }
 
     // the foreground colour
-    public sprNHC spr___2()
+    public ArgbColor spr___2()
     {
         if (spr___5.spr___66() == sprvPa.spr___8)
         {
             int argb = spr___5.spr___62();
-            return sprNHC.spr___84((argb >>> 24) == 0 ? argb | 0xFF000000 : argb);
+            return ArgbColor.spr___84((argb >>> 24) == 0 ? argb | 0xFF000000 : argb);
         }
         InternalWorkbook book = owner.workbook();
-        return book == null ? sprNHC.spr___2 : spr___5.spr__(book);
+        return book == null ? ArgbColor.spr___2 : spr___5.spr__(book);
     }
 
-    public void spr___4(sprNHC color)
+    public void spr___4(ArgbColor color)
     {
         spr___5.spr___73(sprvPa.spr___8, color.spr___13());
     }

@@ -113,14 +113,14 @@ public final class sproVa {
                     x = centerX + x;
                     y = centerY - y;
 
-                    sprAFC p1 = new sprAFC((float) x, (float) y);
+                    PointF p1 = new PointF((float) x, (float) y);
 
                     x = (centerRadius + centerRadiusStep) * Math.cos(angleFromCenter);
                     y = (centerRadius + centerRadiusStep) * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
 
-                    sprAFC p2 = new sprAFC((float) x, (float) y);
+                    PointF p2 = new PointF((float) x, (float) y);
                     semicircleArcPath.spr___113(p1, p2);
 
                     RectangleF rectSecond = sprVVa.spr___65(arcRect);
@@ -135,13 +135,13 @@ public final class sproVa {
                     y = centerRadius * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
-                    p1 = new sprAFC((float) x, (float) y);
+                    p1 = new PointF((float) x, (float) y);
 
                     x = (centerRadius + centerRadiusStep) * Math.cos(angleFromCenter);
                     y = (centerRadius + centerRadiusStep) * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
-                    p2 = new sprAFC((float) x, (float) y);
+                    p2 = new PointF((float) x, (float) y);
                     semicircleArcPath.spr___113(p2, p1);
 
                     RectangleF fillRect = sprLCA.spr___63(semicircleArcPath);
@@ -392,7 +392,7 @@ public final class sproVa {
      */
     public static RectangleF spr___63(RectangleF rect, double startAngle,
         double sweepAngle) {
-        DrawingPen pen = new DrawingPen(sprNHC.spr_______23(), 1);
+        DrawingPen pen = new DrawingPen(ArgbColor.spr_______23(), 1);
         try {
             DrawingPath path = new DrawingPath();
             path.spr___117(rect.spr___77(), rect.spr____(), rect.spr___79(), rect.spr___39(), (float) startAngle, (float) sweepAngle);
@@ -449,8 +449,8 @@ public final class sproVa {
         sortIndices(aSeries, list, leftIndex + leftCount + 1, rightIndex, isAscend);
     }
 
-    private static void drawLeaderLine(IGraphics g, RectangleF pieRect, ArrayList listPie, sprDZa leaderLines, RectangleF dlBounds, sprAFC start, float width) {
-        sprAFC pieCenter = new sprAFC(pieRect.spr___77() + pieRect.spr___79() / 2.0f, pieRect.spr____() + pieRect.spr___39() / 2.0f);
+    private static void drawLeaderLine(IGraphics g, RectangleF pieRect, ArrayList listPie, sprDZa leaderLines, RectangleF dlBounds, PointF start, float width) {
+        PointF pieCenter = new PointF(pieRect.spr___77() + pieRect.spr___79() / 2.0f, pieRect.spr____() + pieRect.spr___39() / 2.0f);
         // move the start point one pixel away from the pie center
         if (start.spr___70() < pieCenter.spr___70()) {
             start.spr___72(start.spr___70() - 1.0f);
@@ -465,19 +465,19 @@ public final class sproVa {
             start.spr___10(start.spr___3() + 1.0f);
         }
 
-        sprAFC leftPoint = new sprAFC(dlBounds.spr___7(), dlBounds.spr___6() + dlBounds.spr___39() / 2.0f);
-        sprAFC topPoint = new sprAFC(dlBounds.spr___7() + dlBounds.spr___79() / 2.0f, dlBounds.spr___6());
-        sprAFC rightPoint = new sprAFC(dlBounds.spr___13(), dlBounds.spr___6() + dlBounds.spr___39() / 2.0f);
-        sprAFC bottomPoint = new sprAFC(dlBounds.spr___7() + dlBounds.spr___79() / 2.0f, dlBounds.spr_____2());
+        PointF leftPoint = new PointF(dlBounds.spr___7(), dlBounds.spr___6() + dlBounds.spr___39() / 2.0f);
+        PointF topPoint = new PointF(dlBounds.spr___7() + dlBounds.spr___79() / 2.0f, dlBounds.spr___6());
+        PointF rightPoint = new PointF(dlBounds.spr___13(), dlBounds.spr___6() + dlBounds.spr___39() / 2.0f);
+        PointF bottomPoint = new PointF(dlBounds.spr___7() + dlBounds.spr___79() / 2.0f, dlBounds.spr_____2());
         int pos = getLeaderQuadrant(start, dlBounds);
         DrawingPen pen = sprPVa.spr__(leaderLines);
         try {
             DrawingPath path;
-            sprAFC endTurning;
+            PointF endTurning;
             switch (pos) {
                 case 1:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(rightPoint.spr___70() + width, rightPoint.spr___3());
+                    endTurning = new PointF(rightPoint.spr___70() + width, rightPoint.spr___3());
                     path.spr___113(rightPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -492,7 +492,7 @@ public final class sproVa {
 
                 case 2:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(rightPoint.spr___70() + width, rightPoint.spr___3());
+                    endTurning = new PointF(rightPoint.spr___70() + width, rightPoint.spr___3());
                     path.spr___113(rightPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -505,7 +505,7 @@ public final class sproVa {
                         break;
                     }
                     path = new DrawingPath();
-                    endTurning = new sprAFC(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
+                    endTurning = new PointF(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
                     path.spr___113(bottomPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -520,7 +520,7 @@ public final class sproVa {
 
                 case 3:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
+                    endTurning = new PointF(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
                     path.spr___113(bottomPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -535,7 +535,7 @@ public final class sproVa {
 
                 case 4:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(leftPoint.spr___70() - width, leftPoint.spr___3());
+                    endTurning = new PointF(leftPoint.spr___70() - width, leftPoint.spr___3());
                     path.spr___113(leftPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -548,7 +548,7 @@ public final class sproVa {
                         break;
                     }
                     path = new DrawingPath();
-                    endTurning = new sprAFC(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
+                    endTurning = new PointF(bottomPoint.spr___70(), bottomPoint.spr___3() + width);
                     path.spr___113(bottomPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -563,7 +563,7 @@ public final class sproVa {
 
                 case 5:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(leftPoint.spr___70() - width, leftPoint.spr___3());
+                    endTurning = new PointF(leftPoint.spr___70() - width, leftPoint.spr___3());
                     path.spr___113(leftPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -578,7 +578,7 @@ public final class sproVa {
 
                 case 6:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(leftPoint.spr___70() - width, leftPoint.spr___3());
+                    endTurning = new PointF(leftPoint.spr___70() - width, leftPoint.spr___3());
                     path.spr___113(leftPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -591,7 +591,7 @@ public final class sproVa {
                         break;
                     }
                     path = new DrawingPath();
-                    endTurning = new sprAFC(topPoint.spr___70(), topPoint.spr___3() - width);
+                    endTurning = new PointF(topPoint.spr___70(), topPoint.spr___3() - width);
                     path.spr___113(topPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -606,7 +606,7 @@ public final class sproVa {
 
                 case 7:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(topPoint.spr___70(), topPoint.spr___3() - width);
+                    endTurning = new PointF(topPoint.spr___70(), topPoint.spr___3() - width);
                     path.spr___113(topPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -621,7 +621,7 @@ public final class sproVa {
 
                 case 8:
                     path = new DrawingPath();
-                    endTurning = new sprAFC(rightPoint.spr___70() + width, rightPoint.spr___3());
+                    endTurning = new PointF(rightPoint.spr___70() + width, rightPoint.spr___3());
                     path.spr___113(rightPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -634,7 +634,7 @@ public final class sproVa {
                         break;
                     }
                     path = new DrawingPath();
-                    endTurning = new sprAFC(topPoint.spr___70(), topPoint.spr___3() - width);
+                    endTurning = new PointF(topPoint.spr___70(), topPoint.spr___3() - width);
                     path.spr___113(topPoint, endTurning);
                     path.spr___113(endTurning, start);
                     path.spr___127(pen);
@@ -726,9 +726,9 @@ public final class sproVa {
         //draw slice borders
         beginAngle = aSeries.spr___45() - 90.0f;
         sweepAngle = 0;
-        sprAFC firstPoint = sprAFC.spr___64();
-        sprAFC secPoint;
-        sprAFC centerPoint = new sprAFC((float) xCoord1, (float) yCoord1);
+        PointF firstPoint = PointF.spr___64();
+        PointF secPoint;
+        PointF centerPoint = new PointF((float) xCoord1, (float) yCoord1);
         startAngle = 90 - aSeries.spr___45();
         boolean centerDrawn = false;
         for (int i = 0; i < cpc.spr_____2(); i++) {
@@ -777,7 +777,7 @@ public final class sproVa {
             // mark the pie center once
             if (!centerDrawn && point.spr___85().spr___3() &&
                     point.spr___67() <= 0) {
-                g.spr___99(new DrawingSolidBrush(sprNHC.spr_______23()),
+                g.spr___99(new DrawingSolidBrush(ArgbColor.spr_______23()),
                     centerPoint.spr___70() - 0.5f,
                     centerPoint.spr___3() - 0.5f, 1f, 1f, 0, 360.0f);
                 centerDrawn = true;
@@ -791,7 +791,7 @@ public final class sproVa {
         }
         double dAngle = 90.0f - aSeries.spr___45();
         sweepAngle = 0;
-        sprAFC[] array = new sprAFC[cpc.spr_____2()];
+        PointF[] array = new PointF[cpc.spr_____2()];
         sprmWa.spr__(array);
         float fOffsetRadius = (float) (plotRadius * spacingRatio);
         RectangleF ecPie = sprLCA.spr___63(sliceArea);
@@ -854,7 +854,7 @@ public final class sproVa {
                 double explosion = point.spr___67() / 100.0f;
                 double dValue0 = (1.0 + explosion) * plotRadius * Math.cos(angle);
                 double dValue1 = (1.0 + explosion) * plotRadius * Math.sin(angle);
-                dl.spr_____31 = new sprAFC((float) (xCoord1 + dValue0), (float) (yCoord1 - dValue1));
+                dl.spr_____31 = new PointF((float) (xCoord1 + dValue0), (float) (yCoord1 - dValue1));
                 RectangleF rect0 = dl.spr___18.Clone();
                 spr___100(g, chart, seriesIndex, i, val, rect0, 0);
                 if (aSeries.spr___17() && !dl.spr___5.spr___66() && !dl.spr___8.spr___66()) {
@@ -945,7 +945,7 @@ public final class sproVa {
         double startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
             XlsChartPoint pointTemp = null;
-            sprNHC color;
+            ArgbColor color;
             if (mainValues[i] == 0) {
                 continue;
             }
@@ -1007,13 +1007,13 @@ public final class sproVa {
         startAngle = -beginAngle;
         for (int i = 0; i < mainValues.length; i++) {
             XlsChartPoint point = null;
-            sprNHC color0;
+            ArgbColor color0;
             if (mainValues[i] == 0) {
                 continue;
             }
 
             if (i == 0) {
-                color0 = sprNHC.spr_______23();
+                color0 = ArgbColor.spr_______23();
                 if (mainPoint != null) {
                     mainPoint.spr___85().spr___2(color0);
                     point = mainPoint;
@@ -1072,7 +1072,7 @@ public final class sproVa {
             }
 
             int position = mainValues.length - 1 + i;
-            sprNHC brushColor = chart.spr___97(mainSerie.spr___3()).spr__(position);
+            ArgbColor brushColor = chart.spr___97(mainSerie.spr___3()).spr__(position);
             XlsChartPoint point = cpc.spr___78(position);
             point.spr___80().spr___24(brushColor);
             double barHeight = Math.abs(splitValues[i]) / splitSum *
@@ -1103,8 +1103,8 @@ public final class sproVa {
 
         // series lines between the pie and the bar
         if (mainSerie.spr___24() && mainSum != 0.0) {
-            sprAFC firstPoint1 = new sprAFC(x2, y2 - nThickness);
-            sprAFC secPoint = new sprAFC(x2, y2 + nThickness);
+            PointF firstPoint1 = new PointF(x2, y2 - nThickness);
+            PointF secPoint = new PointF(x2, y2 + nThickness);
 
             if (Math.abs(mainValues[0]) / mainSum * 2.0 * Math.PI > Math.PI) {
                 beginAngle = mainSum == 0.0 ? 0 : Math.abs(mainValues[0]) / mainSum *
@@ -1119,9 +1119,9 @@ public final class sproVa {
                 double angle = Math.acos(mx / dis) +
                     Math.asin(nThickness / dis);
 
-                sprAFC aFC1 = new sprAFC((float) (x1 + mx * Math.cos(angle)),
+                PointF aFC1 = new PointF((float) (x1 + mx * Math.cos(angle)),
                     (float) (y1 - mx * Math.sin(angle)));
-                sprAFC aFC2 = new sprAFC((float) (x1 + mx * Math.cos(-angle)),
+                PointF aFC2 = new PointF((float) (x1 + mx * Math.cos(-angle)),
                     (float) (y1 - mx * Math.sin(-angle)));
 
                 if (mainPoint != null && mainPoint.spr___67() > 0) {
@@ -1135,9 +1135,9 @@ public final class sproVa {
             else {
                 double splitAngle = Math.abs(mainValues[0]) / mainSum *
                     Math.PI;
-                sprAFC firstPoint = new sprAFC((float) (x1 + mx * Math.cos(splitAngle)),
+                PointF firstPoint = new PointF((float) (x1 + mx * Math.cos(splitAngle)),
                     (float) (y1 - mx * Math.sin(splitAngle)));
-                sprAFC secPointTemp = new sprAFC((float) (x1 + mx * Math.cos(-splitAngle)),
+                PointF secPointTemp = new PointF((float) (x1 + mx * Math.cos(-splitAngle)),
                     (float) (y1 - mx * Math.sin(-splitAngle)));
                 if (mainPoint != null && mainPoint.spr___67() > 0) {
                     float shift = (float) (mx * mainPoint.spr___67() / 100.0);
@@ -1516,13 +1516,13 @@ public final class sproVa {
         }
     }
 
-    private static sprAFC getPointOnCircle(double xOfCircleCenter, double yOfCircleCenter, double angle, double r) {
+    private static PointF getPointOnCircle(double xOfCircleCenter, double yOfCircleCenter, double angle, double r) {
         double radian = angle * Math.PI / 180.0 % (2 * Math.PI);
         double x = r * Math.cos(radian);
         double y = r * Math.sin(radian);
         x = xOfCircleCenter + x;
         y = yOfCircleCenter - y;
-        return new sprAFC((float) x, (float) y);
+        return new PointF((float) x, (float) y);
     }
 
     private static int findSliceIndex(double[] startAngleArray, double[] sweepArray, double angle) {
@@ -1554,7 +1554,7 @@ public final class sproVa {
         double centerY = rect.spr____() + rect.spr___39() / 2.0;
         double radius = rect.spr___79() / 2.0;
         double offset = radius * explosion / 100.0;
-        sprAFC center = getPointOnCircle(centerX, centerY, actualAngle - sweepAngle / 2.0, offset);
+        PointF center = getPointOnCircle(centerX, centerY, actualAngle - sweepAngle / 2.0, offset);
         RectangleF bounds = spr___63(new RectangleF((float) (center.spr___70() - radius), (float) (center.spr___3() - radius),
                 rect.spr___79(), rect.spr___39()), startAngle, sweepAngle);
         if (explosion > 0.0f) {
@@ -1590,8 +1590,8 @@ public final class sproVa {
         for (int i = 0; i < listCancel.size(); i++) {
             spraza dl = aSeries.spr___95().spr___78((Integer) listCancel.get(i)).spr___89();
             dl.spr___18 = dl.spr___14.Clone();
-            dl.spr___8 = sprAFC.spr___64();
-            dl.spr___5 = sprAFC.spr___64();
+            dl.spr___8 = PointF.spr___64();
+            dl.spr___5 = PointF.spr___64();
         }
     }
 
@@ -1599,7 +1599,7 @@ public final class sproVa {
      * Gets where the label lies relative to the leader line start point:
      * 1-8 clockwise from the right, 0 when the point is inside the label.
      */
-    private static int getLeaderQuadrant(sprAFC start, RectangleF rectDl) {
+    private static int getLeaderQuadrant(PointF start, RectangleF rectDl) {
         if (rectDl.spr___13() < start.spr___70()) {
             if (rectDl.spr_____2() < start.spr___3()) {
                 return 2;
@@ -1728,14 +1728,14 @@ public final class sproVa {
                 if (k == listCancel.size()) {
                     spraza dl = aSeries.spr___95().spr___78((Integer) group.get(j)).spr___89();
                     if (!dl.spr_____30()) {
-                        dl.spr___8 = new sprAFC(dl.spr___18.spr___77(),
+                        dl.spr___8 = new PointF(dl.spr___18.spr___77(),
                                 dl.spr___18.spr____() + dl.spr___18.spr___39() / 2.0f);
-                        dl.spr___5 = new sprAFC(dl.spr___18.spr___77() - (float) turnLength, dl.spr___8.spr___3());
+                        dl.spr___5 = new PointF(dl.spr___18.spr___77() - (float) turnLength, dl.spr___8.spr___3());
                     }
                     else {
-                        dl.spr___8 = new sprAFC(dl.spr___18.spr___13(),
+                        dl.spr___8 = new PointF(dl.spr___18.spr___13(),
                                 dl.spr___18.spr___6() + dl.spr___18.spr___39() / 2.0f);
-                        dl.spr___5 = new sprAFC(dl.spr___18.spr___13() + (float) turnLength, dl.spr___8.spr___3());
+                        dl.spr___5 = new PointF(dl.spr___18.spr___13() + (float) turnLength, dl.spr___8.spr___3());
                     }
                 }
             }
@@ -1849,14 +1849,14 @@ public final class sproVa {
                     dl.spr_____2 = true;
                     if (dl.spr___5.spr___66()) {
                         if (!dl.spr_____30()) {
-                            dl.spr___8 = new sprAFC(dl.spr___18.spr___77(),
+                            dl.spr___8 = new PointF(dl.spr___18.spr___77(),
                                     dl.spr___18.spr____() + dl.spr___18.spr___39() / 2.0f);
-                            dl.spr___5 = new sprAFC(dl.spr___18.spr___77() - (float) turnLength, dl.spr___8.spr___3());
+                            dl.spr___5 = new PointF(dl.spr___18.spr___77() - (float) turnLength, dl.spr___8.spr___3());
                         }
                         else {
-                            dl.spr___8 = new sprAFC(dl.spr___18.spr___13(),
+                            dl.spr___8 = new PointF(dl.spr___18.spr___13(),
                                     dl.spr___18.spr___6() + dl.spr___18.spr___39() / 2.0f);
-                            dl.spr___5 = new sprAFC(dl.spr___18.spr___13() + (float) turnLength, dl.spr___8.spr___3());
+                            dl.spr___5 = new PointF(dl.spr___18.spr___13() + (float) turnLength, dl.spr___8.spr___3());
                         }
                     }
                 }
@@ -2102,7 +2102,7 @@ public final class sproVa {
             double offset = radius * explosion;
             double dx = (explosion + 1.0) * radius * Math.cos(angle);
             double dy = (explosion + 1.0) * radius * Math.sin(angle);
-            dl.spr_____31 = new sprAFC((float) (centerX + dx), (float) (centerY - dy));
+            dl.spr_____31 = new PointF((float) (centerX + dx), (float) (centerY - dy));
             double x;
             double y;
             double distance;
@@ -2219,12 +2219,12 @@ public final class sproVa {
                     double y = centerRadius * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
-                    sprAFC p1 = new sprAFC((float) x, (float) y);
+                    PointF p1 = new PointF((float) x, (float) y);
                     x = (centerRadius + centerRadiusStep) * Math.cos(angleFromCenter);
                     y = (centerRadius + centerRadiusStep) * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
-                    sprAFC p2 = new sprAFC((float) x, (float) y);
+                    PointF p2 = new PointF((float) x, (float) y);
                     ringPath.spr___113(p1, p2);
 
                     RectangleF rectSecond = sprVVa.spr___65(arcRect);
@@ -2240,12 +2240,12 @@ public final class sproVa {
                     y = centerRadius * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
-                    p1 = new sprAFC((float) x, (float) y);
+                    p1 = new PointF((float) x, (float) y);
                     x = (centerRadius + centerRadiusStep) * Math.cos(angleFromCenter);
                     y = (centerRadius + centerRadiusStep) * Math.sin(angleFromCenter);
                     x = centerX + x;
                     y = centerY - y;
-                    ringPath.spr___113(new sprAFC((float) x, (float) y), p1);
+                    ringPath.spr___113(new PointF((float) x, (float) y), p1);
 
                     RectangleF fillRect = sprLCA.spr___63(ringPath);
                     GdiBrush brush = sprXYa.spr___17(point.spr___80(), fillRect);
@@ -2525,7 +2525,7 @@ public final class sproVa {
             y = centerY - y;
             RectangleF labelRect = dl.spr___18.Clone();
             spr___100(g, chart, seriesIndex, i, percentage, labelRect, 0.0);
-            dl.spr_____31 = new sprAFC((float) x, (float) y);
+            dl.spr_____31 = new PointF((float) x, (float) y);
             float fOffsetRadius = (float) (radius * spacingRatio);
             if (aSeries.spr___17() && (dl.spr___63() == sprCYa.spr___7 || dl.spr___63() == sprCYa.spr__)) {
                 drawLeaderLine(g, ecPie, list, aSeries.spr___111(), labelRect, dl.spr_____31, fOffsetRadius);
@@ -2643,7 +2643,7 @@ public final class sproVa {
             if (mainValues[i] == 0.0) {
                 continue;
             }
-            sprNHC color;
+            ArgbColor color;
             if (i == 0) {
                 color = chart.spr___97(mainSerie.spr___3()).spr__(pointCount);
                 if (mainPoint != null) {
@@ -2691,9 +2691,9 @@ public final class sproVa {
             if (mainValues[i] == 0.0) {
                 continue;
             }
-            sprNHC color0;
+            ArgbColor color0;
             if (i == 0) {
-                color0 = sprNHC.spr_______23();
+                color0 = ArgbColor.spr_______23();
                 if (mainPoint != null) {
                     mainPoint.spr___85().spr___2(color0);
                     point = mainPoint;
@@ -2821,10 +2821,10 @@ public final class sproVa {
         if (mainSerie.spr___24() && mainSum != 0.0) {
             if (Math.abs(mainValues[0]) / mainSum * 2.0 * Math.PI > Math.PI) {
                 double angle = Math.acos((mainRadius - nThickness) / (x2 - x1));
-                sprAFC mainTop = new sprAFC((float) (x1 + mainRadius * Math.cos(angle)), (float) (y1 - mainRadius * Math.sin(angle)));
-                sprAFC secondTop = new sprAFC((float) (x2 + secondRadius * Math.cos(angle)), (float) (y2 - secondRadius * Math.sin(angle)));
-                sprAFC mainBottom = new sprAFC((float) (x1 + mainRadius * Math.cos(-angle)), (float) (y1 - mainRadius * Math.sin(-angle)));
-                sprAFC secondBottom = new sprAFC((float) (x2 + secondRadius * Math.cos(-angle)), (float) (y2 - secondRadius * Math.sin(-angle)));
+                PointF mainTop = new PointF((float) (x1 + mainRadius * Math.cos(angle)), (float) (y1 - mainRadius * Math.sin(angle)));
+                PointF secondTop = new PointF((float) (x2 + secondRadius * Math.cos(angle)), (float) (y2 - secondRadius * Math.sin(angle)));
+                PointF mainBottom = new PointF((float) (x1 + mainRadius * Math.cos(-angle)), (float) (y1 - mainRadius * Math.sin(-angle)));
+                PointF secondBottom = new PointF((float) (x2 + secondRadius * Math.cos(-angle)), (float) (y2 - secondRadius * Math.sin(-angle)));
                 if (mainPoint != null && mainPoint.spr___67() > 0.0f) {
                     float shift = (float) (mainRadius * mainPoint.spr___67() / 100.0);
                     mainTop.spr___72(mainTop.spr___70() + shift);
@@ -2857,11 +2857,11 @@ public final class sproVa {
                 double mainY = y1 - mainRadius * Math.sin(splitAngle);
                 double distance = Math.sqrt(Math.pow(mainY - y2, 2.0) + Math.pow(mainX - x2, 2.0));
                 double angle = Math.acos((x2 - mainX) / distance) + Math.acos(secondRadius / distance);
-                sprAFC mainTop = new sprAFC((float) mainX, (float) mainY);
-                sprAFC secondTop = new sprAFC((float) (x2 + secondRadius * Math.cos(Math.PI - angle)),
+                PointF mainTop = new PointF((float) mainX, (float) mainY);
+                PointF secondTop = new PointF((float) (x2 + secondRadius * Math.cos(Math.PI - angle)),
                         (float) (y2 - secondRadius * Math.sin(Math.PI - angle)));
-                sprAFC mainBottom = new sprAFC((float) (x1 + mainRadius * Math.cos(-splitAngle)), (float) (y1 - mainRadius * Math.sin(-splitAngle)));
-                sprAFC secondBottom = new sprAFC((float) (x2 + secondRadius * Math.cos(angle + Math.PI)),
+                PointF mainBottom = new PointF((float) (x1 + mainRadius * Math.cos(-splitAngle)), (float) (y1 - mainRadius * Math.sin(-splitAngle)));
+                PointF secondBottom = new PointF((float) (x2 + secondRadius * Math.cos(angle + Math.PI)),
                         (float) (y2 - secondRadius * Math.sin(angle + Math.PI)));
                 if (mainPoint != null && mainPoint.spr___67() > 0.0f) {
                     float shift = (float) (mainRadius * mainPoint.spr___67() / 100.0);
@@ -3033,14 +3033,14 @@ public final class sproVa {
                                 - dl.spr___18.spr___39() / 2.0f));
                     }
                     if (!dl.spr_____30()) {
-                        dl.spr___8 = new sprAFC(dl.spr___18.spr___77(),
+                        dl.spr___8 = new PointF(dl.spr___18.spr___77(),
                                 dl.spr___18.spr____() + dl.spr___18.spr___39() / 2.0f);
-                        dl.spr___5 = new sprAFC(dl.spr___18.spr___77() - (float) turnLength, dl.spr___8.spr___3());
+                        dl.spr___5 = new PointF(dl.spr___18.spr___77() - (float) turnLength, dl.spr___8.spr___3());
                     }
                     else {
-                        dl.spr___8 = new sprAFC(dl.spr___18.spr___13(),
+                        dl.spr___8 = new PointF(dl.spr___18.spr___13(),
                                 dl.spr___18.spr___6() + dl.spr___18.spr___39() / 2.0f);
-                        dl.spr___5 = new sprAFC(dl.spr___18.spr___13() + (float) turnLength, dl.spr___8.spr___3());
+                        dl.spr___5 = new PointF(dl.spr___18.spr___13() + (float) turnLength, dl.spr___8.spr___3());
                     }
                 }
             }
@@ -3109,7 +3109,7 @@ public final class sproVa {
         String percentText = sprbWa.spr___69(chart.spr___77(), percent, percentFormat, linked);
         String separator = sprbWa.spr___22(dl);
         DrawingFont font = dl.spr___74().spr___22();
-        sprNHC textColor = dl.spr___74().spr___17();
+        ArgbColor textColor = dl.spr___74().spr___17();
         int rotation = dl.spr___70();
         sprfya horizontalAlignment = dl.spr___2();
         sprfya verticalAlignment = dl.spr___22();
@@ -3159,7 +3159,7 @@ public final class sproVa {
         if (!"".equals(text)) {
             IntRectangle textRect = new IntRectangle(textX, textY, textWidth, textHeight);
             if (categoryFormatColor || valueFormatColor) {
-                textColor = sprNHC.spr_____86();
+                textColor = ArgbColor.spr_____86();
             }
             sprbWa.spr___70(g, dl, textRect, text, rotation, font, textColor, horizontalAlignment, verticalAlignment);
         }

@@ -28,7 +28,7 @@ public interface sprpA
 
     sprEfC spr___71(String text, DrawingFont font, int width, DrawingStringFormat format);
 
-    sprEfC spr___69(String text, DrawingFont font, sprAFC origin, DrawingStringFormat format);
+    sprEfC spr___69(String text, DrawingFont font, PointF origin, DrawingStringFormat format);
 
     void spr___22();
 

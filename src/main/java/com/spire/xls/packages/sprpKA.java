@@ -48,17 +48,17 @@ public class sprpKA implements IBorder
     }
 
     @Override
-    public sprNHC spr_____47()
+    public ArgbColor spr_____47()
     {
         if (!color.spr___2.spr___24() && color.spr___2.spr___66() == sprvPa.spr___8)
         {
             int value = color.getValue();
-            return sprNHC.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
+            return ArgbColor.spr___84((value >>> 24) == 0 ? value | 0xFF000000 : value);
         }
-        return sprNHC.spr___2;
+        return ArgbColor.spr___2;
     }
 
-    public void spr_____35(sprNHC value)
+    public void spr_____35(ArgbColor value)
     {
         color.spr___64(value);
     }

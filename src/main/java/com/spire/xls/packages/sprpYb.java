@@ -68,7 +68,7 @@ public class sprpYb implements sprsF
             }
             if (!line.isEmpty())
             {
-                sprAFC origin = new sprAFC(x, top + height + font.spr___2());
+                PointF origin = new PointF(x, top + height + font.spr___2());
                 canvas.spr___67(new sprepb(font, run.spr___63(), RenderColor.spr_____10, origin, line, 0f));
             }
             height += lineHeight;

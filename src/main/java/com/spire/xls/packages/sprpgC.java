@@ -5,16 +5,16 @@ package com.spire.xls.packages;
 public class sprpgC
 {
     private final byte[] types;
-    private final sprAFC[] points;
+    private final PointF[] points;
 
     public sprpgC(sprKLc path)
     {
         types = path.encodeSegments();
         float[] coords = path.getCoords();
-        points = new sprAFC[coords.length / 2];
+        points = new PointF[coords.length / 2];
         for (int i = 0; i < points.length; i++)
         {
-            points[i] = new sprAFC(coords[2 * i], coords[2 * i + 1]);
+            points[i] = new PointF(coords[2 * i], coords[2 * i + 1]);
         }
     }
 
@@ -23,7 +23,7 @@ public class sprpgC
         return types;
     }
 
-    public sprAFC[] spr___62()
+    public PointF[] spr___62()
     {
         return points;
     }

@@ -634,11 +634,11 @@ public abstract class sprphC implements Disposable, sprWB {
    }
 
    private boolean hasTransparentColor(IndexedColorPalette palette) {
-      sprNHC[] colors;
+      ArgbColor[] colors;
       int count = (colors = palette.spr___64()).length;
 
       for(int i = 0; i < count; ++i) {
-         sprNHC color = colors[i];
+         ArgbColor color = colors[i];
          if (color.spr___86() == 0) {
             return true;
          }
@@ -668,7 +668,7 @@ public abstract class sprphC implements Disposable, sprWB {
       byte[] table = new byte[mapSize * components];
 
       for(int i = 0; i < mapSize; ++i) {
-         sprNHC color = palette.spr___64()[i % palette.spr___64().length];
+         ArgbColor color = palette.spr___64()[i % palette.spr___64().length];
          table[i * components] = color.spr___75();
          table[i * components + 1] = color.spr___11();
          table[i * components + 2] = color.spr___9();
@@ -681,11 +681,11 @@ public abstract class sprphC implements Disposable, sprWB {
       this.replaceImage(image, newModel);
    }
 
-   private sprNHC[] readPalette(IndexColorModel colorModel) {
-      sprNHC[] colors = sprYNc.spr___63(sprNHC.class, colorModel.getMapSize());
+   private ArgbColor[] readPalette(IndexColorModel colorModel) {
+      ArgbColor[] colors = sprYNc.spr___63(ArgbColor.class, colorModel.getMapSize());
 
       for(int i = 0; i < colors.length; ++i) {
-         colors[i] = sprNHC.spr___84(colorModel.getRGB(i));
+         colors[i] = ArgbColor.spr___84(colorModel.getRGB(i));
       }
 
       return colors;

@@ -51,7 +51,7 @@ public class sprqIA
             throw new com.spire.ms.System.Exception("Cannot read the theme " + fileName, e);
         }
         Element root = dom.getDocumentElement();
-        sprNHC[] colors = new sprNHC[SLOTS.length];
+        ArgbColor[] colors = new ArgbColor[SLOTS.length];
         for (int i = 0; i < SLOTS.length; i++)
         {
             NodeList slot = dom.getElementsByTagNameNS("*", SLOTS[i]);
@@ -64,7 +64,7 @@ public class sprqIA
     }
 
     // The colour of a scheme entry: an RGB colour, or a system colour with its last value.
-    private static sprNHC readColor(Element entry)
+    private static ArgbColor readColor(Element entry)
     {
         for (Node child = entry.getFirstChild(); child != null; child = child.getNextSibling())
         {
@@ -84,7 +84,7 @@ public class sprqIA
             }
             if (hex != null && hex.length() == 6)
             {
-                return sprNHC.spr___84(0xFF000000 | Integer.parseInt(hex, 16));
+                return ArgbColor.spr___84(0xFF000000 | Integer.parseInt(hex, 16));
             }
         }
         return null;

@@ -8,7 +8,7 @@ package com.spire.xls.packages;
 public class sprqYa implements sprVC
 {
     @Override
-    public void spr___17(IGraphics g, DrawingPen pen, Object startCap, Object endCap, sprAFC[] points, int offset,
+    public void spr___17(IGraphics g, DrawingPen pen, Object startCap, Object endCap, PointF[] points, int offset,
             int numberOfSegments, float tension)
     {
         DrawingPath path = new DrawingPath();

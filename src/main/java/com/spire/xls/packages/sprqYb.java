@@ -13,7 +13,7 @@ public final class sprqYb
 
     public static DrawingPen spr__(RenderPen pen)
     {
-        sprNHC color = pen.spr__();
+        ArgbColor color = pen.spr__();
         if (color == null && pen.spr___67() instanceof RenderSolidBrush)
         {
             color = ((RenderSolidBrush) pen.spr___67()).spr___63().spr___62();

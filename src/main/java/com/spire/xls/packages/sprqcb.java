@@ -262,7 +262,7 @@ public class sprqcb extends PageLayoutBox
     }
 
     @Override
-    public void spr___17(DrawingSurface g, sprAFC shifting)
+    public void spr___17(DrawingSurface g, PointF shifting)
     {
         super.spr___17(g, shifting);
         for (int i = 0; i < spr___15(); i++)

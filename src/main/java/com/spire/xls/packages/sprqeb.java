@@ -31,7 +31,7 @@ public final class sprqeb
         float top = rect.spr____();
         float right = left + rect.spr___79();
         float bottom = top + rect.spr___39();
-        canvas.spr___54(pen, new sprAFC[] { new sprAFC(left, top), new sprAFC(right, top), new sprAFC(right, bottom),
-                new sprAFC(left, bottom), new sprAFC(left, top) });
+        canvas.spr___54(pen, new PointF[] { new PointF(left, top), new PointF(right, top), new PointF(right, bottom),
+                new PointF(left, bottom), new PointF(left, top) });
     }
 }

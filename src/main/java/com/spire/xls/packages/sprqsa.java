@@ -11,7 +11,7 @@ public class sprqsa
     private boolean none;
     private sprqSa dashStyle = sprqSa.spr_____2;
     private sprIua lineStyle = sprIua.spr___9;
-    private sprNHC color;
+    private ArgbColor color;
     private sprmua beginArrow = sprmua.spr__;
     private sprmua endArrow = sprmua.spr__;
     private sprSSa beginArrowLength = sprSSa.spr__;
@@ -63,12 +63,12 @@ public class sprqsa
     }
 
     /** The colour of the line; null when it has none of its own. */
-    public sprNHC getColor()
+    public ArgbColor getColor()
     {
         return color;
     }
 
-    public void spr___10(sprNHC value)
+    public void spr___10(ArgbColor value)
     {
         color = value;
     }

@@ -258,7 +258,7 @@ public class sprrIA {
         return true;
     }
 
-    public static String spr___63(sprNHC color, char separator) {
+    public static String spr___63(ArgbColor color, char separator) {
         StringBuilder builder = new StringBuilder(64);
         sprsWc.spr___3(builder, "rgb");
         builder.append(separator);
@@ -650,7 +650,7 @@ public class sprrIA {
         return converter.spr___17(cell);
     }
 
-    public static String spr___68(sprNHC color) {
+    public static String spr___68(ArgbColor color) {
         // "#rrggbb"
         StringBuilder builder = new StringBuilder(8);
         builder.append('#');

@@ -168,17 +168,17 @@ public class sprrMa {
 		}
 	}
 
-	private static boolean isSameColor(sprNHC color1, sprNHC color2) {
+	private static boolean isSameColor(ArgbColor color1, ArgbColor color2) {
 		if (!sprraA.spr___63(color1,
 				color2)) {
 
 			if (sprraA.spr__(color1)) {
 				if (!sprraA.spr___63(color2,
-						sprNHC.spr_______23())) {
+						ArgbColor.spr_______23())) {
 					return false;
 				}
 			} else if (sprraA.spr___63(color1,
-					sprNHC.spr_______23())) {
+					ArgbColor.spr_______23())) {
 				if (!sprraA.spr__(color2)) {
 					return false;
 				}
@@ -257,7 +257,7 @@ public class sprrMa {
 	}
 
 	// sets one border edge; returns false when nothing changed
-	public boolean spr___22(BorderEdge borderEdge, BorderLineStyle borderStyle, sprNHC borderColor) {
+	public boolean spr___22(BorderEdge borderEdge, BorderLineStyle borderStyle, ArgbColor borderColor) {
 		CellBorder border = null;
 		if (borderStyle == BorderLineStyle.spr___9) {
 			if (borders != null && borders.spr___64(borderEdge).spr___63() != BorderLineStyle.spr___9) {
@@ -270,7 +270,7 @@ public class sprrMa {
 		}
 		border = spr___77().spr___64(borderEdge);
 		if (borderStyle == border.spr___63()
-				&& border.spr___5.spr___74(borderColor, sprNHC.spr_______23(), sheets.spr___144())) {
+				&& border.spr___5.spr___74(borderColor, ArgbColor.spr_______23(), sheets.spr___144())) {
 			return false;
 		}
 		border = spr___77().spr___64(borderEdge);
@@ -1287,7 +1287,7 @@ public class sprrMa {
 	}
 
 	// sets the background fill color
-	public void spr___29(sprNHC value) {
+	public void spr___29(ArgbColor value) {
 		if (value.spr___16()) {
 
 			spr_____47(true);
@@ -1306,7 +1306,7 @@ public class sprrMa {
 	}
 
 	// sets the foreground fill color
-	public void spr___119(sprNHC value) {
+	public void spr___119(ArgbColor value) {
 		if (value.spr___16()) {
 
 			spr___5.spr___45(true);
@@ -1510,8 +1510,8 @@ public class sprrMa {
 		this.spr___90(CellFillPattern.spr_____2);
 	}
 
-	public void spr___97(sprNHC foregroundColor,
-			sprNHC backgroundColor, GradientDirection gradientStyle,
+	public void spr___97(ArgbColor foregroundColor,
+			ArgbColor backgroundColor, GradientDirection gradientStyle,
 			int gradientVariant) {
 		this.spr___5.spr___73(sprvPa.spr___8,
 				foregroundColor.spr___13());
@@ -1699,25 +1699,25 @@ public class sprrMa {
 	}
 
 	// foreground fill color
-	public sprNHC spr___121() {
+	public ArgbColor spr___121() {
 		if (spr___5.spr___24()) {
-			return sprNHC.spr___2;
+			return ArgbColor.spr___2;
 		}
 		return spr___5.spr__(sheets
 				.spr___144());
 	}
 
 	// background fill color
-	public sprNHC spr___11() {
+	public ArgbColor spr___11() {
 		if (spr___18.spr___24()) {
 			if (fillPattern == CellFillPattern.spr___18) {
-				return sprNHC.spr___2;
+				return ArgbColor.spr___2;
 			}
 
 			if (fillPattern == CellFillPattern.spr_____2) {
-				return sprNHC.spr_____53();
+				return ArgbColor.spr_____53();
 			}
-			return sprNHC.spr_______23();
+			return ArgbColor.spr_______23();
 		} else {
 			return spr___18.spr__(sheets
 					.spr___144());
@@ -2386,7 +2386,7 @@ public class sprrMa {
 	}
 
 	// palette color
-	public sprNHC spr___69(int index) {
+	public ArgbColor spr___69(int index) {
 		return sheets.spr___94()
 				.spr___8(index);
 	}
@@ -2946,7 +2946,7 @@ public class sprrMa {
 	}
 
 	// the colour of the four sides
-	public void setBorderColor(sprNHC color) {
+	public void setBorderColor(ArgbColor color) {
 		for (BorderEdge edge : new BorderEdge[] { BorderEdge.spr_, BorderEdge.spr__, BorderEdge.spr___9, BorderEdge.spr___6 }) {
 			spr___77().spr___64(edge).spr__(color);
 		}

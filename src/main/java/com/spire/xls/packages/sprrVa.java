@@ -76,7 +76,7 @@ public class sprrVa extends PresetShapePainter
         // 21600 space; spr___12 is Integer.MIN_VALUE and is passed for both of those slots.
         sprJVa shape = new sprJVa(spr___17,spr___10,spr___11,angles,spr___13,21600,21600,spr___12,spr___12,spr___14);
         if (spr___3.spr___65().spr___2()) {
-        	spr___3.spr___65().spr___64(sprNHC.spr_____53());
+        	spr___3.spr___65().spr___64(ArgbColor.spr_____53());
         }
         sprSWa vml = new sprSWa(sprPUa.spr_______33, vertPos, horizPos, width, height, spr___3.spr___111().spr___2(), spr___3.spr___111().spr___17(), spr___3.spr___65().spr___17(), shape);
         vml.spr___64(spr___3.spr___92());

@@ -59,7 +59,7 @@ public final class sprrWa
         float[] explosions = new float[Math.max(1, count)];
         String[] texts = new String[count];
         PieSeries pie = new PieSeries();
-        sprNHC[] colors = new sprNHC[Math.max(1, count)];
+        ArgbColor[] colors = new ArgbColor[Math.max(1, count)];
         for (int i = 0; i < count; i++)
         {
             sprBc value = points.spr___22(i);
@@ -67,8 +67,8 @@ public final class sprrWa
             values[i] = value == null || value.spr___88() || value.spr___74() ? 0 : Math.abs(value.spr___45());
             XlsChartPoint point = points.spr___78(i);
             explosions[i] = point == null ? 0f : Math.max(0f, point.spr___67()) / 100f;
-            sprNHC fill = point == null ? sprNHC.spr___2 : point.spr___80().spr___3();
-            colors[i] = fill == sprNHC.spr___2 ? pie._sliceColors[i % pie._sliceColors.length] : fill;
+            ArgbColor fill = point == null ? ArgbColor.spr___2 : point.spr___80().spr___3();
+            colors[i] = fill == ArgbColor.spr___2 ? pie._sliceColors[i % pie._sliceColors.length] : fill;
             texts[i] = "";
         }
         IntRectangle area = chart.spr___14().spr___18;

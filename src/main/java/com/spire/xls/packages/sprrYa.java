@@ -99,7 +99,7 @@ public class sprrYa
 		{
 			style = cell.spr___30();
 			style.spr___90(CellFillPattern.spr_____2);
-			style.spr___119((sprNHC) formattingFlags.get(sprohc.spr__("")));
+			style.spr___119((ArgbColor) formattingFlags.get(sprohc.spr__("")));
 			cell.spr___5(style);
 		}
 	}
@@ -298,7 +298,7 @@ public class sprrYa
 			{
 				if (memory.spr___5.spr___24() == false)
 				{
-					sprNHC ic = memory.spr___121();
+					ArgbColor ic = memory.spr___121();
 					html.append(String.format("%s%s%s%s%s", sprohc.spr__(""),
 							sprzjC.spr___72(ic.spr___75(), sprROa.spr___63("")),
 							sprzjC.spr___72(ic.spr___11(), sprohc.spr__("")),
@@ -485,7 +485,7 @@ public class sprrYa
 							if (st[1].toUpperCase().startsWith(sprohc.spr__("")))
 							{
 								String[] components = st[1].substring(4, st[1].length() - 1).split("");
-								font.spr___76(sprNHC.spr___70(SystemInt32.spr__(components[0].trim()),
+								font.spr___76(ArgbColor.spr___70(SystemInt32.spr__(components[0].trim()),
 									SystemInt32.spr__(components[1].trim()), SystemInt32.spr__(components[2].trim())));
 
 								break;

@@ -12,25 +12,25 @@ public final class sprsCC
     }
 
     /** The face of a control (Control). */
-    public static sprNHC spr_____7()
+    public static ArgbColor spr_____7()
     {
         return NamedColors.getColor(5).Clone();
     }
 
     /** The shadow of a control (ControlDark). */
-    public static sprNHC spr___9()
+    public static ArgbColor spr___9()
     {
         return NamedColors.getColor(6).Clone();
     }
 
     /** The background of a window (Window). */
-    public static sprNHC spr_____32()
+    public static ArgbColor spr_____32()
     {
         return NamedColors.getColor(24).Clone();
     }
 
     /** The text of a window (WindowText). */
-    public static sprNHC spr_____5()
+    public static ArgbColor spr_____5()
     {
         return NamedColors.getColor(26).Clone();
     }

@@ -44,7 +44,7 @@ public class sprsCb implements PdfContentDrawingState {
 
     private float fontSize;
 
-    private sprAFC textPosition;
+    private PointF textPosition;
 
     private boolean visible = true;
 
@@ -69,7 +69,7 @@ public class sprsCb implements PdfContentDrawingState {
         colorHolder = new sprjBb();
         this.contentElements = contentElements;
         this.resources = resources;
-        this.textPosition = sprAFC.spr___64();
+        this.textPosition = PointF.spr___64();
         this.spr_____31 = page;
         try {
             this.context = new sprQAb(page, new sprbQA(), newPage);
@@ -82,7 +82,7 @@ public class sprsCb implements PdfContentDrawingState {
         this.contentElements = contentElements;
         this.resources = resources;
         this.xObjResources = xResources;
-        this.textPosition = sprAFC.spr___64();
+        this.textPosition = PointF.spr___64();
         this.spr_____31 = page;
         this.context = context;
     }
@@ -508,7 +508,7 @@ public class sprsCb implements PdfContentDrawingState {
         spr___93().spr___2(value);
     }
 
-    public void spr___5(sprNHC value) {
+    public void spr___5(ArgbColor value) {
         if (colorHolder != null) {
             colorHolder.spr___4(value);
         }
@@ -561,9 +561,9 @@ public class sprsCb implements PdfContentDrawingState {
 
     private sprjBb colorHolder;
 
-    public sprNHC spr___19() {
+    public ArgbColor spr___19() {
         if (colorHolder.spr___3().spr___16()) {
-            colorHolder.spr___4(sprNHC.spr___66(255, 0, 0, 0));
+            colorHolder.spr___4(ArgbColor.spr___66(255, 0, 0, 0));
         }
         return colorHolder.spr___3();
     }
@@ -650,10 +650,10 @@ public class sprsCb implements PdfContentDrawingState {
         int G = ((int) (colorRGB[1] * 255)) & 0xff;
         int B = ((int) (colorRGB[2] * 255)) & 0xff;
         if (isNonStroking) {
-            spr___93().spr___4(sprNHC.spr___66(spr___93().spr___73().spr___12().spr___22() & 0xff, B & 0xff, G & 0xff, R & 0xff));
-            spr___5(sprNHC.spr___66(255, B, G, R));
+            spr___93().spr___4(ArgbColor.spr___66(spr___93().spr___73().spr___12().spr___22() & 0xff, B & 0xff, G & 0xff, R & 0xff));
+            spr___5(ArgbColor.spr___66(255, B, G, R));
         } else {
-            spr___93().spr___69(sprNHC.spr___66(255, B, G, R));
+            spr___93().spr___69(ArgbColor.spr___66(255, B, G, R));
         }
 
     }
@@ -922,7 +922,7 @@ public class sprsCb implements PdfContentDrawingState {
                             }
                             alpha = v;
                             state.spr___10(
-                                    new spripA(sprNHC.spr___66(v, color.spr___8() & 0xff, color.spr___9() & 0xff,
+                                    new spripA(ArgbColor.spr___66(v, color.spr___8() & 0xff, color.spr___9() & 0xff,
                                             color.spr___2() & 0xff)));
                             return;
                         }
@@ -940,7 +940,7 @@ public class sprsCb implements PdfContentDrawingState {
                             }
                             alpha = v;
                             state.spr___65(
-                                    new spripA(sprNHC.spr___66(v, color.spr___8() & 0xff, color.spr___9() & 0xff,
+                                    new spripA(ArgbColor.spr___66(v, color.spr___8() & 0xff, color.spr___9() & 0xff,
                                             color.spr___2() & 0xff)));
                             return;
                         }
@@ -1345,7 +1345,7 @@ public class sprsCb implements PdfContentDrawingState {
         float width = Float.parseFloat(rectangle[2]);
         float height = Float.parseFloat(rectangle[3]);
         spr___93().spr___87(x, y, width, height);
-        this.spr___65(new sprAFC(x, y));
+        this.spr___65(new PointF(x, y));
     }
 
     private void applyCurveTo(String[] curve) {
@@ -1728,7 +1728,7 @@ public class sprsCb implements PdfContentDrawingState {
             if (tileMatrix.spr___68()[1] * tileMatrix.spr___68()[2] < 0) {
                 painter.spr___13(180f);
             }
-            painter.spr___207(sprNHC.spr___2);
+            painter.spr___207(ArgbColor.spr___2);
             painter.spr___57(adustBbox);
             brushObj.spr___67(spr___89().spr___76());
             brushObj.spr___7(spr___25());
@@ -2358,16 +2358,16 @@ public class sprsCb implements PdfContentDrawingState {
                                         this.applyRectangle(AP);
 
                                         if (mk_BC != null && mk_Bg != null) {
-                                            this.spr___93().spr___4(sprNHC.spr___3((byte) (int) (mk_BC[0] * 255), (byte) (int) (mk_BC[1] * 255), (byte) (int) (mk_BC[2] * 255), 255));
-                                            this.spr___93().spr___69(sprNHC.spr___3((byte) (int) (mk_Bg[0] * 255), (byte) (int) (mk_Bg[1] * 255), (byte) (int) (mk_Bg[2] * 255), 255));
+                                            this.spr___93().spr___4(ArgbColor.spr___3((byte) (int) (mk_BC[0] * 255), (byte) (int) (mk_BC[1] * 255), (byte) (int) (mk_BC[2] * 255), 255));
+                                            this.spr___93().spr___69(ArgbColor.spr___3((byte) (int) (mk_Bg[0] * 255), (byte) (int) (mk_Bg[1] * 255), (byte) (int) (mk_Bg[2] * 255), 255));
                                             this.spr___93().spr___18();
                                         } else {
                                             if (mk_BC != null) {
-                                                this.spr___93().spr___4(sprNHC.spr___3((byte) (int) (mk_BC[0] * 255), (byte) (int) (mk_BC[1] * 255), (byte) (int) (mk_BC[2] * 255), 255));
+                                                this.spr___93().spr___4(ArgbColor.spr___3((byte) (int) (mk_BC[0] * 255), (byte) (int) (mk_BC[1] * 255), (byte) (int) (mk_BC[2] * 255), 255));
                                                 this.spr___93().spr____();
                                             } else {
                                                 if (mk_Bg != null) {
-                                                    this.spr___93().spr___69(sprNHC.spr___3((byte) (int) (mk_Bg[0] * 255), (byte) (int) (mk_Bg[1] * 255), (byte) (int) (mk_Bg[2] * 255), 255));
+                                                    this.spr___93().spr___69(ArgbColor.spr___3((byte) (int) (mk_Bg[0] * 255), (byte) (int) (mk_Bg[1] * 255), (byte) (int) (mk_Bg[2] * 255), 255));
                                                     this.spr___93().spr_____25();
                                                 }
                                             }
@@ -2549,8 +2549,8 @@ public class sprsCb implements PdfContentDrawingState {
     }
 
     @Override
-    public sprNHC spr___17() {
-        return (sprNHC) spr___93().spr___73().spr___70().spr___72();
+    public ArgbColor spr___17() {
+        return (ArgbColor) spr___93().spr___73().spr___70().spr___72();
     }
 
     @Override
@@ -2564,13 +2564,13 @@ public class sprsCb implements PdfContentDrawingState {
     }
 
     @Override
-    public void spr___65(sprAFC value) {
+    public void spr___65(PointF value) {
         textPosition = value;
 
     }
 
     @Override
-    public sprAFC spr__() {
+    public PointF spr__() {
         return textPosition;
     }
 
@@ -2586,7 +2586,7 @@ public class sprsCb implements PdfContentDrawingState {
     }
 
     @Override
-    public void spr___66(sprNHC value) {
+    public void spr___66(ArgbColor value) {
         spr___93().spr___73().spr___10(
                 new spripA(value));
 

@@ -65,7 +65,7 @@ public class sprsMB
     }
 
     /** Reads the next point into holder[0]; false, reading nothing, where no two numbers follow. */
-    public boolean spr___69(sprAFC[] holder)
+    public boolean spr___69(PointF[] holder)
     {
         int start = position;
         Float x = readNumber();
@@ -75,7 +75,7 @@ public class sprsMB
             position = start;
             return false;
         }
-        holder[0] = new sprAFC(x, y);
+        holder[0] = new PointF(x, y);
         return true;
     }
 

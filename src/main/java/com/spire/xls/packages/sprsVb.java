@@ -77,7 +77,7 @@ public class sprsVb extends sprhWb implements sprlD
         }
         else if ("prstClr".equals(element))
         {
-            color = new RgbColor(RenderColor.spr___22(sprNHC.spr___72(reader.spr___67("val", ""))));
+            color = new RgbColor(RenderColor.spr___22(ArgbColor.spr___72(reader.spr___67("val", ""))));
         }
         else
         {

@@ -9,8 +9,8 @@ public class sprsWa
 {
     private ShapeBrushGradient gradient;
     private sprvRa pictureFormat;
-    private sprNHC foreColor;
-    private sprNHC backColor;
+    private ArgbColor foreColor;
+    private ArgbColor backColor;
     private int patternIndex = -1;
     private sprXgC image;
     private RectangleF imageBounds;
@@ -26,7 +26,7 @@ public class sprsWa
     }
 
     // Sets the pattern: its fore and back colours and its index.
-    public void spr___70(sprNHC fore, sprNHC back, int index)
+    public void spr___70(ArgbColor fore, ArgbColor back, int index)
     {
         foreColor = fore;
         backColor = back;

@@ -869,8 +869,8 @@ public class sprscb {
         return !isEmpty(value) && !isEmpty(source) ? source.lastIndexOf(value) >= 0 : false;
     }
 
-    private static sprAFC scalePoint(sprAFC point) {
-        return new sprAFC(pixelsToPoints((double) point.spr___70()), pixelsToPoints((double) point.spr___3()));
+    private static PointF scalePoint(PointF point) {
+        return new PointF(pixelsToPoints((double) point.spr___70()), pixelsToPoints((double) point.spr___3()));
     }
 
     private byte[] markPixel(sprXgC b) {
@@ -1061,7 +1061,7 @@ public class sprscb {
                 int org_g = srcBytes[idx++] & 255;
                 int org_b = srcBytes[idx++] & 255;
                 int org_a = (int) ((float) (srcBytes[idx++] & 255) * alpha);
-                bmp.spr___68(x, y, sprNHC.spr___66(org_a, org_b, org_g, org_r));
+                bmp.spr___68(x, y, ArgbColor.spr___66(org_a, org_b, org_g, org_r));
             }
 
             idx += strideExtra;
@@ -1102,15 +1102,15 @@ public class sprscb {
                 int org_r = srcBytes[idx++] & 255;
                 int org_g = srcBytes[idx++] & 255;
                 int org_b = srcBytes[idx++] & 255;
-                int srcColor = sprNHC.spr___70(org_b, org_g, org_r).spr___13();
+                int srcColor = ArgbColor.spr___70(org_b, org_g, org_r).spr___13();
                 if (y < mask.spr___62() && x < mask.spr___2()) {
                     int dstColor = mask.spr___64(x, y).spr___13();
                     // Alpha from the mask, colour from the source
                     int argb = dstColor & black | srcColor & ~black;
-                    sprNHC matted = applyMatte(aliasColor.spr___63(argb), color).spr___17();
+                    ArgbColor matted = applyMatte(aliasColor.spr___63(argb), color).spr___17();
                     dest.spr___68(x, y, matted);
                 } else {
-                    dest.spr___68(x, y, sprNHC.spr___84(srcColor));
+                    dest.spr___68(x, y, ArgbColor.spr___84(srcColor));
                 }
 
                 ++idx;
@@ -1279,30 +1279,30 @@ public class sprscb {
         path = sprRVc.spr_____35(path);
         sprsMB parser = new sprsMB(path);
         parser.spr___68(0);
-        sprAFC currentPoint = sprAFC.spr___64();
-        sprAFC subpathStart = sprAFC.spr___64();
+        PointF currentPoint = PointF.spr___64();
+        PointF subpathStart = PointF.spr___64();
         DrawingPath gp = new DrawingPath();
         int previousCommand = 0;
-        sprAFC previousControlPoint = sprAFC.spr___64();
+        PointF previousControlPoint = PointF.spr___64();
         boolean isRectangle = true;
 
         while (true) {
             int cmd = parser.spr___64();
             if (cmd == 0 || !isRectangle) {
                 if (isRectangle) {
-                    sprAFC[] points = gp.spr___112();
+                    PointF[] points = gp.spr___112();
                     gp.dispose();
                     boolean xEqual = true;
                     boolean yEqual = true;
 
-                    for (sprAFC point : points) {
+                    for (PointF point : points) {
                         if (points[0].spr___70() != point.spr___70()) {
                             xEqual = false;
                             break;
                         }
                     }
 
-                    for (sprAFC point : points) {
+                    for (PointF point : points) {
                         if (points[0].spr___3() != point.spr___3()) {
                             yEqual = false;
                             break;
@@ -1331,15 +1331,15 @@ public class sprscb {
                     break;
                 case 76:
                 case 108: {
-                    List<sprAFC> linePoints = new List<>();
-                    sprAFC pt = new sprAFC(0.0F, 0.0F);
-                    sprAFC[] holder = new sprAFC[]{pt};
+                    List<PointF> linePoints = new List<>();
+                    PointF pt = new PointF(0.0F, 0.0F);
+                    PointF[] holder = new PointF[]{pt};
 
                     while (parser.spr___69(holder)) {
                         pt = holder[0];
-                        sprAFC rel = scalePoint(pt);
+                        PointF rel = scalePoint(pt);
                         if (cmd == 108) {
-                            rel = new sprAFC(currentPoint.spr___70() + rel.spr___70(), currentPoint.spr___3() + rel.spr___3());
+                            rel = new PointF(currentPoint.spr___70() + rel.spr___70(), currentPoint.spr___3() + rel.spr___3());
                         }
 
                         gp.spr___113(currentPoint, rel);
@@ -1351,15 +1351,15 @@ public class sprscb {
                 }
                 case 77:
                 case 109: {
-                    sprAFC pt = null;
-                    sprAFC[] holder = new sprAFC[]{pt};
+                    PointF pt = null;
+                    PointF[] holder = new PointF[]{pt};
                     if (parser.spr___69(holder)) {
                         gp.spr___61();
-                        sprAFC pt1 = holder[0];
+                        PointF pt1 = holder[0];
                         pt1 = scalePoint(pt1);
-                        sprAFC rel = pt1;
+                        PointF rel = pt1;
                         if (cmd == 109) {
-                            rel = new sprAFC(currentPoint.spr___70() + pt1.spr___70(), currentPoint.spr___3() + pt1.spr___3());
+                            rel = new PointF(currentPoint.spr___70() + pt1.spr___70(), currentPoint.spr___3() + pt1.spr___3());
                         }
 
                         currentPoint = rel;

@@ -261,13 +261,13 @@ public class sprspb implements Cloneable
     // The matrix that places text of the size at the position: the mapping, the escapement of the
     // font, the scale, and the offset of the alignment from the baseline origin. In the compatible
     // graphics mode (1) text is never mirrored.
-    public DrawingMatrix spr___74(sprAFC position, sprEfC size, int graphicsMode, float scaleX, float scaleY)
+    public DrawingMatrix spr___74(PointF position, sprEfC size, int graphicsMode, float scaleX, float scaleY)
     {
         DrawingMatrix matrix = mapping.spr___67();
         matrix.spr___2(position.spr___70(), position.spr___3());
         if (logicalFont.getEscapement() != 0)
         {
-            matrix.spr__(-logicalFont.getEscapement() / 10f, new sprAFC(0, 0), 0);
+            matrix.spr__(-logicalFont.getEscapement() / 10f, new PointF(0, 0), 0);
         }
         if (graphicsMode == 1)
         {
@@ -302,7 +302,7 @@ public class sprspb implements Cloneable
     }
 
     // The matrix that places one glyph at the offset, given in logical units, within the text.
-    public DrawingMatrix spr___64(sprAFC offset, int graphicsMode, float scaleX, float scaleY)
+    public DrawingMatrix spr___64(PointF offset, int graphicsMode, float scaleX, float scaleY)
     {
         return new DrawingMatrix(1, 0, 0, 1, offset.spr___70() / (scaleX == 0 ? 1 : scaleX),
                 offset.spr___3() / (scaleY == 0 ? 1 : scaleY));
@@ -449,7 +449,7 @@ public class sprspb implements Cloneable
         }
 
         // Sets the window origin.
-        public void spr___3(sprAFC origin)
+        public void spr___3(PointF origin)
         {
             windowX = origin.spr___70();
             windowY = origin.spr___3();
@@ -464,7 +464,7 @@ public class sprspb implements Cloneable
         }
 
         // Sets the viewport origin.
-        public void spr___17(sprAFC origin)
+        public void spr___17(PointF origin)
         {
             viewportX = origin.spr___70();
             viewportY = origin.spr___3();
@@ -530,7 +530,7 @@ public class sprspb implements Cloneable
         }
 
         // Maps the points in place.
-        public void spr___68(sprAFC[] points)
+        public void spr___68(PointF[] points)
         {
             spr___67().spr___67(points);
         }

@@ -11,7 +11,7 @@ public class sprsqb extends sprfOb
 
     private float maxY;
 
-    private static int quadrant(sprAFC p) {
+    private static int quadrant(PointF p) {
         if(p.spr___70() > 0 && p.spr___3() >= 0)
             return 1;
         if(p.spr___70() <= 0 && p.spr___3() > 0)
@@ -39,22 +39,22 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___4(sprAFC[] points) {
+    public void spr___4(PointF[] points) {
         spr___80(points, halfPenWidth());
     }
 
-    private void arcBounds(RectangleF rect, sprAFC start, sprAFC end) {
+    private void arcBounds(RectangleF rect, PointF start, PointF end) {
         float penWidth = halfPenWidth();
-        spr___80(new sprAFC[] { start, end }, penWidth);
+        spr___80(new PointF[] { start, end }, penWidth);
 
-        sprAFC topLeft = new sprAFC(rect.spr___77(), rect.spr____());
-        sprAFC bottomRight = new sprAFC(rect.spr___77() + rect.spr___79(), rect.spr____()
+        PointF topLeft = new PointF(rect.spr___77(), rect.spr____());
+        PointF bottomRight = new PointF(rect.spr___77() + rect.spr___79(), rect.spr____()
                 + rect.spr___39());
-        sprAFC center = new sprAFC((topLeft.spr___70() + bottomRight.spr___70()) / 2,
+        PointF center = new PointF((topLeft.spr___70() + bottomRight.spr___70()) / 2,
                 (topLeft.spr___3() + bottomRight.spr___3()) / 2);
 
-        start = new sprAFC(start.spr___70() - center.spr___70(), start.spr___3() - center.spr___3());
-        end = new sprAFC(end.spr___70() - center.spr___70(), end.spr___3() - center.spr___3());
+        start = new PointF(start.spr___70() - center.spr___70(), start.spr___3() - center.spr___3());
+        end = new PointF(end.spr___70() - center.spr___70(), end.spr___3() - center.spr___3());
 
         int startQ = quadrant(start);
         int endQ = quadrant(end);
@@ -65,23 +65,23 @@ public class sprsqb extends sprfOb
                         if(end.spr___70() < start.spr___70() && end.spr___3() < start.spr___3())
                             return;
                         else {
-                            spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
-                            spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
-                            spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
-                            spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
+                            spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
+                            spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
                             return;
                         }
                     case 2:
-                        spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
                         return;
                     case 3:
-                        spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
-                        spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
+                        spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
                         return;
                     case 4:
-                        spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
-                        spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
-                        spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
+                        spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
                         return;
                     default:
                         throw new IllegalStateException(sprjab.spr__(""));
@@ -89,26 +89,26 @@ public class sprsqb extends sprfOb
             case 2:
                 switch(endQ) {
                     case 1:
-                        spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
-                        spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
-                        spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
+                        spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
                         return;
                     case 2:
                         if(end.spr___70() < start.spr___70() && end.spr___3() > start.spr___3())
                             return;
                         else {
-                            spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
-                            spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
-                            spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
-                            spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
+                            spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
+                            spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
                             return;
                         }
                     case 3:
-                        spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
                         return;
                     case 4:
-                        spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
-                        spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
+                        spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
                         return;
                     default:
                         throw new IllegalStateException(sprAcB.spr__(""));
@@ -116,26 +116,26 @@ public class sprsqb extends sprfOb
             case 3:
                 switch(endQ) {
                     case 1:
-                        spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
-                        spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
+                        spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
                         return;
                     case 2:
-                        spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
-                        spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
-                        spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
+                        spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
                         return;
                     case 3:
                         if(end.spr___70() > start.spr___70() && end.spr___3() > start.spr___3())
                             return;
                         else {
-                            spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
-                            spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
-                            spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
-                            spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
+                            spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
+                            spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
                             return;
                         }
                     case 4:
-                        spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
                         return;
                     default:
                         throw new IllegalStateException(sprjab.spr__(""));
@@ -143,25 +143,25 @@ public class sprsqb extends sprfOb
             case 4:
                 switch(endQ) {
                     case 1:
-                        spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
                         return;
                     case 2:
-                        spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
-                        spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
+                        spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
                         return;
                     case 3:
-                        spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
-                        spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
-                        spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
+                        spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
+                        spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
                         return;
                     case 4:
                         if(end.spr___70() > start.spr___70() && end.spr___3() < start.spr___3())
                             return;
                         else {
-                            spr___81(new sprAFC(center.spr___70(), bottomRight.spr___3()), penWidth);
-                            spr___81(new sprAFC(topLeft.spr___70(), center.spr___3()), penWidth);
-                            spr___81(new sprAFC(center.spr___70(), topLeft.spr___3()), penWidth);
-                            spr___81(new sprAFC(bottomRight.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), bottomRight.spr___3()), penWidth);
+                            spr___81(new PointF(topLeft.spr___70(), center.spr___3()), penWidth);
+                            spr___81(new PointF(center.spr___70(), topLeft.spr___3()), penWidth);
+                            spr___81(new PointF(bottomRight.spr___70(), center.spr___3()), penWidth);
                             return;
                         }
                     default:
@@ -173,7 +173,7 @@ public class sprsqb extends sprfOb
     }
 
     @sprne
-    public void spr___12(sprAFC[] points, float penWidth) {
+    public void spr___12(PointF[] points, float penWidth) {
         for(int i=0;i<points.length;i++){
             expandBounds(points[i],penWidth);
         }
@@ -195,13 +195,13 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___66(sprAFC point, RenderColor color) {
+    public void spr___66(PointF point, RenderColor color) {
         spr___81(point, halfPenWidth());
     }
 
     @sprne
     @Override
-    public void spr___24(RectangleF rect, sprAFC start, sprAFC end) {
+    public void spr___24(RectangleF rect, PointF start, PointF end) {
         arcBounds(rect, start, end);
     }
 
@@ -236,15 +236,15 @@ public class sprsqb extends sprfOb
 
     private void addRect(RectangleF rect) {
         float penWidth = halfPenWidth();
-        spr___80(new sprAFC[] {
-                new sprAFC(rect.spr___77(), rect.spr____()),
-                new sprAFC(rect.spr___77() + rect.spr___79(), rect.spr____()
+        spr___80(new PointF[] {
+                new PointF(rect.spr___77(), rect.spr____()),
+                new PointF(rect.spr___77() + rect.spr___79(), rect.spr____()
                         + rect.spr___39()) }, penWidth);
     }
 
     @sprne
     @Override
-    public void spr___2(sprAFC[][] points) {
+    public void spr___2(PointF[][] points) {
         spr___84(points, halfPenWidth());
     }
 
@@ -260,14 +260,14 @@ public class sprsqb extends sprfOb
         addRect(rect);
     }
 
-    private void drawTextInternal(sprAFC pos, String text, sprEfC[] glyphsOffsets, int mode, float wRef, float hRef) {
+    private void drawTextInternal(PointF pos, String text, sprEfC[] glyphsOffsets, int mode, float wRef, float hRef) {
         sprEfC size = glyphsOffsets == null ? spr___68().spr___17().spr___89(text) : glyphsSize(glyphsOffsets);
         DrawingMatrix transform = spr___68().spr___17().spr___74(pos, size, mode, wRef, hRef);
-        sprAFC[] points = new sprAFC[] {
-                new sprAFC(0, 0),
-                new sprAFC(size.spr___5(), 0),
-                new sprAFC(0, size.spr___69()),
-                new sprAFC(size.spr___5(), size.spr___69()) };
+        PointF[] points = new PointF[] {
+                new PointF(0, 0),
+                new PointF(size.spr___5(), 0),
+                new PointF(0, size.spr___69()),
+                new PointF(size.spr___5(), size.spr___69()) };
         transform.spr___67(points);
         spr___12(points, 0);
     }
@@ -284,9 +284,9 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr__(sprAFC point) {
+    public void spr__(PointF point) {
         float penWidth = halfPenWidth();
-        spr___80(new sprAFC[]{spr___68().spr___62(),point}, penWidth);
+        spr___80(new PointF[]{spr___68().spr___62(),point}, penWidth);
     }
 
     @sprne
@@ -297,7 +297,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___65(sprAFC[] points) {
+    public void spr___65(PointF[] points) {
         spr___80(points, halfPenWidth());
     }
 
@@ -307,7 +307,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___5(RectangleF rect, sprAFC start, sprAFC end) {
+    public void spr___5(RectangleF rect, PointF start, PointF end) {
         arcBounds(rect, start, end);
     }
 
@@ -318,7 +318,7 @@ public class sprsqb extends sprfOb
     }
 
     @sprne
-    public void spr___80(sprAFC[] points, float width) {
+    public void spr___80(PointF[] points, float width) {
         spr___68().spr___17().spr___17().spr___68(points);
         for(int i=0;i<points.length;i++){
             expandBounds(points[i],width);
@@ -331,7 +331,7 @@ public class sprsqb extends sprfOb
         unsupported();
     }
 
-    private void expandBounds(sprAFC p, float width) {
+    private void expandBounds(PointF p, float width) {
         minX = Math.min(minX, p.spr___70() - width);
         minY = Math.min(minY, p.spr___3() - width);
         maxX = Math.max(maxX, p.spr___70() + width);
@@ -346,13 +346,13 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___72(sprAFC[][] points) {
+    public void spr___72(PointF[][] points) {
         spr___84(points, halfPenWidth());
     }
 
     @sprne
     @Override
-    public void spr___8(sprAFC[] points) {
+    public void spr___8(PointF[] points) {
         spr___80(points, halfPenWidth());
     }
 
@@ -376,13 +376,13 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___73(RectangleF rect, sprAFC start, sprAFC end) {
+    public void spr___73(RectangleF rect, PointF start, PointF end) {
         arcBounds(rect, start, end);
     }
 
     @sprne
-    public void spr___81(sprAFC point, float width) {
-        sprAFC[] transformed = new sprAFC[] { point };
+    public void spr___81(PointF point, float width) {
+        PointF[] transformed = new PointF[] { point };
         spr___68().spr___17().spr___17().spr___68(transformed);
         point = transformed[0];
         expandBounds(point, width);
@@ -401,7 +401,7 @@ public class sprsqb extends sprfOb
     }
 
     @sprne
-    public void spr___84(sprAFC[][] points, float width) {
+    public void spr___84(PointF[][] points, float width) {
         for(int i=0;i<points.length;i++){
             spr___80(points[i],width);
         }
@@ -409,7 +409,7 @@ public class sprsqb extends sprfOb
 
     @sprne
     @Override
-    public void spr___64(sprAFC pos, String text, sprEfC[] glyphsOffsets, int mode, float wRef, float hRef) {
+    public void spr___64(PointF pos, String text, sprEfC[] glyphsOffsets, int mode, float wRef, float hRef) {
         drawTextInternal(pos, text, glyphsOffsets, mode, wRef, hRef);
     }
 

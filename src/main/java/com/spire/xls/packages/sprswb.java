@@ -34,25 +34,25 @@ public class sprswb
     }
 
     /** The points at the depth of the series. */
-    public sprAFC[] spr___71(sprAFC[] points)
+    public PointF[] spr___71(PointF[] points)
     {
         return shift(points, index);
     }
 
     /** The points one step deeper: the back edge of the ribbon. */
-    public sprAFC[] spr___3(sprAFC[] points)
+    public PointF[] spr___3(PointF[] points)
     {
         return shift(points, 1);
     }
 
     /** The point at the depth of the series behind the given one, where its z-axis value stands. */
-    public sprAFC spr___69(sprAFC point)
+    public PointF spr___69(PointF point)
     {
-        return new sprAFC(point.spr___70() + stepX * (index + 1), point.spr___3() + stepY * (index + 1));
+        return new PointF(point.spr___70() + stepX * (index + 1), point.spr___3() + stepY * (index + 1));
     }
 
     /** The shade of each segment: 1 for a flat one, down to 0.6 for an upright one. */
-    public static float[] spr___68(sprAFC[] points)
+    public static float[] spr___68(PointF[] points)
     {
         float[] shades = new float[Math.max(points.length - 1, 0)];
         for (int i = 0; i < shades.length; i++)
@@ -70,7 +70,7 @@ public class sprswb
      * series' point; with shading on (a shading level other than 0), a face darker than 1 gets a
      * black overlay as dark as its shade asks.
      */
-    public void spr___66(sprAFC[] area, boolean closed, int point, float shade)
+    public void spr___66(PointF[] area, boolean closed, int point, float shade)
     {
         RenderPath face = new RenderPath();
         face.spr___67(RenderPathFigure.spr___5(area, closed));
@@ -86,12 +86,12 @@ public class sprswb
         }
     }
 
-    private sprAFC[] shift(sprAFC[] points, int steps)
+    private PointF[] shift(PointF[] points, int steps)
     {
-        sprAFC[] result = new sprAFC[points.length];
+        PointF[] result = new PointF[points.length];
         for (int i = 0; i < points.length; i++)
         {
-            result[i] = new sprAFC(points[i].spr___70() + stepX * steps, points[i].spr___3() + stepY * steps);
+            result[i] = new PointF(points[i].spr___70() + stepX * steps, points[i].spr___3() + stepY * steps);
         }
         return result;
     }

@@ -187,7 +187,7 @@ public class sprtHA {
 
 			page = (sprwiA) this.pages.get(sheetNo);
 			com.spire.xls.packages.sprnJa.spr___68(g2d, 3);
-			g2d.spr___207(sprNHC.spr_____53());
+			g2d.spr___207(ArgbColor.spr_____53());
 
 			
 			g2d.spr___202(
@@ -265,7 +265,7 @@ public class sprtHA {
 		DrawingSurface g2d = DrawingSurface.spr___5(bufferImage);
 		com.spire.xls.packages.sprnJa.spr___68(g2d, 3);
 
-		g2d.spr___207(sprNHC.spr_____53());
+		g2d.spr___207(ArgbColor.spr_____53());
 
 		g2d.spr___202(
 				(setting.getXDpi() / scale)
@@ -387,7 +387,7 @@ public class sprtHA {
 
 		DrawingSurface g2d = (DrawingSurface) rvent.spr___63();
 		com.spire.xls.packages.sprnJa.spr___68(g2d, 1);
-		g2d.spr___207(sprNHC.spr_____53());
+		g2d.spr___207(ArgbColor.spr_____53());
 
 		if (pages.size() == 0)
 			return false;
@@ -574,22 +574,22 @@ public class sprtHA {
 		}
 		sprepb block = new sprepb(new sprlcA(
 				"Helvetica",15.0f, 0).spr___66(),
-				sprNHC.spr___63(sprNHC.spr_____86()),
-				new sprAFC(10.0f, 15.0f), "Spire.XLS");
+				ArgbColor.spr___63(ArgbColor.spr_____86()),
+				new PointF(10.0f, 15.0f), "Spire.XLS");
 		page.spr___67(block);
 
 		block = new sprepb(new sprlcA(
 				"Helvetica", 9.0f,
 				0).spr___66(),
-				sprNHC.spr___63(sprNHC
-						.spr_______23()), new sprAFC(10.0f, 40.0f),
+				ArgbColor.spr___63(ArgbColor
+						.spr_______23()), new PointF(10.0f, 40.0f),
 						ChartTextMeasurer.spr___62(""));
 		page.spr___67(block);
 		block = new sprepb(new sprlcA(
 				"Helvetica", 9.0f,
 				0).spr___66(),
-				sprNHC.spr___63(sprNHC
-						.spr_______23()), new sprAFC(10.0f, 55.0f),
+				ArgbColor.spr___63(ArgbColor
+						.spr_______23()), new PointF(10.0f, 55.0f),
 						sprPpb.spr___69(""));
 		page.spr___67(block);
 
@@ -600,11 +600,11 @@ public class sprtHA {
 		String linkText = ChartTextMeasurer.spr___62("");
 		block = new sprepb(
 				elf.spr___66(),
-				sprNHC.spr___63(sprNHC
-						.spr_____103()), new sprAFC(
+				ArgbColor.spr___63(ArgbColor
+						.spr_____103()), new PointF(
 						10.0f, 80.0f), linkText);
 		RenderHyperlink pl = new RenderHyperlink(
-				new RectangleF(new sprAFC(20.0f, 73.0f),
+				new RectangleF(new PointF(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),
 				sprPpb.spr___69(""));
 		block.spr___74(pl);
@@ -658,7 +658,7 @@ public class sprtHA {
 				link.spr___17((String) linkTexts.get(value));
 				((spruRb)this.renderer).spr___85().spr___78().spr___3
 						.set_Item(link.spr___66(),
-								new sprIRb(shseetId2, new sprAFC(x2, y2)));
+								new sprIRb(shseetId2, new PointF(x2, y2)));
 			}
 		}
 	}
@@ -1112,7 +1112,7 @@ public class sprtHA {
 			dpi[1] = bmp.spr___97().spr___68();
 
 			DrawingSurface g2d = DrawingSurface.spr___5(bmp);
-			g2d.spr___207(sprNHC.spr_____53());
+			g2d.spr___207(ArgbColor.spr_____53());
 
 			((sprHTb)this.renderer).spr___4 = setting
 					.spr___2();
@@ -1605,19 +1605,19 @@ public class sprtHA {
 		page = new spraHA((float)width, (float)height);
 		sprepb block = new sprepb(new sprlcA(
 				"Helvetica", 15.0f, 0).spr___66(),
-				Color.red, new sprAFC(10.0f, 15.0f), "Spire.XLS");
+				Color.red, new PointF(10.0f, 15.0f), "Spire.XLS");
 		page.spr___67(block);
 
 		block = new sprepb(new sprlcA(
 				"Helvetica", 9.0f, 0)
 				.spr___66(), Color.BLACK,
-				new sprAFC(10.0f, 40.0f),
+				new PointF(10.0f, 40.0f),
 				sprPpb.spr___69(""));
 		page.spr___67(block);
 		block = new sprepb(new sprlcA(
 				"Helvetica", 9.0f, 0)
 				.spr___66(), Color.BLACK,
-				new sprAFC(10.0f, 55.0f),
+				new PointF(10.0f, 55.0f),
 				ChartTextMeasurer.spr___62(""));
 		page.spr___67(block);
 
@@ -1627,11 +1627,11 @@ public class sprtHA {
 				4);
 		String linkText = sprPpb.spr___69("");
 		block = new sprepb(elf.spr___66(),
-				Color.blue, new sprAFC(10.0f, 80.0f),
+				Color.blue, new PointF(10.0f, 80.0f),
 				linkText);
 		RenderHyperlink pl = new RenderHyperlink(
 				new RectangleF(
-						new sprAFC(20.0f, 73.0f),
+						new PointF(20.0f, 73.0f),
 						sprlcA.spr___62(linkText, elf)),
 						ChartTextMeasurer.spr___62(""));
 		block.spr___74(pl);

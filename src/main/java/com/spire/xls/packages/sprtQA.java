@@ -6,36 +6,36 @@ import com.spire.pdf.graphics.PdfPen;
 import java.awt.geom.Point2D;
 
 public class sprtQA extends sprfpA {
-    private sprAFC startPoint = sprAFC.spr___64();
+    private PointF startPoint = PointF.spr___64();
 
-	private sprAFC startPointValue() {
+	private PointF startPointValue() {
         return startPoint;
     }
-    private void startPointValue(sprAFC value) {
+    private void startPointValue(PointF value) {
         startPoint = value;
     }
-    private sprAFC endPoint;
+    private PointF endPoint;
 
-	private sprAFC endPointValue() {
+	private PointF endPointValue() {
         return endPoint;
     }
-    private void endPointValue(sprAFC value) {
+    private void endPointValue(PointF value) {
         endPoint = value;
     }
-    private sprAFC secondControlPoint;
+    private PointF secondControlPoint;
 
-	private sprAFC secondControlPointValue() {
+	private PointF secondControlPointValue() {
         return secondControlPoint;
     }
-    private void secondControlPointValue(sprAFC value) {
+    private void secondControlPointValue(PointF value) {
         secondControlPoint = value;
     }
-    private sprAFC firstControlPoint;
+    private PointF firstControlPoint;
 
-	private sprAFC firstControlPointValue() {
+	private PointF firstControlPointValue() {
         return firstControlPoint;
     }
-    private void firstControlPointValue(sprAFC value) {
+    private void firstControlPointValue(PointF value) {
         firstControlPoint = value;
     }
     /**
@@ -46,7 +46,7 @@ public class sprtQA extends sprfpA {
      */
     public Point2D spr___79()
     {
-        return sprAFC.spr___17(firstControlPointValue());
+        return PointF.spr___17(firstControlPointValue());
     }
     /**
      Sets the first control point of the curve.
@@ -56,7 +56,7 @@ public class sprtQA extends sprfpA {
      */
     public void spr___24(Point2D value)
     {
-        firstControlPointValue(sprAFC.spr___63(value));
+        firstControlPointValue(PointF.spr___63(value));
     }
 
     /**
@@ -67,7 +67,7 @@ public class sprtQA extends sprfpA {
      */
     public Point2D spr___61()
     {
-        return sprAFC.spr___17(secondControlPointValue());
+        return PointF.spr___17(secondControlPointValue());
     }
     /**
      Sets the second control point of the curve.
@@ -77,7 +77,7 @@ public class sprtQA extends sprfpA {
      */
     public void spr___4(Point2D value)
     {
-        secondControlPointValue(sprAFC.spr___63(value));
+        secondControlPointValue(PointF.spr___63(value));
     }
 
     /**
@@ -88,7 +88,7 @@ public class sprtQA extends sprfpA {
      */
     public Point2D spr___10()
     {
-        return sprAFC.spr___17(endPointValue());
+        return PointF.spr___17(endPointValue());
     }
     /**
      Sets the end point of the curve.
@@ -98,7 +98,7 @@ public class sprtQA extends sprfpA {
      */
     public void spr___16(Point2D value)
     {
-        endPointValue(sprAFC.spr___63(value));
+        endPointValue(PointF.spr___63(value));
     }
 
     /**
@@ -109,7 +109,7 @@ public class sprtQA extends sprfpA {
      */
     public Point2D spr___77()
     {
-        return sprAFC.spr___17(startPointValue());
+        return PointF.spr___17(startPointValue());
     }
     /**
      Sets the start point of the curve.
@@ -119,7 +119,7 @@ public class sprtQA extends sprfpA {
      */
     public void spr___69(Point2D value)
     {
-        startPointValue(sprAFC.spr___63(value));
+        startPointValue(PointF.spr___63(value));
     }
 	@Override
 	public RectangleF spr___72() {
@@ -131,9 +131,9 @@ public class sprtQA extends sprfpA {
 		if(graphics==null)
 			
 			throw new NullPointerException(sprnIB.spr___17(""));
-		graphics.drawBezier(spr___76(),sprAFC.spr___17(startPointValue()),
-                sprAFC.spr___17(firstControlPointValue()), sprAFC.spr___17(secondControlPointValue()), 
-                sprAFC.spr___17(endPointValue()));
+		graphics.drawBezier(spr___76(),PointF.spr___17(startPointValue()),
+                PointF.spr___17(firstControlPointValue()), PointF.spr___17(secondControlPointValue()), 
+                PointF.spr___17(endPointValue()));
 	}
 
     /**
@@ -151,9 +151,9 @@ public class sprtQA extends sprfpA {
     public sprtQA(float startPointX, float startPointY, float firstControlPointX, float firstControlPointY, 
     		float secondControlPointX, float secondControlPointY, float endPointX, float endPointY)
     {
-        firstControlPoint = sprAFC.spr___64();
-        secondControlPoint = sprAFC.spr___64();
-        endPoint = sprAFC.spr___64();
+        firstControlPoint = PointF.spr___64();
+        secondControlPoint = PointF.spr___64();
+        endPoint = PointF.spr___64();
         startPoint.spr___72(startPointX);
         startPoint.spr___10(startPointY);
         firstControlPoint.spr___72(firstControlPointX);
@@ -181,9 +181,9 @@ public class sprtQA extends sprfpA {
     		float secondControlPointX, float secondControlPointY, float endPointX, float endPointY)
     {
         super(pen);
-        firstControlPoint = sprAFC.spr___64();
-        secondControlPoint = sprAFC.spr___64();
-        endPoint = sprAFC.spr___64();
+        firstControlPoint = PointF.spr___64();
+        secondControlPoint = PointF.spr___64();
+        endPoint = PointF.spr___64();
         startPoint.spr___72(startPointX);
         startPoint.spr___10(startPointY);
         firstControlPoint.spr___72(firstControlPointX);
@@ -203,7 +203,7 @@ public class sprtQA extends sprfpA {
      */
     public sprtQA(Point2D startPoint, Point2D firstControlPoint, Point2D secondControlPoint, Point2D endPoint)
     {
-    	this(sprAFC.spr___63(startPoint), sprAFC.spr___63(firstControlPoint), sprAFC.spr___63(secondControlPoint), sprAFC.spr___63(endPoint));
+    	this(PointF.spr___63(startPoint), PointF.spr___63(firstControlPoint), PointF.spr___63(secondControlPoint), PointF.spr___63(endPoint));
     }
 
     /**
@@ -217,26 +217,26 @@ public class sprtQA extends sprfpA {
      */
     public sprtQA(PdfPen pen, Point2D startPoint, Point2D firstControlPoint, Point2D secondControlPoint, Point2D endPoint)
     {
-        this(pen, sprAFC.spr___63(startPoint), sprAFC.spr___63(firstControlPoint), sprAFC.spr___63(secondControlPoint), sprAFC.spr___63(endPoint));
+        this(pen, PointF.spr___63(startPoint), PointF.spr___63(firstControlPoint), PointF.spr___63(secondControlPoint), PointF.spr___63(endPoint));
     }
     
-    private sprtQA(sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+    private sprtQA(PointF point1, PointF point2, PointF point3, PointF point4)
     {
-        firstControlPoint = sprAFC.spr___64();
-        secondControlPoint = sprAFC.spr___64();
-        endPoint = sprAFC.spr___64();
+        firstControlPoint = PointF.spr___64();
+        secondControlPoint = PointF.spr___64();
+        endPoint = PointF.spr___64();
         firstControlPoint = point2;
         secondControlPoint = point3;
         endPoint = point4;
         startPoint = point1;
     }
 
-    private sprtQA(PdfPen pen, sprAFC point1, sprAFC point2, sprAFC point3, sprAFC point4)
+    private sprtQA(PdfPen pen, PointF point1, PointF point2, PointF point3, PointF point4)
 	{
 		super(pen);
-		firstControlPoint= sprAFC.spr___64();
-		secondControlPoint=sprAFC.spr___64();
-		endPoint= sprAFC.spr___64();
+		firstControlPoint= PointF.spr___64();
+		secondControlPoint=PointF.spr___64();
+		endPoint= PointF.spr___64();
 		startPoint= point1;
 		firstControlPoint= point2;
 		secondControlPoint= point3;
@@ -249,8 +249,8 @@ public class sprtQA extends sprfpA {
      */
     public sprtQA()
     {
-        firstControlPoint = sprAFC.spr___64();
-        secondControlPoint = sprAFC.spr___64();
-        endPoint = sprAFC.spr___64();
+        firstControlPoint = PointF.spr___64();
+        secondControlPoint = PointF.spr___64();
+        endPoint = PointF.spr___64();
     }
 }

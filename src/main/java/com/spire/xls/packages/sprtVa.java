@@ -106,14 +106,14 @@ public final class sprtVa {
      * Angle is in degrees, counterclockwise; dy is subtracted because screen y grows downward.
      * Example: center (100, 100), angle 90, r 10 gives roughly (100, 90).
      */
-    private static sprAFC spr___62(double XOfCircleCenter, double YOfCircleCenter, double angle, double r) {
+    private static PointF spr___62(double XOfCircleCenter, double YOfCircleCenter, double angle, double r) {
 		double rad = ((angle * Math.PI) / 180) % (2 * Math.PI);
 		double dx = r * Math.cos(rad);
 		double dy = r * Math.sin(rad);
 		dx = XOfCircleCenter + dx;
 		dy = YOfCircleCenter - dy;
 
-		sprAFC ret = new sprAFC((float) dx, (float) dy);
+		PointF ret = new PointF((float) dx, (float) dy);
 		return ret;
 	}
 
@@ -206,8 +206,8 @@ public final class sprtVa {
 					if (centerPoint != null) {
 						// The combined slice takes the colour one past the last point's, so the
 						// palette is requested with chartPointCount + 1 entries.
-						sprNHC[] color = chart.spr___105().spr__().spr___68(chart.spr___43(), (chartPointCount + 1));
-						sprNHC color1 = color[chartPointCount];
+						ArgbColor[] color = chart.spr___105().spr__().spr___68(chart.spr___43(), (chartPointCount + 1));
+						ArgbColor color1 = color[chartPointCount];
 						centerPoint.spr___87().spr___45(color1);
 						chartPoint = centerPoint;
 					}
@@ -287,13 +287,13 @@ public final class sprtVa {
 		}
 
         double r1;
-        sprAFC start, end;
+        PointF start, end;
         // Connector ends on the pie. If the combined slice sweeps more than half the circle, angle
         // big is used; otherwise they sit at the slice edges, plus or minus half its sweep.
         // Exploding shifts both right by r * percent / 100.
         if (aSeries.spr___24() && sum != 0) {
-            start = new sprAFC(xRect, yRight - holeSize);
-            end = new sprAFC(xRect, yRight + holeSize);
+            start = new PointF(xRect, yRight - holeSize);
+            end = new PointF(xRect, yRight + holeSize);
             double alpha = (Math.abs(value1[0]) / sum) * 2 * Math.PI;
             if (alpha > Math.PI) {
                 double halfPercent = (sum == 0) ? 0 : (Math.abs(value1[0]) / sum) * Math.PI;
@@ -302,8 +302,8 @@ public final class sprtVa {
                 }
                 double y1 = Math.sqrt(Math.pow((yRight - y), 2) + Math.pow((xRect - x), 2));
                 double big = Math.acos(r / y1) + Math.asin(holeSize / y1);
-                sprAFC startPoint = new sprAFC((float) (x + (r * Math.cos(big))), (float) (y - (r * Math.sin(big))));
-                sprAFC endPoint = new sprAFC((float) (x + (r * Math.cos(-big))), (float) (y - (r * Math.sin(-big))));
+                PointF startPoint = new PointF((float) (x + (r * Math.cos(big))), (float) (y - (r * Math.sin(big))));
+                PointF endPoint = new PointF((float) (x + (r * Math.cos(-big))), (float) (y - (r * Math.sin(-big))));
                 if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float distance = (float) (r * centerPoint.spr___67() / 100);
                     startPoint.spr___72(startPoint.spr___70() + distance);
@@ -313,8 +313,8 @@ public final class sprtVa {
                 aSeries.spr___112().spr___69(endPoint, end);
             } else {
                 r1 = (Math.abs(value1[0]) / sum) * Math.PI;
-                sprAFC startPoint = new sprAFC((float) (x + (r * Math.cos(r1))), (float) (y - (r * Math.sin(r1))));
-                sprAFC endPoint = new sprAFC((float) (x + (r * Math.cos(-r1))), (float) (y - (r * Math.sin(-r1))));
+                PointF startPoint = new PointF((float) (x + (r * Math.cos(r1))), (float) (y - (r * Math.sin(r1))));
+                PointF endPoint = new PointF((float) (x + (r * Math.cos(-r1))), (float) (y - (r * Math.sin(-r1))));
                 if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float distance = (float) (r * centerPoint.spr___67() / 100);
                     startPoint.spr___72(startPoint.spr___70() + distance);
@@ -452,7 +452,7 @@ public final class sprtVa {
                                 done = true;
                                 break;
                             }
-                            sprAFC point = spr___95(g, (float) totalForAngle2, (float) totalForAngle, (float) dlAngle, innerPageMargin, (float) explodeLength, dataLabelsSize, labels);
+                            PointF point = spr___95(g, (float) totalForAngle2, (float) totalForAngle, (float) dlAngle, innerPageMargin, (float) explodeLength, dataLabelsSize, labels);
                             if (point.spr___66()) {
                                 // no free spot found; retry as an outside-end label
                                 position = sprCYa.spr___2;
@@ -861,10 +861,10 @@ public final class sprtVa {
 					double angle = (360.0 - startAngle - sweepAngle) * Math.PI / 180.0;
 					double px = centerX + currRadius * Math.cos(angle);
 					double py = centerY - currRadius * Math.sin(angle);
-					sprAFC innerEnd = new sprAFC((float)px, (float)py);
+					PointF innerEnd = new PointF((float)px, (float)py);
 					px = centerX + (currRadius + ringWidth) * Math.cos(angle);
 					py = centerY - (currRadius + ringWidth) * Math.sin(angle);
-					sprAFC outerEnd = new sprAFC((float)px, (float)py);
+					PointF outerEnd = new PointF((float)px, (float)py);
 					path.spr___113(innerEnd, outerEnd);
 					RectangleF outerRect = sprUva.spr___97(ringRect);
 					outerRect.spr___10(outerRect.spr___77() - (float)ringWidth);
@@ -877,10 +877,10 @@ public final class sprtVa {
 					angle = (360.0 - startAngle) * Math.PI / 180.0;
 					px = centerX + currRadius * Math.cos(angle);
 					py = centerY - currRadius * Math.sin(angle);
-					sprAFC innerStart = new sprAFC((float)px, (float)py);
+					PointF innerStart = new PointF((float)px, (float)py);
 					px = centerX + (currRadius + ringWidth) * Math.cos(angle);
 					py = centerY - (currRadius + ringWidth) * Math.sin(angle);
-					path.spr___113(new sprAFC((float)px, (float)py), innerStart);
+					path.spr___113(new PointF((float)px, (float)py), innerStart);
 					point.spr___87().spr___87(path);
 					point.spr___89().spr___75(path);
 					startAngle += sweepAngle;
@@ -963,7 +963,7 @@ public final class sprtVa {
 	}//spr___3
 
 	// Returns the region code of the label rectangle relative to the given point.
-	private static int spr___67(sprAFC center, RectangleF rectDl)
+	private static int spr___67(PointF center, RectangleF rectDl)
 	{
 		int result = 0;
 		if (rectDl.spr___13() < center.spr___70())
@@ -1401,7 +1401,7 @@ public final class sprtVa {
 
         startAngle = aSeries.spr___45() - 90;
         double swipAngle = 0;
-        sprAFC ptOuter0 = sprAFC.spr___64(), ptOuter1 = sprAFC.spr___64(), ptInner = new sprAFC((float) centX, (float) centY);
+        PointF ptOuter0 = PointF.spr___64(), ptOuter1 = PointF.spr___64(), ptInner = new PointF((float) centX, (float) centY);
         boolean topFilled = false;
 
         piePlotStartAngle = 90 - aSeries.spr___45();
@@ -1433,7 +1433,7 @@ public final class sprtVa {
 
             if (!topFilled && point.spr___89().spr___4()) {
                 if (point.spr___67() <= 0) {
-                    GdiBrush brush = new DrawingSolidBrush(sprNHC.spr_______23());
+                    GdiBrush brush = new DrawingSolidBrush(ArgbColor.spr_______23());
                     g.spr___99(brush, ptInner.spr___70() - 0.5f, ptInner.spr___3() - 0.5f,
                             1, 1, 0, 360);
                     topFilled = true;
@@ -1519,7 +1519,7 @@ public final class sprtVa {
                     {
                         spr___89(g, chart, seriesIdx, j, numVal, rectDl, 0);
 
-                        dl.spr___11 = new sprAFC((float) (centX + fpw), (float) (centY - fph));
+                        dl.spr___11 = new PointF((float) (centX + fpw), (float) (centY - fph));
                         if (aSeries.spr___17() && dl.spr___63() == sprCYa.spr___7) {
                             spr___98(g, rectRegion, listPies, aSeries.spr___102(), rectDl, dl.spr___11, offset);
                         }
@@ -1544,8 +1544,8 @@ public final class sprtVa {
             spryUa point = aSeries.spr___99().spr___78((Integer) listCancel.get(j));
             sprZva dl = point.spr___85();
             dl.spr___4 = dl.spr_____30.Clone();
-            dl.spr_____34 = sprAFC.spr___64();
-            dl.spr___7 = sprAFC.spr___64();
+            dl.spr_____34 = PointF.spr___64();
+            dl.spr___7 = PointF.spr___64();
             j++;
         }
     }
@@ -1595,13 +1595,13 @@ public final class sprtVa {
                 if (k == listCancel.size()) {
                     sprZva dl = aSeries.spr___99().spr___78((Integer) crossList.get(j)).spr___85();
                     if (!dl.spr_____35()) {
-                        dl.spr_____34 = new sprAFC(dl.spr___4.spr___77(),
+                        dl.spr_____34 = new PointF(dl.spr___4.spr___77(),
                                 (dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0f));
-                        dl.spr___7 = new sprAFC(dl.spr___4.spr___77() - offset, dl.spr_____34.spr___3());
+                        dl.spr___7 = new PointF(dl.spr___4.spr___77() - offset, dl.spr_____34.spr___3());
                     } else {
-                        dl.spr_____34 = new sprAFC(dl.spr___4.spr___13(),
+                        dl.spr_____34 = new PointF(dl.spr___4.spr___13(),
                                 (dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0f));
-                        dl.spr___7 = new sprAFC(dl.spr___4.spr___13() + offset, dl.spr_____34.spr___3());
+                        dl.spr___7 = new PointF(dl.spr___4.spr___13() + offset, dl.spr_____34.spr___3());
                     }
 
                 }
@@ -1620,7 +1620,7 @@ public final class sprtVa {
         return true;
     }
 
-    public static void spr___74(IGraphics g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, sprNHC color,
+    public static void spr___74(IGraphics g, sprZva dataLabels, IntRectangle rect, String text, int angle, DrawingFont font, ArgbColor color,
                                        sprfya halignment, sprfya valignment) {
         int oldRenderHint = g.spr___83();
         boolean restore = false;
@@ -1691,14 +1691,14 @@ public final class sprtVa {
                         dl.spr_____2 = true;
                         if (dl.spr___7.spr___66()) {
                             if (!dl.spr_____35()) {
-                                dl.spr_____34 = new sprAFC(dl.spr___4.spr___77(),
+                                dl.spr_____34 = new PointF(dl.spr___4.spr___77(),
                                         (dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0f));
-                                dl.spr___7 = new sprAFC((dl.spr___4.spr___77() - offset),
+                                dl.spr___7 = new PointF((dl.spr___4.spr___77() - offset),
                                         dl.spr_____34.spr___3());
                             } else {
-                                dl.spr_____34 = new sprAFC(dl.spr___4.spr___13(),
+                                dl.spr_____34 = new PointF(dl.spr___4.spr___13(),
                                         (dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0f));
-                                dl.spr___7 = new sprAFC((dl.spr___4.spr___13() + offset),
+                                dl.spr___7 = new PointF((dl.spr___4.spr___13() + offset),
                                         dl.spr_____34.spr___3());
                             }
                         }
@@ -1850,12 +1850,12 @@ public final class sprtVa {
                 double lenY = curHoleRadius * Math.sin(arc);
                 lenX = centerX + lenX;
                 lenY = centerY - lenY;
-                sprAFC p1 = new sprAFC((float) lenX, (float) lenY);
+                PointF p1 = new PointF((float) lenX, (float) lenY);
                 lenX = (curHoleRadius + perwidth) * Math.cos(arc);
                 lenY = (curHoleRadius + perwidth) * Math.sin(arc);
                 lenX = centerX + lenX;
                 lenY = centerY - lenY;
-                sprAFC p2 = new sprAFC((float) lenX, (float) lenY);
+                PointF p2 = new PointF((float) lenX, (float) lenY);
                 curLeaderLine.spr___113(p1, p2);
                 curLeaderLine.spr___153();
                 // 起始角处的径向边
@@ -1864,12 +1864,12 @@ public final class sprtVa {
                 lenY = curHoleRadius * Math.sin(arc);
                 lenX = centerX + lenX;
                 lenY = centerY - lenY;
-                p1 = new sprAFC((float) lenX, (float) lenY);
+                p1 = new PointF((float) lenX, (float) lenY);
                 lenX = (curHoleRadius + perwidth) * Math.cos(arc);
                 lenY = (curHoleRadius + perwidth) * Math.sin(arc);
                 lenX = centerX + lenX;
                 lenY = centerY - lenY;
-                p2 = new sprAFC((float) lenX, (float) lenY);
+                p2 = new PointF((float) lenX, (float) lenY);
                 curLeaderLine.spr___113(p1, p2);
                 // 外圆弧
                 RectangleF tmpWinRect = sprUva.spr___97(winRect);
@@ -2045,13 +2045,13 @@ public final class sprtVa {
                                 - dl.spr___4.spr___39() / 2.0F));
                     }
                     if (!dl.spr_____35()) {
-                        dl.spr_____34 = new sprAFC(dl.spr___4.spr___77(),
+                        dl.spr_____34 = new PointF(dl.spr___4.spr___77(),
                                 dl.spr___4.spr____() + dl.spr___4.spr___39() / 2.0F);
-                        dl.spr___7 = new sprAFC(dl.spr___4.spr___77() - (float) gap, dl.spr_____34.spr___3());
+                        dl.spr___7 = new PointF(dl.spr___4.spr___77() - (float) gap, dl.spr_____34.spr___3());
                     } else {
-                        dl.spr_____34 = new sprAFC(dl.spr___4.spr___13(),
+                        dl.spr_____34 = new PointF(dl.spr___4.spr___13(),
                                 dl.spr___4.spr___6() + dl.spr___4.spr___39() / 2.0F);
-                        dl.spr___7 = new sprAFC(dl.spr___4.spr___13() + (float) gap, dl.spr_____34.spr___3());
+                        dl.spr___7 = new PointF(dl.spr___4.spr___13() + (float) gap, dl.spr_____34.spr___3());
                     }
                 }
                 k++;
@@ -2193,7 +2193,7 @@ public final class sprtVa {
 
         String separator = sprIxa.spr___70(dl);
         DrawingFont font = dl.spr___73().spr___22();
-        sprNHC color = dl.spr___73().spr___17();
+        ArgbColor color = dl.spr___73().spr___17();
         int position = dl.spr___70();
         sprfya hAlign = dl.spr___2();
         sprfya vAlign = dl.spr___22();
@@ -2272,7 +2272,7 @@ public final class sprtVa {
 		if (!"".equals(szText)) {
 			IntRectangle textRect = new IntRectangle(left, top, width, height);
 			if (valueKey || categoryKey)
-				spr___74(g, dl, textRect, szText, position, font, sprNHC.spr_____86(), hAlign, vAlign);
+				spr___74(g, dl, textRect, szText, position, font, ArgbColor.spr_____86(), hAlign, vAlign);
 			else
 				spr___74(g, dl, textRect, szText, position, font, color, hAlign, vAlign);
 		}
@@ -2306,7 +2306,7 @@ public final class sprtVa {
         double centerY = pieRect.spr____() + pieRect.spr___39() / 2d;
         double radius = pieRect.spr___79() / 2d;
         offset = radius * percentage / 100;
-        sprAFC p = spr___62(centerX, centerY, actualAngle - sweepAngle / 2, offset);
+        PointF p = spr___62(centerX, centerY, actualAngle - sweepAngle / 2, offset);
         // The box is centred on p only when pieRect is square, which holds for both rectangles
         // spr___5 passes in.
         RectangleF rect = new RectangleF((float) (p.spr___70() - radius), (float) (p.spr___3() - radius), pieRect.spr___79(), pieRect.spr___39());
@@ -2431,8 +2431,8 @@ public final class sprtVa {
                 if (centerPoint != null) {
                     // One more entry than there are points is requested; the last one, past every
                     // real point, goes to the aggregate point.
-                    sprNHC[] combList = chart.spr___105().spr__().spr___68(chart.spr___43(), allCount + 1);
-                    sprNHC comb2 = combList[allCount];
+                    ArgbColor[] combList = chart.spr___105().spr__().spr___68(chart.spr___43(), allCount + 1);
+                    ArgbColor comb2 = combList[allCount];
                     centerPoint.spr___87().spr___45(comb2);
                     angleStartPoints = centerPoint;
                 }
@@ -2586,11 +2586,11 @@ public final class sprtVa {
                 // and distance 170, alpha is about 76 degrees. If the radius difference exceeds
                 // the distance, acos returns NaN.
                 double alpha = Math.acos((newR - innerR) / (innerCenterX - outerCenterX));
-                sprAFC p1 = new sprAFC((float) (outerCenterX + newR * Math.cos(alpha)), (float) (outerCenterY - newR * Math.sin(alpha)));
-                sprAFC p2 = new sprAFC((float) (innerCenterX + innerR * Math.cos(alpha)), (float) (innerCenterY - innerR * Math.sin(alpha)));
+                PointF p1 = new PointF((float) (outerCenterX + newR * Math.cos(alpha)), (float) (outerCenterY - newR * Math.sin(alpha)));
+                PointF p2 = new PointF((float) (innerCenterX + innerR * Math.cos(alpha)), (float) (innerCenterY - innerR * Math.sin(alpha)));
 
-                sprAFC p3 = new sprAFC((float) (outerCenterX + newR * Math.cos(-alpha)), (float) (outerCenterY - newR * Math.sin(-alpha)));
-                sprAFC p4 = new sprAFC((float) (innerCenterX + innerR * Math.cos(-alpha)), (float) (innerCenterY - innerR * Math.sin(-alpha)));
+                PointF p3 = new PointF((float) (outerCenterX + newR * Math.cos(-alpha)), (float) (outerCenterY - newR * Math.sin(-alpha)));
+                PointF p4 = new PointF((float) (innerCenterX + innerR * Math.cos(-alpha)), (float) (innerCenterY - innerR * Math.sin(-alpha)));
 
                 // The aggregate slice is centred on angle 0, so its explosion moves these points
                 // along +x only.
@@ -2637,11 +2637,11 @@ public final class sprtVa {
                 double distance = Math.sqrt(Math.pow(outerY - innerCenterY, 2) + Math.pow(outerX - innerCenterX, 2));
                 // 连接线与次饼图相切的角度
                 double angle = Math.acos((innerCenterX - outerX) / distance) + Math.acos(innerR / distance);
-                sprAFC p1 = new sprAFC((float) outerX, (float) outerY);
-                sprAFC p2 = new sprAFC((float) (innerCenterX + innerR * Math.cos((Math.PI - angle))), (float) (innerCenterY - innerR * Math.sin((Math.PI - angle))));
+                PointF p1 = new PointF((float) outerX, (float) outerY);
+                PointF p2 = new PointF((float) (innerCenterX + innerR * Math.cos((Math.PI - angle))), (float) (innerCenterY - innerR * Math.sin((Math.PI - angle))));
 
-                sprAFC p3 = new sprAFC((float) (outerCenterX + newR * Math.cos(-alpha)), (float) (outerCenterY - newR * Math.sin(-alpha)));
-                sprAFC p4 = new sprAFC((float) (innerCenterX + innerR * Math.cos(angle + Math.PI)), (float) (innerCenterY - innerR * Math.sin(angle + Math.PI)));
+                PointF p3 = new PointF((float) (outerCenterX + newR * Math.cos(-alpha)), (float) (outerCenterY - newR * Math.sin(-alpha)));
+                PointF p4 = new PointF((float) (innerCenterX + innerR * Math.cos(angle + Math.PI)), (float) (innerCenterY - innerR * Math.sin(angle + Math.PI)));
 
                 if (centerPoint != null && centerPoint.spr___67() > 0) {
                     float newRR = (float) (newR * centerPoint.spr___67() / 100);
@@ -2802,7 +2802,7 @@ public final class sprtVa {
                                 isPlaced = true;
                                 break;
                             }
-                            sprAFC ptnew = spr___95(g, (float) endAngle, (float) startAngle, (float) sweepAngle, (float) currentRadius, (float) explodeLength, size, ls);
+                            PointF ptnew = spr___95(g, (float) endAngle, (float) startAngle, (float) sweepAngle, (float) currentRadius, (float) explodeLength, size, ls);
                             if (ptnew.spr___66() == true) {
                                 // 无法放置时改为外侧放置，再处理一次
                                 isPlaced = false;
@@ -3232,7 +3232,7 @@ public final class sprtVa {
 	    return vLabelSize;
 	}
 
-	private static sprAFC spr___95(IGraphics g, float drawingAngle, float startAngle, float sweepAngle, float r, float explodeLength, sprEfC dLabelSize, sprZva dataLabel) {
+	private static PointF spr___95(IGraphics g, float drawingAngle, float startAngle, float sweepAngle, float r, float explodeLength, sprEfC dLabelSize, sprZva dataLabel) {
         float n = startAngle - sweepAngle / 2.0f;
 
         float sweepAngleTemp = -0.5f;
@@ -3370,7 +3370,7 @@ public final class sprtVa {
             }
         }
 
-        return sprAFC.spr___64();
+        return PointF.spr___64();
     }
 
 	public static RectangleF spr___97(IntRectangle maxRect, double startAngle, double sweepAngle) {
@@ -3537,7 +3537,7 @@ public final class sprtVa {
                             bal = true;
                         }
                         else {
-                            sprAFC _pt1 = spr___95(absGraphics, (float)totalStartAngle, (float)startAngle,
+                            PointF _pt1 = spr___95(absGraphics, (float)totalStartAngle, (float)startAngle,
                                 (float)sweepAngle, (float)explodeLen, (float)explodeWidth, size, _dataLabels);
                             // A point flagged by spr___66 means no alternative spot was found. The
                             // label then falls back to the spr___2 placement on the next pass.
@@ -3675,13 +3675,13 @@ public final class sprtVa {
         ArrayList paths,
         sprMVa pathFactory,
         RectangleF rect,
-        sprAFC pt,
+        PointF pt,
         float length
     ) {
         float cx = rectPlot.spr___77() + rectPlot.spr___79() / 2.0f;
         float cy = rectPlot.spr____() + rectPlot.spr___39() / 2.0f;
 
-        sprAFC center = new sprAFC(cx, cy);
+        PointF center = new PointF(cx, cy);
 
         // Moves the start point one unit away from the pie center (the caller's point is changed too)
         if (pt.spr___70() < center.spr___70()) {
@@ -3697,22 +3697,22 @@ public final class sprtVa {
 
         // Each anchor is offset by a third of the label's width or height along one side of the
         // rectangle.
-        sprAFC pUL = new sprAFC(rect.spr___7(), rect.spr___6() + rect.spr___39() / 3.0f);
-        sprAFC pUR = new sprAFC(rect.spr___7() + rect.spr___79() / 3.0f, rect.spr___6());
-        sprAFC pLL = new sprAFC(rect.spr___13(), rect.spr___6() + rect.spr___39() / 3.0f);
-        sprAFC pLR = new sprAFC(rect.spr___7() + rect.spr___79() / 3.0f, rect.spr_____2());
+        PointF pUL = new PointF(rect.spr___7(), rect.spr___6() + rect.spr___39() / 3.0f);
+        PointF pUR = new PointF(rect.spr___7() + rect.spr___79() / 3.0f, rect.spr___6());
+        PointF pLL = new PointF(rect.spr___13(), rect.spr___6() + rect.spr___39() / 3.0f);
+        PointF pLR = new PointF(rect.spr___7() + rect.spr___79() / 3.0f, rect.spr_____2());
 
         int __ax = spr___67(pt, rect);
         DrawingPath path = new DrawingPath();
         DrawingPath _path;
 
-        sprAFC _ptEdge = sprAFC.spr___64();
+        PointF _ptEdge = PointF.spr___64();
         DrawingPen _element = null;
 
         switch (__ax) {
 
             case 1:
-                _ptEdge = new sprAFC(pLL.spr___70() + length, pLL.spr___3());
+                _ptEdge = new PointF(pLL.spr___70() + length, pLL.spr___3());
                 path.spr___113(pLL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
                 _element = pathFactory.spr___87(path);
@@ -3731,7 +3731,7 @@ public final class sprtVa {
                 break;
 
             case 2:
-                _ptEdge = new sprAFC(pLL.spr___70() + length, pLL.spr___3());
+                _ptEdge = new PointF(pLL.spr___70() + length, pLL.spr___3());
                 path.spr___113(pLL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
                 _element = pathFactory.spr___87(path);
@@ -3750,7 +3750,7 @@ public final class sprtVa {
                 }
 
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pLR.spr___70(), pLR.spr___3() + length);
+                _ptEdge = new PointF(pLR.spr___70(), pLR.spr___3() + length);
 
                 path.spr___113(pLR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3776,7 +3776,7 @@ public final class sprtVa {
 
             case 3:
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pLR.spr___70(), pLR.spr___3() + length);
+                _ptEdge = new PointF(pLR.spr___70(), pLR.spr___3() + length);
                 path.spr___113(pLR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
 
@@ -3795,7 +3795,7 @@ public final class sprtVa {
 
             case 4:
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pUL.spr___70() - length, pUL.spr___3());
+                _ptEdge = new PointF(pUL.spr___70() - length, pUL.spr___3());
                 path.spr___113(pUL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
                 _element = pathFactory.spr___87(path);
@@ -3812,7 +3812,7 @@ public final class sprtVa {
                 }
 
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pLR.spr___70(), pLR.spr___3() + length);
+                _ptEdge = new PointF(pLR.spr___70(), pLR.spr___3() + length);
 
                 path.spr___113(pLR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3836,7 +3836,7 @@ public final class sprtVa {
 
             case 5:
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pUL.spr___70() - length, pUL.spr___3());
+                _ptEdge = new PointF(pUL.spr___70() - length, pUL.spr___3());
                 path.spr___113(pUL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
                 _element = pathFactory.spr___87(path);
@@ -3854,7 +3854,7 @@ public final class sprtVa {
 
             case 6:
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pUL.spr___70() - length, pUL.spr___3());
+                _ptEdge = new PointF(pUL.spr___70() - length, pUL.spr___3());
                 path.spr___113(pUL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
                 _element = pathFactory.spr___87(path);
@@ -3871,7 +3871,7 @@ public final class sprtVa {
                 }
 
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pUR.spr___70(), pUR.spr___3() - length);
+                _ptEdge = new PointF(pUR.spr___70(), pUR.spr___3() - length);
 
                 path.spr___113(pUR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -3895,7 +3895,7 @@ public final class sprtVa {
 
             case 7:
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pUR.spr___70(), pUR.spr___3() - length);
+                _ptEdge = new PointF(pUR.spr___70(), pUR.spr___3() - length);
                 path.spr___113(pUR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
 
@@ -3914,7 +3914,7 @@ public final class sprtVa {
 
             case 8:
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pLL.spr___70() + length, pLL.spr___3());
+                _ptEdge = new PointF(pLL.spr___70() + length, pLL.spr___3());
                 path.spr___113(pLL, _ptEdge);
                 path.spr___113(_ptEdge, pt);
                 _element = pathFactory.spr___87(path);
@@ -3931,7 +3931,7 @@ public final class sprtVa {
                 }
 
                 path = new DrawingPath();
-                _ptEdge = new sprAFC(pUR.spr___70(), pUR.spr___3() - length);
+                _ptEdge = new PointF(pUR.spr___70(), pUR.spr___3() - length);
 
                 path.spr___113(pUR, _ptEdge);
                 path.spr___113(_ptEdge, pt);
@@ -4076,7 +4076,7 @@ public final class sprtVa {
             labelRect = net_tmp_1[0];
 
             spr___89(absGraphics, chart, indexSeries, i, percent, labelRect, 0);
-            xLabels.spr___11 = new sprAFC((float)_mx, (float)_my);
+            xLabels.spr___11 = new PointF((float)_mx, (float)_my);
 
             // The leader elbow length is 5% of the radius (spr___2 is 0.05), so r = 80 gives 4.
             float deltaR = (float)(r * spr___2);

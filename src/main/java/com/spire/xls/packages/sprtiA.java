@@ -841,7 +841,7 @@ public class sprtiA
 
 	        if (cell.spr___162() != sprgSa.spr___2)
 	        {
-	            if ((cellStyle != null) && (cellStyle.spr___121().spr___13() == DefaultStyle.spr___121().spr___13()) && (cellStyle.spr___80() == CellFillPattern.spr___18) && (cellStyle.spr___120().spr___65().spr___13() == sprNHC.spr_____53().spr___13()))
+	            if ((cellStyle != null) && (cellStyle.spr___121().spr___13() == DefaultStyle.spr___121().spr___13()) && (cellStyle.spr___80() == CellFillPattern.spr___18) && (cellStyle.spr___120().spr___65().spr___13() == ArgbColor.spr_____53().spr___13()))
 	            {
 	                return false;
 	            }

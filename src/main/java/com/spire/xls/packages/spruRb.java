@@ -74,7 +74,7 @@ public class spruRb extends sprHTb
         sprXgC bitmap = sprUCA.spr___4(pw, ph);
         DrawingSurface g2d = DrawingSurface.spr___5(bitmap);
         sprnJa.spr___68(g2d, 3);
-        g2d.spr___207(sprNHC.spr_____53());
+        g2d.spr___207(ArgbColor.spr_____53());
         g2d.spr___202(DPI / scale / 96f, DPI / scale / 96f);
         spr___17 = true;
         g2d.spr_(2);

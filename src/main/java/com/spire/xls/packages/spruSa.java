@@ -24,8 +24,8 @@ public class spruSa extends sprlua
         // nodeRect holds the six node outlines and secnodeRect the eight node one. Only one of
         // them is filled per call.
         DrawingPath path = new DrawingPath();
-        sprAFC[] nodeRect = new sprAFC[6];
-        sprAFC[] secnodeRect = new sprAFC[8];
+        PointF[] nodeRect = new PointF[6];
+        PointF[] secnodeRect = new PointF[8];
         if (spr___3.spr___4 != null)
         {
             if (spr___3.spr___4.spr___2.size() > 0)
@@ -56,36 +56,36 @@ public class spruSa extends sprlua
                 switch (spr___3.spr_____24)
                 {
                     case 1:
-                        nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13(), rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr_____2() - adjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13() - adjustVal, rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77(), rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr____() + adjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13(), rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr_____2() - adjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13() - adjustVal, rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77(), rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr____() + adjustVal);
                         break;
                     case 2:
-                        nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13() - adjustVal, rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + adjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77() + adjustVal, rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr_____2() - adjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13() - adjustVal, rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + adjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77() + adjustVal, rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr_____2() - adjustVal);
                         break;
                     case 3:
-                        nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13(), rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr_____2() - adjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13() - adjustVal, rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77(), rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr____() + adjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13(), rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr_____2() - adjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13() - adjustVal, rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77(), rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr____() + adjustVal);
                         break;
                     case 4:
-                        nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13() - adjustVal, rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + adjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77() + adjustVal, rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr_____2() - adjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13() - adjustVal, rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + adjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77() + adjustVal, rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr_____2() - adjustVal);
                         break;
                 }
                 // Each call joins two consecutive nodes, and the last one links back to node 0, so
@@ -109,36 +109,36 @@ public class spruSa extends sprlua
                 switch (spr___3.spr_____24)
                 {
                     case 1:
-                        nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr_____2() - secadjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13() - secadjustVal, rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + secadjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77() + secadjustVal, rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr_____2() - secadjustVal);
                         break;
                     case 2:
-                        nodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13(), rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr_____2() - secadjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77(), rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77() + secadjustVal, rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13(), rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr_____2() - secadjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13() - secadjustVal, rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77(), rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr____() + secadjustVal);
                         break;
                     case 3:
-                        nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr_____2() - secadjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13() - secadjustVal, rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + secadjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77() + secadjustVal, rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr_____2() - secadjustVal);
                         break;
                     case 4:
-                        nodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
-                        nodeRect[1] = new sprAFC(rect.spr___13(), rect.spr____());
-                        nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr_____2() - secadjustVal);
-                        nodeRect[3] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr_____2());
-                        nodeRect[4] = new sprAFC(rect.spr___77(), rect.spr_____2());
-                        nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
+                        nodeRect[0] = new PointF(rect.spr___77() + secadjustVal, rect.spr____());
+                        nodeRect[1] = new PointF(rect.spr___13(), rect.spr____());
+                        nodeRect[2] = new PointF(rect.spr___13(), rect.spr_____2() - secadjustVal);
+                        nodeRect[3] = new PointF(rect.spr___13() - secadjustVal, rect.spr_____2());
+                        nodeRect[4] = new PointF(rect.spr___77(), rect.spr_____2());
+                        nodeRect[5] = new PointF(rect.spr___77(), rect.spr____() + secadjustVal);
                         break;
                 }
                 path.spr___113(nodeRect[0], nodeRect[1]);
@@ -162,44 +162,44 @@ public class spruSa extends sprlua
                 switch (spr___3.spr_____24)
                 {
                     case 1:
-                        secnodeRect[0] = new sprAFC(rect.spr___77() + adjustVal, rect.spr____());
-                        secnodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
-                        secnodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
-                        secnodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2() - adjustVal);
-                        secnodeRect[4] = new sprAFC(rect.spr___13() - adjustVal, rect.spr_____2());
-                        secnodeRect[5] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr_____2());
-                        secnodeRect[6] = new sprAFC(rect.spr___77(), rect.spr_____2() - secadjustVal);
-                        secnodeRect[7] = new sprAFC(rect.spr___77(), rect.spr____() + adjustVal);
+                        secnodeRect[0] = new PointF(rect.spr___77() + adjustVal, rect.spr____());
+                        secnodeRect[1] = new PointF(rect.spr___13() - secadjustVal, rect.spr____());
+                        secnodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + secadjustVal);
+                        secnodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2() - adjustVal);
+                        secnodeRect[4] = new PointF(rect.spr___13() - adjustVal, rect.spr_____2());
+                        secnodeRect[5] = new PointF(rect.spr___77() + secadjustVal, rect.spr_____2());
+                        secnodeRect[6] = new PointF(rect.spr___77(), rect.spr_____2() - secadjustVal);
+                        secnodeRect[7] = new PointF(rect.spr___77(), rect.spr____() + adjustVal);
                         break;
                     case 2:
-                        secnodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
-                        secnodeRect[1] = new sprAFC(rect.spr___13() - adjustVal, rect.spr____());
-                        secnodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + adjustVal);
-                        secnodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2() - secadjustVal);
-                        secnodeRect[4] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr_____2());
-                        secnodeRect[5] = new sprAFC(rect.spr___77() + adjustVal, rect.spr_____2());
-                        secnodeRect[6] = new sprAFC(rect.spr___77(), rect.spr_____2() - adjustVal);
-                        secnodeRect[7] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
+                        secnodeRect[0] = new PointF(rect.spr___77() + secadjustVal, rect.spr____());
+                        secnodeRect[1] = new PointF(rect.spr___13() - adjustVal, rect.spr____());
+                        secnodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + adjustVal);
+                        secnodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2() - secadjustVal);
+                        secnodeRect[4] = new PointF(rect.spr___13() - secadjustVal, rect.spr_____2());
+                        secnodeRect[5] = new PointF(rect.spr___77() + adjustVal, rect.spr_____2());
+                        secnodeRect[6] = new PointF(rect.spr___77(), rect.spr_____2() - adjustVal);
+                        secnodeRect[7] = new PointF(rect.spr___77(), rect.spr____() + secadjustVal);
                         break;
                     case 3:
-                        secnodeRect[0] = new sprAFC(rect.spr___77() + adjustVal, rect.spr____());
-                        secnodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
-                        secnodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
-                        secnodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2() - adjustVal);
-                        secnodeRect[4] = new sprAFC(rect.spr___13() - adjustVal, rect.spr_____2());
-                        secnodeRect[5] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr_____2());
-                        secnodeRect[6] = new sprAFC(rect.spr___77(), rect.spr_____2() - secadjustVal);
-                        secnodeRect[7] = new sprAFC(rect.spr___77(), rect.spr____() + adjustVal);
+                        secnodeRect[0] = new PointF(rect.spr___77() + adjustVal, rect.spr____());
+                        secnodeRect[1] = new PointF(rect.spr___13() - secadjustVal, rect.spr____());
+                        secnodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + secadjustVal);
+                        secnodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2() - adjustVal);
+                        secnodeRect[4] = new PointF(rect.spr___13() - adjustVal, rect.spr_____2());
+                        secnodeRect[5] = new PointF(rect.spr___77() + secadjustVal, rect.spr_____2());
+                        secnodeRect[6] = new PointF(rect.spr___77(), rect.spr_____2() - secadjustVal);
+                        secnodeRect[7] = new PointF(rect.spr___77(), rect.spr____() + adjustVal);
                         break;
                     case 4:
-                        secnodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
-                        secnodeRect[1] = new sprAFC(rect.spr___13() - adjustVal, rect.spr____());
-                        secnodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + adjustVal);
-                        secnodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2() - secadjustVal);
-                        secnodeRect[4] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr_____2());
-                        secnodeRect[5] = new sprAFC(rect.spr___77() + adjustVal, rect.spr_____2());
-                        secnodeRect[6] = new sprAFC(rect.spr___77(), rect.spr_____2() - adjustVal);
-                        secnodeRect[7] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
+                        secnodeRect[0] = new PointF(rect.spr___77() + secadjustVal, rect.spr____());
+                        secnodeRect[1] = new PointF(rect.spr___13() - adjustVal, rect.spr____());
+                        secnodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + adjustVal);
+                        secnodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2() - secadjustVal);
+                        secnodeRect[4] = new PointF(rect.spr___13() - secadjustVal, rect.spr_____2());
+                        secnodeRect[5] = new PointF(rect.spr___77() + adjustVal, rect.spr_____2());
+                        secnodeRect[6] = new PointF(rect.spr___77(), rect.spr_____2() - adjustVal);
+                        secnodeRect[7] = new PointF(rect.spr___77(), rect.spr____() + secadjustVal);
                         break;
                 }
                 // The same closing rule as the six node path applies, here over eight nodes.
@@ -236,36 +236,36 @@ public class spruSa extends sprlua
             switch (spr___3.spr_____24)
             {
                 case 1:
-                    nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                    nodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
-                    nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
-                    nodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2());
-                    nodeRect[4] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr_____2());
-                    nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr_____2() - secadjustVal);
+                    nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                    nodeRect[1] = new PointF(rect.spr___13() - secadjustVal, rect.spr____());
+                    nodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + secadjustVal);
+                    nodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2());
+                    nodeRect[4] = new PointF(rect.spr___77() + secadjustVal, rect.spr_____2());
+                    nodeRect[5] = new PointF(rect.spr___77(), rect.spr_____2() - secadjustVal);
                     break;
                 case 2:
-                    nodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
-                    nodeRect[1] = new sprAFC(rect.spr___13(), rect.spr____());
-                    nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr_____2() - secadjustVal);
-                    nodeRect[3] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr_____2());
-                    nodeRect[4] = new sprAFC(rect.spr___77(), rect.spr_____2());
-                    nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
+                    nodeRect[0] = new PointF(rect.spr___77() + secadjustVal, rect.spr____());
+                    nodeRect[1] = new PointF(rect.spr___13(), rect.spr____());
+                    nodeRect[2] = new PointF(rect.spr___13(), rect.spr_____2() - secadjustVal);
+                    nodeRect[3] = new PointF(rect.spr___13() - secadjustVal, rect.spr_____2());
+                    nodeRect[4] = new PointF(rect.spr___77(), rect.spr_____2());
+                    nodeRect[5] = new PointF(rect.spr___77(), rect.spr____() + secadjustVal);
                     break;
                 case 3:
-                    nodeRect[0] = new sprAFC(rect.spr___77(), rect.spr____());
-                    nodeRect[1] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr____());
-                    nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr____() + secadjustVal);
-                    nodeRect[3] = new sprAFC(rect.spr___13(), rect.spr_____2());
-                    nodeRect[4] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr_____2());
-                    nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr_____2() - secadjustVal);
+                    nodeRect[0] = new PointF(rect.spr___77(), rect.spr____());
+                    nodeRect[1] = new PointF(rect.spr___13() - secadjustVal, rect.spr____());
+                    nodeRect[2] = new PointF(rect.spr___13(), rect.spr____() + secadjustVal);
+                    nodeRect[3] = new PointF(rect.spr___13(), rect.spr_____2());
+                    nodeRect[4] = new PointF(rect.spr___77() + secadjustVal, rect.spr_____2());
+                    nodeRect[5] = new PointF(rect.spr___77(), rect.spr_____2() - secadjustVal);
                     break;
                 case 4:
-                    nodeRect[0] = new sprAFC(rect.spr___77() + secadjustVal, rect.spr____());
-                    nodeRect[1] = new sprAFC(rect.spr___13(), rect.spr____());
-                    nodeRect[2] = new sprAFC(rect.spr___13(), rect.spr_____2() - secadjustVal);
-                    nodeRect[3] = new sprAFC(rect.spr___13() - secadjustVal, rect.spr_____2());
-                    nodeRect[4] = new sprAFC(rect.spr___77(), rect.spr_____2());
-                    nodeRect[5] = new sprAFC(rect.spr___77(), rect.spr____() + secadjustVal);
+                    nodeRect[0] = new PointF(rect.spr___77() + secadjustVal, rect.spr____());
+                    nodeRect[1] = new PointF(rect.spr___13(), rect.spr____());
+                    nodeRect[2] = new PointF(rect.spr___13(), rect.spr_____2() - secadjustVal);
+                    nodeRect[3] = new PointF(rect.spr___13() - secadjustVal, rect.spr_____2());
+                    nodeRect[4] = new PointF(rect.spr___77(), rect.spr_____2());
+                    nodeRect[5] = new PointF(rect.spr___77(), rect.spr____() + secadjustVal);
                     break;
             }
             path.spr___113(nodeRect[0], nodeRect[1]);

@@ -4817,8 +4817,8 @@ public final class spruWa
         // from top to bottom when spr___7() is true. Otherwise it is a horizontal line at crossY,
         // drawn left to right when spr___7() is false.
         if (primaryIsDisplayAxisSameAsBar) {
-            sprAFC sp = new sprAFC(crossX, plotRect.spr_____2());
-            sprAFC ep = new sprAFC(crossX, plotRect.spr____());
+            PointF sp = new PointF(crossX, plotRect.spr_____2());
+            PointF ep = new PointF(crossX, plotRect.spr____());
             if (chart.spr___114().spr___7()) {
                 chart.spr___114().spr___26(sp);
                 chart.spr___114().spr___94(ep);
@@ -4827,8 +4827,8 @@ public final class spruWa
                 chart.spr___114().spr___94(sp);
             }
         } else {
-            sprAFC sp2 = new sprAFC(plotRect.spr___6(), crossY);
-            sprAFC ep2 = new sprAFC(plotRect.spr___15(), crossY);
+            PointF sp2 = new PointF(plotRect.spr___6(), crossY);
+            PointF ep2 = new PointF(plotRect.spr___15(), crossY);
             if (!chart.spr___114().spr___7()) {
                 chart.spr___114().spr___26(sp2);
                 chart.spr___114().spr___94(ep2);
@@ -4840,8 +4840,8 @@ public final class spruWa
         // The secondary category axis is positioned with the primary crossX and crossY, not with
         // values of its own.
         if (secondaryIsDisplayAxisSameAsBar) {
-            sprAFC sp3 = new sprAFC(crossX, plotRect.spr_____2());
-            sprAFC ep3 = new sprAFC(crossX, plotRect.spr____());
+            PointF sp3 = new PointF(crossX, plotRect.spr_____2());
+            PointF ep3 = new PointF(crossX, plotRect.spr____());
             if (chart.spr___102().spr___7()) {
                 chart.spr___102().spr___26(sp3);
                 chart.spr___102().spr___94(ep3);
@@ -4850,8 +4850,8 @@ public final class spruWa
                 chart.spr___102().spr___94(sp3);
             }
         } else {
-            sprAFC sp4 = new sprAFC(plotRect.spr___6(), crossY);
-            sprAFC ep4 = new sprAFC(plotRect.spr___15(), crossY);
+            PointF sp4 = new PointF(plotRect.spr___6(), crossY);
+            PointF ep4 = new PointF(plotRect.spr___15(), crossY);
             if (!chart.spr___102().spr___7()) {
                 chart.spr___102().spr___26(sp4);
                 chart.spr___102().spr___94(ep4);
@@ -4864,8 +4864,8 @@ public final class spruWa
         // same-as-bar orientation, vertical at valueCrossX otherwise. spr___7() reverses the
         // direction as for the category axis.
         if (primaryIsDisplayAxisSameAsBar) {
-            sprAFC sp5 = new sprAFC(plotRect.spr___6(), valueCrossY);
-            sprAFC ep5 = new sprAFC(plotRect.spr___15(), valueCrossY);
+            PointF sp5 = new PointF(plotRect.spr___6(), valueCrossY);
+            PointF ep5 = new PointF(plotRect.spr___15(), valueCrossY);
             if (!chart.spr___189().spr___7()) {
                 chart.spr___189().spr___26(sp5);
                 chart.spr___189().spr___94(ep5);
@@ -4874,8 +4874,8 @@ public final class spruWa
                 chart.spr___189().spr___94(sp5);
             }
         } else {
-            sprAFC sp6 = new sprAFC(valueCrossX, plotRect.spr_____2());
-            sprAFC ep6 = new sprAFC(valueCrossX, plotRect.spr____());
+            PointF sp6 = new PointF(valueCrossX, plotRect.spr_____2());
+            PointF ep6 = new PointF(valueCrossX, plotRect.spr____());
             if (chart.spr___189().spr___7()) {
                 chart.spr___189().spr___26(sp6);
                 chart.spr___189().spr___94(ep6);
@@ -4885,8 +4885,8 @@ public final class spruWa
             }
         }
         if (secondaryIsDisplayAxisSameAsBar) {
-            sprAFC sp7 = new sprAFC(plotRect.spr___6(), valueCrossY);
-            sprAFC ep7 = new sprAFC(plotRect.spr___15(), valueCrossY);
+            PointF sp7 = new PointF(plotRect.spr___6(), valueCrossY);
+            PointF ep7 = new PointF(plotRect.spr___15(), valueCrossY);
             if (!chart.spr___106().spr___7()) {
                 chart.spr___106().spr___26(sp7);
                 chart.spr___106().spr___94(ep7);
@@ -4895,8 +4895,8 @@ public final class spruWa
                 chart.spr___106().spr___94(sp7);
             }
         } else {
-            sprAFC sp8 = new sprAFC(valueCrossX, plotRect.spr_____2());
-            sprAFC ep8 = new sprAFC(valueCrossX, plotRect.spr____());
+            PointF sp8 = new PointF(valueCrossX, plotRect.spr_____2());
+            PointF ep8 = new PointF(valueCrossX, plotRect.spr____());
             if (chart.spr___106().spr___7()) {
                 chart.spr___106().spr___26(sp8);
                 chart.spr___106().spr___94(ep8);
@@ -4927,9 +4927,9 @@ public final class spruWa
 	{
 		SeriesCollection_XLSXChart series = c.spr___108();
 		int n = series.spr___6();
-		sprNHC[] colors = c.spr___105().spr__().spr___68(c.spr___43(), series.spr___87());
-		sprNHC background = c.spr___105().spr__().spr___2("");
-		sprNHC foreground = c.spr___105().spr__().spr___2("");
+		ArgbColor[] colors = c.spr___105().spr__().spr___68(c.spr___43(), series.spr___87());
+		ArgbColor background = c.spr___105().spr__().spr___2("");
+		ArgbColor foreground = c.spr___105().spr__().spr___2("");
 		int i = 0;
 		while (i < n)
 		{
@@ -4937,9 +4937,9 @@ public final class spruWa
 			int colorIndex = s.spr_____31();
 			s.spr___81();
 
-			sprNHC fillColor = colors[colorIndex];
-			sprNHC lineColor = colors[colorIndex];
-			sprNHC markerColor = colors[colorIndex];
+			ArgbColor fillColor = colors[colorIndex];
+			ArgbColor lineColor = colors[colorIndex];
+			ArgbColor markerColor = colors[colorIndex];
 
 			s.spr___111().spr___45(fillColor);
 
@@ -4970,29 +4970,29 @@ public final class spruWa
 			{
 				if (c.spr___43() >= 9 && c.spr___43() <= 16)
 				{
-					s.spr___189().spr___2(sprNHC.spr___66(255, spr___129(background).spr___75() & 0xFF, spr___129(background).spr___11() & 0xFF, spr___129(background).spr___9() & 0xFF));
+					s.spr___189().spr___2(ArgbColor.spr___66(255, spr___129(background).spr___75() & 0xFF, spr___129(background).spr___11() & 0xFF, spr___129(background).spr___9() & 0xFF));
 					spr___125(s.spr___189(), 1);
 				}
 				else if (c.spr___43() == 33)
 				{
-					sprNHC tmp = c.spr___105().spr__().spr___66(foreground, 0.925);
-					tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
+					ArgbColor tmp = c.spr___105().spr__().spr___66(foreground, 0.925);
+					tmp = ArgbColor.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 					s.spr___189().spr___2(tmp);
 					spr___125(s.spr___189(), 1);
 				}
 				else if (c.spr___43() == 34)
 				{
-					sprNHC tmp = c.spr___105().spr__().spr___4(lineColor, 0.5);
-					tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
+					ArgbColor tmp = c.spr___105().spr__().spr___4(lineColor, 0.5);
+					tmp = ArgbColor.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 					s.spr___189().spr___2(tmp);
 					spr___125(s.spr___189(), 1);
 				}
 				if (c.spr___43() >= 35 && c.spr___43() <= 40)
 				{
 					int index = c.spr___43() - 34;
-					sprNHC tmp = c.spr___105().spr__().spr___2(DataValidation.spr___97("") + index);
+					ArgbColor tmp = c.spr___105().spr__().spr___2(DataValidation.spr___97("") + index);
 					tmp = c.spr___105().spr__().spr___4(tmp, 0.5);
-					tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
+					tmp = ArgbColor.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 					s.spr___189().spr___2(tmp);
 					spr___125(s.spr___189(), 1);
 				}
@@ -5024,7 +5024,7 @@ public final class spruWa
 				int symbolType = s.spr___110().spr__().spr___22();
 				if (symbolType == 5 || symbolType == 6 || symbolType == 8)
 				{
-					s.spr___110().spr___68().spr___45(sprNHC.spr___2);
+					s.spr___110().spr___68().spr___45(ArgbColor.spr___2);
 				}
 				else
 				{
@@ -5038,7 +5038,7 @@ public final class spruWa
 			// the series colours.
 			ChartPointCollection_XLSXChart points = s.spr___99();
 			int dpCount = points.spr_____2();
-			sprNHC[] pointColors = c.spr___105().spr__().spr___68(c.spr___43(), dpCount);
+			ArgbColor[] pointColors = c.spr___105().spr__().spr___68(c.spr___43(), dpCount);
 			boolean varyFill = false;
 			if (s.spr___81() == sproYa.spr_____87 || s.spr___81() == sproYa.spr_____109 || s.spr___81() == sproYa.spr_____104 || s.spr___81() == sproYa.spr_____16 || s.spr___81() == sproYa.spr_____100 || s.spr___81() == sproYa.spr_____83 || s.spr___81() == sproYa.spr_____106 || s.spr___81() == sproYa.spr____13)
 			{
@@ -5053,9 +5053,9 @@ public final class spruWa
 				{
 					if (varyFill && s.spr_____50() || !varyFill && s.spr_____50() && n == 1)
 					{
-						sprNHC dpColor = pointColors[p];
-						sprNHC dpLine = pointColors[p];
-						sprNHC dpMarker = pointColors[p];
+						ArgbColor dpColor = pointColors[p];
+						ArgbColor dpLine = pointColors[p];
+						ArgbColor dpMarker = pointColors[p];
 						dp.spr___87().spr___45(dpColor);
 						if (s.spr_____4())
 						{
@@ -5081,29 +5081,29 @@ public final class spruWa
 						{
 							if (c.spr___43() >= 9 && c.spr___43() <= 16)
 							{
-								dp.spr___89().spr___2(sprNHC.spr___66(255, spr___129(background).spr___75() & 0xFF, spr___129(background).spr___11() & 0xFF, spr___129(background).spr___9() & 0xFF));
+								dp.spr___89().spr___2(ArgbColor.spr___66(255, spr___129(background).spr___75() & 0xFF, spr___129(background).spr___11() & 0xFF, spr___129(background).spr___9() & 0xFF));
 								spr___125(dp.spr___89(), 1);
 							}
 							else if (c.spr___43() == 33)
 							{
-								sprNHC tmp = c.spr___105().spr__().spr___66(foreground, 0.925);
-								tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
+								ArgbColor tmp = c.spr___105().spr__().spr___66(foreground, 0.925);
+								tmp = ArgbColor.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 								dp.spr___89().spr___2(tmp);
 								spr___125(dp.spr___89(), 1);
 							}
 							else if (c.spr___43() == 34)
 							{
-								sprNHC tmp = c.spr___105().spr__().spr___4(lineColor, 0.5);
-								tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
+								ArgbColor tmp = c.spr___105().spr__().spr___4(lineColor, 0.5);
+								tmp = ArgbColor.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 								dp.spr___89().spr___2(tmp);
 								spr___125(dp.spr___89(), 1);
 							}
 							if (c.spr___43() >= 35 && c.spr___43() <= 40)
 							{
 								int index = c.spr___43() - 34;
-								sprNHC tmp = c.spr___105().spr__().spr___2(sprhqa.spr__("") + index);
+								ArgbColor tmp = c.spr___105().spr__().spr___2(sprhqa.spr__("") + index);
 								tmp = c.spr___105().spr__().spr___4(tmp, 0.5);
-								tmp = sprNHC.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
+								tmp = ArgbColor.spr___66(255, tmp.spr___75() & 0xFF, tmp.spr___11() & 0xFF, tmp.spr___9() & 0xFF);
 								dp.spr___89().spr___2(tmp);
 								spr___125(dp.spr___89(), 1);
 							}
@@ -5135,7 +5135,7 @@ public final class spruWa
 							}
 							else
 							{
-								dp.spr___77().spr___68().spr___45(sprNHC.spr___2);
+								dp.spr___77().spr___68().spr___45(ArgbColor.spr___2);
 							}
 						}
 					}
@@ -5166,29 +5166,29 @@ public final class spruWa
 						{
 							if (c.spr___43() >= 9 && c.spr___43() <= 16)
 							{
-								dp.spr___89().spr___2(sprNHC.spr___81(255, spr___129(background)));
+								dp.spr___89().spr___2(ArgbColor.spr___81(255, spr___129(background)));
 								spr___125(dp.spr___89(), 1);
 							}
 							else if (c.spr___43() == 33)
 							{
-								sprNHC tmp = c.spr___105().spr__().spr___66(foreground, 0.925);
-								tmp = sprNHC.spr___81(255, tmp);
+								ArgbColor tmp = c.spr___105().spr__().spr___66(foreground, 0.925);
+								tmp = ArgbColor.spr___81(255, tmp);
 								dp.spr___89().spr___2(tmp);
 								spr___125(dp.spr___89(), 1);
 							}
 							else if (c.spr___43() == 34)
 							{
-								sprNHC tmp = c.spr___105().spr__().spr___4(lineColor, 0.5);
-								tmp = sprNHC.spr___81(255, tmp);
+								ArgbColor tmp = c.spr___105().spr__().spr___4(lineColor, 0.5);
+								tmp = ArgbColor.spr___81(255, tmp);
 								dp.spr___89().spr___2(tmp);
 								spr___125(dp.spr___89(), 1);
 							}
 							if (c.spr___43() >= 35 && c.spr___43() <= 40)
 							{
 								int index = c.spr___43() - 34;
-								sprNHC tmp = c.spr___105().spr__().spr___2(DataValidation.spr___97("") + index);
+								ArgbColor tmp = c.spr___105().spr__().spr___2(DataValidation.spr___97("") + index);
 								tmp = c.spr___105().spr__().spr___4(tmp, 0.5);
-								tmp = sprNHC.spr___81(255, tmp);
+								tmp = ArgbColor.spr___81(255, tmp);
 								dp.spr___89().spr___2(tmp);
 								spr___125(dp.spr___89(), 1);
 							}
@@ -5220,7 +5220,7 @@ public final class spruWa
 							}
 							else
 							{
-								dp.spr___77().spr___68().spr___45(sprNHC.spr___2);
+								dp.spr___77().spr___68().spr___45(ArgbColor.spr___2);
 							}
 						}
 					}
@@ -7093,7 +7093,7 @@ public final class spruWa
 	 * Channels are masked to 0..255 first. A color with any zero channel comes back unchanged, and
 	 * the adjustment runs only when tValue exceeds 30.
 	 */
-	private static sprNHC spr___129(sprNHC color)
+	private static ArgbColor spr___129(ArgbColor color)
 	{
 		sprmwa rColor = new sprmwa("r", color.spr___75() & 0xFF);
 		sprmwa gColor = new sprmwa("g", color.spr___11() & 0xFF);
@@ -7190,7 +7190,7 @@ public final class spruWa
 
 		// The result is rebuilt from the sprmwa values rather than the input color, with each
 		// value masked to its low 8 bits.
-		return sprNHC.spr___70(rColor.spr___2() & 0xFF, gColor.spr___2() & 0xFF, bColor.spr___2() & 0xFF);
+		return ArgbColor.spr___70(rColor.spr___2() & 0xFF, gColor.spr___2() & 0xFF, bColor.spr___2() & 0xFF);
 	}
 
 	/**

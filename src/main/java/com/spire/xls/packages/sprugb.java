@@ -2,7 +2,7 @@ package com.spire.xls.packages;
 
 public class sprugb implements sprbg, Comparable {
    private sprEfC owner;
-   private sprAFC location;
+   private PointF location;
    private byte[] data;
    private boolean hidden;
    private boolean fixed;
@@ -19,7 +19,7 @@ public class sprugb implements sprbg, Comparable {
       this.fixed = state;
    }
 
-   public sprAFC getLocation() {
+   public PointF getLocation() {
       return this.location;
    }
 
@@ -31,7 +31,7 @@ public class sprugb implements sprbg, Comparable {
       this.hidden = state;
    }
 
-   public void setLocation(sprAFC value) {
+   public void setLocation(PointF value) {
       this.location = value;
    }
 

@@ -354,7 +354,7 @@ public class sprvXa
 
     /**
      * Acts only when sourceArea is of kind sprYqa.spr___9. The listed destArea kinds, or a true
-     * sprNHC test, set destArea to sprQza.spr___8 and return before spr___66 is reached. Both
+     * ArgbColor test, set destArea to sprQza.spr___8 and return before spr___66 is reached. Both
      * tests run before the copy.
      */
     private void copyArea(ChartAreaFormat sourceArea, sprkva destArea)
@@ -374,7 +374,7 @@ public class sprvXa
                 break;
             }
 
-            if (sprNHC.spr___65(sprNHC.spr___63(destArea.spr___3()) ) == true)
+            if (ArgbColor.spr___65(ArgbColor.spr___63(destArea.spr___3()) ) == true)
             {
                 destArea.spr___63(sprQza.spr___8);
                 return;

@@ -42,7 +42,7 @@ public class sprvaA {
             if (pattern.length() > 0) {
                 inElse = false;
                 secondPart = createPart(pattern, token);
-            } else if (firstPart == null && sprNHC.spr___2.equals(token.spr___68())) {
+            } else if (firstPart == null && ArgbColor.spr___2.equals(token.spr___68())) {
                 return info.spr___17();
             }
             return new sprYaA(token, firstPart, secondPart);

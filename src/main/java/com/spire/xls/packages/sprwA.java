@@ -7,9 +7,9 @@ package com.spire.xls.packages;
  */
 public interface sprwA
 {
-    sprNHC spr___22();
+    ArgbColor spr___22();
 
-    sprNHC spr___3();
+    ArgbColor spr___3();
 
     boolean spr___62();
 
@@ -19,9 +19,9 @@ public interface sprwA
 
     void spr___17(boolean value);
 
-    void spr__(sprNHC value);
+    void spr__(ArgbColor value);
 
-    void spr___2(sprNHC value);
+    void spr___2(ArgbColor value);
 
     void spr___63(sprQza value);
 }

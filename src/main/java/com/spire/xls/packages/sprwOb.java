@@ -42,7 +42,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___72(sprAFC[][] successivePoints) {
+    public void spr___72(PointF[][] successivePoints) {
         // Only a zero-length array matters here; each inner array may still be empty and is passed
         // on as is.
         if (successivePoints.length < 0) {
@@ -69,7 +69,7 @@ public class sprwOb extends sprfOb {
             {
                 // Outside EMF mode each array becomes its own unclosed figure: the builder is
                 // committed after every array so separate polylines are not joined end to end.
-                for (sprAFC[] points : successivePoints)
+                for (PointF[] points : successivePoints)
                 {
                     ensurePathBuilder();
                     pathBuilder.spr___11(points);
@@ -89,16 +89,16 @@ public class sprwOb extends sprfOb {
      * Appends a line segment with the current point as the starting point
      * and the given point as the end point.
      *
-     * @param point A <see cref="sprAFC"/> structure
+     * @param point A <see cref="PointF"/> structure
      *              that specifies the end point for the new line.
      */
     @sprne
     @Override
-    public void spr__(sprAFC point) {
+    public void spr__(PointF point) {
         if (pathOpen)
         {
             ensurePathBuilder();
-            sprAFC[] points = { spr___68().spr___62(), point };
+            PointF[] points = { spr___68().spr___62(), point };
             if (isEmf)
             {
                 RenderPathFigure[] builderRef = { pathBuilder };
@@ -186,7 +186,7 @@ public class sprwOb extends sprfOb {
     /**
      * Draws text at the specified location.
      *
-     * @param layoutRectangle A <see cref="sprAFC"/> structure that specifies the reference point
+     * @param layoutRectangle A <see cref="PointF"/> structure that specifies the reference point
      *                        of the drawn text.
      * @param text            String to draw.
      * @param glyphOffsetsemf Offsets of the glyphs.
@@ -196,7 +196,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___64(sprAFC layoutRectangle, String text, sprEfC[] glyphOffsetsemf, int flags, float scaleX, float scaleY) {
+    public void spr___64(PointF layoutRectangle, String text, sprEfC[] glyphOffsetsemf, int flags, float scaleX, float scaleY) {
         sprspb spsnapshot = spr___68().spr___17();
         boolean nativeRendering =
                 (spsnapshot.spr_____2() & 1) != 0;
@@ -227,7 +227,7 @@ public class sprwOb extends sprfOb {
         // No bounds rectangle is recorded when this value of the state's background is 0.
         if (spr___68().spr___17().spr___3().spr___7() == 0)
             return;
-        RenderPath bounds = createTextRect(new sprAFC(), glyphsSize);
+        RenderPath bounds = createTextRect(new PointF(), glyphsSize);
         bounds.spr___74(new RenderSolidBrush(spr___68().spr___17().spr___3()));
         bounds.spr___95(finalTextMatrix.spr___81());
         addRecord(bounds);
@@ -236,10 +236,10 @@ public class sprwOb extends sprfOb {
     /**
      * Gets the current point of the shape.
      *
-     * @return A <see cref="sprAFC"/> with current point coordinates.
+     * @return A <see cref="PointF"/> with current point coordinates.
      */
     @sprne
-    public sprAFC spr___77() {
+    public PointF spr___77() {
         return spr___68().spr___62();
     }
 
@@ -266,7 +266,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___65(sprAFC[] points) {
+    public void spr___65(PointF[] points) {
         if (points.length > 0)
         {
             if (pathOpen && !isEmf)
@@ -329,7 +329,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___8(sprAFC[] points) {
+    public void spr___8(PointF[] points) {
         if (points.length > 0)
         {
             if (pathOpen)
@@ -397,7 +397,7 @@ public class sprwOb extends sprfOb {
     public void spr___69(RectangleF srcRect, RectangleF dstRect, DrawingMatrix matrix, byte[] imageBytes) {
         RenderCanvas newRoot = new RenderCanvas();
 
-        sprAFC loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
+        PointF loc = new PointF(dstRect.spr___7(), dstRect.spr___6());
         sprEfC size = new sprEfC(dstRect.spr___79(), dstRect.spr___39());
         RenderPicture data = new RenderPicture(loc, size, imageBytes);
         newRoot.spr___67(data);
@@ -418,7 +418,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___24(RectangleF rect, sprAFC startingPoint, sprAFC endingPoint) {
+    public void spr___24(RectangleF rect, PointF startingPoint, PointF endingPoint) {
         if (rect.spr___71()) return;
 
         RenderPath p = isEmf ? sprhrb.spr___6(
@@ -434,7 +434,7 @@ public class sprwOb extends sprfOb {
      * @param point The point to move to.
      */
     @sprne
-    public void spr___13(sprAFC point) {
+    public void spr___13(PointF point) {
         spr___68().spr___22(point);
     }
 
@@ -466,12 +466,12 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___2(sprAFC[][] successivePoints) {
+    public void spr___2(PointF[][] successivePoints) {
         if (successivePoints.length <= 0) return;
 
         if (pathOpen && !isEmf)
         {
-            for (sprAFC[] successivePoint : successivePoints) {
+            for (PointF[] successivePoint : successivePoints) {
                 ensurePathBuilder();
                 pathBuilder.spr___11(successivePoint);
                 spr___70(true);
@@ -540,7 +540,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___5(RectangleF rectangle, sprAFC point1, sprAFC point2) {
+    public void spr___5(RectangleF rectangle, PointF point1, PointF point2) {
         if (rectangle.spr___71()) return;
 
         RenderPath p = isEmf ? sprhrb.spr___12(rectangle, point1, point2)
@@ -572,7 +572,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___66(sprAFC point, RenderColor color) {
+    public void spr___66(PointF point, RenderColor color) {
         RenderPath p = RenderPath.spr___89(point, point);
         emitPath(p, new RenderPen(color), null);
     }
@@ -613,7 +613,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___73(RectangleF rect, sprAFC point1, sprAFC point2) {
+    public void spr___73(RectangleF rect, PointF point1, PointF point2) {
         RenderPath p = isEmf ? sprhrb.spr___9(rect, point1, point2) :
                 sprhrb.spr___7(rect, point1, point2);
 
@@ -681,7 +681,7 @@ public class sprwOb extends sprfOb {
      */
     @sprne
     @Override
-    public void spr___4(sprAFC[] points) {
+    public void spr___4(PointF[] points) {
         if (points.length > 0)
         {
             if (pathOpen)
@@ -761,19 +761,19 @@ public class sprwOb extends sprfOb {
         if (!drawGlyphsIndividually)
         {
             sprepb textRecord = new sprepb(spsnapshot.spr___63(), spsnapshot.spr___80(),
-                    RenderColor.spr_____10, new sprAFC(), text, 0.0f);
+                    RenderColor.spr_____10, new PointF(), text, 0.0f);
             textGroup.spr___67(textRecord);
         }
         else
         {
-            sprAFC pos = new sprAFC();
+            PointF pos = new PointF();
             int j = 0;
             Iterator iterator = new sprsoB(text).iterator();
             while (iterator.hasNext()) {
                 int utf32 = (Integer) iterator.next();
                 sprepb textRecord = new sprepb(spsnapshot.spr___63(),
                         spsnapshot.spr___80(), RenderColor.spr_____10,
-                        new sprAFC(), sprpNB.spr___66(utf32), 0.0f);
+                        new PointF(), sprpNB.spr___66(utf32), 0.0f);
                 textRecord.spr___77(spsnapshot
                         .spr___64(pos, flags, scaleX, scaleY));
                 textGroup.spr___67(textRecord);
@@ -836,7 +836,7 @@ public class sprwOb extends sprfOb {
         try {
             RenderCanvas newRoot = new RenderCanvas();
 
-            var loc = new sprAFC(dstRect.spr___7(), dstRect.spr___6());
+            var loc = new PointF(dstRect.spr___7(), dstRect.spr___6());
             var size = new sprEfC(dstRect.spr___79(), dstRect.spr___39());
             var data = new RenderPicture(loc, size, b);
             newRoot.spr___67(data);
@@ -851,9 +851,9 @@ public class sprwOb extends sprfOb {
      * The rectangle is shifted up by the state value, e.g. loc (0, 0) and a value of 10 give a top
      * edge at y = -10.
      */
-    private RenderPath createTextRect(sprAFC loc, sprEfC size) {
+    private RenderPath createTextRect(PointF loc, sprEfC size) {
         return RenderPath
-                .spr___24(new RectangleF(new sprAFC(loc.spr___70(), loc.spr___3()
+                .spr___24(new RectangleF(new PointF(loc.spr___70(), loc.spr___3()
                         - spr___68().spr___17().spr___63().spr___2()), size));
     }
 

@@ -175,7 +175,7 @@ public final class sprwXa
         }
     }
 
-    private static void drawFace(IGraphics graphics, XlsChartPoint point, DrawingPen pen, float colorFactor, sprAFC... corners)
+    private static void drawFace(IGraphics graphics, XlsChartPoint point, DrawingPen pen, float colorFactor, PointF... corners)
     {
         DrawingPath face = new DrawingPath();
         face.spr___125(corners);
@@ -221,10 +221,10 @@ public final class sprwXa
         }
 
         // The page point of x along the width, c up the height and v into the depth.
-        sprAFC point(float x, float c, float v)
+        PointF point(float x, float c, float v)
         {
             float f = depth == 0 ? 0f : v / depth;
-            return new sprAFC(frontLeft + x + f * ddx, frontBottom - c - f * ddy);
+            return new PointF(frontLeft + x + f * ddx, frontBottom - c - f * ddy);
         }
 
         // How far along the width a value lies, kept inside the box; a reversed axis runs from the right.

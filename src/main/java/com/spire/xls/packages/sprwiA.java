@@ -188,7 +188,7 @@ public class sprwiA extends spraHA
         int sheight = heightRef[0];
         sprphC bmpRotate = sprnJa.spr___62(swidth, sheight);
         DrawingSurface g = DrawingSurface.spr___5(bmpRotate);
-        g.spr___26(new DrawingSolidBrush(sprNHC.spr___66(0, 255, 255, 255)), new IntRectangle(0, 0, swidth, sheight));
+        g.spr___26(new DrawingSolidBrush(ArgbColor.spr___66(0, 255, 255, 255)), new IntRectangle(0, 0, swidth, sheight));
         int x = (swidth - img.spr___24()) / 2;
         int y = (sheight - img.spr___21()) / 2;
         IntRectangle imageRect = new IntRectangle(x, y, img.spr___24(), img.spr___21());
@@ -226,11 +226,11 @@ public class sprwiA extends spraHA
         img.spr___123(cache, sprihC.spr___7());
         ms = cache;
       }
-      o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
+      o = RenderPicture.spr___93(new PointF(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
       sprEfC referenceSize = new sprEfC((float)o.spr___74().spr___66(), (float)o.spr___74().spr___8());
 
       ms.spr___64(0L);
-      o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
+      o = RenderPicture.spr___93(new PointF(0.0F, 0.0F), referenceSize, ms);
       dc = new RenderCanvas();
       if (o.spr___74().spr___24() * o.spr___74().spr_() < 1.0E-4D) {
         return dc;
@@ -316,7 +316,7 @@ public class sprwiA extends spraHA
           flipped.spr___123(cache2, sprihC.spr___7());
         }
       }
-      o = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC(contentRect.spr___79(), contentRect.spr___39()), cache2);
+      o = RenderPicture.spr___93(new PointF(0.0F, 0.0F), new sprEfC(contentRect.spr___79(), contentRect.spr___39()), cache2);
       dc = new RenderCanvas();
       if (o.spr___74().spr___24() * o.spr___74().spr_() < 1.0E-4D) {
         return dc;
@@ -967,10 +967,10 @@ public class sprwiA extends spraHA
   private RenderCanvas createMetafileCanvas(sprkhA shape, sprSZa ms, RectangleF destRectangle)
     throws com.spire.ms.System.Exception
   {
-    RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
+    RenderPicture picture = RenderPicture.spr___93(new PointF(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
     sprEfC referenceSize = new sprEfC((float)picture.spr___74().spr___66(), (float)picture.spr___74().spr___8());
     ms.spr___64(0L);
-    picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
+    picture = RenderPicture.spr___93(new PointF(0.0F, 0.0F), referenceSize, ms);
     RenderCanvas canvas = new RenderCanvas();
     canvas.spr___67(picture);
     canvas.spr___78(new DrawingMatrix());
@@ -993,7 +993,7 @@ public class sprwiA extends spraHA
     if (style == null) {
       return;
     }
-    sprNHC color = sprNIA.spr___81(style);
+    ArgbColor color = sprNIA.spr___81(style);
     if ((cellInfo.spr___76() != null) && (spr___13 != null)) {}
     if (cellInfo.spr___65() != null) {
       if ((spr____4 != null) && (spr____4.containsKey(cellInfo.spr___65())))
@@ -1502,7 +1502,7 @@ public class sprwiA extends spraHA
     default: 
       if (!Workbook.spr___8)
       {
-        sprepb text = new sprepb(new sprlcA("", 10.0F, 0).spr___66(), sprNHC.spr___63(sprNHC.spr_____86()), new sprAFC(10.0F, 20.0F), sprmya.spr___89());
+        sprepb text = new sprepb(new sprlcA("", 10.0F, 0).spr___66(), ArgbColor.spr___63(ArgbColor.spr_____86()), new PointF(10.0F, 20.0F), sprmya.spr___89());
         page.spr___67(text);
       }
       return;
@@ -1576,7 +1576,7 @@ public class sprwiA extends spraHA
       renderer.spr_____7 = Math.max((float)(shapeInfo.spr___62().spr___67().spr___39() * scale[1]), 1.0F) * 72.0F / 96.0F;
     }
     new ConverterSetting().spr___63(spr___14.spr___4);
-    new sprAFC();
+    new PointF();
     shapeInfo.spr___62().spr_____64();
     shapeInfo.spr___62().spr___209();
     if ((renderer.spr_____7 * renderer.spr_____35 != 0.0F) && (shapeInfo.spr___62().spr___67().spr___39() * shapeInfo.spr___62().spr___67().spr___79() > 0.0F))
@@ -1727,7 +1727,7 @@ public class sprwiA extends spraHA
     sizeOfHeadings[0] = width;
     sizeOfHeadings[1] = height;
     RenderPath box = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, width, height), true);
-    box.spr___93(new RenderPen(sprNHC.spr_______23(), 1.0F));
+    box.spr___93(new RenderPen(ArgbColor.spr_______23(), 1.0F));
     canvas.spr___67(box);
     float x = width;
     sprlcA headingFont = new sprlcA(spr____.spr___125().spr___22().spr___24(), (int)Math.max(spr____.spr___125().spr___22().spr___23() * scale[1], 2.0D), spr____.spr___125().spr___22().spr___91());
@@ -1739,10 +1739,10 @@ public class sprwiA extends spraHA
       if (!(width <= 0.001F))
       {
         box = RenderPath.spr___77(new RectangleF(x, 0.0F, width, height), true);
-        box.spr___93(new RenderPen(sprNHC.spr_______23(), 1.0F));
+        box.spr___93(new RenderPen(ArgbColor.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
-        sprepb text = new sprepb(headingFont.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC(x + (width - textWidth) / 2.0F, (float)(height - headingFont.spr___9() * scale[1])), label);
+        sprepb text = new sprepb(headingFont.spr___66(), ArgbColor.spr___63(ArgbColor.spr_______23()), new PointF(x + (width - textWidth) / 2.0F, (float)(height - headingFont.spr___9() * scale[1])), label);
         canvas.spr___67(text);
         x += width;
       }
@@ -1757,10 +1757,10 @@ public class sprwiA extends spraHA
       if (!(rowHeight <= 0.001F))
       {
         box = RenderPath.spr___77(new RectangleF(0.0F, y, width, rowHeight), true);
-        box.spr___93(new RenderPen(sprNHC.spr_______23(), 1.0F));
+        box.spr___93(new RenderPen(ArgbColor.spr_______23(), 1.0F));
         canvas.spr___67(box);
         float textWidth = sprNIA.spr___103(label, spr____.spr___125().spr___22(), scale[1], 0);
-        sprepb text = new sprepb(headingFont.spr___66(), sprNHC.spr___63(sprNHC.spr_______23()), new sprAFC((width - textWidth) / 2.0F, (float)(y + rowHeight - headingFont.spr___9() * scale[1])), label);
+        sprepb text = new sprepb(headingFont.spr___66(), ArgbColor.spr___63(ArgbColor.spr_______23()), new PointF((width - textWidth) / 2.0F, (float)(y + rowHeight - headingFont.spr___9() * scale[1])), label);
         canvas.spr___67(text);
         y += rowHeight;
       }
@@ -1930,7 +1930,7 @@ public class sprwiA extends spraHA
           {
             sprcPa foreground = shapeInfo.spr___62().spr___84().spr___2.spr___2;
             sprcPa background = shapeInfo.spr___62().spr___84().spr___2.spr__;
-            if ((foreground != null) && (background != null) && ((foreground.spr___62() != sprNHC.spr___2) || (background.spr___62() != sprNHC.spr___2)))
+            if ((foreground != null) && (background != null) && ((foreground.spr___62() != ArgbColor.spr___2) || (background.spr___62() != ArgbColor.spr___2)))
             {
               // Colors within this distance of the foreground color become transparent.
               int tolerance = 24;
@@ -1938,11 +1938,11 @@ public class sprwiA extends spraHA
               int lowRed = (foreground.spr___62().spr___75() & 0xFF) - tolerance < 0 ? 0 : (foreground.spr___62().spr___75() & 0xFF) - tolerance;
               int lowGreen = (foreground.spr___62().spr___11() & 0xFF) - tolerance < 0 ? 0 : (foreground.spr___62().spr___11() & 0xFF) - tolerance;
               int lowBlue = (foreground.spr___62().spr___9() & 0xFF) - tolerance < 0 ? 0 : (foreground.spr___62().spr___9() & 0xFF) - tolerance;
-              sprNHC lowColor = sprNHC.spr___66(0, lowRed, lowGreen, lowBlue);
+              ArgbColor lowColor = ArgbColor.spr___66(0, lowRed, lowGreen, lowBlue);
               int highRed = (foreground.spr___62().spr___75() & 0xFF) + tolerance > 255 ? 255 : (foreground.spr___62().spr___75() & 0xFF) + tolerance;
               int highGreen = (foreground.spr___62().spr___11() & 0xFF) + tolerance > 255 ? 255 : (foreground.spr___62().spr___11() & 0xFF) + tolerance;
               int highBlue = (foreground.spr___62().spr___9() & 0xFF) + tolerance > 255 ? 255 : (foreground.spr___62().spr___9() & 0xFF) + tolerance;
-              sprNHC highColor = sprNHC.spr___66(0, highRed, highGreen, highBlue);
+              ArgbColor highColor = ArgbColor.spr___66(0, highRed, highGreen, highBlue);
               attributes.spr___77(lowColor, highColor);
               sprphC target = sprnJa.spr___62(image.spr___24(), image.spr___21());
               DrawingSurface.spr___5(target).spr___241(image, new IntRectangle(0, 0, target.spr___24(), target.spr___21()), 0.0F, 0.0F, target.spr___24(), target.spr___21(), 2, attributes);
@@ -2066,15 +2066,15 @@ public class sprwiA extends spraHA
         float shiftX = 0.0F;
         float centerX = destRectangle.spr___77() + destRectangle.spr___79() / 2.0F;
         float centerY = destRectangle.spr____() + destRectangle.spr___39() / 2.0F;
-        sprAFC[] corners = new sprAFC[4];
-        corners[0] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()), new sprAFC(centerX, centerY));
-        corners[1] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____()), new sprAFC(centerX, centerY));
-        corners[2] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
-        corners[3] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____() + destRectangle.spr___39()), new sprAFC(centerX, centerY));
-        sprAFC minCorner = XlsxShapeDrawing.spr___17(corners);
-        sprAFC maxCorner = XlsxShapeDrawing.spr___8(corners);
+        PointF[] corners = new PointF[4];
+        corners[0] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new PointF(destRectangle.spr___77(), destRectangle.spr____()), new PointF(centerX, centerY));
+        corners[1] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new PointF(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____()), new PointF(centerX, centerY));
+        corners[2] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new PointF(destRectangle.spr___77(), destRectangle.spr____() + destRectangle.spr___39()), new PointF(centerX, centerY));
+        corners[3] = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new PointF(destRectangle.spr___77() + destRectangle.spr___79(), destRectangle.spr____() + destRectangle.spr___39()), new PointF(centerX, centerY));
+        PointF minCorner = XlsxShapeDrawing.spr___17(corners);
+        PointF maxCorner = XlsxShapeDrawing.spr___8(corners);
         RectangleF rotatedBounds = new RectangleF(minCorner.spr___70(), minCorner.spr___3(), maxCorner.spr___70() - minCorner.spr___70(), maxCorner.spr___3() - minCorner.spr___3());
-        sprAFC origin = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new sprAFC(centerX, centerY), new sprAFC(destRectangle.spr___77(), destRectangle.spr____()));
+        PointF origin = XlsxShapeDrawing.spr___22(shape.spr___62().spr_____53(), new PointF(centerX, centerY), new PointF(destRectangle.spr___77(), destRectangle.spr____()));
         double radians = (float)shape.spr___62().spr_____53() * 3.141592653589793D / 180.0D;
         if ((shape.spr___62().spr_____53() % 90 == 0) && (shape.spr___62().spr_____53() / 90 % 2 != 0))
         {
@@ -2082,7 +2082,7 @@ public class sprwiA extends spraHA
         }
         else if (Math.abs(Math.sin(radians)) > Math.sin(1.0471975511965976D))
         {
-          origin = new sprAFC(destRectangle.spr___77() + rotatedBounds.spr___79() / 2.0F, destRectangle.spr____() + rotatedBounds.spr___39() / 2.0F);
+          origin = new PointF(destRectangle.spr___77() + rotatedBounds.spr___79() / 2.0F, destRectangle.spr____() + rotatedBounds.spr___39() / 2.0F);
           shiftX = origin.spr___70() - centerX;
           float shiftY = origin.spr___3() - centerY;
           if ((shape.spr___62().spr_____53() > 70) && (shape.spr___62().spr_____53() < 90))
@@ -2098,10 +2098,10 @@ public class sprwiA extends spraHA
         }
       }
     }
-    RenderPicture picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
+    RenderPicture picture = RenderPicture.spr___93(new PointF(0.0F, 0.0F), new sprEfC((float)shape.spr___62().spr___96(), (float)shape.spr___62().spr_____35()), ms);
     sprEfC referenceSize = new sprEfC((float)picture.spr___74().spr___66(), (float)picture.spr___74().spr___8());
     ms.spr___64(0L);
-    picture = RenderPicture.spr___93(new sprAFC(0.0F, 0.0F), referenceSize, ms);
+    picture = RenderPicture.spr___93(new PointF(0.0F, 0.0F), referenceSize, ms);
     picture.spr___95(true);
     RenderCanvas canvas = new RenderCanvas();
     if (picture.spr___74().spr___24() * picture.spr___74().spr_() < 1.0E-4D) {
@@ -2120,7 +2120,7 @@ public class sprwiA extends spraHA
     sy = (destRectangle.spr___39() / height);
     canvas.spr__().spr___2(-left * sx + destRectangle.spr___77(), -top * sy + destRectangle.spr____());
     if ((shape.spr___62().spr_____26()) && (shape.spr__() == DrawingObjectKind.spr___6) && (shape.spr___62().spr___184())) {
-      canvas.spr__().spr___66(180.0F, new sprAFC(destRectangle.spr___79() / 2.0F, destRectangle.spr___39() / 2.0F));
+      canvas.spr__().spr___66(180.0F, new PointF(destRectangle.spr___79() / 2.0F, destRectangle.spr___39() / 2.0F));
     }
     canvas.spr__().spr___70(sx, sy);
     if (shape.spr___62().spr___71() != null)
@@ -2233,7 +2233,7 @@ public class sprwiA extends spraHA
     {
       headings.spr___80(RenderPath.spr___24(new RectangleF(-0.5F, -0.5F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)) + 1.0F, titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39() + 1.0F) + headingsSize[1])));
       RenderPath frame = RenderPath.spr___77(new RectangleF(0.0F, 0.0F, titleColumnsRect.spr___79() + headingsSize[0] + (float)Math.ceil(Math.min(spr____5.spr____.spr___79(), spr____5.spr___10)), titleRowsRect.spr___39() + (float)Math.ceil(spr____5.spr____.spr___39()) + headingsSize[1]), true);
-      frame.spr___93(new RenderPen(sprNHC.spr_______23()));
+      frame.spr___93(new RenderPen(ArgbColor.spr_______23()));
       headings.spr___67(frame);
       page.spr___67(headings);
     }
@@ -2425,7 +2425,7 @@ public class sprwiA extends spraHA
               setting.spr___63(sprihC.spr___7());
               InMemoryStream stream = new InMemoryStream();
               sparkline.spr___63(stream, setting);
-              RenderPicture picture = RenderPicture.spr___93(new sprAFC((float)x, (float)y), new sprEfC(width, height), stream);
+              RenderPicture picture = RenderPicture.spr___93(new PointF((float)x, (float)y), new sprEfC(width, height), stream);
               renderer.spr___22(picture);
               stream = null;
             }

@@ -6,7 +6,7 @@ package com.spire.xls.packages;
  */
 public class sprwya
 {
-    public sprAFC spr___2;
+    public PointF spr___2;
     public float spr__;
     public float spr___3;
 }

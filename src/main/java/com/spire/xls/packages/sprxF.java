@@ -11,13 +11,13 @@ public interface sprxF
 
     DrawingPath spr___63(int type);
 
-    sprAFC spr___65();
+    PointF spr___65();
 
     float spr___69(int index);
 
     DrawingPath spr___72();
 
-    sprAFC spr___8();
+    PointF spr___8();
 
     RectangleF spr___2();
 
@@ -25,7 +25,7 @@ public interface sprxF
 
     float[] spr___22();
 
-    sprAFC spr___3();
+    PointF spr___3();
 
     int spr___70();
 
@@ -37,7 +37,7 @@ public interface sprxF
 
     int spr___73(int first, int last);
 
-    void spr___71(sprAFC location);
+    void spr___71(PointF location);
 
     boolean spr___62(int charCode);
 

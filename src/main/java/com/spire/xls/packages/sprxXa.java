@@ -45,7 +45,7 @@ public class sprxXa implements sprpA {
    }
 
    @Override
-   public sprEfC spr___69(String layoutInfo, DrawingFont font, sprAFC layPos, DrawingStringFormat fmt) {
+   public sprEfC spr___69(String layoutInfo, DrawingFont font, PointF layPos, DrawingStringFormat fmt) {
       font = this.spr___75(layoutInfo, font);
       this.graphics.spr___103(this.apsGraphics.spr___152());
       sprnJa.spr___68(this.graphics, this.apsGraphics.spr___106());

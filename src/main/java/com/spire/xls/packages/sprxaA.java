@@ -69,7 +69,7 @@ public class sprxaA
 		anon.spr___17(output);
 		for (int i = 0;i < 64; i ++)
 		{
-			sprNHC cellStyle = workbook.spr___125().spr___94().spr___8(i);
+			ArgbColor cellStyle = workbook.spr___125().spr___94().spr___8(i);
 			BrtIndexedColorRecord xf = new BrtIndexedColorRecord(cellStyle.spr___86(), cellStyle.spr___75(), cellStyle.spr___11(), cellStyle.spr___9());
 			xf.spr___17(output);
 		}

@@ -24,7 +24,7 @@ public class sprxpb extends sprjpb
 		return this.richText;
 	}
 
-    public sprxpb(sprAFC location, String name, sprEfC size, String text, String plainText)
+    public sprxpb(PointF location, String name, sprEfC size, String text, String plainText)
         {
             this(location, name, size, true, text, plainText);
         }
@@ -37,9 +37,9 @@ public class sprxpb extends sprjpb
 		}
 		return value;		
 	}
-    private sprxpb(sprAFC location, String name, sprEfC size, boolean isRichText, String text, String plainText)
+    private sprxpb(PointF location, String name, sprEfC size, boolean isRichText, String text, String plainText)
     {
-        super(new sprAFC(location.spr___70() - 1.75f, location.spr___3()), name);
+        super(new PointF(location.spr___70() - 1.75f, location.spr___3()), name);
         this.style = RenderColor.spr_____11;
         this.rotation = 0;
         this.size = new sprEfC();
@@ -57,7 +57,7 @@ public class sprxpb extends sprjpb
                 float remaining =height*lineCount + 3.5f;
                 spr___75(new sprEfC(size.spr___5() + 3.5f,
                     (remaining > mincheight) ? remaining : mincheight));
-                spr___67(new sprAFC(spr___66().spr___70(),
+                spr___67(new PointF(spr___66().spr___70(),
                     spr___66().spr___3() + spr___72().spr___69() - mincheight - 1.75f));
     }
     public void spr___70(RenderColor value){
@@ -66,7 +66,7 @@ public class sprxpb extends sprjpb
     public void spr___71(int rotation){
 		this.rotation=rotation;
 	}
-    public sprxpb(sprAFC location, String name, sprEfC size, String text)
+    public sprxpb(PointF location, String name, sprEfC size, String text)
     {
         this(location, name, size, false, text, EMPTY);
     }

@@ -8,17 +8,17 @@ import com.spire.ms.System.Collections.SortedList;
  */
 public class spryNa extends ColorPalette
 {
-    public void spr___17(sprNHC color, int index)
+    public void spr___17(ArgbColor color, int index)
     {
         setColor(color, index);
     }
 
-    public sprNHC[] spr___22()
+    public ArgbColor[] spr___22()
     {
         return getPalette();
     }
 
-    public boolean spr___63(sprNHC color)
+    public boolean spr___63(ArgbColor color)
     {
         return containsColor(color);
     }

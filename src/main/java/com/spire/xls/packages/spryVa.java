@@ -12,7 +12,7 @@ public final class spryVa
     {
     }
 
-    public static sprNHC spr__(sprNHC color, float fraction)
+    public static ArgbColor spr__(ArgbColor color, float fraction)
     {
         return sprdva.spr__(color, fraction);
     }

@@ -24,7 +24,7 @@ public interface spryc
 
     void spr___2(int level);
 
-    sprNHC spr___66();
+    ArgbColor spr___66();
 
-    void spr___17(sprNHC value);
+    void spr___17(ArgbColor value);
 }

@@ -16,7 +16,7 @@ public class sprydb extends sprDfb {
       if (this.groupValue == UNSET_VALUE) {
          this.groupValue = element.spr___24().spr___3();
       } else if (element.spr___24().spr___3() != this.groupValue) {
-         element.spr___72(new sprAFC(element.spr___24().spr___70(), this.groupValue));
+         element.spr___72(new PointF(element.spr___24().spr___70(), this.groupValue));
       }
 
    }
@@ -39,14 +39,14 @@ public class sprydb extends sprDfb {
       return result;
    }
 
-   public sprAFC spr___24() {
+   public PointF spr___24() {
       return this.elementAt(0).spr___24();
    }
 
-   public void shift(sprAFC offset) {
+   public void shift(PointF offset) {
       for(int i = 0; i < this.count(); ++i) {
-         sprAFC point = this.elementAt(i).spr___24();
-         this.elementAt(i).spr___72(new sprAFC(point.spr___70() + offset.spr___70(), point.spr___3() + offset.spr___3()));
+         PointF point = this.elementAt(i).spr___24();
+         this.elementAt(i).spr___72(new PointF(point.spr___70() + offset.spr___70(), point.spr___3() + offset.spr___3()));
       }
 
    }
@@ -83,7 +83,7 @@ public class sprydb extends sprDfb {
       return super.spr___94(pack);
    }
 
-   public void spr___72(sprAFC loc) {
+   public void spr___72(PointF loc) {
       super.spr___72(loc);
    }
 

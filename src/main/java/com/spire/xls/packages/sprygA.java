@@ -1533,7 +1533,7 @@ public class sprygA {
 		if ((ser.spr___73() == null &&
 				(ser.spr___118() == null || ser
 						.spr___118().spr___11()
-						.equals(sprNHC.spr___66(0, 0, 0, 0)))))
+						.equals(ArgbColor.spr___66(0, 0, 0, 0)))))
 			return;
 		writer.spr___98(sprltb.spr__(""), sprciB.spr__(""));
 
@@ -1550,7 +1550,7 @@ public class sprygA {
 		}
 		if (ser.spr___118() != null
 				&& !ser.spr___118().spr___11()
-						.equals(sprNHC.spr___66(0, 0, 0, 0))) {
+						.equals(ArgbColor.spr___66(0, 0, 0, 0))) {
 			writer.spr___18(sprciB.spr__(""));
 			writer.spr___86(sprltb.spr__(""), "");
 			writer.spr___86("uri", sprciB.spr__(""));

@@ -229,8 +229,8 @@ public final class sprywa
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
-        axis.spr___26(new sprAFC(cx, cy));
-        axis.spr___94(new sprAFC(cx, cy - radius(plotArea)));
+        axis.spr___26(new PointF(cx, cy));
+        axis.spr___94(new PointF(cx, cy - radius(plotArea)));
     }
 
     /** spr___94 for an axis of sprFXa's charts (sprAaA, whose end point is set by spr___100). */
@@ -240,13 +240,13 @@ public final class sprywa
         boolean far = axis.spr___95() == sprKZa.spr___9 || axis.spr___95() == sprKZa.spr___8;
         if ((axis.spr___94() == ChartAxisKind.spr___9 || axis.spr___94() == ChartAxisKind.spr__) != inverted)
         {
-            axis.spr___26(new sprAFC(left, far ? top : bottom));
-            axis.spr___100(new sprAFC(right, far ? top : bottom));
+            axis.spr___26(new PointF(left, far ? top : bottom));
+            axis.spr___100(new PointF(right, far ? top : bottom));
         }
         else
         {
-            axis.spr___26(new sprAFC(far ? right : left, bottom));
-            axis.spr___100(new sprAFC(far ? right : left, top));
+            axis.spr___26(new PointF(far ? right : left, bottom));
+            axis.spr___100(new PointF(far ? right : left, top));
         }
     }
 
@@ -255,8 +255,8 @@ public final class sprywa
     {
         float cx = plotArea.spr___6() + plotArea.spr___86() / 2f;
         float cy = plotArea.spr_____2() + plotArea.spr___39() / 2f;
-        axis.spr___26(new sprAFC(cx, cy));
-        axis.spr___100(new sprAFC(cx, cy - radius(plotArea)));
+        axis.spr___26(new PointF(cx, cy));
+        axis.spr___100(new PointF(cx, cy - radius(plotArea)));
     }
 
     /** Places all the axes of a chart on its plot area, once the layout has fixed it. */
@@ -280,14 +280,14 @@ public final class sprywa
         if (axis.spr_____32() != inverted)
         {
             float y = farSide(axis) ? top : bottom;
-            axis.spr___26(new sprAFC(left, y));
-            axis.spr___94(new sprAFC(right, y));
+            axis.spr___26(new PointF(left, y));
+            axis.spr___94(new PointF(right, y));
         }
         else
         {
             float x = farSide(axis) ? right : left;
-            axis.spr___26(new sprAFC(x, bottom));
-            axis.spr___94(new sprAFC(x, top));
+            axis.spr___26(new PointF(x, bottom));
+            axis.spr___94(new PointF(x, top));
         }
     }
 

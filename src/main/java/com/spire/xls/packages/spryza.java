@@ -19,8 +19,8 @@ public final class spryza
         RenderPath shape = new RenderPath();
         shape.spr___5(path.spr___3());
         RenderPathFigure[] figure = new RenderPathFigure[1];
-        sprAFC current = null;
-        sprAFC start = null;
+        PointF current = null;
+        PointF start = null;
         float[] c = new float[6];
         for (PathIterator it = path.spr___97().getPathIterator(null); !it.isDone(); it.next())
         {
@@ -37,33 +37,33 @@ public final class spryza
                     break;
                 case PathIterator.SEG_LINETO:
                 {
-                    sprAFC p = point(graphics, c[0], c[1]);
+                    PointF p = point(graphics, c[0], c[1]);
                     begin(figure, current);
-                    RenderPathFigure.spr___12(figure, new sprAFC[] { p });
+                    RenderPathFigure.spr___12(figure, new PointF[] { p });
                     current = p;
                     break;
                 }
                 case PathIterator.SEG_QUADTO:
                 {
                     begin(figure, current);
-                    sprAFC q = point(graphics, c[0], c[1]);
-                    sprAFC p = point(graphics, c[2], c[3]);
-                    sprAFC from = current == null ? q : current;
-                    sprAFC c1 = new sprAFC(from.spr___70() + 2f / 3f * (q.spr___70() - from.spr___70()),
+                    PointF q = point(graphics, c[0], c[1]);
+                    PointF p = point(graphics, c[2], c[3]);
+                    PointF from = current == null ? q : current;
+                    PointF c1 = new PointF(from.spr___70() + 2f / 3f * (q.spr___70() - from.spr___70()),
                             from.spr___3() + 2f / 3f * (q.spr___3() - from.spr___3()));
-                    sprAFC c2 = new sprAFC(p.spr___70() + 2f / 3f * (q.spr___70() - p.spr___70()),
+                    PointF c2 = new PointF(p.spr___70() + 2f / 3f * (q.spr___70() - p.spr___70()),
                             p.spr___3() + 2f / 3f * (q.spr___3() - p.spr___3()));
-                    RenderPathFigure.spr___92(figure, new sprAFC[] { from, c1, c2, p });
+                    RenderPathFigure.spr___92(figure, new PointF[] { from, c1, c2, p });
                     current = p;
                     break;
                 }
                 case PathIterator.SEG_CUBICTO:
                 {
                     begin(figure, current);
-                    sprAFC c1 = point(graphics, c[0], c[1]);
-                    sprAFC c2 = point(graphics, c[2], c[3]);
-                    sprAFC p = point(graphics, c[4], c[5]);
-                    RenderPathFigure.spr___92(figure, new sprAFC[] { current == null ? c1 : current, c1, c2, p });
+                    PointF c1 = point(graphics, c[0], c[1]);
+                    PointF c2 = point(graphics, c[2], c[3]);
+                    PointF p = point(graphics, c[4], c[5]);
+                    RenderPathFigure.spr___92(figure, new PointF[] { current == null ? c1 : current, c1, c2, p });
                     current = p;
                     break;
                 }
@@ -86,7 +86,7 @@ public final class spryza
     }
 
     // a figure that goes on from the current point, where the one before was closed
-    private static void begin(RenderPathFigure[] figure, sprAFC current)
+    private static void begin(RenderPathFigure[] figure, PointF current)
     {
         if (figure[0] == null && current != null)
         {
@@ -94,8 +94,8 @@ public final class spryza
         }
     }
 
-    private static sprAFC point(sprnXa graphics, float x, float y)
+    private static PointF point(sprnXa graphics, float x, float y)
     {
-        return new sprAFC(graphics.spr___207(x), graphics.spr___207(y));
+        return new PointF(graphics.spr___207(x), graphics.spr___207(y));
     }
 }

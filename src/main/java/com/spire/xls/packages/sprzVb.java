@@ -27,7 +27,7 @@ public final class sprzVb
         float middle = height / 2F;
         if (line)
         {
-            RenderPath stroke = RenderPath.spr___89(new sprAFC(0F, middle), new sprAFC(width, middle));
+            RenderPath stroke = RenderPath.spr___89(new PointF(0F, middle), new PointF(width, middle));
             sprNub.spr___85(stroke, format, context.spr___62().spr___67(), seriesIndex);
             symbol.spr___67(stroke);
         }
@@ -40,7 +40,7 @@ public final class sprzVb
         if (showMarker && format != null && format.spr___64() != null)
         {
             context.spr___22(symbol);
-            sprbVb.spr___64(new sprAFC(width / 2F, middle), format.spr___64(), seriesIndex, context);
+            sprbVb.spr___64(new PointF(width / 2F, middle), format.spr___64(), seriesIndex, context);
             context.spr___2();
         }
         return symbol;

@@ -22,13 +22,13 @@ public interface sprzd
     float spr___4();
 
     /** The centre of the plot area. */
-    sprAFC spr___65();
+    PointF spr___65();
 
     /** The point of the plot area at the values x and y. */
-    sprAFC spr___66(float x, float y);
+    PointF spr___66(float x, float y);
 
     /** The points of the series in the plot area. */
-    sprAFC[] spr__(RenderedSeries series);
+    PointF[] spr__(RenderedSeries series);
 
     void spr___2();
 

@@ -48,7 +48,7 @@ public class sprzrb implements sprjD
 	@Override
 	public RenderGradientBrush spr__(RectangleF rect, sprAub rctx, boolean rotateWithShape)
 	{
-		sprAFC center = this.getTileCenter(rctx.spr___62());
+		PointF center = this.getTileCenter(rctx.spr___62());
 		RenderPath path = this.createPath(rctx, rect);
 		sprdXb xf = new sprdXb(path, center);
 
@@ -59,10 +59,10 @@ public class sprzrb implements sprjD
 		return xf;
 	}
 
-	private sprAFC getTileCenter(RectangleF rect)
+	private PointF getTileCenter(RectangleF rect)
 	{
 		RectangleF tileSettings = this.spr___67().spr___63(rect);
-		return new sprAFC(tileSettings.spr___7() + tileSettings.spr___79() / 2.0f, tileSettings.spr___6() + tileSettings.spr___39() / 2.0f);
+		return new PointF(tileSettings.spr___7() + tileSettings.spr___79() / 2.0f, tileSettings.spr___6() + tileSettings.spr___39() / 2.0f);
 	}
 
 	private RenderPath createPath(sprAub rctx, RectangleF rect)
@@ -131,7 +131,7 @@ public class sprzrb implements sprjD
 			geo.spr__ = rctx.spr___63().spr___63();
 		}
 		RectangleF rect = rctx.spr___62();
-		sprAFC center = new sprAFC(rect.spr___7() + rect.spr___79() / 2.0f, rect.spr___6() + rect.spr___39() / 2.0f);
+		PointF center = new PointF(rect.spr___7() + rect.spr___79() / 2.0f, rect.spr___6() + rect.spr___39() / 2.0f);
 
 		// Radius reaches from the center to the corner of the bounds.
 		float r = (float) Math.sqrt((rect.spr___7() - center.spr___70()) * (rect.spr___7() - center.spr___70())

@@ -6,9 +6,9 @@ import com.spire.pdf.graphics.PdfBrush;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.graphics.PdfSolidBrush;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.sprEfC;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.DrawingFont;
 
 import java.awt.Color;
@@ -41,7 +41,7 @@ public class PdfTextFind
 	 * Paints a filled rectangle over the bounds in backColor, then draws newvalue on top in
 	 * the text colour (spr___2). It does nothing when bounds are null or equal RectangleF.spr___2.
 	 */
-	private void drawText(String newvalue, sprNHC backColor) throws Exception {
+	private void drawText(String newvalue, ArgbColor backColor) throws Exception {
 
 		if (getBounds() != null && !RectangleF.spr___67(firstBounds(), RectangleF.spr___2))
 		{
@@ -50,15 +50,15 @@ public class PdfTextFind
 			// the page.
 			drawing.save();
 			PdfBrush brush;
-			drawing.drawRectangle((brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(backColor)))), getBounds());
-			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(spr___2)));
+			drawing.drawRectangle((brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(ArgbColor.spr___63(backColor)))), getBounds());
+			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(ArgbColor.spr___63(spr___2)));
 			LineMetrics metrics = new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()).getLineMetrics(newvalue, new
 			java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(),true,true));
 			com.spire.pdf.graphics.PdfTrueTypeFont ttf = new com.spire.pdf.graphics.PdfTrueTypeFont(new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()));
 			// Raises the text by the font descent, e.g. y 100 with descent 3 gives 97. The shifted
 			// position is stored, so getPosition returns it afterwards.
-			setFirstPosition(new sprAFC((float)getPosition().getX(), (float)(getPosition().getY() - metrics.getDescent())));
-			drawing.drawString(newvalue, ttf, brush, sprAFC.spr___17(firstPosition()));
+			setFirstPosition(new PointF((float)getPosition().getX(), (float)(getPosition().getY() - metrics.getDescent())));
+			drawing.drawString(newvalue, ttf, brush, PointF.spr___17(firstPosition()));
 			drawing.restore();
 		}
 	}
@@ -79,7 +79,7 @@ public class PdfTextFind
 
 	private String outerText;
 
-	public sprNHC spr___2;
+	public ArgbColor spr___2;
 
 	private int pageIndex = -1;
 
@@ -87,9 +87,9 @@ public class PdfTextFind
 
 	private List<RectangleF> bounds = new List<RectangleF>();
 
-	private List<sprAFC> positions = new List<sprAFC>();
+	private List<PointF> positions = new List<PointF>();
 
-	public List<sprAFC> getPositions() {
+	public List<PointF> getPositions() {
 		return positions;
 	}
 
@@ -99,7 +99,7 @@ public class PdfTextFind
 
 	private sprEfC singleSize;
 
-	private sprAFC singlePosition;
+	private PointF singlePosition;
 
 	private String searchText;
 
@@ -139,19 +139,19 @@ public class PdfTextFind
 	}
 
 	public void drawText(String newvalue, Color backColor) throws Exception {
-		drawText(newvalue, sprNHC.spr___64(backColor));
+		drawText(newvalue, ArgbColor.spr___64(backColor));
 	}
 
 	public void setPosition(Point2D value) {
-		setFirstPosition(sprAFC.spr___63(value));
+		setFirstPosition(PointF.spr___63(value));
 	}
 
-	private sprNHC highlightColor = sprNHC.spr___70(255, 255, 0);
+	private ArgbColor highlightColor = ArgbColor.spr___70(255, 255, 0);
 
-	private sprNHC defaultColor = sprNHC.spr___70(0, 0, 0);
+	private ArgbColor defaultColor = ArgbColor.spr___70(0, 0, 0);
 
 	public PdfTextFind() {
-		spr___2 = sprNHC.spr___70(0, 0, 0);
+		spr___2 = ArgbColor.spr___70(0, 0, 0);
 	}
 
 	public Dimension2D getSize() {
@@ -172,7 +172,7 @@ public class PdfTextFind
 	 * The first* accessors use the single field only while the matching list is empty. Once the
 	 * list has items, element 0 is read and replaced instead.
 	 */
-	private void setFirstPosition(sprAFC value)
+	private void setFirstPosition(PointF value)
 	{
 		if (getPositions().size() == 0)
 		{
@@ -188,7 +188,7 @@ public class PdfTextFind
 	 * Draws only the entries of the bounds list, never the single bounds, so nothing is painted
 	 * while the list is empty.
 	 */
-	public void drawHighlight(sprNHC highlightColor)
+	public void drawHighlight(ArgbColor highlightColor)
 	{
 		if (getBoundsList().size() > 0)
 		{
@@ -196,7 +196,7 @@ public class PdfTextFind
 			drawing.save();
 			// Half transparency lets the text show through. It is undone by restore below.
 			drawing.setTransparency(0.5f);
-			PdfBrush brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(highlightColor)));
+			PdfBrush brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(ArgbColor.spr___63(highlightColor)));
 
 			for (int i = 0; i < getBoundsList().size(); i++)
 			{
@@ -241,12 +241,12 @@ public class PdfTextFind
 	}
 
 	public Point2D getPosition() {
-		return sprAFC.spr___17(firstPosition());
+		return PointF.spr___17(firstPosition());
 	}
 
 	public DrawingFont spr___12;
 
-	private sprAFC firstPosition()
+	private PointF firstPosition()
 	{
 		if (getPositions().size() == 0)
 		{
@@ -266,22 +266,22 @@ public class PdfTextFind
 	 * Like drawText, but the background rectangle's third component is grown by BOUNDS_PADDING
 	 * (0.5) and unicode is passed to the font.
 	 */
-	private void drawRecoveredText(String newvalue, sprNHC backColor, boolean unicode) throws Exception {
+	private void drawRecoveredText(String newvalue, ArgbColor backColor, boolean unicode) throws Exception {
 
 		if (getBounds() != null && !RectangleF.spr___67(firstBounds(), RectangleF.spr___2))
 		{
 			PdfCanvas drawing = searchPage.getCanvas();
 			drawing.save();
 			PdfBrush brush;
-			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(backColor)));
+			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(ArgbColor.spr___63(backColor)));
 			RectangleF rect = new RectangleF(firstBounds().spr___77(), firstBounds().spr____(), firstBounds().spr___79() + BOUNDS_PADDING, firstBounds().spr___39());
 			drawing.drawRectangle(brush, RectangleF.spr___69(rect));
-			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(sprNHC.spr___63(spr___2)));
+			brush = new PdfSolidBrush(new com.spire.pdf.graphics.PdfRGBColor(ArgbColor.spr___63(spr___2)));
 			LineMetrics metrics = new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()).getLineMetrics(newvalue, new
 			java.awt.font.FontRenderContext(new java.awt.geom.AffineTransform(),true,true));
 			com.spire.pdf.graphics.PdfTrueTypeFont ttf = new com.spire.pdf.graphics.PdfTrueTypeFont(new Font(this.spr___12.spr___24(), this.spr___12.spr___8(), (int)this.spr___12.spr___7()), unicode);
-			setFirstPosition(new sprAFC((float)getPosition().getX(), (float)(getPosition().getY() - metrics.getDescent())));
-			drawing.drawString(newvalue, ttf, brush, sprAFC.spr___17(firstPosition()));
+			setFirstPosition(new PointF((float)getPosition().getX(), (float)(getPosition().getY() - metrics.getDescent())));
+			drawing.drawString(newvalue, ttf, brush, PointF.spr___17(firstPosition()));
 			drawing.restore();
 		}
 	}
@@ -322,14 +322,14 @@ public class PdfTextFind
 
 	public void applyHighLight(Color highlightColor)
 	{
-		drawHighlight(sprNHC.spr___64(highlightColor));
+		drawHighlight(ArgbColor.spr___64(highlightColor));
 	}
 
 	/**
 	 * Same default text colour as the no-argument constructor.
 	 */
 	public PdfTextFind(String searchText) {
-		spr___2 = sprNHC.spr___70(0, 0, 0);
+		spr___2 = ArgbColor.spr___70(0, 0, 0);
 		this.searchText = searchText;
 	}
 
@@ -346,7 +346,7 @@ public class PdfTextFind
 	}
 
 	public void applyRecoverString(String newvalue, Color backColor, boolean unicode) throws Exception{
-		drawRecoveredText(newvalue, sprNHC.spr___64(backColor), unicode);
+		drawRecoveredText(newvalue, ArgbColor.spr___64(backColor), unicode);
 	}
 
 	public void applyRecoverString(String s, boolean unicode) throws Exception{

@@ -3,7 +3,7 @@ package com.spire.pdf.graphics.layer;
 import com.spire.pdf.graphics.PdfCanvas;
 import com.spire.pdf.interfacess.IPdfWrapper;
 import com.spire.xls.packages.RectangleF;
-import com.spire.xls.packages.sprAFC;
+import com.spire.xls.packages.PointF;
 import com.spire.xls.packages.DictionarySaveEventArgs;
 import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.sprHNA;
@@ -106,7 +106,7 @@ public class PdfLayer implements IPdfVisibilityGroup, IPdfWrapper {
 	public PdfCanvas createGraphics(PdfCanvas g) {
 		sprkPA form = null;
 		try {
-			form = new sprkPA(new RectangleF(new sprAFC(0.0F, 0.0F),
+			form = new sprkPA(new RectangleF(new PointF(0.0F, 0.0F),
 					sprEfC.spr___68(g.getSize())), crossTable);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -19,7 +19,7 @@ import com.spire.xls.packages.sprALa;
 import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprJta;
 import com.spire.xls.packages.sprKHa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprVga;
@@ -156,7 +156,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @param value OColor <code>java.awt.Color</code>.
      */
     public void setBackgroundColor(Color value) {
-        setBackgroundColorValue(sprNHC.spr___64(value));
+        setBackgroundColorValue(ArgbColor.spr___64(value));
     }
 
     /**
@@ -195,7 +195,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public Color getColor() {
-        return sprNHC.spr___63(getForegroundColorValue());
+        return ArgbColor.spr___63(getForegroundColorValue());
     }
 
     /**
@@ -529,7 +529,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public void setColor(Color value) {
-        spr____(sprNHC.spr___64(value));
+        spr____(ArgbColor.spr___64(value));
     }
 
     /**
@@ -562,7 +562,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @param value OColor <code>InteriorValue</code>.
      */
-    public void setPatternColorValue(sprNHC value) {
+    public void setPatternColorValue(ArgbColor value) {
         if (!this.getPatternColorValue().equals(value)) {
             this.beginUpdate();
             OColor.spr___68(spr___14.spr___18).spr___64(value);
@@ -606,7 +606,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return OColor <code>java.awt.Color</code>.
      */
     public Color getBackgroundColor() {
-        return sprNHC.spr___63(getBackgroundColorValue());
+        return ArgbColor.spr___63(getBackgroundColorValue());
     }
 
     /**
@@ -615,7 +615,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @return Fore Color.
      */
     @Override
-    public sprNHC spr_____31() {
+    public ArgbColor spr_____31() {
         return getForegroundColorValue();
     }
 
@@ -658,7 +658,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @param value OColor <code>InteriorObject</code>.
      */
-    public void setBackgroundColorInternal(sprNHC value) {
+    public void setBackgroundColorInternal(ArgbColor value) {
         if (!this.getBackgroundColorValue().equals(value)) {
             this.beginUpdate();
             OColor.spr___68(spr___14.spr___5).spr___64(value);
@@ -827,7 +827,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public Color getPatternColor() {
-        return sprNHC.spr___63(getPatternColorValue());
+        return ArgbColor.spr___63(getPatternColorValue());
     }
 
     public boolean builtIn = false;
@@ -862,7 +862,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @return Fore Color.
      */
-    public sprNHC getForegroundColor() {
+    public ArgbColor getForegroundColor() {
         return OColor.spr___68(spr___14.spr___5).spr___65(workbook);
     }
 
@@ -1037,7 +1037,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
             if (value == ExcelPatternType.Gradient) {
                 this.spr___14.spr___82(true);
                 this.spr___14.spr___64(GradientDirection.spr___9);
-                this.spr___14.spr___119(sprNHC.spr_______23());
+                this.spr___14.spr___119(ArgbColor.spr_______23());
                 this.spr___14.spr___39(1);
                 this.spr___14.spr___90(CellFillPattern.spr_____2);
             } else {
@@ -1115,7 +1115,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @return OColor <code>InteriorValue</code>.
      */
-    public sprNHC getPatternColorValue() {
+    public ArgbColor getPatternColorValue() {
         return OColor.spr___68(spr___14.spr___18).spr___65(workbook);
     }
 
@@ -1136,7 +1136,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      * @param value Color.
      */
     @Override
-    public void spr____(sprNHC value) {
+    public void spr____(ArgbColor value) {
         if (!this.getForegroundColorValue().equals(value)) {
             this.beginUpdate();
             OColor.spr___68(spr___14.spr___5).spr___64(value);
@@ -1166,7 +1166,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @return OColor <code>InteriorValue</code>.
      */
-    public sprNHC getBackgroundColorValue() {
+    public ArgbColor getBackgroundColorValue() {
         return OColor.spr___68(spr___14.spr___18).spr___65(workbook);
     }
 
@@ -1210,7 +1210,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @param value OColor <code>InteriorValue</code>.
      */
-    public void setBackgroundColorValue(sprNHC value) {
+    public void setBackgroundColorValue(ArgbColor value) {
         if (!this.getBackgroundColorValue().equals(value)) {
             this.beginUpdate();
             OColor.spr___68(spr___14.spr___18).spr___64(value);
@@ -1299,7 +1299,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      *
      * @return Fore Color.
      */
-    public sprNHC getForegroundColorValue() {
+    public ArgbColor getForegroundColorValue() {
         return OColor.spr___68(spr___14.spr___5).spr___65(workbook);
     }
 
@@ -1310,7 +1310,7 @@ public class AddtionalFormatWrapper extends CommonWrapper
      */
     @Override
     public void setPatternColor(Color value) {
-        this.setPatternColorValue(sprNHC.spr___64(value));
+        this.setPatternColorValue(ArgbColor.spr___64(value));
     }
 
     /**

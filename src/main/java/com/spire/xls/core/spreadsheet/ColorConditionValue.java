@@ -3,7 +3,7 @@ package com.spire.xls.core.spreadsheet;
 import com.spire.xls.ConditionValuePosition;
 import com.spire.xls.ConditionValueType;
 import com.spire.xls.packages.sprDKa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRA;
 import com.spire.xls.packages.ConditionalFormatValueObject;
 
@@ -18,7 +18,7 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	private Object value;
 	private ConditionValueType type;
 	private ConditionValuePosition position;
-	private sprNHC color;
+	private ArgbColor color;
 	
 	public boolean isGTE() {
 		return super.isGTE();
@@ -34,7 +34,7 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	 * The position picks the setter. Third uses spr___66 and First uses spr___5. Second uses
 	 * spr___8 only when spr___65() is true, and otherwise uses spr___66 like Third.
 	 */
-	public void spr___17(sprNHC value) {
+	public void spr___17(ArgbColor value) {
 		if (spr___2 == null) {
 			color = value;
 			return;
@@ -59,11 +59,11 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	{
 		this.type = type;
 		this.value = value;
-		this.color = sprNHC.spr___64(color);
+		this.color = ArgbColor.spr___64(color);
 	}
 	
 	public Color getFormatColor() {
-		return sprNHC.spr___63(spr__());
+		return ArgbColor.spr___63(spr__());
 	}
 	
 	public void setType(ConditionValueType value){
@@ -80,7 +80,7 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	/** @deprecated
 	*/
 	@Deprecated
-	public ColorConditionValue(ConditionValueType type, Object value, sprNHC color)
+	public ColorConditionValue(ConditionValueType type, Object value, ArgbColor color)
 	{
 		this.type = type;
 		this.value = value;
@@ -96,7 +96,7 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	}
 
 	public void setFormatColor(Color value){
-		sprNHC oValue = sprNHC.spr___64(value);
+		ArgbColor oValue = ArgbColor.spr___64(value);
 		this.spr___17(oValue);
 	}
 	
@@ -129,12 +129,12 @@ public class ColorConditionValue extends sprDKa implements sprRA
 	 * This mirrors spr___17's choice by position. A position that matches none of the three
 	 * branches returns the spr___4() result.
 	 */
-	public sprNHC spr__(){
+	public ArgbColor spr__(){
 		if (spr___2 == null) {
 			return color;
 		}
 
-		sprNHC color  = spr___2.spr___5.spr___14().spr___4();
+		ArgbColor color  = spr___2.spr___5.spr___14().spr___4();
 		if (position == ConditionValuePosition.Third) {
 			color = spr___2.spr___5.spr___14().spr___4();
 		}

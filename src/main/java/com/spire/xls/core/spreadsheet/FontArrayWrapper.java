@@ -7,7 +7,7 @@ import com.spire.xls.FontVertialAlignmentType;
 import com.spire.xls.core.IFont;
 import com.spire.xls.core.IStyle;
 import com.spire.xls.core.IXLSRange;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.DrawingFont;
 import com.spire.xls.packages.sprwqB;
@@ -79,7 +79,7 @@ public class FontArrayWrapper extends XlsObject implements IFont
 		}
 	}
 	
-	public void spr_____2(sprNHC value)
+	public void spr_____2(ArgbColor value)
 	{
 		for (int i = 0, len = ranges.size(); i < len; i++)
 		{
@@ -99,7 +99,7 @@ public class FontArrayWrapper extends XlsObject implements IFont
 	
 	public void setColor(Color value)
 	{
-		spr_____2(sprNHC.spr___64(value));
+		spr_____2(ArgbColor.spr___64(value));
 	}
 	
 	public boolean isBold()
@@ -328,7 +328,7 @@ public class FontArrayWrapper extends XlsObject implements IFont
 	
 	public Color getColor()
 	{
-		return sprNHC.spr___63(spr_____50());
+		return ArgbColor.spr___63(spr_____50());
 	}
 	
 	/**
@@ -425,7 +425,7 @@ public class FontArrayWrapper extends XlsObject implements IFont
 	 * This resolves the shared known color through the first cell's workbook, so it needs at least
 	 * one cell.
 	 */
-	public sprNHC spr_____50()
+	public ArgbColor spr_____50()
 	{
 		ExcelColors color = getKnownColor();
 		return ranges.get_Item(0).getWorksheet().getWorkbook().spr___109(color);

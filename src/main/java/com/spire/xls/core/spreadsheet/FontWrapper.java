@@ -5,7 +5,7 @@ import com.spire.xls.ExcelColors;
 import com.spire.xls.FontUnderlineType;
 import com.spire.xls.FontVertialAlignmentType;
 import com.spire.xls.core.IFont;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprVga;
 import com.spire.xls.packages.DrawingFont;
 
@@ -272,12 +272,12 @@ public class FontWrapper extends CommonWrapper implements IFont
 		return font.isAutoColor();
 	}
 
-	public sprNHC spr_____50()
+	public ArgbColor spr_____50()
 	{
 		return font.spr_____50();
 	}
 
-	public void spr_____2(sprNHC value)
+	public void spr_____2(ArgbColor value)
 	{
 		fontToChange().spr_____2(value);
 		onChanged();

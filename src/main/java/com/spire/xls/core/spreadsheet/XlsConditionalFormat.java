@@ -18,7 +18,7 @@ import com.spire.xls.core.spreadsheet.conditionalformatting.TopBottom;
 import com.spire.xls.packages.sprAyB;
 import com.spire.xls.packages.sprCha;
 import com.spire.xls.packages.BorderEdge;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprWLa;
 import com.spire.xls.packages.ConditionalFormatRule;
@@ -40,7 +40,7 @@ import java.awt.Color;
 public class XlsConditionalFormat extends XlsObject
 		implements sprZC, IConditionalFormat, DeepCloneable, Cloneable {
 	public void setTopBorderColor(Color value) {
-		spr_____8(sprNHC.spr___64(value));
+		spr_____8(ArgbColor.spr___64(value));
 	}
 
 	public String getFormulaText() {
@@ -113,7 +113,7 @@ public class XlsConditionalFormat extends XlsObject
 		}
 	}
 
-	public sprNHC spr_____21() {
+	public ArgbColor spr_____21() {
 		return getBorderColor(BorderEdge.spr_);
 	}
 
@@ -159,7 +159,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public Color getBackColor() {
-		return sprNHC.spr___63(getBackColorInner());
+		return ArgbColor.spr___63(getBackColorInner());
 	}
 
 	public void setTimePeriod(TimePeriodType timePeriod) {
@@ -253,12 +253,12 @@ public class XlsConditionalFormat extends XlsObject
 		return cf;
 	}
 
-	public sprNHC spr_____9() {
-		return sprNHC.spr___64(getFormatStyle().getColor());
+	public ArgbColor spr_____9() {
+		return ArgbColor.spr___64(getFormatStyle().getColor());
 	}
 
 	public void setColor(Color value) {
-		spr_____14(sprNHC.spr___64(value));
+		spr_____14(ArgbColor.spr___64(value));
 	}
 
 	public boolean isItalic() {
@@ -269,7 +269,7 @@ public class XlsConditionalFormat extends XlsObject
 		return false;
 	}
 
-	public void spr_____16(sprNHC value) {
+	public void spr_____16(ArgbColor value) {
 		setBorderColor(BorderEdge.spr_, value);
 		ensureDxfId();
 	}
@@ -436,15 +436,15 @@ public class XlsConditionalFormat extends XlsObject
 		return ExcelColors.None;
 	}
 
-	public sprNHC getBorderColor(BorderEdge borderType) {
+	public ArgbColor getBorderColor(BorderEdge borderType) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			return spr___5.spr___103().spr___77().spr___64(borderType).spr___22();
 		}
-		return sprNHC.spr___2;
+		return ArgbColor.spr___2;
 	}
 
-	public sprNHC getBackColorInner() {
+	public ArgbColor getBackColorInner() {
 		return getFormatStyle().spr___12();
 	}
 
@@ -485,7 +485,7 @@ public class XlsConditionalFormat extends XlsObject
 		return getBorderStyle(BorderEdge.spr_);
 	}
 
-	public sprNHC spr_____7() {
+	public ArgbColor spr_____7() {
 		return getBorderColor(BorderEdge.spr___6);
 	}
 
@@ -496,13 +496,13 @@ public class XlsConditionalFormat extends XlsObject
 		return spr___5.spr___103().hashCode();
 	}
 
-	public void setLeftBorderColor(sprNHC value) {
+	public void setLeftBorderColor(ArgbColor value) {
 		setBorderColor(BorderEdge.spr___9, value);
 		ensureDxfId();
 	}
 
 	public Color getRightBorderColor() {
-		return sprNHC.spr___63(spr_____21());
+		return ArgbColor.spr___63(spr_____21());
 	}
 
 	public IconSet getIconSet() {
@@ -539,11 +539,11 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public Color getFontColor() {
-		return sprNHC.spr___63(getFontColorInner());
+		return ArgbColor.spr___63(getFontColorInner());
 	}
 
 	public Color getLeftBorderColor() {
-		return sprNHC.spr___63(spr____2());
+		return ArgbColor.spr___63(spr____2());
 	}
 
 	public boolean isReservedFlag45() {
@@ -558,7 +558,7 @@ public class XlsConditionalFormat extends XlsObject
 		return new XlsFont(getWorkbook());
 	}
 
-	public void spr_____8(sprNHC value) {
+	public void spr_____8(ArgbColor value) {
 		setBorderColor(BorderEdge.spr__, value);
 		ensureDxfId();
 	}
@@ -571,16 +571,16 @@ public class XlsConditionalFormat extends XlsObject
 		return spr___5.spr___105();
 	}
 
-	public sprNHC getFontColorInner() {
+	public ArgbColor getFontColorInner() {
 		return getFontObject().spr_____50();
 	}
 
-	public sprNHC spr____2() {
+	public ArgbColor spr____2() {
 		return getBorderColor(BorderEdge.spr___9);
 	}
 
 	public void setRightBorderColor(Color value) {
-		spr_____16(sprNHC.spr___64(value));
+		spr_____16(ArgbColor.spr___64(value));
 	}
 
 	public OColor getBottomBorderColorObject() {
@@ -641,7 +641,7 @@ public class XlsConditionalFormat extends XlsObject
 		getFormatStyle().setIncludePatterns(value);
 	}
 
-	public void setBackColor(sprNHC value) {
+	public void setBackColor(ArgbColor value) {
 		getFormatStyle().spr___71(value);
 		ensureDxfId();
 	}
@@ -651,11 +651,11 @@ public class XlsConditionalFormat extends XlsObject
 		ensureDxfId();
 	}
 
-	public sprNHC getInnerTopBorderColor() {
+	public ArgbColor getInnerTopBorderColor() {
 		return getBorderColor(BorderEdge.spr__);
 	}
 
-	public void spr_____14(sprNHC value) {
+	public void spr_____14(ArgbColor value) {
 		getFormatStyle().spr____(value);
 		ensureDxfId();
 	}
@@ -679,7 +679,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public Color getTopBorderColor() {
-		return sprNHC.spr___63(getInnerTopBorderColor());
+		return ArgbColor.spr___63(getInnerTopBorderColor());
 	}
 
 	public void setKnownColor(ExcelColors value) {
@@ -688,7 +688,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setBackColor(Color value) {
-		setBackColor(sprNHC.spr___64(value));
+		setBackColor(ArgbColor.spr___64(value));
 	}
 
 	public void setReserved16(boolean value) {
@@ -709,10 +709,10 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public Color getBottomBorderColor() {
-		return sprNHC.spr___63(spr_____7());
+		return ArgbColor.spr___63(spr_____7());
 	}
 
-	public void spr___(sprNHC value) {
+	public void spr___(ArgbColor value) {
 		setBorderColor(BorderEdge.spr___6, value);
 		ensureDxfId();
 	}
@@ -721,7 +721,7 @@ public class XlsConditionalFormat extends XlsObject
 		return getBorderKnownColor(BorderEdge.spr_);
 	}
 
-	public void setBorderColor(BorderEdge borderType, sprNHC value) {
+	public void setBorderColor(BorderEdge borderType, ArgbColor value) {
 		if (((spr___5 != null) && (spr___5.spr___103() != null))
 				&& (spr___5.spr___103().spr___77().spr___64(borderType) != null)) {
 			spr___5.spr___103().spr___77().spr___64(borderType).spr__(value);
@@ -729,14 +729,14 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setFontColor(Color value) {
-		setFontColor(sprNHC.spr___64(value));
+		setFontColor(ArgbColor.spr___64(value));
 	}
 
 	public LineStyleType getBottomBorderStyle() {
 		return getBorderStyle(BorderEdge.spr___6);
 	}
 
-	public void setFontColor(sprNHC value) {
+	public void setFontColor(ArgbColor value) {
 		getFontObject().spr_____2(value);
 		getFormatStyle().spr___14.spr___78(sprWLa.spr____);
 		ensureDxfId();
@@ -856,7 +856,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setBottomBorderColor(Color value) {
-		spr___(sprNHC.spr___64(value));
+		spr___(ArgbColor.spr___64(value));
 	}
 
 	public OColor getLeftBorderColorObject() {
@@ -865,7 +865,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void setLeftBorderColor(Color value) {
-		setLeftBorderColor(sprNHC.spr___64(value));
+		setLeftBorderColor(ArgbColor.spr___64(value));
 	}
 
 	// Registers the differential format and stores its id when none is assigned yet.

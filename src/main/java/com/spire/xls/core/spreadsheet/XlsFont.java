@@ -9,7 +9,7 @@ import com.spire.xls.packages.sprEfC;
 import com.spire.xls.packages.StringSwitch;
 import com.spire.xls.packages.sprGOa;
 import com.spire.xls.packages.DrawingSurface;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprXJa;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.sprYNc;
@@ -76,7 +76,7 @@ public class XlsFont extends XlsObject implements IFont, DeepCloneable, Comparab
 	}
 
 	public void setColor(Color value) {
-		spr_____2(sprNHC.spr___64(value));
+		spr_____2(ArgbColor.spr___64(value));
 	}
 
 	public void setUnderline(FontUnderlineType value) {
@@ -143,7 +143,7 @@ public class XlsFont extends XlsObject implements IFont, DeepCloneable, Comparab
 
 	@Override
 	public Color getColor() {
-		return sprNHC.spr___63(spr_____50());
+		return ArgbColor.spr___63(spr_____50());
 	}
 
 	@Override
@@ -152,12 +152,12 @@ public class XlsFont extends XlsObject implements IFont, DeepCloneable, Comparab
 	}
 
 	@Override
-	public sprNHC spr_____50() {
+	public ArgbColor spr_____50() {
 		return spr___128().spr___65(workbook);
 	}
 
 	@Override
-	public void spr_____2(sprNHC value) {
+	public void spr_____2(ArgbColor value) {
 		spr___128().spr___67(value, workbook);
 	}
 

@@ -54,7 +54,7 @@ import com.spire.xls.packages.sprLla;
 import com.spire.xls.packages.SystemSingle;
 import com.spire.xls.packages.sprMHa;
 import com.spire.xls.packages.BorderEdge;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.TimeInterval;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprSja;
@@ -3561,7 +3561,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         XlsWorksheet dataSheet = sprwqB.spr___24(
                 getWorksheet(), XlsWorksheet.class);
         BorderLineStyle enLineStyle = ApiEnumConverter.spr___249(borderLine);
-        sprNHC dwColor = ApiEnumConverter.spr___236(borderColor,
+        ArgbColor dwColor = ApiEnumConverter.spr___236(borderColor,
                 spr___26);
         for (int i = spr___151() - 1; i < getLastRow(); i++) {
             for (int j = spr___10() - 1; j < getLastColumn(); j++) {
@@ -3597,7 +3597,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         XlsWorksheet dataSheet = sprwqB.spr___24(
                 getWorksheet(), XlsWorksheet.class);
         BorderLineStyle enLineStyle = ApiEnumConverter.spr___249(borderLine);
-        sprNHC dwColor = ApiEnumConverter.spr___236(borderColor,
+        ArgbColor dwColor = ApiEnumConverter.spr___236(borderColor,
                 spr___26);
 
         for (int i = spr___151() - 1; i < getLastRow(); i++) {

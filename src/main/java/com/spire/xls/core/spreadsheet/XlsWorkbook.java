@@ -68,7 +68,7 @@ import com.spire.xls.packages.SystemMath;
 import com.spire.xls.packages.sprMIa;
 import com.spire.xls.packages.sprMRa;
 import com.spire.xls.packages.sprMga;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.CodePageEncoding;
 import com.spire.xls.packages.sprNhA;
 import com.spire.xls.packages.sprOQa;
@@ -161,7 +161,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
 
     public static final int spr_____94 = 65534;
 
-    private static sprNHC[] namedColors;
+    private static ArgbColor[] namedColors;
 
     private XlsWorksheetsCollection worksheets;
 
@@ -305,7 +305,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
 
     private static final String EMPTY_LABEL = "";
 
-    public static sprNHC[] spr___7;
+    public static ArgbColor[] spr___7;
 
     private static final char CHAR_EOT = '\u0004';
 
@@ -319,37 +319,37 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
 
     private sprjKA fonts;
 
-    public static sprNHC[] spr___12 = { sprMIa.spr____, sprMIa.spr__, sprMIa.spr___7, sprNHC.spr___3(0, 255, 0, 255),
-      sprMIa.spr___18, sprMIa.spr___2, sprMIa.spr_____30, sprMIa.spr___8, sprNHC.spr___3(0, 0, 0, 255),
-      sprNHC.spr___3(255, 255, 255, 255), sprNHC.spr___3(255, 0, 0, 255), sprNHC.spr___3(0, 255, 0, 255),
-      sprNHC.spr___3(0, 0, 255, 255), sprNHC.spr___3(255, 255, 0, 255), sprNHC.spr___3(255, 0, 255, 255),
-      sprNHC.spr___3(0, 255, 255, 255), sprNHC.spr___3(128, 0, 0, 255), sprNHC.spr___3(0, 128, 0, 255),
-      sprNHC.spr___3(0, 0, 128, 255), sprNHC.spr___3(128, 128, 0, 255), sprNHC.spr___3(128, 0, 128, 255),
-      sprNHC.spr___3(0, 128, 128, 255), sprNHC.spr___3(192, 192, 192, 255), sprNHC.spr___3(128, 128, 128, 255),
-      sprNHC.spr___3(153, 153, 255, 255), sprNHC.spr___3(153, 51, 102, 255), sprNHC.spr___3(255, 255, 204, 255),
-      sprNHC.spr___3(204, 255, 255, 255), sprNHC.spr___3(102, 0, 102, 255), sprNHC.spr___3(255, 128, 128, 255),
-      sprNHC.spr___3(0, 102, 204, 255), sprNHC.spr___3(204, 204, 255, 255), sprNHC.spr___3(0, 0, 128, 255),
-      sprNHC.spr___3(255, 0, 255, 255), sprNHC.spr___3(255, 255, 0, 255), sprNHC.spr___3(0, 255, 255, 255),
-      sprNHC.spr___3(128, 0, 128, 255), sprNHC.spr___3(128, 0, 0, 255), sprNHC.spr___3(0, 128, 128, 255),
-      sprNHC.spr___3(0, 0, 255, 255), sprNHC.spr___3(0, 204, 255, 255), sprNHC.spr___3(204, 255, 255, 255),
-      sprNHC.spr___3(204, 255, 204, 255), sprNHC.spr___3(255, 255, 153, 255), sprNHC.spr___3(153, 204, 255, 255),
-      sprNHC.spr___3(255, 153, 204, 255), sprNHC.spr___3(204, 153, 255, 255), sprNHC.spr___3(255, 204, 153, 255),
-      sprNHC.spr___3(51, 102, 255, 255), sprNHC.spr___3(51, 204, 204, 255), sprNHC.spr___3(153, 204, 0, 255),
-      sprNHC.spr___3(255, 204, 0, 255), sprNHC.spr___3(255, 153, 0, 255), sprNHC.spr___3(255, 102, 0, 255),
-      sprNHC.spr___3(102, 102, 153, 255), sprNHC.spr___3(150, 150, 150, 255), sprNHC.spr___3(0, 51, 102, 255),
-      sprNHC.spr___3(51, 153, 102, 255), sprNHC.spr___3(0, 51, 0, 255), sprNHC.spr___3(51, 51, 0, 255),
-      sprNHC.spr___3(153, 51, 0, 255), sprNHC.spr___3(153, 51, 102, 255), sprNHC.spr___3(51, 51, 153, 255),
-      sprNHC.spr___3(51, 51, 51, 255) };
+    public static ArgbColor[] spr___12 = { sprMIa.spr____, sprMIa.spr__, sprMIa.spr___7, ArgbColor.spr___3(0, 255, 0, 255),
+      sprMIa.spr___18, sprMIa.spr___2, sprMIa.spr_____30, sprMIa.spr___8, ArgbColor.spr___3(0, 0, 0, 255),
+      ArgbColor.spr___3(255, 255, 255, 255), ArgbColor.spr___3(255, 0, 0, 255), ArgbColor.spr___3(0, 255, 0, 255),
+      ArgbColor.spr___3(0, 0, 255, 255), ArgbColor.spr___3(255, 255, 0, 255), ArgbColor.spr___3(255, 0, 255, 255),
+      ArgbColor.spr___3(0, 255, 255, 255), ArgbColor.spr___3(128, 0, 0, 255), ArgbColor.spr___3(0, 128, 0, 255),
+      ArgbColor.spr___3(0, 0, 128, 255), ArgbColor.spr___3(128, 128, 0, 255), ArgbColor.spr___3(128, 0, 128, 255),
+      ArgbColor.spr___3(0, 128, 128, 255), ArgbColor.spr___3(192, 192, 192, 255), ArgbColor.spr___3(128, 128, 128, 255),
+      ArgbColor.spr___3(153, 153, 255, 255), ArgbColor.spr___3(153, 51, 102, 255), ArgbColor.spr___3(255, 255, 204, 255),
+      ArgbColor.spr___3(204, 255, 255, 255), ArgbColor.spr___3(102, 0, 102, 255), ArgbColor.spr___3(255, 128, 128, 255),
+      ArgbColor.spr___3(0, 102, 204, 255), ArgbColor.spr___3(204, 204, 255, 255), ArgbColor.spr___3(0, 0, 128, 255),
+      ArgbColor.spr___3(255, 0, 255, 255), ArgbColor.spr___3(255, 255, 0, 255), ArgbColor.spr___3(0, 255, 255, 255),
+      ArgbColor.spr___3(128, 0, 128, 255), ArgbColor.spr___3(128, 0, 0, 255), ArgbColor.spr___3(0, 128, 128, 255),
+      ArgbColor.spr___3(0, 0, 255, 255), ArgbColor.spr___3(0, 204, 255, 255), ArgbColor.spr___3(204, 255, 255, 255),
+      ArgbColor.spr___3(204, 255, 204, 255), ArgbColor.spr___3(255, 255, 153, 255), ArgbColor.spr___3(153, 204, 255, 255),
+      ArgbColor.spr___3(255, 153, 204, 255), ArgbColor.spr___3(204, 153, 255, 255), ArgbColor.spr___3(255, 204, 153, 255),
+      ArgbColor.spr___3(51, 102, 255, 255), ArgbColor.spr___3(51, 204, 204, 255), ArgbColor.spr___3(153, 204, 0, 255),
+      ArgbColor.spr___3(255, 204, 0, 255), ArgbColor.spr___3(255, 153, 0, 255), ArgbColor.spr___3(255, 102, 0, 255),
+      ArgbColor.spr___3(102, 102, 153, 255), ArgbColor.spr___3(150, 150, 150, 255), ArgbColor.spr___3(0, 51, 102, 255),
+      ArgbColor.spr___3(51, 153, 102, 255), ArgbColor.spr___3(0, 51, 0, 255), ArgbColor.spr___3(51, 51, 0, 255),
+      ArgbColor.spr___3(153, 51, 0, 255), ArgbColor.spr___3(153, 51, 102, 255), ArgbColor.spr___3(51, 51, 153, 255),
+      ArgbColor.spr___3(51, 51, 51, 255) };
 
-    public static sprNHC spr___13;
+    public static ArgbColor spr___13;
 
     private static final String SHEET_NAME_KEY = "SheetName";
 
     private int selectedTab = -1;
 
-    public static sprNHC[][] spr___19;
+    public static ArgbColor[][] spr___19;
 
-    private List<sprNHC> palette;
+    private List<ArgbColor> palette;
 
     static
       {
@@ -357,64 +357,64 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           -0.499984740745262, 0.3499862666707358, 0.499984740745262, 0.249977111117893, 0.1499984740745262,
           0.0499893185216834, 0.7999816888943144, 0.5999938962981048, 0.3999755851924192, -0.0999786370433668,
           -0.749992370372631, -0.8999908444471572 };
-        spr___19 = new sprNHC[][] { { sprNHC.spr___3(242, 242, 242, 255), sprNHC.spr___3(191, 191, 191, 255),
-          sprNHC.spr___3(217, 217, 217, 255), sprNHC.spr___3(166, 166, 166, 255),
-          sprNHC.spr___3(128, 128, 128, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(89, 89, 89, 255),
-          sprNHC.spr___3(128, 128, 128, 255), sprNHC.spr___3(64, 64, 64, 255), sprNHC.spr___3(38, 38, 38, 255),
-          sprNHC.spr___3(13, 13, 13, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(196, 189, 151, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(148, 138, 84, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(221, 217, 196, 255), sprNHC.spr___3(73, 69, 41, 255),
-          sprNHC.spr___3(29, 27, 16, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(22, 54, 92, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(15, 36, 62, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(197, 217, 241, 255), sprNHC.spr___3(141, 180, 226, 255),
-          sprNHC.spr___3(83, 141, 213, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(54, 96, 146, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(36, 64, 98, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(220, 230, 241, 255), sprNHC.spr___3(184, 204, 228, 255),
-          sprNHC.spr___3(149, 179, 215, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(150, 54, 52, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(99, 37, 35, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(242, 220, 219, 255), sprNHC.spr___3(230, 184, 183, 255),
-          sprNHC.spr___3(218, 150, 148, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(118, 147, 60, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(79, 98, 40, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(235, 241, 222, 255), sprNHC.spr___3(216, 228, 188, 255),
-          sprNHC.spr___3(196, 215, 155, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(96, 73, 122, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(64, 49, 81, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(228, 223, 236, 255), sprNHC.spr___3(204, 192, 218, 255),
-          sprNHC.spr___3(177, 160, 199, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(49, 134, 155, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(33, 89, 103, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(218, 238, 243, 255), sprNHC.spr___3(183, 222, 232, 255),
-          sprNHC.spr___3(146, 205, 220, 255) },
-          { sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(226, 107, 10, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(151, 71, 6, 255), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(0, 0, 0, 0),
-          sprNHC.spr___3(0, 0, 0, 0), sprNHC.spr___3(253, 233, 217, 255), sprNHC.spr___3(252, 213, 180, 255),
-          sprNHC.spr___3(250, 191, 143, 255) } };
+        spr___19 = new ArgbColor[][] { { ArgbColor.spr___3(242, 242, 242, 255), ArgbColor.spr___3(191, 191, 191, 255),
+          ArgbColor.spr___3(217, 217, 217, 255), ArgbColor.spr___3(166, 166, 166, 255),
+          ArgbColor.spr___3(128, 128, 128, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(89, 89, 89, 255),
+          ArgbColor.spr___3(128, 128, 128, 255), ArgbColor.spr___3(64, 64, 64, 255), ArgbColor.spr___3(38, 38, 38, 255),
+          ArgbColor.spr___3(13, 13, 13, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(196, 189, 151, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(148, 138, 84, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(221, 217, 196, 255), ArgbColor.spr___3(73, 69, 41, 255),
+          ArgbColor.spr___3(29, 27, 16, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(22, 54, 92, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(15, 36, 62, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(197, 217, 241, 255), ArgbColor.spr___3(141, 180, 226, 255),
+          ArgbColor.spr___3(83, 141, 213, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(54, 96, 146, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(36, 64, 98, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(220, 230, 241, 255), ArgbColor.spr___3(184, 204, 228, 255),
+          ArgbColor.spr___3(149, 179, 215, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(150, 54, 52, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(99, 37, 35, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(242, 220, 219, 255), ArgbColor.spr___3(230, 184, 183, 255),
+          ArgbColor.spr___3(218, 150, 148, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(118, 147, 60, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(79, 98, 40, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(235, 241, 222, 255), ArgbColor.spr___3(216, 228, 188, 255),
+          ArgbColor.spr___3(196, 215, 155, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(96, 73, 122, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(64, 49, 81, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(228, 223, 236, 255), ArgbColor.spr___3(204, 192, 218, 255),
+          ArgbColor.spr___3(177, 160, 199, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(49, 134, 155, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(33, 89, 103, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(218, 238, 243, 255), ArgbColor.spr___3(183, 222, 232, 255),
+          ArgbColor.spr___3(146, 205, 220, 255) },
+          { ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(226, 107, 10, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(151, 71, 6, 255), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(0, 0, 0, 0),
+          ArgbColor.spr___3(0, 0, 0, 0), ArgbColor.spr___3(253, 233, 217, 255), ArgbColor.spr___3(252, 213, 180, 255),
+          ArgbColor.spr___3(250, 191, 143, 255) } };
         emptyNames = new String[] { "", "" };
         invalidNameChars = new char[] {};
         defaultIndexes = new int[] { 0, 3, 4, 5, 6, 7 };
         emptyIndexes = new int[] {};
-        spr___7 = new sprNHC[] { sprsCC.spr_____32(), sprsCC.spr_____5(), sprMIa.spr___17(15658209),
+        spr___7 = new ArgbColor[] { sprsCC.spr_____32(), sprsCC.spr_____5(), sprMIa.spr___17(15658209),
           sprMIa.spr___17(2050429), sprMIa.spr___17(5210557), sprMIa.spr___17(12603469),
           sprMIa.spr___17(10206041), sprMIa.spr___17(8414370), sprMIa.spr___17(4959430),
           sprMIa.spr___17(16225862), sprMIa.spr___17(255), sprMIa.spr___17(8388736) };
-        spr___13 = sprNHC.spr___3(255, 255, 222, 255);
-        namedColors = new sprNHC[] { sprMIa.spr_____32, sprMIa.spr_____35, sprMIa.spr_____2 };
+        spr___13 = ArgbColor.spr___3(255, 255, 222, 255);
+        namedColors = new ArgbColor[] { sprMIa.spr_____32, sprMIa.spr_____35, sprMIa.spr_____2 };
         defaultFont = new StringSwitch("Arial", sprKOB.spr___17(""), sprTyA.spr__(""),
                 sprKOB.spr___17(""), sprTyA.spr__(""), "Times New Roman",
                 sprKOB.spr___17(""));
@@ -443,7 +443,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public sprNHC spr___109(ExcelColors color)
+    public ArgbColor spr___109(ExcelColors color)
       {
         int index = color.spr___17();
         if (index >= FIRST_NAMED_COLOR && index <= LAST_NAMED_COLOR)
@@ -762,7 +762,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public ExcelColors spr___65(Color color)
       {
-        sprNHC modelColor = sprNHC.spr___64(color);
+        ArgbColor modelColor = ArgbColor.spr___64(color);
         return spr___150(modelColor, 0);
       }
 
@@ -1065,7 +1065,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
       }
 
-    public double spr___139(sprNHC color1, sprNHC color2)
+    public double spr___139(ArgbColor color1, ArgbColor color2)
       {
         return Math.abs((color1.spr___75() & 0xff) - (color2.spr___75() & 0xff))
                 + Math.abs((color1.spr___11() & 0xff) - (color2.spr___11() & 0xff))
@@ -1152,7 +1152,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public ExcelColors spr___119(int r, int g, int b)
       {
-        sprNHC modelColor = sprNHC.spr___3((byte) r, (byte) g, (byte) b, 255);
+        ArgbColor modelColor = ArgbColor.spr___3((byte) r, (byte) g, (byte) b, 255);
         return spr___89(modelColor);
       }
 
@@ -1443,7 +1443,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
           }
       }
 
-    public ExcelColors spr___150(sprNHC color, int iStartIndex)
+    public ExcelColors spr___150(ArgbColor color, int iStartIndex)
       {
         if (iStartIndex >= 0 && iStartIndex < this.palette.size())
           {
@@ -1494,7 +1494,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public void spr___108(int index, sprNHC color)
+    public void spr___108(int index, ArgbColor color)
       {
         if (!this.isLoading && index < spr_____68)
           {
@@ -1507,7 +1507,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
         if (this.palette.get_Item(index) != color)
           {
             this.palette.set_Item(index,
-                    sprNHC.spr___3(color.spr___75(), color.spr___11(), color.spr___9(), color.spr___86()));
+                    ArgbColor.spr___3(color.spr___75(), color.spr___11(), color.spr___9(), color.spr___86()));
           }
       }
 
@@ -1633,7 +1633,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
     @Override
     public ExcelColors spr___2(int r, int g, int b)
       {
-        sprNHC modelColor = sprNHC.spr___3((byte) r, (byte) g, (byte) b, 255);
+        ArgbColor modelColor = ArgbColor.spr___3((byte) r, (byte) g, (byte) b, 255);
         int bestIndex = 0;
         double distance = spr___139(this.palette.get_Item(0), modelColor);
         for (int i = 1; i < this.palette.size(); i++)
@@ -2066,7 +2066,7 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public ExcelColors spr___89(sprNHC color)
+    public ExcelColors spr___89(ArgbColor color)
       {
         return ExcelColors.Black;
       }
@@ -2657,9 +2657,9 @@ public class XlsWorkbook extends XlsObject implements IWorkbook
       }
 
     @Override
-    public sprNHC[] spr___62()
+    public ArgbColor[] spr___62()
       {
-        return this.palette.toArray(new sprNHC[this.palette.size()]);
+        return this.palette.toArray(new ArgbColor[this.palette.size()]);
       }
 
     @Override

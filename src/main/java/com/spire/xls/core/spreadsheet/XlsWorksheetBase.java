@@ -60,7 +60,7 @@ import com.spire.xls.packages.sprGc;
 import com.spire.xls.packages.sprHHa;
 import com.spire.xls.packages.sprLga;
 import com.spire.xls.packages.sprLha;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.BoundSheetType;
 import com.spire.xls.packages.sprTnA;
@@ -159,7 +159,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
  * @param value 
  */
 	public void setGridLineColor(ExcelColors value) {
-		spr___11.spr___70(sprNHC.spr___84(value.spr___17()));
+		spr___11.spr___70(ArgbColor.spr___84(value.spr___17()));
 	}
 /**
  * 
@@ -310,7 +310,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 	}
 
 	@Override
-	public sprNHC spr_____30() {
+	public ArgbColor spr_____30() {
 		return getTabColorObject().spr___65(workbook);
 	}
 
@@ -324,23 +324,23 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
  */
 	@Override
 	public Color getTabColor() {
-		return sprNHC.spr___63(spr_____30());
+		return ArgbColor.spr___63(spr_____30());
 	}
 
 	@Override
 	public void setTabColor(Color tabColor) {
-		spr_____43(sprNHC.spr___64(tabColor));
+		spr_____43(ArgbColor.spr___64(tabColor));
 		
 	}
 
 	@Override
-	public void spr_____43(sprNHC value) {
+	public void spr_____43(ArgbColor value) {
 		getTabColorObject().spr___67(value, workbook);		
 	}
 
 	@Override
 	public ExcelColors getTabKnownColor() {
-		if (spr___11.spr___98() == sprNHC.spr___2)
+		if (spr___11.spr___98() == ArgbColor.spr___2)
 			return ExcelColors.fromValue(-1);
 
 		return getTabColorObject().spr___63(workbook);

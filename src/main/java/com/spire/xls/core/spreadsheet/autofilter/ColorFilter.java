@@ -2,7 +2,7 @@ package com.spire.xls.core.spreadsheet.autofilter;
 
 import com.spire.xls.core.converter.spreadsheet.WorksheetCollection;
 import com.spire.xls.core.spreadsheet.XlsWorksheet;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.ColorFilterModel;
@@ -37,14 +37,14 @@ public class ColorFilter {
      * Unlike the one-argument constructor, this one has no fallback. If spr___24 returns null
      * here, spr___2 stays null.
      */
-    public ColorFilter(FilterColumn filter, sprNHC color) {
+    public ColorFilter(FilterColumn filter, ArgbColor color) {
         this.filterColumn = filter;
         // Both fills are built from the same workbook object: one takes the given color, the other
-        // sprNHC.spr_______23(). They are applied before spr___2 is read.
+        // ArgbColor.spr_______23(). They are applied before spr___2 is read.
         sprcPa fillColor = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
         fillColor.spr___63(color);
         sprcPa noFill = new sprcPa(filterColumn.spr___66().spr___77().getWorksheet().spr___11.spr___99());
-        noFill.spr___63(sprNHC.spr_______23());
+        noFill.spr___63(ArgbColor.spr_______23());
         filterColumn.columnFilter.spr___66(CellFillPattern.spr_____2, fillColor,
                 noFill);
         spr___2 = sprwqB.spr___24(
@@ -77,23 +77,23 @@ public class ColorFilter {
     }
 
     public Color getValue() {
-        return sprNHC.spr___63(getColor());
+        return ArgbColor.spr___63(getColor());
     }
 
     public void copyFrom(ColorFilter source, boolean isInSameWorkbook) {
         spr___2.spr___65(source.spr___2, isInSameWorkbook);
     }
 
-    public void setColor(sprNHC value) {
+    public void setColor(ArgbColor value) {
         spr___2.spr___17().spr___73(
                 sprvPa.spr___8, value.spr___13());
     }
 
     public void setValue(Color value) {
-        setColor(sprNHC.spr___64(value));
+        setColor(ArgbColor.spr___64(value));
     }
     
-    public sprNHC getColor() {
+    public ArgbColor getColor() {
     	// spr___22 runs with the same argument before the color is read. getValue depends on this
     	// because it goes through getColor.
     	spr___2.spr___22(filterColumn.columnFilter.spr___76().spr___22().spr___73().spr___69());

@@ -10,7 +10,7 @@ import com.spire.xls.core.IAutoFilterCondition;
 import com.spire.xls.packages.sprDGa;
 import com.spire.xls.packages.sprEra;
 import com.spire.xls.packages.sprHQa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.CellFillPattern;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcPa;
@@ -130,8 +130,8 @@ public class FilterColumn implements IAutoFilter {
         columnFilter = filterColumns.innerCollection.spr___2(fieldIndex);
     }
 
-    public void setPatternFill(ExcelPatternType pattern, sprNHC foreColor,
-                               sprNHC backColor) {
+    public void setPatternFill(ExcelPatternType pattern, ArgbColor foreColor,
+                               ArgbColor backColor) {
         CellFillPattern patternType = ApiEnumConverter.spr___133(pattern);
         // Foreground and background each get their own sprcPa built from the same source chain, so
         // assigning one color never changes the other.
@@ -462,7 +462,7 @@ public class FilterColumn implements IAutoFilter {
     /// Set the color of filtered cell
     /// </summary>
     /// <param name="color">CellColorItem of filtered Cell</param>
-    public void setCellColor(sprNHC color) {
+    public void setCellColor(ArgbColor color) {
         // A fresh sprcPa on every call, built from the same source chain as in setPatternFill.
         sprcPa fillColor = new sprcPa(
                 columnFilter.spr___76()
@@ -551,11 +551,11 @@ public class FilterColumn implements IAutoFilter {
             ((MultipleFilterCollection) getFilter()).removeDateFilter(type, year, month, day, hour, minute, second);
     }
 
-    public void spr___69(sprNHC color) {
+    public void spr___69(ArgbColor color) {
         setCellColor(color);
     }
 
-    public void spr___22(ExcelPatternType pattern, sprNHC foreColor, sprNHC backColor) {
+    public void spr___22(ExcelPatternType pattern, ArgbColor foreColor, ArgbColor backColor) {
         setPatternFill(pattern, foreColor, backColor);
     }
 

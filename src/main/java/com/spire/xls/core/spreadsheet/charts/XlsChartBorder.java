@@ -8,7 +8,7 @@ import com.spire.xls.XLSXBorderJoinType;
 import com.spire.xls.core.IChartBorder;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ChartLineFormat;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprcKA;
@@ -48,7 +48,7 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, DeepClone
     
     public void setColor(Color value)
     {
-        sprNHC sprNHCr = sprNHC.spr___64(value);
+        ArgbColor sprNHCr = ArgbColor.spr___64(value);
         spr_____11(sprNHCr);
     }
 
@@ -133,12 +133,12 @@ public class XlsChartBorder extends XlsObject implements IChartBorder, DeepClone
         return lineColor;
     }
 
-    public sprNHC spr_____26()
+    public ArgbColor spr_____26()
     {
         return getColorObject().spr___65(chartShape.spr___22().getWorkbook());
     }
 
-    public void spr_____11(sprNHC value)
+    public void spr_____11(ArgbColor value)
     {
         getColorObject().spr___64(value);
         getColorObject().spr___2.spr___17();

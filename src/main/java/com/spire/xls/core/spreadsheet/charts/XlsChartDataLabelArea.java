@@ -11,7 +11,7 @@ import com.spire.xls.core.spreadsheet.FontWrapper;
 import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZOa;
 import com.spire.xls.packages.DrawingFont;
@@ -180,7 +180,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
         }
     }
 
-    public sprNHC spr_____50() {
+    public ArgbColor spr_____50() {
         return spr___5.spr_____50();
     }
 
@@ -233,7 +233,7 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
      * Returns the color of the font.
      */
     public Color getColor() {
-        return sprNHC.spr___63(spr_____50());
+        return ArgbColor.spr___63(spr_____50());
     }
 
     /**
@@ -286,11 +286,11 @@ public class XlsChartDataLabelArea extends XlsObject implements IChartTextArea {
     }
 
     public void setColor(Color value) {
-        // The AWT color is converted with sprNHC, and getColor converts it back the same way.
-        spr_____2(sprNHC.spr___64(value));
+        // The AWT color is converted with ArgbColor, and getColor converts it back the same way.
+        spr_____2(ArgbColor.spr___64(value));
     }
 
-    public void spr_____2(sprNHC value) {
+    public void spr_____2(ArgbColor value) {
         spr___5.spr_____2(value);
     }
 

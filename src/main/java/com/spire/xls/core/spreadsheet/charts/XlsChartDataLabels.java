@@ -12,7 +12,7 @@ import com.spire.xls.core.spreadsheet.FontWrapper;
 import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ChartLineFormat;
 import com.spire.xls.packages.sprXQa;
 import com.spire.xls.packages.ApiEnumConverter;
@@ -234,11 +234,11 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 	public void hasWedgeCallout(boolean value) {
 		if (value) {
 			dataLabel.spr___65().spr___5().spr___73(sprjQa.spr___9);
-			dataLabel.spr___65().spr___5().spr___95(sprNHC.spr_______23());
+			dataLabel.spr___65().spr___5().spr___95(ArgbColor.spr_______23());
 			dataLabel.spr___65().spr___5().spr___9(true);
 		} else {
 			dataLabel.spr___65().spr___5().spr___73(sprjQa.spr___2);
-			dataLabel.spr___65().spr___5().spr___95(sprNHC.spr___2);
+			dataLabel.spr___65().spr___5().spr___95(ArgbColor.spr___2);
 		}
 	}
 
@@ -468,23 +468,23 @@ public class XlsChartDataLabels extends XlsObject implements IChartDataLabels {
 	}
 
 	@Override
-	public void spr_____2(sprNHC value) {
+	public void spr_____2(ArgbColor value) {
 		fontWrapper.spr___5().spr___15.spr___76(value);
 	}
 
 	@Override
-	public sprNHC spr_____50() {
+	public ArgbColor spr_____50() {
 		return fontWrapper.spr___5().spr___15.spr___65();
 	}
 
 	@Override
 	public void setColor(Color value) {
-		spr_____2(sprNHC.spr___64(value));
+		spr_____2(ArgbColor.spr___64(value));
 	}
 
 	@Override
 	public Color getColor() {
-		return sprNHC.spr___63(spr_____50());
+		return ArgbColor.spr___63(spr_____50());
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import com.spire.xls.core.spreadsheet.FontWrapper;
 import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprXqa;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprZjC;
@@ -37,7 +37,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 	}
 
 	@Override
-	public sprNHC spr_____50() {
+	public ArgbColor spr_____50() {
 		return fontWrapper.spr_____50();
 	}
 
@@ -230,7 +230,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 
 	@Override
 	public void setColor(Color value) {
-		spr_____2(sprNHC.spr___64(value));
+		spr_____2(ArgbColor.spr___64(value));
 	}
 	/**
 	 * Initializes a new instance of the <see cref="XlsChartDataTable"/> class.
@@ -285,7 +285,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 
 	@Override
 	public Color getColor() {
-		return sprNHC.spr___63(spr_____50());
+		return ArgbColor.spr___63(spr_____50());
 	}
 	/**
 	 * Sets the data table and builds its font wrapper.
@@ -309,7 +309,7 @@ public class XlsChartDataTable extends XlsObject implements IChartDataTable
 	}
 
 	@Override
-	public void spr_____2(sprNHC value) {
+	public void spr_____2(ArgbColor value) {
 		fontWrapper.spr_____2(value);
 	}
 

@@ -14,7 +14,7 @@ import com.spire.xls.core.IShapeFill;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprKd;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprNOb;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.sprkQa;
@@ -88,13 +88,13 @@ public class XlsChartDropBar extends XlsObject implements IChartDropBar ,sprKd {
 	}
 
 	@Override
-	public sprNHC spr_____45() {
+	public ArgbColor spr_____45() {
 		XlsChartInterior xlsChartInterior = sprwqB.spr___24(this.getInterior(),XlsChartInterior.class);
 		return xlsChartInterior.spr_____15();
 	}
 
 	@Override
-	public sprNHC getBackGroundInnerColor() {
+	public ArgbColor getBackGroundInnerColor() {
 		return this.getInterior().spr____4();
 	}
 
@@ -219,8 +219,8 @@ public class XlsChartDropBar extends XlsObject implements IChartDropBar ,sprKd {
 	}
 	@Override
 	public void setForeGroundColor(Color value) {
-		sprNHC sprNHC = com.spire.xls.packages.sprNHC.spr___64(value);
-		this.spr_____32(sprNHC);
+		ArgbColor ArgbColor = com.spire.xls.packages.ArgbColor.spr___64(value);
+		this.spr_____32(ArgbColor);
 	}
 
 	@Override
@@ -232,8 +232,8 @@ public class XlsChartDropBar extends XlsObject implements IChartDropBar ,sprKd {
 	}
 	@Override
 	public void setBackGroundColor(Color value) {
-		sprNHC sprNHC = com.spire.xls.packages.sprNHC.spr___64(value);
-		this.spr_____18(sprNHC);
+		ArgbColor ArgbColor = com.spire.xls.packages.ArgbColor.spr___64(value);
+		this.spr_____18(ArgbColor);
 	}
 
 
@@ -242,7 +242,7 @@ public class XlsChartDropBar extends XlsObject implements IChartDropBar ,sprKd {
 	}
 
 	@Override
-	public void spr_____18(sprNHC value) {
+	public void spr_____18(ArgbColor value) {
 		this.getInterior().spr____5(value);
 
 	}
@@ -288,7 +288,7 @@ public class XlsChartDropBar extends XlsObject implements IChartDropBar ,sprKd {
 	}
 
 	@Override
-	public void spr_____32(sprNHC value) {
+	public void spr_____32(ArgbColor value) {
 		XlsChartInterior xlsChartInterior = sprwqB.spr___24(this.getInterior(),XlsChartInterior.class);
 		xlsChartInterior.spr_____26(value);
 

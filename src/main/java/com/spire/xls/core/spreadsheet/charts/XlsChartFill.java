@@ -21,7 +21,7 @@ import com.spire.xls.packages.sprApa;
 import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.sprHiA;
 import com.spire.xls.packages.FileOperations;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprTPa;
@@ -83,7 +83,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     }
 
     @Override
-    public sprNHC spr___24() {
+    public ArgbColor spr___24() {
         return getBackColorObject().spr___65(
                 this.chartShape.spr___22().getWorkbook());
     }
@@ -141,9 +141,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         if (value != currentStyle) {
             sprPqa gradientType = this.spr___9
                     .spr__().spr___68().spr___78();
-            sprNHC backColor = this.spr___9
+            ArgbColor backColor = this.spr___9
                     .spr__().spr___68().spr___65();
-            sprNHC foreColor = this.spr___9
+            ArgbColor foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
             GradientDirection shadingStyle = ApiEnumConverter.spr___252(value);
             int variant = this.spr___9
@@ -210,9 +210,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
         if (getGradientColorType() != value) {
             sprPqa gradientType = ApiEnumConverter.spr___262(value);
-            sprNHC backColor = this.spr___9
+            ArgbColor backColor = this.spr___9
                     .spr__().spr___68().spr___65();
-            sprNHC foreColor = this.spr___9
+            ArgbColor foreColor = this.spr___9
                     .spr__().spr___68().spr___2();
             GradientDirection shadingStyle = this.spr___9
                     .spr__().spr___68().spr___70();
@@ -411,14 +411,14 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     }
 
     @Override
-    public void spr___16(sprNHC value) {
+    public void spr___16(ArgbColor value) {
         getBackColorObject().spr___64(value);
         this.spr___9.spr___4(value);
     }
 
     @Override
     public void setBackColor(Color value) {
-        spr___16(sprNHC.spr___64(value));
+        spr___16(ArgbColor.spr___64(value));
     }
 
     @Override
@@ -451,11 +451,11 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     @Override
     public Color getBackColor() {
-        return sprNHC.spr___63(spr___24());
+        return ArgbColor.spr___63(spr___24());
     }
 
     @Override
-    public sprNHC spr___9() {
+    public ArgbColor spr___9() {
         return getForeColorObject().spr___65(this.chartShape.spr___22()
                 .getWorkbook());
     }
@@ -542,7 +542,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
     }
 
     @Override
-    public void spr___8(sprNHC fore) {
+    public void spr___8(ArgbColor fore) {
         getForeColorObject().spr___64(fore);
         this.getForeColorObject().spr___2.spr___17();
         this.spr___9.spr___66(fore);
@@ -588,7 +588,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     @Override
     public Color getForeColor() {
-        return sprNHC.spr___63(spr___9());
+        return ArgbColor.spr___63(spr___9());
     }
 
     @Override
@@ -709,7 +709,7 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
 
     @Override
     public void setForeColor(Color value) {
-        spr___8(sprNHC.spr___64(value));
+        spr___8(ArgbColor.spr___64(value));
     }
 
     public OColor getForeColorObject() {
@@ -741,9 +741,9 @@ public class XlsChartFill extends XlsObject implements IShapeFill {
         }
         sprPqa gradientType = this.spr___9
                 .spr__().spr___68().spr___78();
-        sprNHC backColor = this.spr___9
+        ArgbColor backColor = this.spr___9
                 .spr__().spr___68().spr___65();
-        sprNHC foreColor = this.spr___9
+        ArgbColor foreColor = this.spr___9
                 .spr__().spr___68().spr___2();
         GradientDirection shadingStyle = this.spr___9
                 .spr__().spr___68().spr___70();

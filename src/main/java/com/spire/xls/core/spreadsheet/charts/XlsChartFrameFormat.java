@@ -15,7 +15,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.ChartAreaFrame;
 import com.spire.xls.packages.ChartTitleFrame;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.FrameModel;
 import com.spire.xls.packages.IColorHolder;
 import com.spire.xls.packages.LegendFrame;
@@ -62,12 +62,12 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	}
 
 	/** 
-	  Gets the foreground color of the object as a sprNHC.
+	  Gets the foreground color of the object as a ArgbColor.
 	  
 		<see cref="ColorValue"]
 	*/
 	@Override
-	public sprNHC getForeGroundColorValue()
+	public ArgbColor getForeGroundColorValue()
 	{
 		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
@@ -125,7 +125,7 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	@Override
 	public void setBackGroundColor(Color value)
 	{
-		sprNHC colorValue = sprNHC.spr___64(value);
+		ArgbColor colorValue = ArgbColor.spr___64(value);
 		setBackGroundColorValue(colorValue);
 	}
 
@@ -269,12 +269,12 @@ public class XlsChartFrameFormat extends XlsObject implements IChartFrameFormat,
 	}
 
 	/** 
-	  Sets the foreground color of the object as a sprNHC.
+	  Sets the foreground color of the object as a ArgbColor.
 	  
 		<see cref="ColorValue"]
 	*/
 	@Override
-	public void setForeGroundColorValue(sprNHC value)
+	public void setForeGroundColorValue(ArgbColor value)
 	{
 		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getForegroundColorObject().spr___64(value);
 	}
@@ -387,7 +387,7 @@ getInterior().setPattern(value);
 	}
 
 	@Override
-	public sprNHC getBackGroundInnerColor()
+	public ArgbColor getBackGroundInnerColor()
 	{
 		return sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
@@ -445,12 +445,12 @@ getInterior().setPattern(value);
 	}
 
 	/** 
-	  Sets the background color of the object as a sprNHC.
+	  Sets the background color of the object as a ArgbColor.
 	  
 		<see cref="ColorValue"]
 	*/
 	@Override
-	public void setBackGroundColorValue(sprNHC value)
+	public void setBackGroundColorValue(ArgbColor value)
 	{
 		sprwqB.spr___24(getInterior(), XlsChartInterior.class).getBackgroundColorObject().spr___64(value);
 	}
@@ -572,7 +572,7 @@ getInterior().setPattern(value);
 	@Override
 	public void setForeGroundColor(Color value)
 	{
-		sprNHC colorValue = sprNHC.spr___64(value);
+		ArgbColor colorValue = ArgbColor.spr___64(value);
 		this.setForeGroundColorValue(colorValue);
 	}
 

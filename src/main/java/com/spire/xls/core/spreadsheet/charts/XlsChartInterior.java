@@ -13,7 +13,7 @@ import com.spire.xls.packages.FillType;
 import com.spire.xls.packages.IInteriorColors;
 import com.spire.xls.packages.InteriorModel;
 import com.spire.xls.packages.sprwqB;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 
 import java.awt.Color;
 
@@ -25,7 +25,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	private OColor backgroundColor;
 
 	@Override
-	public sprNHC getForegroundColorValue()
+	public ArgbColor getForegroundColorValue()
 	{
 		return getForegroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
@@ -39,7 +39,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public Color getForegroundColor()
 	{
-		return sprNHC.spr___63(this.getForegroundColorValue());
+		return ArgbColor.spr___63(this.getForegroundColorValue());
 	}
 
 	public XlsChartInterior deepClone(Object parent, boolean isFrameClone)
@@ -89,7 +89,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	}
 
 	@Override
-	public sprNHC getBackgroundColorValue()
+	public ArgbColor getBackgroundColorValue()
 	{
 		return getBackgroundColorObject().spr___65(this.shape.getWorksheet().getWorkbook());
 	}
@@ -130,13 +130,13 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public void setForegroundColor(Color value)
 	{
-		setForegroundColorValue(sprNHC.spr___64(value));
+		setForegroundColorValue(ArgbColor.spr___64(value));
 	}
 
 	@Override
 	public Color getBackgroundColor()
 	{
-		return sprNHC.spr___63(this.getBackgroundColorValue());
+		return ArgbColor.spr___63(this.getBackgroundColorValue());
 	}
 
 	public void initializeFormat(boolean bIsAutoSize, boolean bIs3DChart, boolean bIsInteriorGray)
@@ -220,7 +220,7 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	@Override
 	public void setBackgroundColor(Color value)
 	{
-		setBackgroundColorValue(sprNHC.spr___64(value));
+		setBackgroundColorValue(ArgbColor.spr___64(value));
 	}
 
 	@Override
@@ -230,14 +230,14 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 	}
 
 	@Override
-	public void setForegroundColorValue(sprNHC value)
+	public void setForegroundColorValue(ArgbColor value)
 	{
 		getForegroundColorObject().spr___67(value, this.shape.getWorksheet().getWorkbook());
 		this.spr___5.setForegroundValue(value);
 	}
 
 	@Override
-	public void setBackgroundColorValue(sprNHC value)
+	public void setBackgroundColorValue(ArgbColor value)
 	{
 		getBackgroundColorObject().spr___67(value, this.shape.getWorksheet().getWorkbook());
 		this.spr___5.setBackgroundValue(value);
@@ -245,27 +245,27 @@ public class XlsChartInterior extends XlsObject implements IChartInterior, IInte
 
 
 	/** The foreground color, as an ARGB color. */
-	public sprNHC spr_____15()
+	public ArgbColor spr_____15()
 	{
-		return sprNHC.spr___64(getForegroundColor());
+		return ArgbColor.spr___64(getForegroundColor());
 	}
 
 	/** Sets the foreground color from an ARGB color. */
-	public void spr_____26(sprNHC value)
+	public void spr_____26(ArgbColor value)
 	{
-		setForegroundColor(sprNHC.spr___63(value));
+		setForegroundColor(ArgbColor.spr___63(value));
 	}
 
 
 	/** The background color, as an ARGB color. */
-	public sprNHC spr____4()
+	public ArgbColor spr____4()
 	{
-		return sprNHC.spr___64(getBackgroundColor());
+		return ArgbColor.spr___64(getBackgroundColor());
 	}
 
 	/** Sets the background color from an ARGB color. */
-	public void spr____5(sprNHC value)
+	public void spr____5(ArgbColor value)
 	{
-		setBackgroundColor(sprNHC.spr___63(value));
+		setBackgroundColor(ArgbColor.spr___63(value));
 	}
 }

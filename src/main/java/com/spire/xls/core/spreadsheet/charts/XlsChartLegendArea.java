@@ -14,7 +14,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprCwB;
 import com.spire.xls.packages.sprFRa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprPJa;
 import com.spire.xls.packages.sprXra;
 import com.spire.xls.packages.ApiEnumConverter;
@@ -93,7 +93,7 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
     }
 
     public void setColor(Color value) {
-        spr_____2(sprNHC.spr___64(value));
+        spr_____2(ArgbColor.spr___64(value));
     }
 
     public void spr___17(ChartParagraphType value) {
@@ -133,7 +133,7 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
     }
 
     public Color getColor() {
-        return sprNHC.spr___63(spr_____50());
+        return ArgbColor.spr___63(spr_____50());
     }
 
     public boolean isAutoColor() {
@@ -192,11 +192,11 @@ public class XlsChartLegendArea extends XlsObject implements IChartTextArea {
             return ApiEnumConverter.spr___22(spr___12.spr___10());
     }
 
-    public void spr_____2(sprNHC value) {
+    public void spr_____2(ArgbColor value) {
         this.spr___10.spr_____2(value);
     }
 
-    public sprNHC spr_____50() {
+    public ArgbColor spr_____50() {
         return this.spr___10.spr_____50();
     }
 

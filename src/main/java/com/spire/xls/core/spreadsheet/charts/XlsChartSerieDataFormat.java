@@ -21,7 +21,7 @@ import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.packages.sprAla;
 import com.spire.xls.packages.sprBra;
 import com.spire.xls.packages.sprKd;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprOOa;
 import com.spire.xls.packages.sprYqa;
 import com.spire.xls.packages.ApiEnumConverter;
@@ -151,7 +151,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public void setMarkerForegroundColor(Color value) {
-        spr_____15(sprNHC.spr___64(value));
+        spr_____15(ArgbColor.spr___64(value));
     }
 
     public boolean isOptionFlag() {
@@ -215,14 +215,14 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public void spr_____15(sprNHC value) {
+    public void spr_____15(ArgbColor value) {
         getMarkerForeColorObject().spr___64(value);
         this.dataFormat.spr___65().spr___66(value);
     }
 
     @Override
     public void setBackGroundColor(Color value) {
-        sprNHC color = sprNHC.spr___64(value);
+        ArgbColor color = ArgbColor.spr___64(value);
         spr_____18(color);
     }
 
@@ -240,7 +240,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public void setForeGroundColor(Color value) {
-        sprNHC color = sprNHC.spr___64(value);
+        ArgbColor color = ArgbColor.spr___64(value);
         spr_____32(color);
     }
 
@@ -301,7 +301,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public Color getBackGroundColor() {
-        sprNHC color = getBackGroundInnerColor();
+        ArgbColor color = getBackGroundInnerColor();
         return color.spr___67();
     }
 
@@ -311,7 +311,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public void spr_____32(sprNHC value) {
+    public void spr_____32(ArgbColor value) {
         XlsChartInterior areaProperties = sprwqB.spr___24(getAreaProperties(), XlsChartInterior.class);
         areaProperties.spr___5.spr___66(value);
     }
@@ -487,7 +487,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public Color getMarkerBackgroundColor() {
-        return sprNHC.spr___63(spr_____25());
+        return ArgbColor.spr___63(spr_____25());
     }
 
     @Override
@@ -529,14 +529,14 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public Color getMarkerForegroundColor() {
-        sprNHC color = this.spr_____4();
-        return sprNHC.spr___63(color);
+        ArgbColor color = this.spr_____4();
+        return ArgbColor.spr___63(color);
     }
 
 
     @Override
     public void setMarkerBackgroundColor(Color value) {
-        sprNHC color = sprNHC.spr___64(value);
+        ArgbColor color = ArgbColor.spr___64(value);
         this.spr_____114(color);
     }
 
@@ -588,14 +588,14 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public void spr_____18(sprNHC value) {
+    public void spr_____18(ArgbColor value) {
         XlsChartInterior areaProperties = sprwqB.spr___24(getAreaProperties(), XlsChartInterior.class);
         OColor backColorObject = areaProperties.getBackgroundColorObject();
         backColorObject.spr___64(value);
     }
 
     @Override
-    public sprNHC spr_____25() {
+    public ArgbColor spr_____25() {
         OColor color = getMarkerBackColorObject();
         return color.spr___65(serie.spr___17().spr___22().getWorkbook());
     }
@@ -640,7 +640,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public void spr_____114(sprNHC value) {
+    public void spr_____114(ArgbColor value) {
         OColor backColor = getMarkerBackColorObject();
         backColor.spr___64(value);
         dataFormat.spr___65().spr___2(value);
@@ -660,7 +660,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public sprNHC spr_____4() {
+    public ArgbColor spr_____4() {
         OColor color = getMarkerForeColorObject();
         return color.spr___65(serie.spr___17().spr___22().getWorkbook());
     }
@@ -718,9 +718,9 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public sprNHC spr_____45() {
+    public ArgbColor spr_____45() {
         IChartInterior outLine = getAreaProperties();
-        if (outLine == null) return sprNHC.spr___2;
+        if (outLine == null) return ArgbColor.spr___2;
         XlsChartInterior areaProperties = sprwqB.spr___24(getAreaProperties(), XlsChartInterior.class);
         return areaProperties.spr___5.spr___71();
     }
@@ -744,7 +744,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     @Override
     public Color getForeGroundColor() {
-        sprNHC foreColor = spr_____45();
+        ArgbColor foreColor = spr_____45();
         return foreColor.spr___67();
     }
 
@@ -753,7 +753,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     @Override
-    public sprNHC getBackGroundInnerColor() {
+    public ArgbColor getBackGroundInnerColor() {
         XlsChartInterior areaProperties = sprwqB.spr___24(getAreaProperties(), XlsChartInterior.class);
         OColor backColorObject = areaProperties.getBackgroundColorObject();
         return backColorObject.spr___65(serie.spr___17().spr___22().getWorkbook());

@@ -10,7 +10,7 @@ import com.spire.xls.core.spreadsheet.FontWrapper;
 import com.spire.xls.core.spreadsheet.XlsFont;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprTQa;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.DrawingFont;
@@ -170,22 +170,22 @@ public class XlsChartTitleArea extends XlsObject implements IChartTextArea {
     }
 
     public Color getColor() {
-        return sprNHC.spr___63(spr_____50());
+        return ArgbColor.spr___63(spr_____50());
     }
 
     public void setColor(Color value) {
-        spr_____2(sprNHC.spr___64(value));
+        spr_____2(ArgbColor.spr___64(value));
     }
 
     public boolean isAutoColor() {
         return spr___5.isAutoColor();
     }
 
-    public sprNHC spr_____50() {
+    public ArgbColor spr_____50() {
         return spr___5.spr_____50();
     }
 
-    public void spr_____2(sprNHC value) {
+    public void spr_____2(ArgbColor value) {
         spr___5.spr_____2(value);
     }
 

@@ -16,7 +16,7 @@ import com.spire.xls.core.IShapeFill;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.shapes.XlsChartShape;
 import com.spire.xls.packages.sprKd;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprZjC;
 import com.spire.xls.packages.spreN;
 import com.spire.xls.packages.ChartWalls;
@@ -171,7 +171,7 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 	}
 
 	public void setForeGroundColor(Color value) {
-		sprNHC foreColor = sprNHC.spr___64(value);
+		ArgbColor foreColor = ArgbColor.spr___64(value);
 		this.spr_____32(foreColor);
 	}
 
@@ -187,11 +187,11 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 		return sprwqB.spr___24(this.getInterior(), ChartInterior.class).getForegroundColorObject();
 	}
 
-	public sprNHC spr_____45() {
+	public ArgbColor spr_____45() {
 		return this.getInterior().spr_____15();
 	}
 
-	public void spr_____32(sprNHC value) {
+	public void spr_____32(ArgbColor value) {
 		this.getInterior().spr_____26(value);
 	}
 
@@ -200,7 +200,7 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 	}
 
 	public void setBackGroundColor(Color value) {
-		sprNHC backColor = sprNHC.spr___64(value);
+		ArgbColor backColor = ArgbColor.spr___64(value);
 		this.spr_____18(backColor);
 	}
 
@@ -216,11 +216,11 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 		return sprwqB.spr___24(this.getInterior(), ChartInterior.class).getBackgroundColorObject();
 	}
 
-	public sprNHC getBackGroundInnerColor() {
+	public ArgbColor getBackGroundInnerColor() {
 		return this.getInterior().spr____4();
 	}
 
-	public void spr_____18(sprNHC value) {
+	public void spr_____18(ArgbColor value) {
 		this.getInterior().spr____5(value);
 	}
 

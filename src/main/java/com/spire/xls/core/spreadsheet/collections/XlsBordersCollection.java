@@ -7,7 +7,7 @@ import com.spire.xls.core.IBorder;
 import com.spire.xls.core.IBorders;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprMIa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRW;
 import com.spire.xls.packages.sprUKA;
 import com.spire.xls.packages.sprac;
@@ -38,7 +38,7 @@ public class XlsBordersCollection extends CollectionExtended implements IBorders
 
 	@Override
 	public void setColor(Color color) {
-		spr___17(sprNHC.spr___64(color));
+		spr___17(ArgbColor.spr___64(color));
 	}
 	
 	@Override
@@ -94,10 +94,10 @@ public class XlsBordersCollection extends CollectionExtended implements IBorders
 	}
 
 	@Override
-	public sprNHC spr__() {
+	public ArgbColor spr__() {
 		int count = getCount();
 		
-		sprNHC color = ((IBorder)spr___71().get_Item(0)).spr_____47();
+		ArgbColor color = ((IBorder)spr___71().get_Item(0)).spr_____47();
 		int argb = color.spr___13();
 		
 		for (int i = 1; i < count; ++i)
@@ -112,7 +112,7 @@ public class XlsBordersCollection extends CollectionExtended implements IBorders
 	}
 	
 	@Override
-	public void spr___17(sprNHC value) {
+	public void spr___17(ArgbColor value) {
 		int count = getCount();
 		
 		for (int i = 0; i < count; i++)
@@ -161,8 +161,8 @@ public class XlsBordersCollection extends CollectionExtended implements IBorders
 
 	@Override
 	public Color getColor() {
-		sprNHC color = spr__();
-        Color result = sprNHC.spr___63(color);
+		ArgbColor color = spr__();
+        Color result = ArgbColor.spr___63(color);
 		return result;
 	}
 	

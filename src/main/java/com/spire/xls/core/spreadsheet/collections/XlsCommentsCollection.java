@@ -8,7 +8,7 @@ import com.spire.xls.core.spreadsheet.XlsWorksheetBase;
 import com.spire.xls.core.spreadsheet.shapes.XlsComment;
 import com.spire.xls.packages.sprBIA;
 import com.spire.xls.packages.sprMIa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.sprTgA;
 import com.spire.xls.packages.spraJA;
@@ -40,7 +40,7 @@ public class XlsCommentsCollection extends CollectionExtended implements ICommen
         addCommentItem(comment);
 
         if (bIsParseOptions) {
-            comment.getFill().spr___8(sprNHC.spr___3(255, 255, 222, 255));
+            comment.getFill().spr___8(ArgbColor.spr___3(255, 255, 222, 255));
             comment.getLine().spr___2(sprMIa.spr____);
             comment.getFill().spr___16(sprMIa.spr___6);
             comment.getLine().spr__(sprMIa.spr___6);

@@ -5,7 +5,7 @@ import com.spire.xls.core.converter.spreadsheet.charts.GradientStopCollection;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.sprBRa;
 import com.spire.xls.packages.sprERa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprSZa;
 import com.spire.xls.packages.PathShadeProperties;
 import com.spire.xls.packages.sprXIC;
@@ -31,7 +31,7 @@ public class GradientStops extends List<XlsGradientStop>
      * Only the colour reaches the new colour entry; the entry is registered in spr___5 before it
      * is attached to the stop, then the stop is appended.
      */
-    public XlsGradientStop spr___17(sprNHC color, int position, int transparency, int tint, int shade)
+    public XlsGradientStop spr___17(ArgbColor color, int position, int transparency, int tint, int shade)
     {
         XlsGradientStop stop = new XlsGradientStop();
 
@@ -101,7 +101,7 @@ public class GradientStops extends List<XlsGradientStop>
     }
     public GradientStops spr___62() { return null; }
     public XlsGradientStop add(Color color, int position, int transparency, int tint, int shade)
-    { return spr___17(sprNHC.spr___64(color), position, transparency, tint, shade); }
+    { return spr___17(ArgbColor.spr___64(color), position, transparency, tint, shade); }
 
     /**
      * Squeezes the stops into the first half and appends mirrored copies. Example: 0 and 100000

@@ -17,7 +17,7 @@ import com.spire.xls.core.IRichTextString;
 import com.spire.xls.core.IShape;
 import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.ArcShapeCollection;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.sprwqB;
@@ -41,14 +41,14 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
     public void setTextRotation(TextRotationType value) { spr___10.spr___98().spr___64(ApiEnumConverter.spr___226(value));}
     public void setEndArrowHeadStyle(ShapeArrowStyleType value) { spr___10.spr___113().spr___2(ApiEnumConverter.spr___169(value));}
     public void setVAlignment(CommentVAlignType value) { spr___10.spr___98().spr___10(ApiEnumConverter.spr___275(value)); }
-    public void spr___6(sprNHC value) { spr___10.spr___113().spr___19(value);}
+    public void spr___6(ArgbColor value) { spr___10.spr___113().spr___19(value);}
 
     public double getWeight() { return spr___10.spr___113().spr___8();        }
     public void setBeginArrowHeadStyle(ShapeArrowStyleType value) { spr___10.spr___113().spr___72(ApiEnumConverter.spr___169(value));}
     /**
      * The colour is the line colour from spr___23, converted to a java.awt.Color.
      */
-    public Color getColor() { return sprNHC.spr___63(spr___23());    }
+    public Color getColor() { return ArgbColor.spr___63(spr___23());    }
 
     public ExcelShapeType getShapeType() {  return ExcelShapeType.Arc; }
     public ShapeLineStyleType getStyle() { return ApiEnumConverter.spr___264(spr___10.spr___113().spr__());    }
@@ -65,7 +65,7 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
     public void setEndArrowheadWidth(ShapeArrowWidthType value) { spr___10.spr___113().spr___73(ApiEnumConverter.spr___152(value));}
     public ShapeArrowStyleType getEndArrowHeadStyle() { return ApiEnumConverter.spr___147(spr___10.spr___113().spr___10());
     }
-    public void setColor(Color value) {spr___6(sprNHC.spr___64(value)); }
+    public void setColor(Color value) {spr___6(ArgbColor.spr___64(value)); }
     public CommentVAlignType getVAlignment()
     {
         return ApiEnumConverter.spr___253(spr___10.spr___98().spr___78());
@@ -109,7 +109,7 @@ public class XlsArcShape extends XlsPrstGeomShape implements IArcShape {
     }
     public PrstGeomShapeType getPrstShapeType() { return PrstGeomShapeType.Arc;
     }
-    public sprNHC spr___23()
+    public ArgbColor spr___23()
     {
         return spr___10.spr___113().spr___13();
     }

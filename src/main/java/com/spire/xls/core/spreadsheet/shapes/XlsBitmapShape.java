@@ -10,7 +10,7 @@ import com.spire.xls.core.spreadsheet.charts.XlsChartFill;
 import com.spire.xls.core.spreadsheet.collections.XlsPicturesCollection;
 import com.spire.xls.packages.PictureShape;
 import com.spire.xls.packages.sprMIa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprXgC;
 import com.spire.xls.packages.spraJA;
@@ -86,14 +86,14 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public Color getColorFrom() {
-        return sprNHC.spr___63(this.getFromColorValue());
+        return ArgbColor.spr___63(this.getFromColorValue());
     }
 
     public boolean isCamera() {
         return this.spr___10.spr___25;
     }
 
-    public void setFromColorValue(sprNHC value) {
+    public void setFromColorValue(ArgbColor value) {
         if (this.spr___10.spr___84().spr___2 == null) {
             this.spr___10.spr___84().spr___2 = new ColorChange();
             this.spr___10.spr___84().spr___2.spr___2 = new sprcPa(this.shapeList.spr___15.spr___11.spr___99());
@@ -119,7 +119,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
         return this.spr___10.spr___104();
     }
 
-    public sprNHC getToColorValue() {
+    public ArgbColor getToColorValue() {
         return this.spr___10.spr___84().spr___2 == null ? sprMIa.spr___6 : this.spr___10.spr___84().spr___2.spr__.spr___62();
     }
 
@@ -128,7 +128,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public Color getColorTo() {
-        return sprNHC.spr___63(this.getToColorValue());
+        return ArgbColor.spr___63(this.getToColorValue());
     }
 
     public void setMacro(String macro) {
@@ -152,7 +152,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
         return this.getPictureData().spr___118();
     }
 
-    public void setToColorValue(sprNHC value) {
+    public void setToColorValue(ArgbColor value) {
         if (this.spr___10.spr___84().spr___2 == null) {
             this.spr___10.spr___84().spr___2 = new ColorChange();
             this.spr___10.spr___84().spr___2.spr___2 = new sprcPa(this.shapeList.spr___15.spr___11.spr___99());
@@ -178,7 +178,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
         this.spr___10.spr___84().spr___23(value / 100000.0);
     }
 
-    public sprNHC getFromColorValue() {
+    public ArgbColor getFromColorValue() {
         return this.spr___10.spr___84().spr___2 == null ? sprMIa.spr___6 : this.spr___10.spr___84().spr___2.spr___2.spr___62();
     }
 
@@ -192,7 +192,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public void setColorFrom(Color color) {
-        this.setFromColorValue(sprNHC.spr___64(color));
+        this.setFromColorValue(ArgbColor.spr___64(color));
     }
 
     public void setCropTopOffset(int value) {
@@ -230,7 +230,7 @@ public class XlsBitmapShape extends XlsShape implements IPictureShape {
     }
 
     public void setColorTo(Color color) {
-        this.setToColorValue(sprNHC.spr___64(color));
+        this.setToColorValue(ArgbColor.spr___64(color));
     }
 
     public String getMacro() {

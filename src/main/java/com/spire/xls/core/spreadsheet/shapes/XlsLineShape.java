@@ -15,7 +15,7 @@ import com.spire.xls.core.ILineShape;
 import com.spire.xls.core.IShape;
 import com.spire.xls.core.spreadsheet.collections.LineCollection;
 import com.spire.xls.packages.sprEG;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprTla;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
@@ -259,7 +259,7 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
      @return the color of the line.
      @override
      */
-    public sprNHC spr___7(){
+    public ArgbColor spr___7(){
         return spr___10.spr___113().spr___13();
     }
     /**
@@ -267,19 +267,19 @@ public class XlsLineShape extends XlsPrstGeomShape implements ILineShape
      @param value the color of the line.
      @override
      */
-    public void spr___21(sprNHC value){
+    public void spr___21(ArgbColor value){
         spr___10.spr___113().spr___19(value);
     }
     public void setColor(java.awt.Color value)
     {
-        spr___21(sprNHC.spr___64(value));
+        spr___21(ArgbColor.spr___64(value));
     }
     /** 
      Gets the color of the line.
     */
     public java.awt.Color getColor()
     {
-        return sprNHC.spr___63(spr___7());
+        return ArgbColor.spr___63(spr___7());
     }
 
     /** 

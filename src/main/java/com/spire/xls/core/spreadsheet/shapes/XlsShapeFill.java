@@ -18,7 +18,7 @@ import com.spire.xls.packages.GradientDirection;
 import com.spire.xls.packages.sprAfC;
 import com.spire.xls.packages.FilePaths;
 import com.spire.xls.packages.FileOperations;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.InMemoryStream;
 import com.spire.xls.packages.sprPqa;
 import com.spire.xls.packages.sprVbA;
@@ -142,11 +142,11 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	*/
 	public Color getForeColor()
 	{
-		return sprNHC.spr___63(spr___9());
+		return ArgbColor.spr___63(spr___9());
 	}
 	public void setForeColor(Color value)
 	{
-		spr___8(sprNHC.spr___64(value));
+		spr___8(ArgbColor.spr___64(value));
 	}
 
 	/**
@@ -154,11 +154,11 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	*/
 	public Color getBackColor()
 	{
-		return sprNHC.spr___63(spr___24());
+		return ArgbColor.spr___63(spr___24());
 	}
 	public void setBackColor(Color value)
 	{
-		spr___16(sprNHC.spr___64(value));
+		spr___16(ArgbColor.spr___64(value));
 	}
 
 	/**
@@ -245,8 +245,8 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		if (getGradientColorType() != value)
 		{
 			sprPqa type = ApiEnumConverter.spr___262(value);
-			sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
-			sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
+			ArgbColor foreColor = shape.spr___10.spr___3().spr___68().spr___65();
+			ArgbColor backColor = shape.spr___10.spr___3().spr___68().spr___2();
 			GradientDirection style;
 			if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == GradientDirection.spr_ )
 			{
@@ -440,8 +440,8 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		sprPqa type = shape.spr___10.spr___3().spr___68().spr___78();
-		sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
-		sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
+		ArgbColor foreColor = shape.spr___10.spr___3().spr___68().spr___65();
+		ArgbColor backColor = shape.spr___10.spr___3().spr___68().spr___2();
 		GradientDirection style;
 		if ((style = shape.spr___10.spr___3().spr___68().spr___70()) == GradientDirection.spr_)
 		{
@@ -481,8 +481,8 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		if (value != a)
 		{
 			sprPqa type = shape.spr___10.spr___3().spr___68().spr___78();
-			sprNHC foreColor = shape.spr___10.spr___3().spr___68().spr___65();
-			sprNHC backColor = shape.spr___10.spr___3().spr___68().spr___2();
+			ArgbColor foreColor = shape.spr___10.spr___3().spr___68().spr___65();
+			ArgbColor backColor = shape.spr___10.spr___3().spr___68().spr___2();
 			GradientDirection style = ApiEnumConverter.spr___252(value);
 			int variant = shape.spr___10.spr___3().spr___68().spr___68();
 
@@ -837,7 +837,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	/**
 	 Foreground color resolved against the workbook.
 	*/
-	public sprNHC spr___9()
+	public ArgbColor spr___9()
 	{
 		return getForeColorObject().spr___65(workbook);
 	}
@@ -845,7 +845,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 	/**
 	 Background color resolved against the workbook.
 	*/
-	public sprNHC spr___24()
+	public ArgbColor spr___24()
 	{
 		return getBackColorObject().spr___65(workbook);
 	}
@@ -921,7 +921,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 
 		setFillType(ShapeFillType.Gradient);
 
-		shape.spr___10.spr___3().spr___74(sprNHC.spr_______23(), shape.spr___10.spr___3().spr___81(), ApiEnumConverter.spr___252(style), ApiEnumConverter.spr___69(variant));
+		shape.spr___10.spr___3().spr___74(ArgbColor.spr_______23(), shape.spr___10.spr___3().spr___81(), ApiEnumConverter.spr___252(style), ApiEnumConverter.spr___69(variant));
 		setVisible(true);
 	}
 
@@ -943,7 +943,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 
 		setFillType(ShapeFillType.Gradient);
-		shape.spr___10.spr___3().spr__(sprNHC.spr_______23(), sprNHC.spr_____53(), ApiEnumConverter.spr___252(style), ApiEnumConverter.spr___69(variant));
+		shape.spr___10.spr___3().spr__(ArgbColor.spr_______23(), ArgbColor.spr_____53(), ApiEnumConverter.spr___252(style), ApiEnumConverter.spr___69(variant));
 		setVisible(true);
 	}
 
@@ -979,7 +979,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		presetGradient(grad, shadStyle, GradientVariantsType.ShadingVariants1);
 	}
 
-	public void spr___8(sprNHC value)
+	public void spr___8(ArgbColor value)
 	{
 		if (getFillType() == ShapeFillType.NoFill)
 		{
@@ -995,7 +995,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 		}
 	}
 
-	public void spr___16(sprNHC value)
+	public void spr___16(ArgbColor value)
 	{
 		if (getFillType() == ShapeFillType.NoFill)
 		{

@@ -12,7 +12,7 @@ import com.spire.xls.core.IShapeLineFormat;
 import com.spire.xls.core.spreadsheet.XlsObject;
 import com.spire.xls.core.spreadsheet.XlsWorkbook;
 import com.spire.xls.packages.DrawingShape;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprOec;
 import com.spire.xls.packages.sprQka;
 import com.spire.xls.packages.ApiEnumConverter;
@@ -71,11 +71,11 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public Color getForeColor() {
-        return sprNHC.spr___63(spr___3());
+        return ArgbColor.spr___63(spr___3());
     }
 
     @Override
-    public sprNHC spr___3() {
+    public ArgbColor spr___3() {
         return shape.spr___10.spr___113().spr___13();
     }
 
@@ -151,7 +151,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public Color getBackColor() {
-        return sprNHC.spr___63(spr___17());
+        return ArgbColor.spr___63(spr___17());
     }
 
     /**
@@ -204,7 +204,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setBackColor(Color value) {
-        spr__(sprNHC.spr___64(value));
+        spr__(ArgbColor.spr___64(value));
     }
 
     /**
@@ -268,7 +268,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      * Gets the back color of the line.
      */
     @Override
-    public sprNHC spr___17() {
+    public ArgbColor spr___17() {
         return shape.spr___10.spr___113().spr___74();
     }
 
@@ -277,7 +277,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      */
     @Override
     public void setForeColor(Color value) {
-        spr___2(sprNHC.spr___64(value));
+        spr___2(ArgbColor.spr___64(value));
     }
 
     /// <summary>
@@ -300,7 +300,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      * Sets the background color for the line.
      */
     @Override
-    public void spr__(sprNHC value) {
+    public void spr__(ArgbColor value) {
         shape.spr___10.spr___113().spr___78(value);
     }
 
@@ -403,7 +403,7 @@ public class XlsShapeLineFormat extends XlsObject implements IShapeLineFormat {
      * Sets the foreground color of the line.
      */
     @Override
-    public void spr___2(sprNHC value) {
+    public void spr___2(ArgbColor value) {
         shape.spr___10.spr___113().spr___19(value);
     }
 

@@ -14,7 +14,7 @@ import com.spire.xls.core.ITextBoxLinkShape;
 import com.spire.xls.core.spreadsheet.RichTextShape;
 import com.spire.xls.core.spreadsheet.collections.TextBoxCollection;
 import com.spire.xls.packages.sprLHA;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.spraJA;
 import com.spire.xls.packages.IntRectangle;
@@ -190,18 +190,18 @@ public class XlsTextBoxShape extends XlsShape implements ITextBoxLinkShape {
         return richText;
     }
     public Color getFillColor() {
-        return sprNHC.spr___63(getFillColorRaw());
+        return ArgbColor.spr___63(getFillColorRaw());
     }
 
     public void setFillColor(Color value) {
-        setFillColorRaw(sprNHC.spr___64(value));
+        setFillColorRaw(ArgbColor.spr___64(value));
     }
-    public sprNHC getFillColorRaw() {
-        if(this.spr___10.spr___3().spr___70() == null)return sprNHC.spr___66(255, 0,0,0);
+    public ArgbColor getFillColorRaw() {
+        if(this.spr___10.spr___3().spr___70() == null)return ArgbColor.spr___66(255, 0,0,0);
         else return this.spr___10.spr___3().spr___70().spr___2();
     }
 
-    public void setFillColorRaw(sprNHC value) {
+    public void setFillColorRaw(ArgbColor value) {
         if(this.spr___10.spr___3().spr___70() == null)
             this.spr___10.spr___3().spr___66(DrawingFillType.spr___9);
         this.spr___10.spr___3().spr___70().spr___4(value);

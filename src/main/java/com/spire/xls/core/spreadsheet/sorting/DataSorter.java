@@ -10,7 +10,7 @@ import com.spire.xls.core.spreadsheet.collections.XlsAutoFiltersCollection;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFd;
 import com.spire.xls.packages.sprIJA;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.spriqa;
 import com.spire.xls.packages.sprjlA;
 import com.spire.xls.packages.ChartUserShape;
@@ -128,6 +128,6 @@ public class DataSorter implements sprFd {
 	}
 
 	public void sortByColumns(int[] iColumns, OrderBy[] orderBy,
-			sprNHC[] colors) {		
+			ArgbColor[] colors) {		
 	}
 }

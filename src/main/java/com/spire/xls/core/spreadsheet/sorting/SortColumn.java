@@ -2,7 +2,7 @@ package com.spire.xls.core.spreadsheet.sorting;
 
 import com.spire.xls.OrderBy;
 import com.spire.xls.SortComparsionType;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ApiEnumConverter;
 import com.spire.xls.packages.sprrMa;
 import com.spire.xls.packages.SortCondition;
@@ -59,25 +59,25 @@ public class SortColumn implements spryc {
 	}
 
 	@Override
-	public sprNHC spr___66() {
+	public ArgbColor spr___66() {
 		if (spr___63() == SortComparsionType.FontColor)
 			if (this.sortField.spr___3() != null
 					&& this.sortField.spr___3().spr___120() != null)
 				return this.sortField.spr___3().spr___120().spr___65();
 			else
-				return sprNHC.spr___2;
+				return ArgbColor.spr___2;
 
 		if (spr___63() == SortComparsionType.BackgroundColor)
 			if (this.sortField.spr___74() != null)
 				return this.sortField.spr___74().spr___11();
 			else
-				return sprNHC.spr___2;
+				return ArgbColor.spr___2;
 
-		return sprNHC.spr___2;
+		return ArgbColor.spr___2;
 	}
 
 	@Override
-	public void spr___17(sprNHC value) {
+	public void spr___17(ArgbColor value) {
 		if (spr___63() == SortComparsionType.FontColor) {
 			this.sortField.spr___3();
 

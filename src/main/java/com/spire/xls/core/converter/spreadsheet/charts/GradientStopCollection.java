@@ -3,7 +3,7 @@ package com.spire.xls.core.converter.spreadsheet.charts;
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
 import com.spire.xls.packages.sprERa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.WorkbookColor;
 import com.spire.xls.packages.sprcPa;
 import com.spire.xls.packages.sprvPa;
@@ -20,7 +20,7 @@ public class GradientStopCollection extends CollectionBase {
         spr___77(item);
     }
 
-    public void addStop(double position, sprNHC c, int transparent){
+    public void addStop(double position, ArgbColor c, int transparent){
         sprERa stop = new sprERa(this);
 
         stop.spr___65(position);

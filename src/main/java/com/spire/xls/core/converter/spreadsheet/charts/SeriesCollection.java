@@ -8,7 +8,7 @@ import com.spire.xls.packages.sprBra;
 import com.spire.xls.packages.CellArea;
 import com.spire.xls.packages.sprFHA;
 import com.spire.xls.packages.sprFSa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ChartModelType;
 import com.spire.xls.packages.sprRVc;
 import com.spire.xls.packages.BoundSheetType;
@@ -278,8 +278,8 @@ public class SeriesCollection extends CollectionBase {
                             owner.spr_____44.spr___2(1));
 
                     series.spr___103(ChartMarkerSymbol.spr___7);
-                    series.spr___65(sprNHC.spr_______23());
-                    series.spr___5(sprNHC.spr_______23());
+                    series.spr___65(ArgbColor.spr_______23());
+                    series.spr___5(ArgbColor.spr_______23());
                     series.spr___91(spr___71().size() - 1);
                 }
                 break;
@@ -303,8 +303,8 @@ public class SeriesCollection extends CollectionBase {
                     break;
                 } else if (spr___71().size() == 2) {
                     series.spr___103(ChartMarkerSymbol.spr___7);
-                    series.spr___65(sprNHC.spr_______23());
-                    series.spr___5(sprNHC.spr_______23());
+                    series.spr___65(ArgbColor.spr_______23());
+                    series.spr___5(ArgbColor.spr_______23());
                 }
                 break;
             case spr__:

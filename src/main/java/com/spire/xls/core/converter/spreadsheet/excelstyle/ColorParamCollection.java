@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.spreadsheet.excelstyle;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprQqa;
 import com.spire.xls.packages.sprSPa;
 import com.spire.xls.packages.sprVpa;
@@ -76,9 +76,9 @@ public class ColorParamCollection extends CollectionBase
      * @param isShape Indicates whether the color belongs to a shape.
      * @return the new transformed color.
      */
-    public sprNHC transform(sprNHC inputColor, boolean isShape)
+    public ArgbColor transform(ArgbColor inputColor, boolean isShape)
     {
-        sprNHC newColor = null;
+        ArgbColor newColor = null;
         if (!isShape)
         {
             int tint = this.getValue(sprQqa.spr_);

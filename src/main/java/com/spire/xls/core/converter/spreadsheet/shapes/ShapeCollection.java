@@ -24,7 +24,7 @@ import com.spire.xls.packages.RectangleShape;
 import com.spire.xls.packages.FormulaTokenRewriter;
 import com.spire.xls.packages.sprMRa;
 import com.spire.xls.packages.sprMoa;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprNJa;
 import com.spire.xls.packages.sprOka;
 import com.spire.xls.packages.sprOla;
@@ -1032,7 +1032,7 @@ public class ShapeCollection extends CollectionBase {
     public void spr___143(DrawingShape shape, sprSZa blip) {
         if (shape.spr___149()) {
             if (shape.spr___113().spr___69() == DrawingFillType.spr___7) {
-                shape.spr___113().spr___19(sprNHC.spr_______23());
+                shape.spr___113().spr___19(ArgbColor.spr_______23());
             }
         }
         msArrayList.add(this.spr___71(), shape);

@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.rendering.chart.charts.common;
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprTB;
 import com.spire.xls.packages.ChartTextRun;
 import com.spire.xls.packages.DrawingFont;
@@ -15,7 +15,7 @@ public class RichCharactersCollection extends CollectionBase implements sprTB {
     /**
      * Appends a run of text with its font and color.
      */
-    public void spr__(String text, DrawingFont font, sprNHC color, sprnya kind) {
+    public void spr__(String text, DrawingFont font, ArgbColor color, sprnya kind) {
         msArrayList.add(spr___71(), new ChartTextRun(text, font, color, kind));
     }
 

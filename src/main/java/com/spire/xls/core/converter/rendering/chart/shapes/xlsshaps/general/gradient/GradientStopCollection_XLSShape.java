@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.rendering.chart.shapes.xlsshaps.general.gra
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.sprYua;
 
 public class GradientStopCollection_XLSShape extends CollectionBase
@@ -30,7 +30,7 @@ public class GradientStopCollection_XLSShape extends CollectionBase
 		return (sprYua)spr___71().get(i);
 	}
 
-	public void spr___22(sprNHC color, float position)
+	public void spr___22(ArgbColor color, float position)
 	{
 		sprYua gs = new sprYua();
 		gs.spr___22(color);

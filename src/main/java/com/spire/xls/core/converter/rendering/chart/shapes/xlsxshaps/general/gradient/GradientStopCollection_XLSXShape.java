@@ -2,7 +2,7 @@ package com.spire.xls.core.converter.rendering.chart.shapes.xlsxshaps.general.gr
 
 import com.spire.ms.System.Collections.CollectionBase;
 import com.spire.ms.System.Collections.msArrayList;
-import com.spire.xls.packages.sprNHC;
+import com.spire.xls.packages.ArgbColor;
 import com.spire.xls.packages.ShapeGradientStop;
 
 public class GradientStopCollection_XLSXShape extends CollectionBase
@@ -30,7 +30,7 @@ public class GradientStopCollection_XLSXShape extends CollectionBase
 		return (ShapeGradientStop)spr___71().get(i);
 	}
 
-	public void spr___22(sprNHC color, float position)
+	public void spr___22(ArgbColor color, float position)
 	{
 		ShapeGradientStop gs = new ShapeGradientStop();
 		gs.spr___17(color);

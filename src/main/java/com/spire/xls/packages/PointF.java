@@ -5,31 +5,31 @@ import java.awt.geom.Point2D;
 /**
  * Float point (x, y), the counterpart of {@link Point2D.Float}.
  */
-public class sprAFC extends sprLQA<sprAFC> {
+public class PointF extends sprLQA<PointF> {
     private float x;
     private float y;
 
-    public sprAFC() {}
+    public PointF() {}
 
-    public sprAFC(float x, float y) {
+    public PointF(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     // The empty point (0, 0).
-    public static sprAFC spr___64() {
-        return new sprAFC();
+    public static PointF spr___64() {
+        return new PointF();
     }
 
-    public static sprAFC spr___63(Point2D point) {
-        return point == null ? new sprAFC() : new sprAFC((float) point.getX(), (float) point.getY());
+    public static PointF spr___63(Point2D point) {
+        return point == null ? new PointF() : new PointF((float) point.getX(), (float) point.getY());
     }
 
-    public static Point2D spr___17(sprAFC point) {
+    public static Point2D spr___17(PointF point) {
         return point == null ? null : new Point2D.Float(point.x, point.y);
     }
 
-    public static Point2D[] spr___65(sprAFC[] points) {
+    public static Point2D[] spr___65(PointF[] points) {
         if (points == null) {
             return null;
         }
@@ -40,11 +40,11 @@ public class sprAFC extends sprLQA<sprAFC> {
         return result;
     }
 
-    public static sprAFC[] spr___22(Point2D[] points) {
+    public static PointF[] spr___22(Point2D[] points) {
         if (points == null) {
             return null;
         }
-        sprAFC[] result = new sprAFC[points.length];
+        PointF[] result = new PointF[points.length];
         for (int i = 0; i < points.length; i++) {
             result[i] = spr___63(points[i]);
         }
@@ -73,24 +73,24 @@ public class sprAFC extends sprLQA<sprAFC> {
     }
 
     // Inequality.
-    public static boolean spr___4(sprAFC a, sprAFC b) {
+    public static boolean spr___4(PointF a, PointF b) {
         return !spr___73(a, b);
     }
 
     // Equality.
-    public static boolean spr___73(sprAFC a, sprAFC b) {
+    public static boolean spr___73(PointF a, PointF b) {
         return a.x == b.x && a.y == b.y;
     }
 
     @Override
-    public sprAFC Clone() {
-        sprAFC point = new sprAFC();
+    public PointF Clone() {
+        PointF point = new PointF();
         CloneTo(point);
         return point;
     }
 
     @Override
-    public void CloneTo(sprAFC target) {
+    public void CloneTo(PointF target) {
         target.x = x;
         target.y = y;
     }
@@ -102,7 +102,7 @@ public class sprAFC extends sprLQA<sprAFC> {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof sprAFC && spr___73(this, (sprAFC) o);
+        return o instanceof PointF && spr___73(this, (PointF) o);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.awt.Color;
  * is known by, and flags telling which of them are set. A color with no flags is the empty color.
  * Colors are copied by value (Clone, CloneTo), as the named-color table (NamedColors) hands out copies.
  */
-public class sprNHC {
+public class ArgbColor {
     /** The entry is a known color of the table. */
     public static final short KNOWN = 1;
     /** The ARGB value is set. */
@@ -18,17 +18,17 @@ public class sprNHC {
     public static final short NAMED = 8;
 
     /** The empty color. */
-    public static sprNHC spr___2 = new sprNHC();
+    public static ArgbColor spr___2 = new ArgbColor();
 
     private long value;
     public String name;
     public short flags;
     public short index;
 
-    public sprNHC() {
+    public ArgbColor() {
     }
 
-    private sprNHC(int alpha, int red, int green, int blue, String name, int index, int flags) {
+    private ArgbColor(int alpha, int red, int green, int blue, String name, int index, int flags) {
         // Kept as the sign-extended ARGB int, so (int) (value & 0xFFFFFFFFL) compares equal to it.
         this.value = (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF);
         this.name = name;
@@ -37,18 +37,18 @@ public class sprNHC {
     }
 
     /** A known system color of the table. */
-    public static sprNHC create(int alpha, int red, int green, int blue, String name, int index) {
-        return new sprNHC(alpha, red, green, blue, name, index, KNOWN | HAS_VALUE);
+    public static ArgbColor create(int alpha, int red, int green, int blue, String name, int index) {
+        return new ArgbColor(alpha, red, green, blue, name, index, KNOWN | HAS_VALUE);
     }
 
     /** A known color that carries its name. */
-    public static sprNHC createNamed(int alpha, int red, int green, int blue, String name, int index) {
-        return new sprNHC(alpha, red, green, blue, name, index, KNOWN | HAS_VALUE | NAMED);
+    public static ArgbColor createNamed(int alpha, int red, int green, int blue, String name, int index) {
+        return new ArgbColor(alpha, red, green, blue, name, index, KNOWN | HAS_VALUE | NAMED);
     }
 
     /** A plain ARGB color with no name or index. */
-    public static sprNHC ofArgb(int alpha, int red, int green, int blue) {
-        return new sprNHC(alpha, red, green, blue, null, 0, HAS_VALUE);
+    public static ArgbColor ofArgb(int alpha, int red, int green, int blue) {
+        return new ArgbColor(alpha, red, green, blue, null, 0, HAS_VALUE);
     }
 
     private static int checkByte(int component) {
@@ -58,98 +58,98 @@ public class sprNHC {
     }
 
     /** FromArgb(argb): alpha in the high byte. */
-    public static sprNHC spr___84(int argb) {
+    public static ArgbColor spr___84(int argb) {
         return ofArgb(argb >>> 24, argb >> 16, argb >> 8, argb);
     }
 
     /** FromArgb(red, green, blue), opaque. */
-    public static sprNHC spr___70(int red, int green, int blue) {
+    public static ArgbColor spr___70(int red, int green, int blue) {
         return spr___66(255, red, green, blue);
     }
 
     /** An opaque color of unsigned byte components. */
-    public static sprNHC spr___70(byte red, byte green, byte blue) {
+    public static ArgbColor spr___70(byte red, byte green, byte blue) {
         return ofArgb(255, red, green, blue);
     }
 
     /** FromArgb(alpha, red, green, blue). */
-    public static sprNHC spr___66(int alpha, int red, int green, int blue) {
+    public static ArgbColor spr___66(int alpha, int red, int green, int blue) {
         return ofArgb(checkByte(alpha), checkByte(red), checkByte(green), checkByte(blue));
     }
 
     /** A color of red, green, blue and alpha, each taken as an unsigned byte. */
-    public static sprNHC spr___3(int red, int green, int blue, int alpha) {
+    public static ArgbColor spr___3(int red, int green, int blue, int alpha) {
         return ofArgb(alpha, red, green, blue);
     }
 
-    public static sprNHC spr___3(byte red, byte green, byte blue, int alpha) {
+    public static ArgbColor spr___3(byte red, byte green, byte blue, int alpha) {
         return ofArgb(alpha, red, green, blue);
     }
 
     /** FromArgb(alpha, baseColor): the color with another alpha. */
-    public static sprNHC spr___81(int alpha, sprNHC baseColor) {
+    public static ArgbColor spr___81(int alpha, ArgbColor baseColor) {
         return ofArgb(checkByte(alpha), baseColor.spr___75(), baseColor.spr___11(), baseColor.spr___9());
     }
 
-    public static sprNHC spr___64(Color color) {
+    public static ArgbColor spr___64(Color color) {
         return spr___84(color.getRGB());
     }
 
-    public static Color spr___63(sprNHC color) {
+    public static Color spr___63(ArgbColor color) {
         return color.spr___67();
     }
 
     /** FromName: the known color of that name, else a named color with no value. */
-    public static sprNHC spr___72(String name) {
+    public static ArgbColor spr___72(String name) {
         if (name != null && name.length() > 0) {
-            sprNHC[] table = NamedColors.getColors();
+            ArgbColor[] table = NamedColors.getColors();
             for (int k = 1; k < table.length; k++) {
                 if (name.equalsIgnoreCase(table[k].name))
                     return table[k].Clone();
             }
         }
-        sprNHC result = new sprNHC();
+        ArgbColor result = new ArgbColor();
         result.name = name;
         result.flags = NAMED;
         return result;
     }
 
-    private static sprNHC known(int knownColor) {
+    private static ArgbColor known(int knownColor) {
         return NamedColors.getColor(knownColor).Clone();
     }
 
     /** Black. */
-    public static sprNHC spr_______23() { return known(35); }
+    public static ArgbColor spr_______23() { return known(35); }
     /** Silver. */
-    public static sprNHC spr______10() { return known(150); }
+    public static ArgbColor spr______10() { return known(150); }
     /** Gray. */
-    public static sprNHC spr_______16() { return known(78); }
+    public static ArgbColor spr_______16() { return known(78); }
     /** White. */
-    public static sprNHC spr_____53() { return known(164); }
+    public static ArgbColor spr_____53() { return known(164); }
     /** Maroon. */
-    public static sprNHC spr___18() { return known(108); }
+    public static ArgbColor spr___18() { return known(108); }
     /** Red. */
-    public static sprNHC spr_____86() { return known(141); }
+    public static ArgbColor spr_____86() { return known(141); }
     /** Purple. */
-    public static sprNHC spr______() { return known(140); }
+    public static ArgbColor spr______() { return known(140); }
     /** Fuchsia. */
-    public static sprNHC spr____11() { return known(73); }
+    public static ArgbColor spr____11() { return known(73); }
     /** Green. */
-    public static sprNHC spr___23() { return known(79); }
+    public static ArgbColor spr___23() { return known(79); }
     /** Lime. */
-    public static sprNHC spr_______18() { return known(104); }
+    public static ArgbColor spr_______18() { return known(104); }
     /** Olive. */
-    public static sprNHC spr_______59() { return known(125); }
+    public static ArgbColor spr_______59() { return known(125); }
     /** Yellow. */
-    public static sprNHC spr_____32() { return known(166); }
+    public static ArgbColor spr_____32() { return known(166); }
     /** Navy. */
-    public static sprNHC spr______5() { return known(123); }
+    public static ArgbColor spr______5() { return known(123); }
     /** Blue. */
-    public static sprNHC spr_____103() { return known(37); }
+    public static ArgbColor spr_____103() { return known(37); }
     /** Teal. */
-    public static sprNHC spr_____7() { return known(158); }
+    public static ArgbColor spr_____7() { return known(158); }
     /** Aqua. */
-    public static sprNHC spr_() { return known(30); }
+    public static ArgbColor spr_() { return known(30); }
 
     public long getValue() {
         return value;
@@ -215,13 +215,13 @@ public class sprNHC {
         return new Color((int) value, true);
     }
 
-    public sprNHC Clone() {
-        sprNHC result = new sprNHC();
+    public ArgbColor Clone() {
+        ArgbColor result = new ArgbColor();
         CloneTo(result);
         return result;
     }
 
-    public void CloneTo(sprNHC target) {
+    public void CloneTo(ArgbColor target) {
         target.value = value;
         target.name = name;
         target.flags = flags;
@@ -230,9 +230,9 @@ public class sprNHC {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof sprNHC))
+        if (!(obj instanceof ArgbColor))
             return false;
-        sprNHC other = (sprNHC) obj;
+        ArgbColor other = (ArgbColor) obj;
         return value == other.value && flags == other.flags && index == other.index
                 && (name == null ? other.name == null : name.equals(other.name));
     }
