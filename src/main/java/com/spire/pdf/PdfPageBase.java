@@ -1340,11 +1340,11 @@ public abstract class PdfPageBase implements IPdfWrapper {
 			}
 		}
 
-		this.spr_____28 = new PdfImageInfo[(imageInfomation).size()];
+		this.spr_____28 = new PdfImageInfo[imageInfomation.size()];
 
 		for (k = 0; k < this.spr_____28.length; ++k)
 		{
-			this.spr_____28[k] = (imageInfomation).get(k);
+			this.spr_____28[k] = imageInfomation.get(k);
 		}
 
 		sprTUc.spr___93().spr___10(sprpeC.spr___87());

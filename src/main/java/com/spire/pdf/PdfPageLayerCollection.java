@@ -424,7 +424,7 @@ public class PdfPageLayerCollection extends PdfCollection {
             boolean streamExists = false;
             boolean isNewPage = false;
 
-            PdfStream layerStream = sprwqB.spr___24((sprwqB.spr___24(layer, IPdfWrapper.class)).spr___17(), PdfStream.class);
+            PdfStream layerStream = sprwqB.spr___24(sprwqB.spr___24(layer, IPdfWrapper.class).spr___17(), PdfStream.class);
             if (!layerStream.spr___23()) streamExists = true;
             if (page instanceof PdfNewPage) isNewPage = true;
 

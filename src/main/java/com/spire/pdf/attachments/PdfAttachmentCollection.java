@@ -82,13 +82,13 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
             if (names.spr___3() != 0) {
                 for (int i = 0, k = 1; i < ((names.spr___3() / 2)); ++i, k += 2) {
                     if (names.spr___68(k) instanceof PdfReferenceHolder) {
-                        PdfDictionaryBase fileDictionary = sprwqB.spr___24((sprwqB.spr___24(names.spr___68(k), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+                        PdfDictionaryBase fileDictionary = sprwqB.spr___24(sprwqB.spr___24(names.spr___68(k), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                         PdfStream fileStream = new PdfStream();
                         PdfReferenceHolder fileReference = null;
                         if (fileDictionary.spr___85("")) {
                             PdfDictionaryBase embeddedDictionary = null;
                             if (fileDictionary.spr___89("") instanceof PdfDictionaryBase) embeddedDictionary = sprwqB.spr___24(fileDictionary.spr___89(""), PdfDictionaryBase.class);
-                            else if (fileDictionary.spr___89("") instanceof PdfReferenceHolder) embeddedDictionary = sprwqB.spr___24((sprwqB.spr___24(fileDictionary.spr___89(""), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+                            else if (fileDictionary.spr___89("") instanceof PdfReferenceHolder) embeddedDictionary = sprwqB.spr___24(sprwqB.spr___24(fileDictionary.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                             fileReference = sprwqB.spr___24(embeddedDictionary.spr___89(""), PdfReferenceHolder.class);
                             if (fileReference != null) fileStream = sprwqB.spr___24(fileReference.spr___67(), PdfStream.class);
                         }
@@ -96,20 +96,20 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
                         if (fileStream != null) {
                             fileStream.spr___44();
                             if (fileDictionary.spr___85("")) {
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class)).spr___80(), fileStream.spr___26());
+                                attachment = new PdfAttachment(sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class).spr___80(), fileStream.spr___26());
                                 if (fileDictionary.spr___85("Desc"))
-                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class)).spr___80());
+                                    attachment.setDescription(sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class).spr___80());
                             } else {
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class)).spr___80(), fileStream.spr___26());
+                                attachment = new PdfAttachment(sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class).spr___80(), fileStream.spr___26());
                                 if (fileDictionary.spr___85("Desc"))
-                                    attachment.setDescription((sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class)).spr___80());
+                                    attachment.setDescription(sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class).spr___80());
                             }
                             applyFileInfo(sprwqB.spr___24(fileStream, PdfDictionaryBase.class), attachment);
                         } else {
                             if (fileDictionary.spr___85("Desc"))
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class)).spr___80());
+                                attachment = new PdfAttachment(sprwqB.spr___24(fileDictionary.spr___89("Desc"), PdfStringBase.class).spr___80());
                             else
-                                attachment = new PdfAttachment((sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class)).spr___80());
+                                attachment = new PdfAttachment(sprwqB.spr___24(fileDictionary.spr___89(""), PdfStringBase.class).spr___80());
                         }
                         attachment.setNamesArray(names);
                         getList().add(attachment);

@@ -20,7 +20,7 @@ public class PdfCollection implements IPdfWrapper {
 
     public void updateFolders() {
         if (dictionary.spr___85("Folders") || getFolders().hasSubfolders())
-            dictionary.spr___5("Folders", new PdfReferenceHolder((sprwqB.spr___24(getFolders(), IPdfWrapper.class)).spr___17()));
+            dictionary.spr___5("Folders", new PdfReferenceHolder(sprwqB.spr___24(getFolders(), IPdfWrapper.class).spr___17()));
     }
 
     public void loadFolders() {

@@ -228,7 +228,7 @@ public class PdfFolder implements IPdfWrapper {
         List<PdfAttachment> files = new ArrayList<PdfAttachment>();
         // the names array holds name/value pairs
         for (int i = 0; i < embeddedFiles.spr___62().spr___3(); i += 2) {
-            String fileName = (sprwqB.spr___24(CrossReferenceTable.spr___3(embeddedFiles.spr___62().spr___68(i)), PdfStringBase.class)).spr___80();
+            String fileName = sprwqB.spr___24(CrossReferenceTable.spr___3(embeddedFiles.spr___62().spr___68(i)), PdfStringBase.class).spr___80();
             String pattern = "<" + getIndex() + ">";
             if (fileName.startsWith(pattern)) {
                 files.add(embeddedFiles.get(i / 2));
@@ -290,8 +290,8 @@ public class PdfFolder implements IPdfWrapper {
     }
 
     private void loadFromDictionary(Set<PdfDictionaryBase> loaded) {
-        index = (sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class)).spr___2();
-        name = (sprwqB.spr___24(dictionary.spr___89("Name"), PdfStringBase.class)).spr___80();
+        index = sprwqB.spr___24(dictionary.spr___89(""), sprjoA.class).spr___2();
+        name = sprwqB.spr___24(dictionary.spr___89("Name"), PdfStringBase.class).spr___80();
 
         if (dictionary.spr___85("Child")) {
             PdfDictionaryBase dictChild = sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Child")), PdfDictionaryBase.class);

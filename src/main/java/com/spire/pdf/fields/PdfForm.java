@@ -132,7 +132,7 @@ public class PdfForm implements IPdfWrapper {
 
             for (int i = 0; i < count; i++) {
                 PdfReferenceHolder kid = sprwqB.spr___24(kids.spr___68(i), PdfReferenceHolder.class);
-                PdfDictionaryBase kidDict = sprwqB.spr___24((sprwqB.spr___24((sprwqB.spr___24(kid.spr___67(), PdfDictionaryBase.class)).spr___89(""), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+                PdfDictionaryBase kidDict = sprwqB.spr___24(sprwqB.spr___24(sprwqB.spr___24(kid.spr___67(), PdfDictionaryBase.class).spr___89(""), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 if (kidDict.spr___85("Annots") == true) {
                     PdfArray annots = sprwqB.spr___24(kidDict.spr___89("Annots"), PdfArray.class);
                     annots.spr___4(kid);
@@ -201,7 +201,7 @@ public class PdfForm implements IPdfWrapper {
                 if (field instanceof PdfFieldWidget) {
                     if (field instanceof PdfTextBoxFieldWidget) {
                         if (field.spr___70().spr___85("")
-                                || (sprwqB.spr___24(field, PdfTextBoxFieldWidget.class)).getWidgetItems().getCount() > 0) {
+                                || sprwqB.spr___24(field, PdfTextBoxFieldWidget.class).getWidgetItems().getCount() > 0) {
                             if (isDirty() == true) {
                                 if (field.spr___70().spr___85("")) {
                                     PdfDictionaryBase apDict = sprwqB.spr___24(field.spr___70().spr___89(""), PdfDictionaryBase.class);
@@ -211,13 +211,13 @@ public class PdfForm implements IPdfWrapper {
                                 }
                             }
                             if (isDirty() == false) {
-                            	(sprwqB.spr___24(field, PdfFieldWidget.class)).spr___21();
+                            	sprwqB.spr___24(field, PdfFieldWidget.class).spr___21();
                             }
                         }
                     }
                     
                     if(field instanceof PdfFieldWidget){
-                    	(sprwqB.spr___24(field, PdfFieldWidget.class)).spr___21();
+                    	sprwqB.spr___24(field, PdfFieldWidget.class).spr___21();
                     }else{
                     	field.spr___16();
                     }

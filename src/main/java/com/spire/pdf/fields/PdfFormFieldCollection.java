@@ -134,7 +134,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                 dict = sprwqB.spr___24(field.spr___70().spr___89("AA"), PdfDictionaryBase.class);
             } else if (field.spr___70().spr___89("AA") instanceof PdfReferenceHolder) {
                 try {
-                    dict = sprwqB.spr___24((sprwqB.spr___24(field.spr___70().spr___89("AA"), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+                    dict = sprwqB.spr___24(sprwqB.spr___24(field.spr___70().spr___89("AA"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -150,7 +150,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
                     for (int i = 0; i < actions.spr___3(); i++) {
                         PdfDictionaryBase action = null;
                         if (actions.spr___68(i) instanceof PdfReferenceHolder) {
-                            action = sprwqB.spr___24((sprwqB.spr___24(actions.spr___68(i), PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+                            action = sprwqB.spr___24(sprwqB.spr___24(actions.spr___68(i), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                         } else if (actions.spr___68(i) instanceof PdfDictionaryBase) {
                             action = sprwqB.spr___24(actions.spr___68(i), PdfDictionaryBase.class);
                         }

@@ -276,7 +276,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private RectangleF toPageCoordinates(PdfPageBase page, RectangleF rect) {
         if (page instanceof PdfPageWidget) {
             RectangleF result = rect;
-            result = new RectangleF(new PointF(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
+            result = new RectangleF(new PointF(result.spr___77(), (sprEfC.spr___68(page.getSize()).spr___69() - (rect.spr_____2() + rect.spr___39()))), rect.spr___76());
             return result;
         } else {
             return rect;
@@ -286,7 +286,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
     private void setAdjustedRectangle(PdfPageBase page, RectangleF value) {
         if (page instanceof PdfPageWidget) {
             RectangleF result = value;
-            result = new RectangleF(new PointF(result.spr___77(), ((sprEfC.spr___68(page.getSize())).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
+            result = new RectangleF(new PointF(result.spr___77(), (sprEfC.spr___68(page.getSize()).spr___69() - (result.spr_____2() + result.spr___39()))), result.spr___76());
             this.getWidget().setRectangle(RectangleF.spr___69(result));
         }
     }
@@ -332,7 +332,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
                 annots = new PdfArray();
             }
             widget.getDictionary().spr___92("", new PdfReferenceHolder(pagePdf));
-            (annots).spr___76(new PdfReferenceHolder(widget));
+            annots.spr___76(new PdfReferenceHolder(widget));
             page.spr___158().spr___92("Annots", annots);
         }
     }
@@ -352,7 +352,7 @@ public abstract class PdfSignatureStyledField extends PdfField {
                 annots = new PdfArray();
             }
             widget.getDictionary().spr___92("", new PdfReferenceHolder(pagePdf));
-            (annots).spr___4(new PdfReferenceHolder(widget));
+            annots.spr___4(new PdfReferenceHolder(widget));
             page.spr___158().spr___92("Annots", annots);
         }
     }

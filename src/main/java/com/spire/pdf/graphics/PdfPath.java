@@ -283,7 +283,7 @@ public class PdfPath extends PdfFillElement
         int pathLength = this.pathTypes.size();
         for (int i = 0; i < pathLength; i++)
         {
-            int pathtype = (pathTypeList().get_Item(i)).byteValue() & 0xFF;
+            int pathtype = pathTypeList().get_Item(i).byteValue() & 0xFF;
             if (i != 0)
             {
                 if (pathtype == 0)
@@ -774,7 +774,7 @@ public class PdfPath extends PdfFillElement
         {
             throw new IndexOutOfBoundsException();
         }
-        int pathTypeValue = (pathTypeList().get_Item(index)).byteValue() & 0xFF;
+        int pathTypeValue = pathTypeList().get_Item(index).byteValue() & 0xFF;
         pathTypes.set_Item(index, (byte)(pathTypeValue | 0x80));
     }
 

@@ -154,7 +154,7 @@ public class PdfFormWidget extends PdfForm
       names[i] = fieldNodes.spr__(i).getAttributes().spr___64("name").getValue();
       field = ((PdfFieldWidget)getFieldsWidget().get(names[i]));
       values[i] = valueNodes.spr__(i).getInnerText();
-      (field).importFieldValue(values[i]);
+      field.importFieldValue(values[i]);
     }
     stream.dispose();
   }
@@ -636,7 +636,7 @@ public class PdfFormWidget extends PdfForm
         PdfFieldWidget field = null;
         try {
           if ((field = (PdfFieldWidget)getFieldsWidget().get(name)) != null) {
-            (field).importFieldValue(value);
+            field.importFieldValue(value);
           }
         }
         catch (Exception ex) {
@@ -669,7 +669,7 @@ public class PdfFormWidget extends PdfForm
         field = ((PdfFieldWidget)getFieldsWidget().get(names[i]));
         String value = fieldNodes.spr__(i).getInnerText();
         if (field != null) {
-          (field).importFieldValue(value);
+          field.importFieldValue(value);
         }
       }
       catch (Exception ex)
@@ -760,7 +760,7 @@ public class PdfFormWidget extends PdfForm
         key = entry.getKey().toString();
         field = ((PdfFieldWidget)getFieldsWidget().get(key));
         if (field != null) {
-          (field).importFieldValue(entry.getValue().toString());
+          field.importFieldValue(entry.getValue().toString());
         }
       }
       catch (Exception ex) {
@@ -814,7 +814,7 @@ public class PdfFormWidget extends PdfForm
 		      if (item instanceof PdfDictionaryBase) {
 		        dic = sprwqB.spr___24(item, PdfDictionaryBase.class);
 		      } else if (item instanceof PdfReferenceHolder) {
-		        dic = sprwqB.spr___24((sprwqB.spr___24(item, PdfReferenceHolder.class)).spr___67(), PdfDictionaryBase.class);
+		        dic = sprwqB.spr___24(sprwqB.spr___24(item, PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 		      }
 		      if ((dic != null) && (dic.spr___85(""))) {
 		        return true;
@@ -922,7 +922,7 @@ public class PdfFormWidget extends PdfForm
 		      int i = 0;
 		      while (i < fields.spr___3())
 		      {
-		        fieldNameKey = (sprwqB.spr___24(fields.spr___68(i++), PdfStringBase.class)).spr___80();
+		        fieldNameKey = sprwqB.spr___24(fields.spr___68(i++), PdfStringBase.class).spr___80();
 		        xfaFieldValues.spr___5(fieldNameKey, fields.spr___68(i++));
 		      }
 		    }
@@ -989,7 +989,7 @@ public class PdfFormWidget extends PdfForm
 		      }
 		      sprbPc xmlDoc = new sprbPc();
 		      xmlDoc.spr___9(xml);
-		      sprLmc xmlNode = xmlDoc.selectSingleNode(buildXfaFieldPath((field)));
+		      sprLmc xmlNode = xmlDoc.selectSingleNode(buildXfaFieldPath(field));
 
 		      if (xmlNode != null) {
 		        xmlNode.removeAll();
@@ -1007,7 +1007,7 @@ public class PdfFormWidget extends PdfForm
 
 		  private String buildXfaFieldPath(PdfField field) {
 		    String path = sprRx.spr__("");
-		    String[] names = sprRVc.spr___69((field).getName(), '.');
+		    String[] names = sprRVc.spr___69(field.getName(), '.');
 		    String[] arrName = names;
 
 		    for (String name : arrName) {

@@ -58,11 +58,11 @@ public class CffFontReader
 
         this.hints.spr__(this.font.spr___62().spr___17());
 
-        if (!(this.font.spr___63()).spr___17()) {
+        if (!this.font.spr___63().spr___17()) {
             this.widths.spr__(this.font.spr___62().spr___22());
         }
 
-        if ((this.font.spr___63()).spr___17()) {
+        if (this.font.spr___63().spr___17()) {
             this.reader.spr___17(this.font.spr___89().spr___22()
                     .spr_____3);
 

@@ -328,7 +328,7 @@ public class CharacterStyle implements StyleNode {
 
         if (styleChpx)
         {
-            styleIndex = (doc.getStyleSheet().getStyles().get(styleIndex & 0xFFFF)).getStyle().getBase().getOperation().getIndex();
+            styleIndex = doc.getStyleSheet().getStyles().get(styleIndex & 0xFFFF).getStyle().getBase().getOperation().getIndex();
         }
 
         if (this.styleChain == null)
@@ -575,7 +575,7 @@ public class CharacterStyle implements StyleNode {
         {
             while (true)
             {
-                StyleData data = (sheet.getStyles().get(istd)).getStyle().getData();
+                StyleData data = sheet.getStyles().get(istd).getStyle().getData();
                 boolean finished = false;
                 switch (data.getKind())
                 {

@@ -158,7 +158,7 @@ public class CrossReferenceTable {
                 if (tmp_obj instanceof PdfDocumentCatalog && PdfNewDocument.spr___89() == PdfConformanceLevel.Pdf_A_1_A) {
                     PdfStructureTree taggedTree = new PdfStructureTree(document);
                     taggedTree.spr___2();
-                    (sprwqB.spr___24(tmp_obj, PdfDocumentCatalog.class)).spr___5("StructTreeRoot", new PdfReferenceHolder(taggedTree.spr___22()));
+                    sprwqB.spr___24(tmp_obj, PdfDocumentCatalog.class).spr___5("StructTreeRoot", new PdfReferenceHolder(taggedTree.spr___22()));
                 }
                 if (!(tmp_obj == this.spr___9())) {
                     if (tmp_obj instanceof PdfDocumentCatalog && catalog != null && catalog.spr___85("Perms") && this.spr___66().getFileStructure().getIncrementalUpdate()) {

@@ -102,7 +102,7 @@ public abstract class FlagSet<T extends FlagSet<T>> {
 
     private static <T extends FlagSet<T>> T create(int v, Class<T> cls) {
         T result = newInstance(cls);
-        (result).value = v;
+        result.value = v;
         return result;
     }
 

@@ -526,55 +526,55 @@ public class FontBuilder
                 break;
 
             case 1: // '\001'
-                (font.spr___65()).spr___79((String)entry.spr___64());
+                font.spr___65().spr___79((String)entry.spr___64());
                 break;
 
             case 2: // '\002'
-                (font.spr___65()).spr___77((String)entry.spr___64());
+                font.spr___65().spr___77((String)entry.spr___64());
                 break;
 
             case 3: // '\003'
-                (font.spr___65()).spr___5((String)entry.spr___64());
+                font.spr___65().spr___5((String)entry.spr___64());
                 break;
 
             case 4: // '\004'
-                (font.spr___65()).spr___44(getNumber(entry));
+                font.spr___65().spr___44(getNumber(entry));
                 break;
 
             case 5: // '\005'
-                (font.spr___65()).spr___23(getNumber(entry));
+                font.spr___65().spr___23(getNumber(entry));
                 break;
 
             case 6: // '\006'
-                (font.spr___65()).spr___86(getNumber(entry));
+                font.spr___65().spr___86(getNumber(entry));
                 break;
 
             case 7: // '\007'
-                (font.spr___65()).spr____(getNumber(entry));
+                font.spr___65().spr____(getNumber(entry));
                 break;
 
             case 8: // '\b'
-                (font.spr___65()).spr_____2(getNumber(entry));
+                font.spr___65().spr_____2(getNumber(entry));
                 break;
 
             case 9: // '\t'
-                (font.spr___65()).spr___9 = getNumber(entry);
+                font.spr___65().spr___9 = getNumber(entry);
                 break;
 
             case 10: // '\n'
-                (font.spr___65()).spr_____2 = getNumber(entry);
+                font.spr___65().spr_____2 = getNumber(entry);
                 break;
 
             case 11: // '\013'
-                (font.spr___65()).spr_(getNumber(entry));
+                font.spr___65().spr_(getNumber(entry));
                 break;
 
             case 12: // '\f'
-                (font.spr___65()).spr___39(getNumber(entry));
+                font.spr___65().spr___39(getNumber(entry));
                 break;
 
             case 13: // '\r'
-                (font.spr___65()).spr___72(getBoolean(entry));
+                font.spr___65().spr___72(getBoolean(entry));
                 break;
 
             case 14: // '\016'
@@ -585,7 +585,7 @@ public class FontBuilder
                 {
                     try
                     {
-                        (font.spr___65()).spr___74(new FontBoundingBox(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3])));
+                        font.spr___65().spr___74(new FontBoundingBox(sprJkb.spr___62(tokens[0]), sprJkb.spr___62(tokens[1]), sprJkb.spr___62(tokens[2]), sprJkb.spr___62(tokens[3])));
                     }
                     catch(NumberFormatException numberformatexception) { }
                 }
@@ -646,7 +646,7 @@ public class FontBuilder
                         }
                         try
                         {
-                            (font.spr___65()).spr___76(new NamedGlyph(value), Integer.parseInt(key), bounds);
+                            font.spr___65().spr___76(new NamedGlyph(value), Integer.parseInt(key), bounds);
                         }
                         catch(NumberFormatException ex)
                         {
@@ -683,7 +683,7 @@ public class FontBuilder
                             String x = m.spr___68().spr__("").spr___3();
                             try
                             {
-                                (font.spr___65()).spr___70(new NamedGlyph(base), new NamedGlyph(accent), sprJkb.spr___62(x));
+                                font.spr___65().spr___70(new NamedGlyph(base), new NamedGlyph(accent), sprJkb.spr___62(x));
                             }
                             catch(NumberFormatException ex)
                             {

@@ -642,7 +642,7 @@ public class FontStore extends sprpyb {
         while (true) {
             while (sources.hasNext()) {
                 CachedFontFace fi = (CachedFontFace)sources.next();
-                Iterator names = (fi).spr___62().getKeys().iterator();
+                Iterator names = fi.spr___62().getKeys().iterator();
 
                 while (names.hasNext()) {
                     String fontFamilyName = (String)names.next();
@@ -657,7 +657,7 @@ public class FontStore extends sprpyb {
                     }
                 }
 
-                names = (fi).spr___4().getKeys().iterator();
+                names = fi.spr___4().getKeys().iterator();
 
                 while (names.hasNext()) {
                     String fontFamilyName = (String)names.next();

@@ -660,7 +660,7 @@ public class HtmlExporter {
 				if (pivotCache != null) {
 					//Get sheet style tables.
 					WorksheetModel pssl = pivotCache.spr___125().spr___117(sheet.getIndex());
-					XlsConditionalFormats[] cfs =(sheet.getConditionalFormats()).findAll(((ICombinedRange)result).getRectangles());
+					XlsConditionalFormats[] cfs =sheet.getConditionalFormats().findAll(((ICombinedRange)result).getRectangles());
 					if ((pssl.spr___84() != null && pssl.spr___84().size() > 0) || (pssl.spr___13() != null && pssl.spr___13().size() > 0) || (cfs != null && cfs.length > 0)) {
 						sprrMa restStyle = null;
 						sprrMa format = null;

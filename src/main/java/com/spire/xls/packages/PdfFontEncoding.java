@@ -207,7 +207,7 @@ public class PdfFontEncoding
             {
                 mode = MODE_SIMPLE;
                 differences = new Dictionary<Character, String>();
-                String enc = (sprwqB.spr___24(poEncoding, PdfNameBase.class)).spr___68();
+                String enc = sprwqB.spr___24(poEncoding, PdfNameBase.class).spr___68();
                 applyEncoding(enc, fontname);
             }
         }

@@ -646,7 +646,7 @@ public class PdfStringBase implements PdfObject, sprdB
 				}
 			}
 
-			byte[] buffer = sprioc.spr___22(((data.toArray(new Byte[data.size()]))), null);
+			byte[] buffer = sprioc.spr___22((data.toArray(new Byte[data.size()])), null);
 
 			return buffer;
 		}

@@ -62,9 +62,9 @@ public class SharedStringTable
         ensureCapacity(index + 1);
         spr___4[index] = entry;
         references[index] = 0;
-        if (entry instanceof SharedString && (entry).spr___2 != null)
+        if (entry instanceof SharedString && entry.spr___2 != null)
         {
-            plainIndexes.put((entry).spr___2, index);
+            plainIndexes.put(entry.spr___2, index);
         }
         if (index >= count)
         {

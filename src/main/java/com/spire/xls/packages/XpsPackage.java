@@ -216,7 +216,7 @@ public class XpsPackage implements Disposable
    if (index == -1) {
      name = normalizePath(name);
      for (index = startIndex; index < container.spr___92().size(); index++)
-       if (((container.spr___92().get_Item(index)).spr___80() != null) && ((container.spr___92().get_Item(index)).spr___80().toLowerCase().indexOf(name.toLowerCase()) >= 0)) return index;
+       if ((container.spr___92().get_Item(index).spr___80() != null) && (container.spr___92().get_Item(index).spr___80().toLowerCase().indexOf(name.toLowerCase()) >= 0)) return index;
      index = -1;
    }
    return index;
@@ -228,7 +228,7 @@ public class XpsPackage implements Disposable
      return -1;
    }
    for (int index = startIndex; index < container.spr___92().size(); index++)
-     if (((container.spr___92().get_Item(index)).spr___80() != null) && (name.spr___68((container.spr___92().get_Item(index)).spr___80()))) return index;
+     if ((container.spr___92().get_Item(index).spr___80() != null) && (name.spr___68(container.spr___92().get_Item(index).spr___80()))) return index;
    return -1;
  }
 
@@ -363,7 +363,7 @@ public class XpsPackage implements Disposable
  {
    int i = indexOf(elementName);
    if (i == -1) throw new com.spire.ms.System.Exception(sprela.spr___67(""));
-   if ((this.container.spr___92().get_Item(i)).spr___80().indexOf(sprHWb.spr___68("")) >= 0) {
+   if (this.container.spr___92().get_Item(i).spr___80().indexOf(sprHWb.spr___68("")) >= 0) {
      String nTags = "";
      while (i != -1) {
        ZipArchiveItem item = this.container.spr___92().get_Item(i);
@@ -527,10 +527,10 @@ public class XpsPackage implements Disposable
      String guidStr = fontPath.substring(numStart, numStart + numLength);
      sprfDC guid = new sprfDC(guidStr);
      guidStr = guid.spr___4("");
-     sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
+     sprSZa stm = this.container.spr___92().get_Item(index).spr___62();
      stm.spr___64(0L);
      this.deobfuscateFont(stm, ms, guidStr);
-   } else { sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
+   } else { sprSZa stm = this.container.spr___92().get_Item(index).spr___62();
      stm.spr___64(0L);
      byte[] data = new byte[(int)stm.spr___4()];
      stm.spr___78(data, 0, data.length);
@@ -551,7 +551,7 @@ public class XpsPackage implements Disposable
      sprfDC guid = new sprfDC(guidStr);
      guidStr = guid.spr___4("");
 
-     sprSZa stm = (this.container.spr___92().get_Item(index)).spr___62();
+     sprSZa stm = this.container.spr___92().get_Item(index).spr___62();
      stm.spr___64(0L);
      this.deobfuscateFont(stm, ms, guidStr);
      BinaryStreamReader stream = new BinaryStreamReader(ms);
@@ -688,7 +688,7 @@ public class XpsPackage implements Disposable
          item.spr___62().spr___64(0L);
          sprcNA ms = new sprGZA(item.spr___62());
          try {
-           relation = (sprwqB.spr___24(new spreqc(sprwqB.spr___66(Relationships.class)).spr___66(ms), Relationships.class)).Relationship;
+           relation = sprwqB.spr___24(new spreqc(sprwqB.spr___66(Relationships.class)).spr___66(ms), Relationships.class).Relationship;
          } finally {
            if (ms != null) ms.spr___64();
          }

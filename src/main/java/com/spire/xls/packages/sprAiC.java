@@ -732,18 +732,18 @@ public final class sprAiC extends GdiBrush implements Cloneable {
          }
 
          if(this.stops.spr___62() != null) {
-            copy.stops.spr___22((this.stops.spr___62().clone()));
+            copy.stops.spr___22(this.stops.spr___62().clone());
          }
       }
 
       if(this.blend != null) {
          copy.blend = new sprEGC();
          if(this.blend.spr___17() != null) {
-            copy.blend.spr___9((this.blend.spr___17().clone()));
+            copy.blend.spr___9(this.blend.spr___17().clone());
          }
 
          if(this.blend.spr___2() != null) {
-            copy.blend.spr___22((this.blend.spr___2().clone()));
+            copy.blend.spr___22(this.blend.spr___2().clone());
          }
       }
 

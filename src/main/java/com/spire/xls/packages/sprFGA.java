@@ -1688,28 +1688,28 @@ public class sprFGA
         }
         int rcindex = (rowIdx << 10) + colIdx + 1;
         if (spr___15.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
+                sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class).get(2) != (BorderLineStyle.spr___9))
         {
             right = true;
         }
 
         rcindex = (rowIdx << 10) + colIdx;
         if (spr___15.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
+                sprwqB.spr___24(spr___15.get(rcindex),ArrayList.class).get(2) != (BorderLineStyle.spr___9))
         {
             left = true;
         }
 
         rcindex = (rowIdx + 1 << 10) + colIdx;
         if (spr_____56.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
+                sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class).get(2) != (BorderLineStyle.spr___9))
         {
             bottom = true;
         }
 
         rcindex = (rowIdx << 10) + colIdx;
         if (spr_____56.containsKey(rcindex) &&
-                (sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class)).get(2) != (BorderLineStyle.spr___9))
+                sprwqB.spr___24(spr_____56.get(rcindex),ArrayList.class).get(2) != (BorderLineStyle.spr___9))
         {
             top = true;
         }

@@ -261,9 +261,9 @@ public class sprHTb extends RenderTreeVisitor
                     pts[0] = fig.spr___89();
                     for (int i = 0; i < bz.spr__().size(); ++i)
                     {
-                        pts[1 + i * 3 + 0] = (bz.spr__().get(i)).spr___17();
-                        pts[1 + i * 3 + 1] = (bz.spr__().get(i)).spr___8();
-                        pts[1 + i * 3 + 2] = (bz.spr__().get(i)).spr___2();
+                        pts[1 + i * 3 + 0] = bz.spr__().get(i).spr___17();
+                        pts[1 + i * 3 + 1] = bz.spr__().get(i).spr___8();
+                        pts[1 + i * 3 + 2] = bz.spr__().get(i).spr___2();
                     }
                     path.spr___29(pts);
                 }

@@ -45,8 +45,8 @@ public void spr___67(sprTQa title) throws com.spire.ms.System.Exception
 				title.spr___62().spr___113(false, false);
 		
 			ptq = title;
-			int dx = (ptq).spr___73() - title.spr_____143();
-			int dy = (ptq).spr_____24() - title.spr___79();
+			int dx = ptq.spr___73() - title.spr_____143();
+			int dy = ptq.spr_____24() - title.spr___79();
 		
 			byte[] x = sprXIC.spr___24
 			(dx);
@@ -72,8 +72,8 @@ public void spr___67(sprTQa title) throws com.spire.ms.System.Exception
 			
 				ptq = title;
 				
-				int dx = (ptq).spr___73() - title.spr_____143();
-				int dy = (ptq).spr_____24() - title.spr___79();
+				int dx = ptq.spr___73() - title.spr_____143();
+				int dy = ptq.spr_____24() - title.spr___79();
 
 				spraRa TextContent = title.spr___26;
 				
@@ -147,7 +147,7 @@ public void spr___67(sprTQa title) throws com.spire.ms.System.Exception
 		}
 		
 		ptq = title;
-		if ((ptq).spr___23() == 0)
+		if (ptq.spr___23() == 0)
 		{ //default if empty
 			spr___2[12] = 25;
 			spr___2[16] = 23;

@@ -312,16 +312,16 @@ public class sprKGA {
             break;
          case 95:
             ++i;
-            if (info != null && (info).spr___3 == sprGgA.spr_____35) {
-               (info).spr___2 = (new StringBuilder(String.valueOf((info).spr___2))).append(" ").toString();
+            if (info != null && info.spr___3 == sprGgA.spr_____35) {
+               info.spr___2 = (new StringBuilder(String.valueOf(info.spr___2))).append(" ").toString();
             } else {
                info = new sprDGA(sprGgA.spr_____35, " ");
                msArrayList.add(this.spr__, info);
             }
             break;
          default:
-            if (info != null && (info).spr___3 == sprGgA.spr_____35) {
-               (info).spr___2 = (new StringBuilder(String.valueOf((info).spr___2))).append((char)c).toString();
+            if (info != null && info.spr___3 == sprGgA.spr_____35) {
+               info.spr___2 = (new StringBuilder(String.valueOf(info.spr___2))).append((char)c).toString();
             } else {
                info = new sprDGA(sprGgA.spr_____35, Character.toString((char)c));
                msArrayList.add(this.spr__, info);

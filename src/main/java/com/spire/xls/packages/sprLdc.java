@@ -52,7 +52,7 @@ public final class sprLdc extends sprXEc {
 			while (iterator.hasNext()) {
 				sprbe item;
 				if (sprwqB.spr___69(item = (sprbe) iterator.next(), sprZCc.class)) {
-					(sprwqB.spr___24(item, sprZCc.class)).spr___93(value);
+					sprwqB.spr___24(item, sprZCc.class).spr___93(value);
 				}
 			}
 		} catch (Throwable e) {
@@ -82,9 +82,9 @@ public final class sprLdc extends sprXEc {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = (shape.spr___72()).spr__();
+							pixels = shape.spr___72().spr__();
 						} else {
-							pixels = (this.spr___72()).spr__();
+							pixels = this.spr___72().spr__();
 						}
 
 						for (int i = 0; i < pixels.length; ++i) {
@@ -188,7 +188,7 @@ public final class sprLdc extends sprXEc {
 
 				// remove from the end so the stored indices stay valid
 				for (i = removeList.size() - 1; i >= 0; --i) {
-					int link = (removeList.get_Item(i)).intValue();
+					int link = removeList.get_Item(i).intValue();
 					sprDfc shape;
 					if ((shape = sprwqB.spr___24(this.items.get_Item(link), sprDfc.class)) != null) {
 						shape.spr___80(null);
@@ -234,7 +234,7 @@ public final class sprLdc extends sprXEc {
 
 		for (int i = 0; i < children.length; ++i) {
 			if (sprwqB.spr___69(children[i], sprnfc.class)) {
-				(sprwqB.spr___24(children[i], sprnfc.class)).spr___10();
+				sprwqB.spr___24(children[i], sprnfc.class).spr___10();
 			}
 		}
 
@@ -430,9 +430,9 @@ public final class sprLdc extends sprXEc {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = (shape.spr___72()).spr__();
+							pixels = shape.spr___72().spr__();
 						} else {
-							pixels = (this.spr___72()).spr__();
+							pixels = this.spr___72().spr__();
 						}
 
 						for (int i = 0; i < pixels.length; ++i) {
@@ -523,9 +523,9 @@ public final class sprLdc extends sprXEc {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = (shape.spr___72()).spr__();
+							pixels = shape.spr___72().spr__();
 						} else {
-							pixels = (this.spr___72()).spr__();
+							pixels = this.spr___72().spr__();
 						}
 
 						byte brightness = sprIEc.spr___62(pixels);
@@ -630,7 +630,7 @@ public final class sprLdc extends sprXEc {
 			} else if (palette == null) {
 				alphaPalette = sprZgc.spr___2();
 				clipped = sprbDc.spr___68(alphaPalette.spr___63(), true, false, (byte) 0);
-				height = (alphaPalette).spr___63();
+				height = alphaPalette.spr___63();
 			} else {
 				clipped = sprbDc.spr___68(0, false, false, (byte) 0);
 			}
@@ -914,9 +914,9 @@ public final class sprLdc extends sprXEc {
 					try {
 						int[] pixels;
 						if (shape.spr___72() != null) {
-							pixels = (shape.spr___72()).spr__();
+							pixels = shape.spr___72().spr__();
 						} else {
-							pixels = (this.spr___72()).spr__();
+							pixels = this.spr___72().spr__();
 						}
 
 						sprIEc.spr___22(pixels, value);

@@ -892,7 +892,7 @@ public class sprNIA {
 				int newFont = 0;
 				for (int f = 0; f < fonts.size(); f++)
 				{
-					if ((sprwqB.spr___24(fonts.get(f), sproya.class)).spr___84().containsKey((int)uCh))
+					if (sprwqB.spr___24(fonts.get(f), sproya.class).spr___84().containsKey((int)uCh))
 					{
 						newFont = f; //Found the first font capable of displaying this character
 						break;

@@ -662,7 +662,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
             double[] y = new double[series.getValues().getCount()];
             for (int i = 0; i < series.getValues().getCount(); i++)
             {
-                y[i] = SystemDouble.spr___71((series.getValues().getCellList().get(i)).getDisplayedText());
+                y[i] = SystemDouble.spr___71(series.getValues().getCellList().get(i).getDisplayedText());
             }
             yVal[0] = y;
         }
@@ -682,7 +682,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
 
         for (int i = 0; i < series.getValues().getCount(); i++)
         {
-            text = (series.getCategoryLabels().getCellList().get(i)).getDisplayedText();
+            text = series.getCategoryLabels().getCellList().get(i).getDisplayedText();
             if (SystemDouble.spr___22(text,t))
             {
                 x = t[0];
@@ -698,7 +698,7 @@ public class sprNga extends XlsObject implements IChartTrendLine {
                     return false;
                 }
             }
-            text = (series.getValues().getCellList().get(i)).getDisplayedText();
+            text = series.getValues().getCellList().get(i).getDisplayedText();
             y = SystemDouble.spr___71(text);
             xValues.add(x);
             yValues.add(y);

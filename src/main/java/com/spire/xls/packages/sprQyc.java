@@ -56,7 +56,7 @@ public final class sprQyc
 
         if (encoded)
         {
-            (sprwqB.spr___24(this, sprhwc.class)).setOid(
+            sprwqB.spr___24(this, sprhwc.class).setOid(
                 new sprjyc("", spr___9));
             this.setRawData(data);
 
@@ -64,7 +64,7 @@ public final class sprQyc
         }
         else
         {
-            (sprwqB.spr___24(this, sprhwc.class)).setOid(
+            sprwqB.spr___24(this, sprhwc.class).setOid(
                 new sprjyc("", spr___9));
             this.derData = data.clone();
             this.setRawData(this.spr___2());
@@ -74,7 +74,7 @@ public final class sprQyc
     public sprQyc()
     {
         super();
-        (sprwqB.spr___24(this, sprhwc.class)).setOid(
+        sprwqB.spr___24(this, sprhwc.class).setOid(
             new sprjyc("", spr___9));
         encodedData = null;
     }
@@ -89,6 +89,6 @@ public final class sprQyc
     {
         super.copyFrom(base);
 
-        encodedData = (base).getRawData();
+        encodedData = base.getRawData();
     }
 }

@@ -1528,7 +1528,7 @@ public class sprRgA
                 case 3:
                 case 14:
                     String value;
-                    if ((value = (node).getValue()) != null)
+                    if ((value = node.getValue()) != null)
                     {
                         boolean spaceBlock = false;
                         char[] chars = value.toCharArray();

@@ -537,7 +537,7 @@ public final class sprYNc {
          Object element = array[middle];
 
          try {
-            comparison = (comparator).compare(element, value);
+            comparison = comparator.compare(element, value);
          } catch (Exception e) {
             throw new sprwoB(LineInfo.spr___62(""), e);
          }

@@ -1518,8 +1518,8 @@ public class sprYpA {
         PdfTilingBrush _tiling;
         Rectangle2D region = null;
 
-        ArgbColor foreColor = (hatchBrush).spr___81();
-        ArgbColor backColor = (hatchBrush).spr___10();
+        ArgbColor foreColor = hatchBrush.spr___81();
+        ArgbColor backColor = hatchBrush.spr___10();
 
         sprEfC size = new sprEfC(8, 8);
 
@@ -1534,7 +1534,7 @@ public class sprYpA {
                     PdfRGBColor.spr___67(backColor)), region);
         }
 
-        switch ((hatchBrush).spr___77()) {
+        switch (hatchBrush.spr___77()) {
         case 0:
             drawHorizontals(internalCanvas, pen, size);
             break;

@@ -390,10 +390,10 @@ public class sprbkA extends PdfAnnotationCollection
         {
             PdfObject contents = annotDictionary.spr___89("Contents");
             if(contents instanceof PdfStringBase)
-                text = (sprwqB.spr___24(contents, PdfStringBase.class)).spr___80();
+                text = sprwqB.spr___24(contents, PdfStringBase.class).spr___80();
             else
                 if(contents instanceof PdfNameBase)
-                    text = (sprwqB.spr___24(contents, PdfNameBase.class)).spr___68();
+                    text = sprwqB.spr___24(contents, PdfNameBase.class).spr___68();
         }  
         PdfDictionaryBase appearanceDict;
         PdfDictionaryBase file;
@@ -423,13 +423,13 @@ public class sprbkA extends PdfAnnotationCollection
                             destinationDict = sprwqB.spr___24(destination.spr___67(), PdfDictionaryBase.class);
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof PdfStringBase ? (sprwqB.spr___24(destinationDict.spr___89(""), PdfStringBase.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof PdfStringBase ? sprwqB.spr___24(destinationDict.spr___89(""), PdfStringBase.class).spr___80() : sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                             break;
                         }
                         if(destinationDict.spr___85(""))
                         {
-                            String location = destinationDict.spr___89("") instanceof PdfStringBase ? (sprwqB.spr___24(destinationDict.spr___89(""), PdfStringBase.class)).spr___80() : (sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class)).spr___80();
+                            String location = destinationDict.spr___89("") instanceof PdfStringBase ? sprwqB.spr___24(destinationDict.spr___89(""), PdfStringBase.class).spr___80() : sprwqB.spr___24(sprwqB.spr___24(destinationDict.spr___89(""), PdfReferenceHolder.class).spr___67(), PdfStringBase.class).spr___80();
                             annotation = createFileLinkAnnotation(annotDictionary, crossTable, bounds, location.toString());
                         }
                         break;

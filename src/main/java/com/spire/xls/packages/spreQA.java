@@ -93,15 +93,15 @@ public class spreQA extends sprdQA implements sprWA
             textBounds.spr___2((float)charSpacing);
         font.spr___4();
         run = new sprepb(font, color2, color1, getOffset(graphics), unicode, textBounds, (float)brush.spr___70(), (float)brush.spr___9());
-        (run).spr___20(buildPadding((float)height));
+        run.spr___20(buildPadding((float)height));
         if (height > 0)
         {
-            (run).spr___24((float)height);
+            run.spr___24((float)height);
         }
 
         if (state.spr___104())
         {
-            (run).spr___72(sprqo.spr__(""));
+            run.spr___72(sprqo.spr__(""));
         }
         if(graphics.spr___78().spr___79())
         {                            

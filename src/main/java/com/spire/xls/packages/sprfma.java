@@ -4465,7 +4465,7 @@ public class sprfma {
                 }
                 if (item.spr___22().toString().indexOf('<') != -1)
                 {
-                    double itemValueTemp = sprLHA.spr___271((item.spr___22().toString().substring(1)));
+                    double itemValueTemp = sprLHA.spr___271(item.spr___22().toString().substring(1));
                     if (!(giV >= itemValueTemp))
                     {
                         msArrayList.add(temp, j);
@@ -4474,8 +4474,8 @@ public class sprfma {
                 else if (item.spr___22().toString().indexOf("") != -1)
                 {
                     int indexTemp = item.spr___22().toString().indexOf('-');
-                    double itemValueTemp = sprLHA.spr___271((item.spr___22().toString().substring(0, 0 + indexTemp)));
-                    double itemValueTemp2 = sprLHA.spr___271((item.spr___22().toString().substring(indexTemp + 1)));
+                    double itemValueTemp = sprLHA.spr___271(item.spr___22().toString().substring(0, 0 + indexTemp));
+                    double itemValueTemp2 = sprLHA.spr___271(item.spr___22().toString().substring(indexTemp + 1));
                     if (!(giV < itemValueTemp) && !(giV > itemValueTemp2))
                     {
                         msArrayList.add(temp, j);
@@ -4483,7 +4483,7 @@ public class sprfma {
                 }
                 else
                 {
-                    double itemValueTemp = sprLHA.spr___271((item.spr___22().toString().substring(1)));
+                    double itemValueTemp = sprLHA.spr___271(item.spr___22().toString().substring(1));
                     if (!(giV <= itemValueTemp))
                     {
                         msArrayList.add(temp, j);

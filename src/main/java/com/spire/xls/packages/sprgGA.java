@@ -214,7 +214,7 @@ public class sprgGA
       if (this.columnStyleCounts_to_obfuscate.get(styleName) == null) {
         this.columnStyleCounts_to_obfuscate.put(styleName, Integer.valueOf(repeat));
       } else {
-        int count = (this.columnStyleCounts_to_obfuscate.get(styleName)).intValue();
+        int count = this.columnStyleCounts_to_obfuscate.get(styleName).intValue();
         this.columnStyleCounts_to_obfuscate.put(styleName, Integer.valueOf(count + repeat));
       }
     }
@@ -312,7 +312,7 @@ public class sprgGA
         this.rowStyleCounts_to_obfuscate.put(styleName, Integer.valueOf(repeat));
         return repeat;
       }
-      int count = (this.rowStyleCounts_to_obfuscate.get(styleName)).intValue();
+      int count = this.rowStyleCounts_to_obfuscate.get(styleName).intValue();
       this.rowStyleCounts_to_obfuscate.put(styleName, Integer.valueOf(count + repeat));
       return repeat;
     }
@@ -487,7 +487,7 @@ public class sprgGA
       key = "default";
     }
     if (styleCounts.get(key) != null) {
-      int count = (styleCounts.get(key)).intValue();
+      int count = styleCounts.get(key).intValue();
       count += repeat;
       styleCounts.put(key, Integer.valueOf(count));
     } else {

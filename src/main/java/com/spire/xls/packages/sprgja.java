@@ -49,7 +49,7 @@ public class sprgja implements IRichTextString
     {
         for (int i = 0, len = range.getCellList().size(); i < len; i++)
         {
-            (range.getCellList().get(i)).addComment().setText(value);
+            range.getCellList().get(i).addComment().setText(value);
         }
     }
 }

@@ -9,7 +9,7 @@ public class sprjxA extends sprEwA {
         PdfArray descendents = null;
         if (descendent instanceof PdfReferenceHolder) {
             descendents = sprwqB.spr___24(
-                    (sprwqB.spr___24(descendent, PdfReferenceHolder.class)).spr___67(),
+                    sprwqB.spr___24(descendent, PdfReferenceHolder.class).spr___67(),
                     PdfArray.class
             );
         } else {

@@ -424,7 +424,7 @@ public class sprkEc {
                             this.context.spr___17().spr___63()[0] = new sprGEc((byte) 1, (byte) 2, (byte) 2, (byte) 0, (byte) 0, (byte) 0);
                             this.context.spr___65(new List<JpegScan>());
                             this.context.spr___68().addItem(new JpegScan());
-                            (this.context.spr___68().get_Item(0)).spr_ = new int[] { 0 };
+                            this.context.spr___68().get_Item(0).spr_ = new int[] { 0 };
                             this.initDefaultTables();
                             break;
                         }

@@ -46,12 +46,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					column = (range.getCellList().get(i)).getComment().getColumn();
+					column = range.getCellList().get(i).getComment().getColumn();
 					flag = false;
 				} else {
-					if (column != (range.getCellList().get(i)).getComment().getColumn())
+					if (column != range.getCellList().get(i).getComment().getColumn())
 						return Integer.MIN_VALUE;
 				}
 			}
@@ -73,7 +73,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setAutoSize(boolean value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment().setAutoSize(value);
+			range.getCellList().get(i).addComment().setAutoSize(value);
 		
 	}
 
@@ -82,9 +82,9 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					value = (range.getCellList().get(i)).getComment().getAutoSize();
+					value = range.getCellList().get(i).getComment().getAutoSize();
 					flag = false;
 				} else {
 					if (value != (range .getCellList().get(i)).getComment()
@@ -106,7 +106,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void remove() {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			ICommentShape comment = (range.getCellList().get(i)).getComment();	
+			ICommentShape comment = range.getCellList().get(i).getComment();	
 			if (comment != null) {
 				comment.remove();
 			}
@@ -116,8 +116,8 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setName(String value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
-			(range.getCellList().get(i)).getComment().setName(value);
+			if(range.getCellList().get(i).getComment() != null){
+			range.getCellList().get(i).getComment().setName(value);
 			}
 		}
 	}
@@ -127,12 +127,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean isFirst = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
+			if(range.getCellList().get(i).getComment() != null){
 			if (isFirst) {
-				name = (range.getCellList().get(i)).getComment().getName();
+				name = range.getCellList().get(i).getComment().getName();
 				isFirst = false;
 			} else {
-				if (!sprRVc.spr___104(name, (range.getCellList().get(i)).getComment()
+				if (!sprRVc.spr___104(name, range.getCellList().get(i).getComment()
 						.getName()))
 					return null;
 			}
@@ -147,9 +147,9 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					left = (range.getCellList().get(i)).getComment().getLeft();
+					left = range.getCellList().get(i).getComment().getLeft();
 					flag = false;
 				} else {
 					if (left != (range.getCellList().get(i))
@@ -163,8 +163,8 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setLeft(int value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
-			(range.getCellList().get(i)).getComment().setLeft(value);
+			if(range.getCellList().get(i).getComment() != null){
+			range.getCellList().get(i).getComment().setLeft(value);
 			}
 		}
 	}
@@ -182,12 +182,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					value = (range.getCellList().get(i)).getComment().getVisible();
+					value = range.getCellList().get(i).getComment().getVisible();
 					flag = false;
 				} else {
-					if (value != (range.getCellList().get(i)).getComment().getVisible())
+					if (value != range.getCellList().get(i).getComment().getVisible())
 						return false;
 				}
 			}
@@ -197,7 +197,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void isVisible(boolean value) {
 		for (int i = 0, len =range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment()
+			range.getCellList().get(i).addComment()
 					.isVisible(value);
 	}
 
@@ -206,12 +206,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					alignment = (range.getCellList().get(i)).getComment().getHAlignment();
+					alignment = range.getCellList().get(i).getComment().getHAlignment();
 					flag = false;
 				} else {
-					if (alignment != (range.getCellList().get(i)).getComment().getHAlignment())
+					if (alignment != range.getCellList().get(i).getComment().getHAlignment())
 						return CommentHAlignType.Left;
 				}
 			}
@@ -221,13 +221,13 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setHAlignment(CommentHAlignType value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment()
+			range.getCellList().get(i).addComment()
 					.setHAlignment(value);
 	}
 
 	public void setVAlignment(CommentVAlignType value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment()
+			range.getCellList().get(i).addComment()
 					.setVAlignment(value);
 	}
 
@@ -236,12 +236,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					alignment = (range.getCellList().get(i)).getComment().getVAlignment();
+					alignment = range.getCellList().get(i).getComment().getVAlignment();
 					flag = false;
 				} else {
-					if (alignment != (range.getCellList().get(i)).getComment().getVAlignment())
+					if (alignment != range.getCellList().get(i).getComment().getVAlignment())
 						return CommentVAlignType.Top;
 				}
 			}
@@ -254,12 +254,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					rotationType = (range.getCellList().get(i)).getComment().getTextRotation();
+					rotationType = range.getCellList().get(i).getComment().getTextRotation();
 					flag = false;
 				} else {
-					if (rotationType != (range.getCellList().get(i)).getComment().getTextRotation())
+					if (rotationType != range.getCellList().get(i).getComment().getTextRotation())
 						return TextRotationType.LeftToRight;
 				}
 			}
@@ -269,7 +269,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setTextRotation(TextRotationType value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment().setTextRotation(value);
+			range.getCellList().get(i).addComment().setTextRotation(value);
 		
 	}
 
@@ -315,7 +315,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setHtmlString(String value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment()
+			range.getCellList().get(i).addComment()
 					.setHtmlString(value);
 	}
 
@@ -335,12 +335,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					visible = (range.getCellList().get(i)).getComment().isVisible();
+					visible = range.getCellList().get(i).getComment().isVisible();
 					flag = false;
 				} else {
-					if (visible != (range.getCellList().get(i)).getComment().isVisible())
+					if (visible != range.getCellList().get(i).getComment().isVisible())
 						return false;
 				}
 			}
@@ -353,12 +353,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					height = (range.getCellList().get(i)).getComment().getHeight();
+					height = range.getCellList().get(i).getComment().getHeight();
 					flag = false;
 				} else {
-					if (height != (range.getCellList().get(i)).getComment().getHeight())
+					if (height != range.getCellList().get(i).getComment().getHeight())
 						return Integer.MIN_VALUE;
 				}
 			}
@@ -368,8 +368,8 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setHeight(int value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
-			(range.getCellList().get(i)).getComment().setHeight(value);
+			if(range.getCellList().get(i).getComment() != null){
+			range.getCellList().get(i).getComment().setHeight(value);
 			}
 		}
 	}
@@ -379,12 +379,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					row = (range.getCellList().get(i)).getComment().getRow();
+					row = range.getCellList().get(i).getComment().getRow();
 					flag = false;
 				} else {
-					if (row != (range.getCellList().get(i)).getComment().getRow())
+					if (row != range.getCellList().get(i).getComment().getRow())
 						return Integer.MIN_VALUE;
 				}
 			}
@@ -402,7 +402,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void isTextLocked(boolean value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment()
+			range.getCellList().get(i).addComment()
 					.isTextLocked(value);
 	}
 
@@ -411,12 +411,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					isTextLocked = (range.getCellList().get(i)).getComment().isTextLocked();
+					isTextLocked = range.getCellList().get(i).getComment().isTextLocked();
 					flag = false;
 				} else {
-					if (isTextLocked != (range.getCellList().get(i)).getComment().isTextLocked())
+					if (isTextLocked != range.getCellList().get(i).getComment().isTextLocked())
 						return false;
 				}
 			}
@@ -429,12 +429,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					value = (range.getCellList().get(i)).getComment().getTop();
+					value = range.getCellList().get(i).getComment().getTop();
 					flag = false;
 				} else {
-					if (value != (range.getCellList().get(i)).getComment().getTop())
+					if (value != range.getCellList().get(i).getComment().getTop())
 						return Integer.MIN_VALUE;
 				}
 			}
@@ -444,8 +444,8 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setTop(int value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
-			(range.getCellList().get(i)).getComment().setTop(value);
+			if(range.getCellList().get(i).getComment() != null){
+			range.getCellList().get(i).getComment().setTop(value);
 			}
 		}
 	}
@@ -460,8 +460,8 @@ public class sproGa extends XlsObject implements ICommentShape{
 
 	public void setAlternativeText(String value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
-			(range.getCellList().get(i)).getComment()
+			if(range.getCellList().get(i).getComment() != null){
+			range.getCellList().get(i).getComment()
 					.setAlternativeText(value);
 			}
 		}
@@ -469,7 +469,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 	
 	public void scale(int scaleWidth, int scaleHeight) {
 		  for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-	            ICommentShape comment = (range.getCellList().get(i)).getComment();
+	            ICommentShape comment = range.getCellList().get(i).getComment();
 	            if (comment != null) {
 	                comment.scale(scaleWidth, scaleHeight);
 	            }
@@ -485,12 +485,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					width =  (range.getCellList().get(i)).getComment().getWidth();
+					width =  range.getCellList().get(i).getComment().getWidth();
 					flag = false;
 				} else {
-					if (width != (range.getCellList().get(i)).getComment().getWidth())
+					if (width != range.getCellList().get(i).getComment().getWidth())
 						return Integer.MIN_VALUE;
 				}
 			}
@@ -500,8 +500,8 @@ public class sproGa extends XlsObject implements ICommentShape{
 	
 	public void setWidth(int value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if((range.getCellList().get(i)).getComment() != null){
-			(range.getCellList().get(i)).getComment().setWidth(value);
+			if(range.getCellList().get(i).getComment() != null){
+			range.getCellList().get(i).getComment().setWidth(value);
 			}
 		}
 	}
@@ -511,12 +511,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					altText = (range.getCellList().get(i)).getComment().getAlternativeText();
+					altText = range.getCellList().get(i).getComment().getAlternativeText();
 					flag = false;
 				} else {
-					if (!sprRVc.spr___104(altText, (range.getCellList().get(i)).getComment().getAlternativeText()))
+					if (!sprRVc.spr___104(altText, range.getCellList().get(i).getComment().getAlternativeText()))
 						return null;
 				}
 			}
@@ -526,7 +526,7 @@ public class sproGa extends XlsObject implements ICommentShape{
 	
 	public void setVisible(boolean value) {
 		for (int i = 0, len = range.getCellList().size(); i < len; i++)
-			(range.getCellList().get(i)).addComment()
+			range.getCellList().get(i).addComment()
 					.setVisible(value);
 	}
 	
@@ -535,12 +535,12 @@ public class sproGa extends XlsObject implements ICommentShape{
 		boolean flag = true;
 
 		for (int i = 0, len = range.getCellList().size(); i < len; i++) {
-			if ((range.getCellList().get(i)).getComment() != null) {
+			if (range.getCellList().get(i).getComment() != null) {
 				if (flag) {
-					author = (range.getCellList().get(i)).getComment().getAuthor();
+					author = range.getCellList().get(i).getComment().getAuthor();
 					flag = false;
 				} else {
-					if (!sprRVc.spr___104(author, (range.getCellList().get(i)).getComment().getAuthor()))
+					if (!sprRVc.spr___104(author, range.getCellList().get(i).getComment().getAuthor()))
 						return null;
 				}
 			}

@@ -98,7 +98,7 @@ public class sprtHA {
 					nextImg = renderPage(j, setting);
 					img.spr___101((nextImg), lastOP);
 					
-					(nextImg).dispose();
+					nextImg.dispose();
 					nextImg = null;
 				}
 
@@ -125,7 +125,7 @@ public class sprtHA {
 
 		if (setting.spr____4) {
 			img = sprCGA
-					.spr___17((img));
+					.spr___17(img);
         	img.spr___108(outStream, tnrFont, lastOP);	
 		}
 
@@ -1197,7 +1197,7 @@ public class sprtHA {
 				nextImg = renderPage(j, setting);
 				img.spr___101((nextImg), lastOP);
 				
-				(nextImg).dispose();
+				nextImg.dispose();
 				nextImg = null;
 			}
 
@@ -1223,7 +1223,7 @@ public class sprtHA {
 
 		if (setting.spr____4) {
 			img = sprCGA
-					.spr___17((img));
+					.spr___17(img);
 			images.add(img);
 			return images;
 		}

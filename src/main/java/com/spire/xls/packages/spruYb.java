@@ -12,7 +12,7 @@ public class spruYb
 
     private static Object firstValue(Hashtable prop)
     {
-        Iterator i$ = (prop).values().iterator(); if (i$.hasNext()) { Object v = i$.next(); 
+        Iterator i$ = prop.values().iterator(); if (i$.hasNext()) { Object v = i$.next(); 
           return v;
         }
         return null;

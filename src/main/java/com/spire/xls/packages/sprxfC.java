@@ -156,7 +156,7 @@ public final class sprxfC {
 
 					spr___3(uri, callback);
 
-					(registered).addItem(uri);
+					registered.addItem(uri);
 				}
 
 			}

@@ -791,7 +791,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public boolean isWrapText() {
         boolean result = true;
         for (int i = 0; i < getCellList().size() && result; i++) {
-            result = (getCellList().get(i)).getCellStyle().getWrapText();
+            result = getCellList().get(i).getCellStyle().getWrapText();
         }
         return result;
     }
@@ -1656,11 +1656,11 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public String getNumberFormat() {
         String numberFormat = null;
-        numberFormat = (getCellList().get(0)).getCellStyle().getNumberFormat();
+        numberFormat = getCellList().get(0).getCellStyle().getNumberFormat();
         if (!spr___145()) {
             String scurNumberFormat;
             for (int i = 0; i < getCellList().size(); i++) {
-                scurNumberFormat = (getCellList().get(i)).getCellStyle().getNumberFormat();
+                scurNumberFormat = getCellList().get(i).getCellStyle().getNumberFormat();
                 if (!sprRVc.spr___104(scurNumberFormat, numberFormat)) {
                     numberFormat = null;
                     return numberFormat;
@@ -1676,7 +1676,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     @Override
     public void setNumberFormat(String numberFormat) {
         for (int i = 0; i < getCellList().size(); i++) {
-            (getCellList().get(i)).getCellStyle().setNumberFormat(numberFormat);
+            getCellList().get(i).getCellStyle().setNumberFormat(numberFormat);
         }
     }
 
@@ -2302,7 +2302,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         }
         boolean result = true;
         for (int i = 0; i < getCellList().size(); i++) {
-            if (!(getCellList().get(i)).hasDataValidation()) {
+            if (!getCellList().get(i).hasDataValidation()) {
                 result = false;
             }
         }
@@ -3669,7 +3669,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             return worksheet.getConditionalFormats().spr__(spr___17()) != null;
         } else {
             for (int i = 0; i < getCellList().size(); i++) {
-                if (!(getCellList().get(i)).hasConditionFormats()) {
+                if (!getCellList().get(i).hasConditionFormats()) {
                     return false;
                 }
             }
@@ -4386,7 +4386,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
             }
         } else {
             for (int i = 0; i < getCellList().size(); i++) {
-                (getCellList().get(i)).clearAll();
+                getCellList().get(i).clearAll();
             }
         }
     }

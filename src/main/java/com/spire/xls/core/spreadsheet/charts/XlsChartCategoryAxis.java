@@ -266,7 +266,7 @@ public class XlsChartCategoryAxis extends XlsChartAxis implements IChartCategory
         int count = series.getCount();
         for (int i = 0; i < count; i++) {
             IChartSerie serie = (IChartSerie) series.get_Item(i);
-            (serie).setCategoryLabels(value);
+            serie.setCategoryLabels(value);
         }
 
     }
@@ -356,7 +356,7 @@ public class XlsChartCategoryAxis extends XlsChartAxis implements IChartCategory
         int count = series.getCount();
         for (int i = 0; i < count; i++) {
             IChartSerie serie = (IChartSerie) series.get_Item(i);
-            (serie).setEnteredDirectlyCategoryLabels(value);
+            serie.setEnteredDirectlyCategoryLabels(value);
         }
     }
 

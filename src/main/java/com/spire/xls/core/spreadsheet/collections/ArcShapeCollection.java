@@ -68,7 +68,7 @@ public class ArcShapeCollection extends CollectionExtended implements IArcShapes
         arcSh = new XlsArcShape(this.worksheet.spr___129());
         arcSh.spr___10 = anchor;
 
-        arcSh.spr___10.spr___93((sprwqB.spr___24(source, XlsArcShape.class)).spr___10, new sprFHA());
+        arcSh.spr___10.spr___93(sprwqB.spr___24(source, XlsArcShape.class).spr___10, new sprFHA());
         this.worksheet.spr___129().spr___62(arcSh);
         this.addArcShape(arcSh);
     }

@@ -66,7 +66,7 @@ public class ButtonShapeCollection extends CollectionExtended implements IButton
         ButtonShape anchor = this.worksheet.spr___11.spr___5().spr___22(1, 0, 1, 0, 100, 100);
         XlsButtonShape button = new XlsButtonShape(this.worksheet.spr___129());
         button.spr___10 = anchor;
-        button.spr___10.spr___93((sprwqB.spr___24(source, XlsButtonShape.class)).spr___10, new sprFHA());
+        button.spr___10.spr___93(sprwqB.spr___24(source, XlsButtonShape.class).spr___10, new sprFHA());
         this.worksheet.spr___129().spr___62(button);
         this.addButtonShape(button);
     }

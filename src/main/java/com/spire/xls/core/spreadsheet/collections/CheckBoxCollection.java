@@ -99,7 +99,7 @@ public class CheckBoxCollection extends CollectionExtended implements ICheckBoxe
 		this.worksheet.spr___11.spr___113().spr__(objID).spr___10(TextAlignType.spr___7);
 		checkBox.spr___10 = this.worksheet.spr___11.spr___113().spr__(objID);
 		checkBox.setResizeBehave(ResizeBehaveType.MoveNotResize);
-		checkBox.spr___10.spr___93((sprwqB.spr___24(checkboxsource, XlsCheckBoxShape.class)).spr___10,
+		checkBox.spr___10.spr___93(sprwqB.spr___24(checkboxsource, XlsCheckBoxShape.class).spr___10,
 				new sprFHA());
 		this.worksheet.spr___129().spr___62(checkBox);
 		this.addCheckBoxItem(checkBox);

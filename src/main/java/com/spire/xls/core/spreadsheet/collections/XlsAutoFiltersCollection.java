@@ -109,7 +109,7 @@ public class XlsAutoFiltersCollection extends CollectionExtended implements sprv
         spr_____2.add(new CollectionChangedAdaptor() {
             @Override
             public void spr___10() {
-                notifyRemoved((XlsAutoFiltersCollection.this));
+                notifyRemoved(XlsAutoFiltersCollection.this);
             }
         });
     }

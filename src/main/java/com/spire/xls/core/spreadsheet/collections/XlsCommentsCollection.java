@@ -36,7 +36,7 @@ public class XlsCommentsCollection extends CollectionExtended implements ICommen
         XlsComment comment = new XlsComment(worksheet.getShapes());
         comment.spr___15 = worksheet.spr___11.spr___94().spr___11(index);
         comment.spr___10 = comment.spr___15.spr___76();
-        (sprwqB.spr___24(worksheet.getShapes(), spraJA.class)).spr___62(comment);
+        sprwqB.spr___24(worksheet.getShapes(), spraJA.class).spr___62(comment);
         addCommentItem(comment);
 
         if (bIsParseOptions) {

@@ -1161,7 +1161,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
     private RTFStringArray richText;
 
 	public IXLSRange deepClone(Object parent, HashMap hashNewNames, XlsWorkbook book) {
-        IWorksheet ownerSheet = (sprwqB.spr___24(worksheet, sprUb.class)).
+        IWorksheet ownerSheet = sprwqB.spr___24(worksheet, sprUb.class).
         		getClonedObject(hashNewNames, book);
         XlsRangesCollection retRange = new XlsRangesCollection(ownerSheet);
 

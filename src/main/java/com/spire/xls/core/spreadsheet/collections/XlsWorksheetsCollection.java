@@ -65,7 +65,7 @@ public class XlsWorksheetsCollection extends CollectionExtended implements IWork
         XlsWorksheet sheet = (XlsWorksheet) worksheet;
         ((XlsWorksheet) worksheet).spr___11 = modelSheet;
         sheet.setName(modelSheet.spr___31());
-        (sprwqB.spr___24(worksheet, Worksheet.class)).setIndex(workbook.spr___94().getCount());
+        sprwqB.spr___24(worksheet, Worksheet.class).setIndex(workbook.spr___94().getCount());
         sheet.setRealIndex(modelSheet.spr_());
         ((XlsWorksheet) worksheet).spr___4();
 

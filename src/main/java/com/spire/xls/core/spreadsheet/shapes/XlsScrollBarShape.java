@@ -105,7 +105,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void isHorizontal(boolean value) 
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____148(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr_____148(value);
     }
 
     @Override
@@ -117,31 +117,31 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void setMax(int value) 
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____150(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr_____150(value);
     }
 
     @Override
     public void setMin(int value) 
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____155(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr_____155(value);
     }
 
     @Override
     public void setDisplay3DShading(boolean value) 
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____167(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr_____167(value);
     }
 
     @Override
     public void setIncrementalChange(int value) 
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____160(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr_____160(value);
     }
 
     @Override
     public void setPageChange(int value) 
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr_____88(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr_____88(value);
     }
 
     /// <summary>
@@ -150,7 +150,7 @@ public class XlsScrollBarShape extends XlsShape implements IScrollBarShape
     @Override
     public void setCurrentValue(int value)
     {
-        (sprwqB.spr___24(spr___10, ScrollBarShape.class)).spr____7(value);
+        sprwqB.spr___24(spr___10, ScrollBarShape.class).spr____7(value);
     }
 	
   private spraJA owner;

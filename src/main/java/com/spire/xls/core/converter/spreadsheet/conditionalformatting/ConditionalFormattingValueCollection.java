@@ -29,7 +29,7 @@ public class ConditionalFormattingValueCollection extends CollectionBase {
 
     public void spr___22(ConditionalFormattingValueCollection source, sprFHA copySetting, int row, int col)
     {
-        WorksheetCollection sourceBook = (source.owner).spr___4.spr___5.spr___3.spr___69();
+        WorksheetCollection sourceBook = source.owner.spr___4.spr___5.spr___3.spr___69();
         WorksheetCollection destBook = owner.spr___4.spr___5.spr___3.spr___69();
 
         this.spr___3 = source.spr___3;
