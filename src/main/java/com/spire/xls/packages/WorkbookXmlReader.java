@@ -651,6 +651,10 @@ public class WorkbookXmlReader
 					if (!FileOperations.spr___78(text))
 						text = text.replace(PdfBarcodeQuietZones.spr__(""), sprDOA.spr__(""));
 
+					// like pictures, a header or footer picture is read only from inside the workbook's folder
+					if (!isWithinDirectory(reader.spr___72().spr___8(), text))
+						continue;
+
 					stream = new sprWdC(text, 3, 1);
 
 					imageBytes = new byte[(int)stream.spr___4()];

@@ -7,6 +7,8 @@ import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificat
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.spire.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
 
+import java.util.Arrays;
+
 /**
  * PKCS#7 signed data: parsing, verification and creation.
  */
@@ -236,8 +238,7 @@ public class sprbLA {
             try {
                 return signInternal(input, new sprmlA(pfxData, pfxPassword), null, null);
             } catch (Exception e) {
-                e.printStackTrace();
-                return pfxPassword;
+                throw new RuntimeException(e);
             }
         }
 
@@ -258,7 +259,15 @@ public class sprbLA {
         @Override
         public boolean spr___64(byte[] input) {
             try {
-                X509Certificate cert = certificates.get_Item(certificates.size() - 1);
+                // the signer's certificate is the one whose issuer and serial number it names
+                X509Certificate cert = null;
+                byte[] signerId = ((SignerInfo) signers.get(0)).spr___79().spr___8();
+                for (int i = 0; i < certificates.size() && cert == null; ++i) {
+                    if (Arrays.equals(buildSignerInfo(certificates.get_Item(i)).spr___8(), signerId))
+                        cert = certificates.get_Item(i);
+                }
+                if (cert == null)
+                    return false;
                 sprPKA key = new sprPKA(cert.spr___3());
 
                 RsaProvider par = new RsaProvider();

@@ -44,9 +44,8 @@ public class sprbw
 		if(g.compareTo(two)<0 ||
 	       g.compareTo(p.subtract(two))>0)
 			throw new sprEV((short)47);
-		BigInteger one = spr__;
     	if(y.compareTo(two)<0 ||
-    	   y.compareTo(p.subtract(one))>0) 
+    	   y.compareTo(p.subtract(two))>0) 
 			throw new sprEV((short)47);
 		return publicValue;
 	}

@@ -66,7 +66,11 @@ public class sprbwB {
                         ca = chain.get_Item(count - 1);
                         trustedRoot = findRoot(ca);
                     }
+                    else
+                        status = (1 << 16);
                 }
+                else
+                    status = (1 << 16);
             }
             else
             {
@@ -104,7 +108,7 @@ public class sprbwB {
 
     private boolean checkLink(sprWUB child, sprWUB parent)
     {
-        if (!sprRVc.spr___124(child.spr___5(), parent.spr___69()))
+        if (!sprRVc.spr___104(child.spr___5(), parent.spr___8()))
             return false;
 
         // for issuers of version 3 and above that are not trust anchors,
