@@ -330,6 +330,8 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                                 {
 
                                     PdfDictionaryBase fontDict1 = sprwqB.spr___24(res.spr___89("Font"), PdfDictionaryBase.class);
+                                    if (fontDict1 == null)
+                                        fontDict1 = sprwqB.spr___24(sprwqB.spr___24(res.spr___89("Font"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
                                     Dictionary fontList = fontDict1.spr___97();
 
                                     if (spr___119().spr___64() != null)
@@ -340,6 +342,8 @@ public class PdfNewDocument extends PdfDocumentBase implements Cloneable
                                         {
                                             res1 = sprwqB.spr___24(spr___119().spr___64().spr___89(""), PdfDictionaryBase.class);
                                             fontDict = sprwqB.spr___24(res1.spr___89("Font"), PdfDictionaryBase.class);
+                                            if (fontDict == null)
+                                                fontDict = sprwqB.spr___24(sprwqB.spr___24(res1.spr___89("Font"), PdfReferenceHolder.class).spr___67(), PdfDictionaryBase.class);
 
                                             Iterator keyVal = ((Iterable) fontList).iterator();
                                             while (keyVal.hasNext())

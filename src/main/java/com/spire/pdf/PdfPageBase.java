@@ -4251,7 +4251,7 @@ public abstract class PdfPageBase implements IPdfWrapper {
             value = 1;
         }
 
-        this.backgroundOpacity = value;
+        this.spr_____73 = value;
     }
 
     /**

@@ -605,8 +605,8 @@ public class PdfPageLayerCollection extends PdfCollection {
 
         if (pageLayer != null)
             removeLayerObject(pageLayer);
-        // add layer
-        getList().insertItem(index, value);
+        // replace layer
+        getList().set_Item(index, value);
         // insert layer to page
         insertLayerObject(index, value);
 

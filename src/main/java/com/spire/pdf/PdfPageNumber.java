@@ -358,7 +358,7 @@ public class PdfPageNumber implements IPdfWrapper
 	private static String toRoman(int num, boolean upperCase)
 	{
 		String result = "";
-		int[] values = new int[]{};
+		int[] values = new int[]{1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
 		final String[] upperSymbols = new String[]{"", sprawB.spr___63(""), "", sprnrB.spr___17(""), "", sprawB.spr___63(""), "", sprnrB.spr___17(""), "", "", "", "", ""};
 		final String[] lowerSymbols = new String[]{"", "", "", sprawB.spr___63(""), "", sprnrB.spr___17(""), "", sprawB.spr___63(""), "", sprnrB.spr___17(""), "", sprawB.spr___63(""), ""};
 		for (int k = 0;k < values.length;k++)

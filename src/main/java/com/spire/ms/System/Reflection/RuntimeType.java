@@ -706,7 +706,7 @@ public class RuntimeType extends sprzyc{
 
         for (i = 0, nMembers = listOfConstructors.size(); i < nMembers; i++) {
             sprHyc constructorInfo = (sprHyc) listOfConstructors.get_Item(i);
-            if ((bindingFlags & constructorInfo.spr___16()) == 0) {
+            if ((bindingFlags & constructorInfo.spr___16()) != constructorInfo.spr___16()) {
                 continue;
             }
             if (!matchesParameterTypes(constructorInfo, bindingFlags, callConvention, types)) {

@@ -748,9 +748,9 @@ public class List<T> implements IGenericList<T>, java.util.List<T>, ICollection<
         public void setCapacity(int size){
             if ((size & 0xffffffffL) < (inner.size() & 0xffffffffL))
                 throw new ArgumentOutOfRangeError();
-            // pads the wrapped list with nulls
-            for (int i = 0; i < size - inner.size(); i++)
-                inner.add(null);
+            // reserves room only; the wrapped list keeps its elements
+            if (inner instanceof ArrayList)
+                ((ArrayList<T>) inner).ensureCapacity(size);
         }
 
         @Override

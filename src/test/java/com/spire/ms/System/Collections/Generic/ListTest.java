@@ -43,4 +43,13 @@ class ListTest {
         assertThrows(RuntimeException.class, () -> list.lastIndexOf("a", 1, 3));
         assertThrows(RuntimeException.class, () -> list.getRange(3, 3));
     }
+
+    @Test
+    void reservingRoomLeavesAWrappedJavaListAsItIs() {
+        java.util.List<String> inner = new java.util.ArrayList<String>(Arrays.asList("a", "b"));
+        List<String> list = List.fromJava(inner);
+        list.setCapacity(10);
+        assertEquals(Arrays.asList("a", "b"), inner);
+        assertEquals(2, list.size());
+    }
 }
