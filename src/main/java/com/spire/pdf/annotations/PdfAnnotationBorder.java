@@ -93,12 +93,16 @@ public class PdfAnnotationBorder implements IPdfWrapper{
     public PdfAnnotationBorder(float width)
     {        
         this.values = new PdfArray();
+        this.width = width;
         this.setValues(width, this.horizontalRadius, this.verticalRadius);
     }
 
   
     public PdfAnnotationBorder(float width, float horizontalRadius, float verticalRadius) {
     	this.values = new PdfArray();
+        this.width = width;
+        this.horizontalRadius = horizontalRadius;
+        this.verticalRadius = verticalRadius;
         this.setValues(width, horizontalRadius, verticalRadius);
     }    
 

@@ -33,7 +33,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
         {
             throw new NullPointerException("annotation");
         }
-        if ((annotation instanceof PdfTextMarkupAnnotation))
+        if (page != null && annotation instanceof PdfTextMarkupAnnotation)
         {
             PdfTextMarkupAnnotation markup = sprwqB.spr___24(annotation,PdfTextMarkupAnnotation.class);
             Dimension2D s = page.getSize();
@@ -141,7 +141,7 @@ public class PdfAnnotationCollection extends PdfCollection implements IPdfWrappe
 
     public void ensurePrintFlag(PdfAnnotation annot)
     {
-        if (page.getDocument().getConformance().spr___22() == PdfConformanceLevel.Pdf_A_1_B.spr___22())
+        if (page != null && page.getDocument().getConformance().spr___22() == PdfConformanceLevel.Pdf_A_1_B.spr___22())
         {
             annot.getDictionary().spr___94("", PdfAnnotationFlags.Print.getValue());
         }

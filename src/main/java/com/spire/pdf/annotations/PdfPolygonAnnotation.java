@@ -12,7 +12,7 @@ import java.awt.geom.Point2D;
 
 public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotation {
 	private PointF[] points;
-	private PdfBorderEffect borderEffect;
+	private PdfBorderEffect borderEffect = PdfBorderEffect.None;
 	private com.spire.ms.System.DateTime modifiedDate;
 
 	private static boolean isValidPoints(PointF[] points){
@@ -127,7 +127,8 @@ public class PdfPolygonAnnotation extends com.spire.pdf.annotations.PdfAnnotatio
 	//Save an annotation dictionary.
 	public void spr___3(){
 		super.spr___3();
-		getDictionary().spr___5("", new com.spire.xls.packages.PdfStringBase(com.spire.xls.packages.PdfStringBase.spr___93(modifiedDate)));
+		if (modifiedDate != null)
+			getDictionary().spr___5("", new com.spire.xls.packages.PdfStringBase(com.spire.xls.packages.PdfStringBase.spr___93(modifiedDate)));
 		com.spire.xls.packages.PdfDictionaryBase borderEffectDic = new com.spire.xls.packages.PdfDictionaryBase();
 		borderEffectDic.spr___5("", new com.spire.xls.packages.PdfNameBase(""));
 		switch (borderEffect)

@@ -144,7 +144,7 @@ public class PdfAttachmentCollection extends PdfCollection implements IPdfWrappe
     private void setEntry(int index, String key, PdfAttachment attachment) {
         names.spr___69(2 * index, new PdfStringBase(key));
         names.spr___69(2 * index + 1, new PdfReferenceHolder(attachment));
-        getList().set_Item(index, attachment);
+        getList().insertItem(index, attachment);
     }
 
     public void clear() {

@@ -39,7 +39,7 @@ public class PdfPageNumberField extends PdfMultipleNumberValueField {
                 for(int i=0,pagenumber = i+1;i<count;i++,pagenumber++){
                     if(doc.getPages().get(i) instanceof PdfNewPage){
                         if(sprwqB.spr___24(doc.getPages().get(i),PdfNewPage.class).spr___158().equals(graphics.spr___153().spr___158())) {
-                            pagenum = Integer.toString(pagenumber);
+                            pagenum = PageNumberFormatter.spr___22(pagenumber, getNumberStyle());
                         }
                     }
                 }

@@ -295,31 +295,15 @@ public abstract class PdfUnidimensionalBarcode extends PdfBarcode
 			contentWidth += getCharWidth((char)c) + this.interCharSpace;
 		}
 
-		// Only the bar pattern widths are returned.
-		float barsWidth = 0.0f;
-		for (int i = 0; i < data.length(); i++)
+		if (!hasOddWidthPattern)
 		{
-			int c = (int)data.charAt(i);
-			Iterator iterator = getPatternTable().iterator();
-			while (iterator.hasNext())
-			{
-				sprGmB pattern = (sprGmB)((DictionaryEntry)iterator.next()).getValue();
-				if (pattern.spr___17() == c)
-				{
-					byte[] pattern1 = pattern.spr___64();
-					for (int j = 0; j < pattern1.length; j++)
-					{
-						float width = (pattern1[j] & 0xff) * super.getNarrowBarWidth();
-						barsWidth += width;
-					}
-					if (pattern1.length % 2 != 0)
-					{
-						barsWidth += getInterCharSpace();
-					}
-				}
-			}
+			contentWidth -= (this.interCharSpace * data.length());
 		}
-		return barsWidth;
+		else
+		{
+			contentWidth -= (super.getExtendedText().length() > 0) ? this.interCharSpace * (super.getExtendedText().length() - super.getText().length()) : this.interCharSpace;
+		}
+		return contentWidth;
 	}
 
 /** 
