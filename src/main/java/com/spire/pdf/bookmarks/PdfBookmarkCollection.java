@@ -328,7 +328,10 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         {
             bookmarkCache = new List<PdfBookmark>();
             PdfDocumentWidget pForm = sprwqB.spr___24(crossTable.spr___66(), PdfDocumentWidget.class);
-            pForm.spr___113();
+            if (pForm != null)
+            {
+                pForm.spr___113();
+            }
 
             for (int x = 0; x < spr___65().size(); x++)
             {
@@ -499,7 +502,7 @@ public class PdfBookmarkCollection implements IPdfWrapper, IEnumerable {
         PdfBookmark next = get(index);
         PdfBookmark previous = (index == 0) ? null : get(index - 1);
         PdfBookmark retVal = new PdfBookmark(title, this, previous, next);
-        spr___65().add(retVal);
+        spr___65().insertItem(index, retVal);
         if(previous != null)
         {
             previous.spr___4(retVal);

@@ -482,15 +482,12 @@ public class PdfBookmarkWidget extends PdfBookmark {
 
     /**
      * Write the display style of the PdfBookmark.
-     * The new style is combined with the current flags of the "F" entry.
+     * The new style replaces the current flags of the "F" entry.
      * @param style : new style
      * @throws Exception
      */
     private void writeDisplayStyle(PdfTextStyle style) throws Exception {
-        // Flags are OR-ed into the current "F" value, so a style can be added here but never
-        // removed. For example, a current 1 and a new 2 store 3.
-        int result = readDisplayStyle().getValue();
-        result |= style.getValue();
+        int result = style.getValue();
         spr___64().spr___94("F", result);
     }
 

@@ -28,6 +28,8 @@ public class PdfCollection implements IPdfWrapper {
             folders =
                     new PdfFolder(sprwqB.spr___24(crossTable.spr___94(dictionary.spr___89("Folders")), PdfDictionaryBase.class),
                             embeddedFiles, crossTable);
+        } else {
+            folders = new PdfFolder("", embeddedFiles, crossTable);
         }
     }
 

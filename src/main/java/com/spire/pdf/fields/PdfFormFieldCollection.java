@@ -84,7 +84,7 @@ public class PdfFormFieldCollection extends PdfFieldCollection
 
     public void insertField(int index, PdfField field)
     {
-        if (!containsFieldName(field.getName()))
+        if (containsFieldName(field.getName()))
         {
             try {
                 throw new PdfFormatException(sprRVc.spr___138(duplicateNameMessage, field.getName()));

@@ -109,6 +109,11 @@ public class PdfRadioButtonItemCollection
 		else {
 			PdfRadioButtonListItem item = (PdfRadioButtonListItem)super.getList().get_Item(index);
 			wrappers.spr___5(index);
+			try {
+				item.setOwner (null);
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 			super.getList().removeAt(index);
 		}
 	}

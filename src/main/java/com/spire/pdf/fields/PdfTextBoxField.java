@@ -421,7 +421,8 @@ public class PdfTextBoxField extends PdfAppearanceField implements IPdfTextBoxFi
 
             try
             {
-                FormFieldAppearancePainter.spr___63(getPage().getCanvas(), builder, getText(), getFont(),
+                FormFieldAppearancePainter.spr___63(getPage().getCanvas(), builder,
+                    getPassword() ? PASSWORD_CHAR.repeat(getText().length()) : getText(), getFont(),
                     getStringFormat(), getMultiline(), getScrollable());
             }
             catch (Exception e)

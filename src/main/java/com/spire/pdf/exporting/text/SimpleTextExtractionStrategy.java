@@ -67,6 +67,9 @@ public class SimpleTextExtractionStrategy {
                 case 4:
                 case 5:
                 case 6: {
+                    // Text shown before a font the page's resources hold is selected cannot be decoded
+                    if (fontDecoder == null)
+                        break;
                     String unicodeText = sprRVc.spr___71("", attributes);
                     float[] firstOut = {0.0f};
                     float[] secondOut = {0.0f};
