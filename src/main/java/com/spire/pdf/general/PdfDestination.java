@@ -322,6 +322,7 @@ public class PdfDestination implements IPdfWrapper  {
             {
                 /** A name object identifying the name of the destination.*/
                 this.actions.spr___76(new PdfNameBase(""));
+                break;
             }
             case Fit_To_Page:
             {

@@ -172,7 +172,7 @@ public class PdfEmbeddedFileSpecification extends PdfFileSpecificationBase {
     public void setCreationDate(Date value)
     {
 
-        this.setDateTime(DateTime.fromJava(value));
+        this.setCreationDateTime(DateTime.fromJava(value));
     }
     /**
      Gets the modification date of the embedded file.

@@ -502,7 +502,7 @@ public class PdfBitmap extends PdfImage {
             byte[] dataByte = new byte[(int) imageData.spr___4()];
             
             imageData.spr___64(0L);
-            imageData.spr___78(dataByte, 0, ((int) imageData.spr___4()) - 1);
+            imageData.spr___78(dataByte, 0, (int) imageData.spr___4());
             super.spr___87().spr___111(new InMemoryStream(dataByte));
             imageData.dispose();
         } else {

@@ -215,7 +215,7 @@ public abstract class PdfGradientBrush extends PdfBrush implements IPdfWrapper {
 
     public boolean spr___78() {
         PdfBoolean flag = sprwqB.spr___24(spr___2().spr___89("AntiAlias"), PdfBoolean.class);
-        return flag.spr___3();
+        return flag != null && flag.spr___3();
     }
 
     public void spr___77(PdfGradientBrush brush) {

@@ -137,7 +137,7 @@ public class PdfLinearGradientBrush extends PdfGradientBrush implements Cloneabl
     {
         this(c1,c2);
         bounds = rect;
-        float normalizedAngle = angle % 360;
+        float normalizedAngle = (angle % 360 + 360) % 360;
         if(normalizedAngle == 0)
         {
             startPoint = new PointF(rect.spr___7(), rect.spr___6());
