@@ -280,7 +280,7 @@ public class PdfPath extends PdfFillElement
      */
     public void closeSubpaths()
     {
-        int pathLength = this.pathTypes.size();
+        int pathLength = pathTypeList().size();
         for (int i = 0; i < pathLength; i++)
         {
             int pathtype = pathTypeList().get_Item(i).byteValue() & 0xFF;

@@ -69,9 +69,9 @@ public final class PdfRGBColor
             Object objCacheValue = rgbStringCache.containsKey(key) ? rgbStringCache.get(key) : null;
             if (objCacheValue==null)
             {
-                float r = rByte & 0xFF;
-                float g = gByte & 0xFF;
-                float b = bByte & 0xFF;
+                float r = (float) (rByte & 0xFF) / MAX_COMPONENT;
+                float g = (float) (gByte & 0xFF) / MAX_COMPONENT;
+                float b = (float) (bByte & 0xFF) / MAX_COMPONENT;
                 StringBuilder colorString = new StringBuilder();
                 colorString.append(sprRVc.spr___67(sprpeC.spr___87(), sprjNB.spr___62(""), r, g, b, ifStroking ? "" : "", "\r\n"));
                 objCacheValue = colorString.toString();

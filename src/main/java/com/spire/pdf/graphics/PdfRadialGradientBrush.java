@@ -100,6 +100,11 @@ public class PdfRadialGradientBrush extends PdfGradientBrush implements Cloneabl
 		PointF centreStart=PointF.spr___63(pointStart);
 		PointF centreEnd=PointF.spr___63(pointEnd);
 		adjustRadii(centreStart,centreEnd,radiusStart,radiusEnd);
+		this.centreStart=centreStart;
+		this.centreEnd=centreEnd;
+		this.radiusStart=radiusStart[0];
+		this.radiusEnd=radiusEnd[0];
+		writeCoords(this.centreStart,this.centreEnd,this.radiusStart,this.radiusEnd);
 	}
 	
 	

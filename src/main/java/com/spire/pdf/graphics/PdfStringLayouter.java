@@ -438,8 +438,8 @@ public class PdfStringLayouter {
 		float layouterHeight = size.spr___69();
 		if (pageHeight > 0
 				&& layouterHeight + layoutRect.spr____() > pageHeight) {
-			layouterHeight = layoutRect.spr____()
-					- size.spr___69();
+			layouterHeight = pageHeight
+					- layoutRect.spr____();
 			layouterHeight = Math.max(layouterHeight, -layouterHeight);
 		} else if (pageHeight > 0) {
 			layouterHeight = pageHeight;

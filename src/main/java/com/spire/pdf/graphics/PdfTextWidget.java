@@ -71,11 +71,11 @@ public class PdfTextWidget extends PdfLayoutWidget {
 
 			flag = true;
 		}
+		this.text = text;
 		if (!flag) {
 
 			text = PdfFont.spr___73(text);
 		}
-		this.text = text;
 		this.font = font;
 		if (this.font instanceof PdfFont) {
 
