@@ -75,7 +75,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
     }
 
     public PdfTrueTypeFont(java.awt.Font font, float size) {
-        this(font, font.getSize(), true);
+        this(font, size, true);
     }
 
     public PdfTrueTypeFont(java.awt.Font font, boolean unicode) {
@@ -95,7 +95,7 @@ public class PdfTrueTypeFont extends PdfFontBase {
     }
 
     public PdfTrueTypeFont(java.awt.Font font, float size, boolean unicode, boolean useTrueType) {
-        super(font.getSize());
+        super(size);
 
         this.unicode = unicode;
         this.isTrueType = useTrueType;

@@ -138,9 +138,7 @@ public class PdfSecurity{
 
     private boolean checkOwnerPassword(String ownerPassword) {
         boolean result = getCryptHandler().spr___7(ownerPassword);
-        if (!result) {
-            ownerPasswordOk = false;
-        }
+        ownerPasswordOk = result;
         return result;
     }
 

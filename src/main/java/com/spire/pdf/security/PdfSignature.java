@@ -933,7 +933,6 @@ public class PdfSignature {
 			   }
 			   else
 			   {
-				    x = 5;
 				    y = 5;
 				   if (!sprRVc.spr___103(getName()))
 				   {

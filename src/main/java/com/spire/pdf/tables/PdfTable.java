@@ -72,12 +72,13 @@ public class PdfTable extends PdfLayoutWidget
         if (dataAdapter != null)
             value = dataAdapter.spr___10();
 
-        for (int i = 0; i < dataAdapter.spr___8(); i++)
+        int count = dataAdapter != null ? dataAdapter.spr___8() : cols.getCount();
+        for (int i = 0; i < count; i++)
         {
             if (cols.get(i).getColumnName() != null)
             {
                 if (value == null)
-                    value = new String[dataAdapter.spr___8()];
+                    value = new String[count];
 
                 value[i] = cols.get(i).getColumnName();
             }

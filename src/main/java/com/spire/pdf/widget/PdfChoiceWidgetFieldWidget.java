@@ -162,7 +162,7 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
         }
         int[] originalIndexes = readSelectedIndexes();
         boolean newSelectedIndexes = false;
-        // the stored indexes are only rewritten when the count matches but the entries differ
+        // the stored indexes are rewritten when the count or an entry differs
         if (originalIndexes.length == selectedIndexes.size()) {
             for (int k = 0; k < originalIndexes.length; k++) {
                 if (originalIndexes[k] == ((Integer) selectedIndexes.toArray()[k]).intValue()) {
@@ -172,13 +172,13 @@ public class PdfChoiceWidgetFieldWidget extends PdfStyledFieldWidget {
                     break;
                 }
             }
-            if (!newSelectedIndexes) {
-                int[] indexes = new int[selectedIndexes.size()];
-                for (int j = 0; j < selectedIndexes.size(); j++) {
-                    indexes[j] = selectedIndexes.get_Item(j);
-                }
-                applySelectedIndexesInternal(indexes);
+        }
+        if (!newSelectedIndexes) {
+            int[] indexes = new int[selectedIndexes.size()];
+            for (int j = 0; j < selectedIndexes.size(); j++) {
+                indexes[j] = selectedIndexes.get_Item(j);
             }
+            applySelectedIndexesInternal(indexes);
         }
         if (getDictionary().spr___85("")) {
             PdfObject item = getCrossTable().spr___94(getDictionary().spr___89(""));
