@@ -617,15 +617,16 @@ public class PdfDocumentWidget extends PdfDocumentBase {
                 if (getSecurity().spr___17() != encrypted ||
                         (encrypted && getSecurity().spr___2().spr___106()) ||
                         !(getFileStructure().getIncrementalUpdate() && fileStream.spr___45())) {
+                    memoryStream.spr___3(0);
                     spr___39(memoryStream);
                     if (!sprRVc.spr___103(filename)) {
-                        sprWdC out = new sprWdC(filename, 3, 2);
+                        sprWdC out = new sprWdC(filename, 2, 2);
 
                         try {
-                            int remaining = (int) (fileStream.spr___4());
-                            fileStream.spr___64(0);
+                            int remaining = (int) (memoryStream.spr___4());
+                            memoryStream.spr___64(0);
                             byte[] buffer = new byte[remaining];
-                            fileStream.spr___78(buffer, 0, remaining);
+                            memoryStream.spr___78(buffer, 0, remaining);
                             out.spr___80(buffer, 0, remaining);
                             out.spr___67();
                         } finally {

@@ -318,6 +318,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             }
         }
         addedFieldNames.add(field.getName());
+        fieldNames = widgetNames = null;
         returnValue = super.appendField(field);
         return returnValue;
     }
@@ -342,6 +343,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             fields.spr___69(index, new PdfReferenceHolder(field));
             formWidget.spr___64().spr___92("Fields", fields);
         }
+        fieldNames = widgetNames = null;
         super.insertField(index, field);
     }
     @Override
@@ -354,6 +356,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
         if(field instanceof PdfFieldWidget){
             formWidget.spr___39(field);
         }
+        fieldNames = widgetNames = null;
         super.removeFieldAt(index);
     }
     @Override
@@ -363,6 +366,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
             throw new NullPointerException("field");
 
         formWidget.spr___39(field);
+        fieldNames = widgetNames = null;
         super.removeField(field);
     }
     @Override
@@ -375,6 +379,7 @@ public class PdfFormFieldWidgetCollection extends PdfFieldCollection
                 formWidget.spr___39(field);
             }
         }
+        fieldNames = widgetNames = null;
         super.clearFields();
     }
     private String getFieldNameForExportValue(PdfDictionaryBase fieldDic, String str) {

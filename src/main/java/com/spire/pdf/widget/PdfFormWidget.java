@@ -154,7 +154,9 @@ public class PdfFormWidget extends PdfForm
       names[i] = fieldNodes.spr__(i).getAttributes().spr___64("name").getValue();
       field = ((PdfFieldWidget)getFieldsWidget().get(names[i]));
       values[i] = valueNodes.spr__(i).getInnerText();
-      field.importFieldValue(values[i]);
+      if (field != null) {
+        field.importFieldValue(values[i]);
+      }
     }
     stream.dispose();
   }

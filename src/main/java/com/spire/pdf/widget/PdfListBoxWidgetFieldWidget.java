@@ -152,8 +152,7 @@ public class PdfListBoxWidgetFieldWidget
 						.getCanvas()
 						.drawTemplate(
 								template,
-								PointF.spr___17(RectangleF.spr__(getBounds())
-										.spr___62()));
+								PointF.spr___17(widgetItem.spr___67().spr___62()));
 
 			}
 		} else {

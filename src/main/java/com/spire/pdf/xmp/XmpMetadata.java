@@ -102,6 +102,8 @@ public class XmpMetadata implements IPdfWrapper {
         {
             throw new sprZjC(sprUYA.spr__(""));
         }
+        pdfStream = new PdfStream();
+        registerListeners();
         load(xmp);
     }
 
