@@ -331,10 +331,10 @@ public class DocumentProperty implements IDocumentProperty {
             return sprMkA.spr____;
         } else if (spr___3.spr___3() instanceof DateTime) {
             return sprMkA.spr____4;
-        } else if (spr___3.spr___3() instanceof Object[]) {
-            return sprMkA.spr___18;
         } else if (spr___3.spr___3() instanceof String[]) {
             return sprMkA.spr__;
+        } else if (spr___3.spr___3() instanceof Object[]) {
+            return sprMkA.spr___18;
         } else if (spr___3.spr___3() instanceof byte[]) {
             return sprMkA.spr_____35;
         } else {

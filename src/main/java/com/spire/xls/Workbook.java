@@ -2990,7 +2990,7 @@ public final class Workbook implements Printable {
 	 *  @param firstColumn The first column in the sheet.
 	 */
 	public void loadFromFile (java.lang.String fileName,java.lang.String listSeparator,int firstRow,int firstColumn){
-		loadFromFile(fileName, listSeparator, 1, 1, ExcelVersion.Version2007);
+		loadFromFile(fileName, listSeparator, firstRow, firstColumn, ExcelVersion.Version2007);
 	}
 
 	/**

@@ -146,13 +146,13 @@ public class AutoFiltersCollection extends XlsAutoFiltersCollection
 			String str = getRange().getColumns()[filterColumnIndex].spr___135()[i].getDisplayedText();
 			int j = 0;
 
-			while (j < localMultipleFilterCollection.getCount())
+			while (j < localMultipleFilterCollection.getCount() && !localMultipleFilterCollection.get(j).equals(str))
 			{
-				if (!localMultipleFilterCollection.get(j).equals(str))
-				{
-					localMultipleFilterCollection.add(str);
-				}
 				j++;
+			}
+			if (j == localMultipleFilterCollection.getCount())
+			{
+				localMultipleFilterCollection.add(str);
 			}
 		}
 	}

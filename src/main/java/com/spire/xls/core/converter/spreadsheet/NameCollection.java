@@ -263,6 +263,11 @@ public class NameCollection extends CollectionBase
             {
                 name.spr___74(name.spr___9() +1);
             }
+            else if (name.spr___9() > oldIndex +1 &&
+                    name.spr___9() <= newIndex +1)
+            {
+                name.spr___74(name.spr___9() -1);
+            }
         }
     }
 

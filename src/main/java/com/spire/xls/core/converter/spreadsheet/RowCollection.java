@@ -1932,6 +1932,7 @@ public class RowCollection extends CollectionBase
             }
         }
         if (fromIndex != -1) {
+            spr___88();
             this.spr___4 -= countCellRemoved;
 
             this.spr___71().removeRange(fromIndex, toIndex - fromIndex + 1);
