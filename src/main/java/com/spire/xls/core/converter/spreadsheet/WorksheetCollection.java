@@ -463,7 +463,8 @@ public class WorksheetCollection extends CollectionBase {
             this.protectionData = new sprNQa();
         }
         if (this.protectionData.spr___16() == null) {
-            this.protectionData.spr___67(new byte[]{});
+            // an empty book extension: its header names the record (0x0863) and its size (20); the flags follow at 16
+            this.protectionData.spr___67(new byte[]{0x63, 0x08, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0});
         }
     }
     

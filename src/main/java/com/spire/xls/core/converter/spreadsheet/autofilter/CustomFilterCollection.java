@@ -37,6 +37,7 @@ public class CustomFilterCollection extends CollectionBase {
           return flag;
         } 
         String pattern = customFilterValue.toString().toLowerCase();
+        pattern = pattern.replaceAll("[\\\\.\\[\\]{}()+^$|]", "\\\\$0");
         pattern = pattern.replace("?", sprUOb.get(""));
         pattern = pattern.replace("*", ".*");
         RegularExpression p = new RegularExpression(sprRQc.get("") + pattern + "$");
@@ -57,6 +58,7 @@ public class CustomFilterCollection extends CollectionBase {
           return flag;
         } 
         String pattern2 = customFilterValue.toString().toLowerCase();
+        pattern2 = pattern2.replaceAll("[\\\\.\\[\\]{}()+^$|]", "\\\\$0");
         pattern2 = pattern2.replace("?", sprUOb.get(""));
         pattern2 = pattern2.replace("*", ".*");
         RegularExpression p2 = new RegularExpression(sprRQc.get("") + pattern2 + "$");
@@ -141,6 +143,7 @@ public class CustomFilterCollection extends CollectionBase {
           return flag;
         } 
         customFilterValue = customFilterValue.toString().toLowerCase();
+        customFilterValue = ((String)customFilterValue).replaceAll("[\\\\.\\[\\]{}()+^$|]", "\\\\$0");
         customFilterValue = ((String)customFilterValue).replace("?", sprUOb.get(""));
         customFilterValue = ((String)customFilterValue).replace("*", ".*");
         customFilterValue = sprRQc.get("") + (String)customFilterValue + "$";
@@ -153,6 +156,7 @@ public class CustomFilterCollection extends CollectionBase {
           return flag;
         } 
         customFilterValue = customFilterValue.toString().toLowerCase();
+        customFilterValue = ((String)customFilterValue).replaceAll("[\\\\.\\[\\]{}()+^$|]", "\\\\$0");
         customFilterValue = ((String)customFilterValue).replace("?", sprUOb.get(""));
         customFilterValue = ((String)customFilterValue).replace("*", ".*");
         customFilterValue = sprRQc.get("") + (String)customFilterValue + "$";

@@ -175,7 +175,7 @@ public class ConditionalFormattingCollection extends CollectionBase {
 								}
 							}
 						}
-						if (range.spr___9 == range.spr___2) {
+						if (range.spr___9 == range.spr___2 && newColumn == range.spr___9) {
 							if (newRow == range.spr__ - 1) {
 								range.spr__--;
 								fcs.spr___2.set(k, range);

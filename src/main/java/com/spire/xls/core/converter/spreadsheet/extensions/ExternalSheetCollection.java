@@ -307,7 +307,7 @@ public class ExternalSheetCollection extends CollectionBase
 			if ((sr.spr___9 & 0xffff) == internalSupbookIndex)
 			{
 				int delta = i - nextIndex;
-				if (delta > 1)
+				if (delta > 0)
 				{
 					getInnerList().remove(i);
 					getInnerList().add(nextIndex, sr);

@@ -34,7 +34,9 @@ public class PivotAdditionalInfos extends CollectionBase
 		BiffStringCodec.spr___63(data, 10, name);
 		msArrayList.add(spr___71(), data);
 		
-		data = new byte[0];
+		data = new byte[6];
+		data[1] = (byte)0x2;
+		System.arraycopy(sprXIC.spr___24(0x4101L), 0, data, 2, 4);
 		msArrayList.add(spr___71(), data);
 		
 		data = new byte[8];
@@ -45,7 +47,8 @@ public class PivotAdditionalInfos extends CollectionBase
 	public void spr___22(PivotCacheDefinition cache)
 	{
 		byte[] data = null;
-		data = new byte[0];
+		data = new byte[6];
+		data[0] = (byte)0x3;
 		System.arraycopy(sprXIC.spr___24(cache.spr___7), 0, data, 2, 4);
 		msArrayList.add(spr___71(), data);
 		data = new byte[24];
@@ -102,7 +105,8 @@ public class PivotAdditionalInfos extends CollectionBase
 			}
 		}
 		
-		data = new byte[0];
+		data = new byte[6];
+		data[1] = (byte)0x2;
 		System.arraycopy(sprXIC.spr___24(value), 0, data, 2, 4);
 		if (index != -1)
 			spr___71().add(index, data);

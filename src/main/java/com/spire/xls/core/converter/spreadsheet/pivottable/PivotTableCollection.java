@@ -1082,7 +1082,7 @@ public class PivotTableCollection extends CollectionBase
         }
         if (this.spr___3.spr___69().spr___137().spr___16() == null)
         {
-            this.spr___3.spr___69().spr___137().spr___67(new byte[]{});
+            this.spr___3.spr___69().spr___137().spr___67(new byte[]{0x63, 0x08, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0});
         }
 	    msArrayList.add(this.spr___71(), pivotTable);
 
