@@ -661,8 +661,8 @@ public class AddtionalFormatWrapper extends CommonWrapper
     public void setBackgroundColorInternal(ArgbColor value) {
         if (!this.getBackgroundColorValue().equals(value)) {
             this.beginUpdate();
-            OColor.spr___68(spr___14.spr___5).spr___64(value);
-            spr___14.spr___78(sprWLa.spr_____7);
+            OColor.spr___68(spr___14.spr___18).spr___64(value);
+            spr___14.spr___78(sprWLa.spr_____86);
             this.endUpdate();
         }
     }

@@ -61,7 +61,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public void isSuperScript(boolean value) {
-		getFontObject().isSubscript(value);
+		getFontObject().isSuperscript(value);
 		ensureDxfId();
 	}
 
@@ -893,7 +893,7 @@ public class XlsConditionalFormat extends XlsObject
 	}
 
 	public boolean isSuperScript() {
-		return getFontObject().isSubscript();
+		return getFontObject().isSuperscript();
 	}
 
 	public OColor getRightBorderColorObject() {

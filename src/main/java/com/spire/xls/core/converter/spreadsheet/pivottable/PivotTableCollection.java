@@ -89,6 +89,7 @@ public class PivotTableCollection extends CollectionBase
             if (cache == tmp)
             {
                 this.spr___3.spr___99().spr___125().spr___11().removeAt(i);
+                break;
             }
         }
     }
@@ -634,6 +635,7 @@ public class PivotTableCollection extends CollectionBase
                 {
                     this.removeCache(table.spr_____9);
                 }
+                i--;
             }
         }
     }
@@ -668,6 +670,7 @@ public class PivotTableCollection extends CollectionBase
                 {
                     this.removeCache(table.spr_____9);
                 }
+                i--;
             }
         }
     }

@@ -415,10 +415,12 @@ public class ShapeCollection extends CollectionBase {
         if (imageData != null) {
             InMemoryStream imageStream = new InMemoryStream(imageData);
             shape.spr_____172(this.spr___135(shape, imageStream));
-            shape.spr___65().spr___62().spr___22(sprgJa.spr___9);
-            shape.spr___94(upperLeftRow, 0, upperLeftColumn, 0, height, width);
             imageStream.spr___2();
+        } else {
+            this.spr___86(shape);
         }
+        shape.spr___65().spr___62().spr___22(sprgJa.spr___9);
+        shape.spr___94(upperLeftRow, 0, upperLeftColumn, 0, height, width);
         this.spr___142().spr__3(this.spr___142().spr___188() + 1);
         shape.spr_____173(this.spr___142().spr___188());
 

@@ -37,6 +37,7 @@ public class SparklineCollection extends CollectionBase
 			if (item.spr___68(range, row, rows, move))
 			{
 				spr___11(item);
+				continue;
 			}
 
 			index++;
@@ -218,6 +219,7 @@ public class SparklineCollection extends CollectionBase
 			if (sparkline.spr___4(range, column, columns, move))
 			{
 				spr___11(sparkline);
+				continue;
 			}
 
 			index++;

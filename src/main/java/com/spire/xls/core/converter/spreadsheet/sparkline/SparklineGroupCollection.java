@@ -105,6 +105,7 @@ public class SparklineGroupCollection extends CollectionBase
 				columns, move) == 0)
 			{
 				spr___71().remove(spr___17(j));
+				continue;
 			}
 
 			j++;
@@ -167,6 +168,7 @@ public class SparklineGroupCollection extends CollectionBase
 				move) == 0)
 			{
 				spr___71().remove(spr___17(j));
+				continue;
 			}
 
 			j++;
