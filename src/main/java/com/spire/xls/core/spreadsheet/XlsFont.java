@@ -308,8 +308,10 @@ public class XlsFont extends XlsObject implements IFont, DeepCloneable, Comparab
 			isSuperscript(true);
 		else if (value == FontVertialAlignmentType.Subscript)
 			isSubscript(true);
-		else 
+		else {
 			isSuperscript(false);
+			isSubscript(false);
+		}
 		
 	}
 

@@ -3341,6 +3341,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void spr___20(int value) {
         if (value != spr___10()) {
             spr___7 = value;
+            cachedFirstCell = null;
         }
     }
 
@@ -3381,6 +3382,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
     public void spr___177(int value) {
         if (value != spr___151()) {
             spr___8 = value;
+            cachedFirstCell = null;
         }
     }
 
@@ -3899,6 +3901,7 @@ public class XlsRange extends XlsObject implements ICombinedRange, Iterable {
         this.spr___25 = endColumn;
         this.spr___9 = endRow;
         this.spr__ = false;
+        cachedFirstCell = null;
         spr___24();
     }
 

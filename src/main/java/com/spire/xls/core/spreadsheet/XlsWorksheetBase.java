@@ -1515,6 +1515,7 @@ public abstract class XlsWorksheetBase extends XlsObject implements sprfb, sprFA
 		if (support)
 		{
 			XlsShape vml = new XlsShape(this.shapeCollection);
+			vml.spr___10 = sprShape;
 			this.shapeCollection.spr___62(vml);
 
 			return;

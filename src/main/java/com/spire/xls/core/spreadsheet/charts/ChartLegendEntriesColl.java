@@ -1,6 +1,5 @@
 package com.spire.xls.core.spreadsheet.charts;
 
-import com.spire.ms.System.Collections.Generic.KeyValuePair;
 import com.spire.xls.charts.ChartLegendEntry;
 import com.spire.xls.core.IChartLegendEntries;
 import com.spire.xls.core.IChartLegendEntry;
@@ -17,6 +16,7 @@ import com.spire.xls.packages.sprwqB;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.Map;
 
 /** 
  Represents a collection of legend entries of a chart.
@@ -185,10 +185,10 @@ public class ChartLegendEntriesColl extends XlsObject implements IChartLegendEnt
 			return ets;
 		}
 	
-		Iterator enumerator = ((Iterable)entries).iterator();
+		Iterator enumerator = entries.entrySet().iterator();
 		while (enumerator.hasNext())
 		{
-			KeyValuePair cur = (KeyValuePair)enumerator.next();
+			Map.Entry cur = (Map.Entry)enumerator.next();
 			
 			XlsChartLegendEntry cle = (XlsChartLegendEntry)cur.getValue();
 			cle = cle.deepClone(shp, dicIndexes, dicNewSheetNames);

@@ -208,10 +208,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	{
 		if (value)
 		{
-			if (spr___12.spr___7() != null)
-			{
-				spr___12.spr___7().spr___26(true);
-			}
+			spr___12.spr___25().spr___26(true);
 		}
 		else
 		{
@@ -235,6 +232,7 @@ public class XlsChartAxis extends XlsObject implements IChartAxis
 	{
 		if (value)
 		{
+			spr___12.spr___94();
 			if (minorGridLines == null)
 			{
 				minorGridLines = new ChartGridLine(chartShape, AxisLineIdentifierType.MinorGridLine);
