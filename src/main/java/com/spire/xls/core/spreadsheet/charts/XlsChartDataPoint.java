@@ -69,7 +69,7 @@ public class XlsChartDataPoint extends XlsObject implements IChartDataPoint {
 
   public Object deepClone(Object parent, Dictionary<Integer, Integer> dicFontIndexes,
                              Dictionary<java.lang.String, java.lang.String> dicNewSheetNames) {
-    XlsChartDataPoint dataPoint = new ChartDataPoint(parent, DEFAULT_INDEX);
+    XlsChartDataPoint dataPoint = new ChartDataPoint(parent, this.index);
     if (!this.isDefault()) {
       sprmqa pointData = new sprmqa(dataPoint.chartSerie.spr___15,
           this.pointData.spr_);

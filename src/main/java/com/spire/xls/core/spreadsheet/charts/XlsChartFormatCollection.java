@@ -58,13 +58,7 @@ public class XlsChartFormatCollection extends CollectionExtended
 		}
 
 		if (format == null) {
-			if (size() == 0) {
-				this.addItem(chartFormat);
-			} else if (bCanReplace) {
-				return chartFormat;
-			} else {
-				return null;
-			}
+			this.addItem(chartFormat);
 		}
 
 		return chartFormat;

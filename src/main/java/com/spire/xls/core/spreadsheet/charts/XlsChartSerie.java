@@ -81,6 +81,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
 
     @Override
     public Object[] getEnteredDirectlyValues() {
+        if (this.spr___15.spr___86() == null) return null;
         if (this.spr___15.spr___86().spr___65() == null) return null;
         return this.spr___15.spr___86().spr___65().toArray();
     }
@@ -105,6 +106,7 @@ public class XlsChartSerie extends XlsObject implements IChartSerie, sprfA {
 
     @Override
     public Object[] getEnteredDirectlyCategoryLabels() {
+        if (this.spr___15.spr___12() == null) return null;
         if (this.spr___15.spr___12().spr___65() == null) return null;
         return this.spr___15.spr___12().spr___65().toArray();
     }

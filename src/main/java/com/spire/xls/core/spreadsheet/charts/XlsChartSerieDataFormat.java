@@ -293,7 +293,7 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
 
     public double getMarkerTransparencyValue() {
         if (this.serie.spr___15.spr___33().spr___65().spr___5().spr___22() == sprjQa.spr___9) {
-            markerTransparency = this.serie.spr___15.spr___33().spr___65().spr___5().spr___71() / 100000;
+            markerTransparency = this.serie.spr___15.spr___33().spr___65().spr___5().spr___71() / 100.0;
         }
         return markerTransparency;
     }
@@ -401,8 +401,10 @@ public class XlsChartSerieDataFormat extends XlsObject implements IChartSerieDat
     }
 
     public void setMarkerTransparencyValue(double value) {
-        if (this.serie.spr___15.spr___33().spr___65().spr___5().spr___22() == sprjQa.spr___9 )
+        if (this.serie.spr___15.spr___33().spr___65().spr___5().spr___22() == sprjQa.spr___9 ) {
             markerTransparency = value;
+            this.serie.spr___15.spr___33().spr___65().spr___5().spr___66(1.0 - value);
+        }
     }
 
     public void setSource(Object source) {

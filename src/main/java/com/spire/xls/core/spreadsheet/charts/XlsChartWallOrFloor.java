@@ -48,6 +48,11 @@ public class XlsChartWallOrFloor extends XlsObject implements IChartWallOrFloor,
 
 	public void delete() {
 		chartFormat = null;
+		fill = null;
+		interior = null;
+		border = null;
+		shadow = null;
+		format3D = null;
 		if (walls) {
 			chartFormat = chartShape.spr_____31.spr___83();
 		} else {
