@@ -204,7 +204,7 @@ public class XlsConditionalFormats extends CollectionExtended implements ICondit
 		for(int count = store.spr___2.size(); i < count; i++)
         {
 			CellArea item = store.spr___17(i);
-			IntRectangle itemRange = new IntRectangle(item.spr__, item.spr___9, item.spr___8 - item.spr__, item.spr___2 - item.spr___9);	
+			IntRectangle itemRange = new IntRectangle(item.spr___9, item.spr__, item.spr___2 - item.spr___9, item.spr___8 - item.spr__);	
 			
 			if (itemRange.spr___79(range))
 			{

@@ -217,12 +217,7 @@ public class XlsRangesCollection extends CollectionExtended implements IXLSRange
 	}
 
 	public int getCount() {
-        int nValue = 0;
-        for (int i = 0, tempVar = getCount(); i < tempVar; i++) {
-            IXLSRange range = (IXLSRange)spr___71().get_Item(i);
-            nValue += range.getCount();
-        }
-        return nValue;
+        return spr___71().size();
     }
 
 	public int getCellsCount() {

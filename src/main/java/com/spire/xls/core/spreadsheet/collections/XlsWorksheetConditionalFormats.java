@@ -75,10 +75,10 @@ public class XlsWorksheetConditionalFormats extends CollectionExtended implement
                 return new XlsConditionalFormats(this, format);
             }
         }
-        for (int i = 0; i < get(i).getCount(); i++) {
+        for (int i = 0; i < spr___15.size(); i++) {
             XlsConditionalFormats local_derived = get(i);
             if (local_derived.hashCode() == format.hashCode()) {
-                return format;
+                return local_derived;
             }
         }
         return null;

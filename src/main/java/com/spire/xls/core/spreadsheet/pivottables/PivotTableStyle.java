@@ -59,7 +59,6 @@ public class PivotTableStyle {
 	 * @param owner
 	 */
 	public PivotTableStyle(Object owner) {
-		styles = new Hashtable<PivotTableElement, PivotStyle>();
 		workbook = sprwqB.spr___24(owner,XlsWorkbook.class);
 		if (workbook == null)
 			throw new IllegalArgumentException(sprhSb.spr___22(""));

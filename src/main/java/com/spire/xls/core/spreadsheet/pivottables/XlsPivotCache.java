@@ -142,7 +142,7 @@ public class XlsPivotCache extends XlsObject implements sprJb {
     }
 
     public void setEnableRefresh(boolean value) {
-        this.spr___11.spr___87(false);
+        this.spr___11.spr___87(value);
     }
 
     public boolean isBackgroundQuery() {
