@@ -1085,7 +1085,7 @@ public class PivotTableCollection extends CollectionBase
         }
         if (this.spr___3.spr___69().spr___137().spr___16() == null)
         {
-            this.spr___3.spr___69().spr___137().spr___67(new byte[]{0x63, 0x08, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0});
+            this.spr___3.spr___69().ensureProtectionData();
         }
 	    msArrayList.add(this.spr___71(), pivotTable);
 
