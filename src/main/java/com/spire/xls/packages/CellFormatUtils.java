@@ -262,7 +262,13 @@ public class CellFormatUtils {
 	 */
 	public static Object[][] convertValues(Object[][] values) {
 		Object[][] ret = new Object[values.length][];
-		int colLen = values[0].length;
+		int colLen = 0;
+		for(int i=0;i<values.length;i++) {
+			if(values[i] != null) {
+				colLen = values[i].length;
+				break;
+			}
+		}
 		for(int i=0;i<ret.length;i++) {
 			ret[i] = new Object[colLen];
 			if(values[i] == null) {

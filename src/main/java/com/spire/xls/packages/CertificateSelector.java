@@ -214,7 +214,7 @@ public class CertificateSelector implements sprAg
         }
         boolean[] otherFlags;
         if (this.flags != null && (otherFlags = other.spr___89()) != null) {
-            for (int i = 0; i < 9; ++i) {
+            for (int i = 0; i < 9 && i < this.flags.length; ++i) {
                 if (this.flags[i] && !otherFlags[i]) {
                     return false;
                 }

@@ -356,17 +356,17 @@ public class CharacterStyle implements StyleNode {
             switch (SprmType.fromCode(sprm.getOperation().getCode()))
             {
                 case Spacing:
-                    this.spacing = new SpacingProperty(ByteUtils.readInt(sprm.getOperand(), 0));
+                    this.spacing = new SpacingProperty(ByteUtils.readShort(sprm.getOperand(), 0));
                     break;
                 case Kern:
-                    this.kern = new IntegerProperty(ByteUtils.readInt(sprm.getOperand(), 0));
+                    this.kern = new IntegerProperty(ByteUtils.readShort(sprm.getOperand(), 0));
                     break;
                 case ScriptSize:
                     this.scriptSize = new IntegerProperty((int)ByteUtils.readShort(sprm.getOperand(), 0) & 0xFFFF);
                     break;
                 case AsciiFont: {
                     this.styleIndex = ByteUtils.readShort(sprm.getOperand(), 0);
-                    StyleEntry fontStyle = doc.getStyleSheet().getStyles().get(ByteUtils.readInt(sprm.getOperand(), 0));
+                    StyleEntry fontStyle = doc.getStyleSheet().getStyles().get(ByteUtils.readShort(sprm.getOperand(), 0) & 0xFFFF);
                     this.asciiFont = new FontProperty(FontFactory.create(fontStyle));
                     break;
                 }

@@ -58,7 +58,7 @@ public class ChartDataLabel extends sprdqa {
         if (chart != null && chart.spr___131() != null)
             this.spr___7 = chart.spr___131().spr___44();
 
-        if (ChartCollection.isBarType(chart.spr__()) && ChartCollection.isRadarType(chart.spr__()))
+        if (ChartCollection.isBarType(chart.spr__()) && !ChartCollection.isRadarType(chart.spr__()))
             labelPosition = LabelPosition.OUTSIDE_END;
 
         if (parent != null && parent instanceof SeriesCollection)
