@@ -189,7 +189,7 @@ public final class ChartUtils {
         for (int i = 0; i < series.spr___6(); i++) {
             BinaryChartSeries serie = series.spr___77(i);
             ChartPointCollection_XLSChart arr = serie.spr___95();
-            if (arr.spr_____2() - 1 > pos)
+            if (arr.spr_____2() > pos)
                 arr.removeAt(pos);
         }
     }

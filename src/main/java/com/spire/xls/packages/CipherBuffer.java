@@ -28,7 +28,7 @@ public class CipherBuffer{
             throw new IllegalArgumentException(spreN.spr__(""));
         }
 
-        if (length > (gapLen = buffer.length - bufferOffset)) {
+        if (length >= (gapLen = buffer.length - bufferOffset)) {
             System.arraycopy(input, inOffset, buffer, bufferOffset, gapLen);
 
             resultLen += cipher.spr___3(buffer, 0, buffer.length, out, outOffset);

@@ -8,7 +8,8 @@ import com.spire.ms.System.Security.Cryptography.HashAlgorithm;
 public class ClientFinished
     extends spriUB
 {
-    private static byte[] EMPTY = new byte[0];
+    // the sender of SSL3 Finished, ASCII "CLNT"
+    private static byte[] SSL3_MARKER = { 0x43, 0x4c, 0x4e, 0x54 };
 
     public ClientFinished(sprrVB context)
     {
@@ -45,7 +46,7 @@ public class ClientFinished
 
         hash.spr___22(d1, 0, d1.length, d1, 0);
 
-        hash.spr___22(EMPTY, 0, EMPTY.length, EMPTY, 0);
+        hash.spr___22(SSL3_MARKER, 0, SSL3_MARKER.length, SSL3_MARKER, 0);
 
         hash.spr___17(sprBvB.spr___13, 0, 0);
 

@@ -113,7 +113,8 @@ public class ContentRequest implements sprBg
 				{
 					if (i > 20) 
 					{
-						fail(new sprcdC(400, GradientStops.spr__("")));						
+						fail(new sprcdC(400, GradientStops.spr__("")));
+						break;
 					}
 					i++;
 					ruler = ruler.redirect;

@@ -38,11 +38,13 @@ public class EcKeyPairGenerator extends KeyPairGenerator{
     {
         this.keySize = strength;
         this.random = random;
+        // the named curve of the key size: P-256, P-384 or P-521
+        ECGenParameterSpec spec = strength == 256 || strength == 384 || strength == 521 ? new ECGenParameterSpec("P-" + strength) : null;
 
-        if (this.paramSpec != null)
+        if (spec != null)
         {
             try {
-                this.initialize((ECGenParameterSpec)this.paramSpec, random);
+                this.initialize(spec, random);
             }
             catch (InvalidAlgorithmParameterException e)
             {

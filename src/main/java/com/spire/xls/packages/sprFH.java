@@ -25,7 +25,7 @@ public class sprFH {
         }
 
         int gapLen = spr___4.length - spr___2;
-        if (len > gapLen) {
+        if (len >= gapLen) {
             // Copy gap bytes into buffer and write out
             System.arraycopy(in, inOffset, spr___4, spr___2, gapLen);
             resultLen += spr___3.spr__(spr___4, 0, spr___4.length, out, outOffset);

@@ -253,7 +253,7 @@ public final class sprUva {
 		ChartPointCollection_XLSXChart points;
 		for (int i = 0; i < series.spr___6(); i++) {
 			points = series.spr___80(i).spr___99();
-			if (((points.spr_____2()) - 1) > index) {
+			if ((points.spr_____2()) > index) {
 				points.removeAt(index);
 			}
 		}
