@@ -304,7 +304,7 @@ public class EmbeddedFontProgram extends sprUUA {
                 }
             } else if (ccode == 0 && code.startsWith(spreka.spr___66(""))
                     && code.length() == 7) {
-                code = code.substring(3, 4);
+                code = code.substring(3, 7);
                 ccode = (char) spraKC.spr___79(code, 16);
             }
             try {

@@ -1,14 +1,45 @@
 package com.spire.xls.packages;
 
+/** The type in the top three bits of a path segment word; 5 and 6 are the escape kinds. */
 public enum EscapeType {
+   LINE_TO {
+      public int spr__() {
+         return 0;
+      }
+   },
+   CURVE_TO {
+      public int spr__() {
+         return 1;
+      }
+   },
+   MOVE_TO {
+      public int spr__() {
+         return 2;
+      }
+   },
+   CLOSE {
+      public int spr__() {
+         return 3;
+      }
+   },
+   END {
+      public int spr__() {
+         return 4;
+      }
+   },
    spr___8 {
       public int spr__() {
-         return 12;
+         return 5;
       }
    },
    spr__ {
       public int spr__() {
-         return 13;
+         return 6;
+      }
+   },
+   INVALID {
+      public int spr__() {
+         return 7;
       }
    };
 

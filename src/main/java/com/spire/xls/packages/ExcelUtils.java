@@ -917,8 +917,6 @@ public class ExcelUtils {
 						break;
 					}
 				}
-				//only the first single-type series is paired
-				break;
 			}
 		}
 		if (count == seriesCount)
