@@ -98,8 +98,31 @@ public class ArchiveHeader {
         if ((this.sizeD & 0xFFFF) != 0x0) {
             writer.spr___69(this.dataD);
         }
-        writer.spr___5(this.value4);
-        writer.spr___5(this.sizeE);
+        // the remaining fields are only present in later format versions, as read takes them
+        if ((this.version & 0xFFFFFFFFL) != 0x10000L) {
+            writer.spr___5(this.value4);
+            writer.spr___5(this.sizeE);
+            if ((this.sizeE & 0xFFFF) != 0x0) {
+                writer.spr___69(this.dataE);
+            }
+        }
+        if ((this.version & 0xFFFFFFFFL) != 0x10000L && (this.version & 0xFFFFFFFFL) != 0x20001L) {
+            writer.spr___8(this.key4);
+            writer.spr___8(this.key6);
+            writer.spr___5(this.value34);
+            writer.spr___5(this.sizeF);
+            if ((this.sizeF & 0xFFFF) != 0x0) {
+                writer.spr___69(this.dataF);
+            }
+            writer.spr___8(this.key);
+            writer.spr___8(this.key2);
+            if (this.key2 != 0) {
+                writer.spr___69(this.dataH);
+            }
+        }
+        if (this.key30 != 0) {
+            writer.spr___69(this.dataG);
+        }
     }
 
     public void read(BinaryStreamReader reader) throws Exception {

@@ -1118,7 +1118,7 @@ public class XlsPivotTable extends XlsObject implements IPivotTable
      **/
     public ArrayList getReportFilterFields() {
         if (spr___25.spr___26() == null) {
-            spr___25.spr___26().spr___5 = new ArrayList();
+            spr___25.spr_____58.spr__ = new sprGNa(spr___25, sprmma.spr___8);
         }
         return spr___25.spr___26().spr___22();
     }

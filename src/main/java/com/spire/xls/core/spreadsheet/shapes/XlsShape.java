@@ -376,7 +376,7 @@ public class XlsShape extends XlsObject implements IShape, DeepCloneable, sprfb,
                 }
                 case spr_____25:
                 case spr____4: {
-                    break;
+                    throw (new sprZjC(JpegSourceManager.spr__("")));
                 }
                 default: {
                     newShape = new DrawingShape(shape.getSheet().spr___11.spr___5(), this.spr___10.spr___111(), shape.getSheet().spr___11);

@@ -579,6 +579,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 			{
 				gradientStops = new GradientStops();
 				gradientStops.spr___10 = workbook;
+				gradientStops.spr___5 = shape.spr___10.spr___3().spr___68().spr___76();
 			}
 
 			if (shape.spr___10.spr___3().spr___68().spr___76().size() != gradientStops.size())
@@ -586,7 +587,7 @@ public class XlsShapeFill extends XlsObject implements IShapeFill
 				gradientStops.clear();
 			}
 
-			for (int i = 0; i < shape.spr___10.spr___3().spr___68().spr___76().size(); i++)
+			for (int i = gradientStops.size(); i < shape.spr___10.spr___3().spr___68().spr___76().size(); i++)
 			{
 				XlsGradientStop stop = new XlsGradientStop();
 				stop.spr__(shape.spr___10.spr___3().spr___68().spr___76().spr___62(i));
