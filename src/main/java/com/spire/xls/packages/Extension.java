@@ -144,8 +144,8 @@ public class Extension extends Encodable
 		extnId = ObjectId.fromElement(e);
 		try {
 			Element sequence = seq.getElement(index);
-			index++;
 			oids = Sequence.toSequence(sequence);
+			index++;
 		} catch (IllegalArgumentException error) {
 		} catch (IndexOutOfBoundsException error) {
 			return;

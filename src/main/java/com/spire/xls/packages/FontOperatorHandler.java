@@ -134,7 +134,7 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
             byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr___6 + (int)blueShift);
             spr___69().spr___80(content, 0, content.length);
-            spr___69().spr___73((byte)18);
+            spr___69().spr___73((byte)17);
             spr___67(true);
         }
     }
@@ -147,6 +147,8 @@ public class FontOperatorHandler extends CharStringInterpreter implements sprMe 
         fontDictionary.spr_____35 = (long)arg1 & 0xffffffffL;
         if (emitBytes)
         {
+            byte[] size = CffDictIntegerEncoder.spr___66((int)arg2);
+            spr___69().spr___80(size, 0, size.length);
             byte[] content = CffDictIntegerEncoder.spr___66(
                 offsetTable.spr_____2 + (int)arg1);
             spr___69().spr___80(content, 0, content.length);

@@ -665,8 +665,8 @@ public class FontTextDecoder {
             int i = 0;
             while (i < converted.length()) {
                 char c = converted.charAt(i);
-                if (getCharMap().containsKey((double)c)) {
-                    String mappedChar = getCharMap().get(c);
+                if (getCharMap().containsKey((long)c)) {
+                    String mappedChar = getCharMap().get((long)c);
                     if(mappedChar.contains("")){
                         int index = mappedChar.indexOf("");
                         mappedChar = sprRVc.spr___10(mappedChar, index, 1);
@@ -695,8 +695,8 @@ public class FontTextDecoder {
                 continue;
             }
 
-            if (getCharMap().containsKey((double)c) && !escaped) {
-                String mappedChar = getCharMap().get((char)c);
+            if (getCharMap().containsKey((long)c) && !escaped) {
+                String mappedChar = getCharMap().get((long)c);
                 if(mappedChar.contains("")){
                     int index = mappedChar.indexOf("");
                     mappedChar = sprRVc.spr___10(mappedChar, index, 1);
@@ -711,7 +711,7 @@ public class FontTextDecoder {
                 boolean allBytesInMap = true;
 
                 for (byte b : bytes) {
-                    if (!getCharMap().containsKey((double)b)) {
+                    if (!getCharMap().containsKey((long) (b & 0xFF))) {
                         allBytesInMap = false;
                         break;
                     }
@@ -719,7 +719,7 @@ public class FontTextDecoder {
 
                 if (allBytesInMap) {
                     for (byte b : bytes) {
-                        String mappedChar = getCharMap().get(b);
+                        String mappedChar = getCharMap().get((long) (b & 0xFF));
                         if(mappedChar.contains("")){
                             int index = mappedChar.indexOf("");
                             mappedChar = sprRVc.spr___10(mappedChar, index, 1);
@@ -738,29 +738,29 @@ public class FontTextDecoder {
                         result = sprRVc.spr___97(result, "");
                         break;
                     case 'a':
-                        result = sprRVc.spr___97(result, getCharMap().get('\u0007'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\u0007'));
                         break;
                     case 'b':
-                        result = sprRVc.spr___97(result, getCharMap().get('\b'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\b'));
                         break;
                     case 'f':
-                        result = sprRVc.spr___97(result, getCharMap().get('\f'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\f'));
                         break;
                     case 'n':
-                        result = sprRVc.spr___97(result, getCharMap().get('\n'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\n'));
                         break;
                     case 'r':
-                        result = sprRVc.spr___97(result, getCharMap().get('\r'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\r'));
                         break;
                     case 't':
-                        result = sprRVc.spr___97(result, getCharMap().get('\t'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\t'));
                         break;
                     case 'v':
-                        result = sprRVc.spr___97(result, getCharMap().get('\u000b'));
+                        result = sprRVc.spr___97(result, getCharMap().get((long)'\u000b'));
                         break;
                     default:
-                        if (getCharMap().containsKey((double) c)) {
-                            result = sprRVc.spr___97(result, getCharMap().get((char)c));
+                        if (getCharMap().containsKey((long) c)) {
+                            result = sprRVc.spr___97(result, getCharMap().get((long)c));
                         }
                         break;
                 }

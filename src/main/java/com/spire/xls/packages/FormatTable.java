@@ -16,7 +16,7 @@ public class FormatTable extends sproUb{
 		// Preset entries keyed by type code.
         table.spr___62(1, new sprqUb(new sprAWb(0, 12, null),new sprRvb(0,0, sprzvb.spr___17(25.0) ), null));
         table.spr___62(2, new sprqUb(new sprAWb(0, 12, null),new sprRvb(0,0, sprzvb.spr___17(5.0) ), null));
-        table.spr___62(3, new sprqUb(new sprAWb(0, 12, null),new sprRvb(0,sprzvb.spr_____2, sprzvb.spr__(25.0) ), null));
+        table.spr___62(3, new sprqUb(new sprAWb(0, 12, null),new sprRvb(0,sprzvb.spr_____2, sprzvb.spr___17(25.0) ), null));
 
         table.spr___62(9, new sprqUb(new sprAWb(0, 12, null),new sprRvb(0,0, sprzvb.spr___17(25.0) ), new EffectReference(0, 0, null)));
         table.spr___62(10, new sprqUb(new sprAWb(0, 12, null), new sprRvb(0,0, sprzvb.spr___17(5.0) ), new EffectReference(0, 0, null)));

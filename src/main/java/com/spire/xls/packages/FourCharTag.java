@@ -22,7 +22,7 @@ public class FourCharTag
 
     public static FourCharTag fromValue( long tagvalue)
     {
-        return new FourCharTag(new byte[]{});
+        return new FourCharTag(new byte[]{(byte) (tagvalue >> 24), (byte) (tagvalue >> 16), (byte) (tagvalue >> 8), (byte) tagvalue});
     }
 
      public static String toText( FourCharTag fourCharTag)
